@@ -1,0 +1,34 @@
+package com.dalrorix.sdk.managers;
+
+import com.dalrorix.sdk.MiController;
+import com.dalrorix.sdk.models.Node;
+import com.dalrorix.sdk.web.AddFloatingLabel;
+import com.dalrorix.sdk.web.BaseEvent;
+
+import unnamed.AddFloatingLabelOptions;
+import unnamed.EventPayload;
+import unnamed.MapPutFunction;
+import unnamed.RuntimeChecks;
+import unnamed.TinyObject;
+
+/**
+ * Adds text labels at nodes by sending ADD_FLOATING_LABEL events through miController, which must
+ * be assigned first.
+ */
+public final class FloatingLabelsManager {
+  public MiController miController;
+
+  public final void addFloatingLabel(Node node, String text, AddFloatingLabelOptions fullOptions, MapPutFunction callback) {
+    node.getClass();
+
+    MiController miController = this.miController;
+    if (miController == null) {
+      RuntimeChecks.throwUninitializedProperty("miController");
+      throw null;
+    }
+
+    // The label is tied to the node only through its id; the callback gets the manager as well as
+    // the caller's callback.
+    miController.sendEvent(BaseEvent.ADD_FLOATING_LABEL, new EventPayload(new AddFloatingLabel(new TinyObject(node.id), text, fullOptions).toJson(), 2), new MPIFloatingLabelsManager$add$1(this, callback));
+  }
+}

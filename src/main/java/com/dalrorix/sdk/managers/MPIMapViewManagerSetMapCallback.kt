@@ -1,0 +1,14 @@
+package com.dalrorix.sdk.managers
+
+import com.dalrorix.sdk.web.MPIError
+
+internal class MPIMapViewManagerSetMapCallback(
+    val callback: (MPIError?) -> Unit
+) : Function2<String?, MPIError?, Unit> {
+    /**
+     * Passes only the error to the caller, so a null error reports success.
+     */
+    override fun invoke(p1: String?, p2: MPIError?) {
+        callback(p2)
+    }
+}

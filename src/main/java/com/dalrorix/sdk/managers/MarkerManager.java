@@ -1,0 +1,39 @@
+package com.dalrorix.sdk.managers;
+
+import com.dalrorix.sdk.MiController;
+import com.dalrorix.sdk.models.Node;
+import com.dalrorix.sdk.web.BaseEvent;
+import com.dalrorix.sdk.web.MarkerAddNode;
+
+import unnamed.AddMarkerOptions;
+import unnamed.EventPayload;
+import unnamed.MapPutFunction;
+import unnamed.RuntimeChecks;
+import unnamed.TinyObject;
+
+public final class MarkerManager {
+  public MiController miController;
+
+  /**
+   * Creates a marker at a node; node and marker are checked for null before miController is
+   * checked.
+   */
+  public final void addMarker(Node node, String marker, AddMarkerOptions fullOptions, MapPutFunction callback) {
+    node.getClass();
+
+    marker.getClass();
+
+    // Only the node id is sent to identify where the marker goes.
+    TinyObject nodeReference = new TinyObject(node.id);
+
+    MiController miController = this.miController;
+    if (miController == null) {
+      RuntimeChecks.throwUninitializedProperty("miController");
+      throw null;
+    }
+
+    MarkerAddNode markerAddNode = new MarkerAddNode(nodeReference, marker, fullOptions);
+
+    miController.sendEvent(BaseEvent.CREATE_MARKER, new EventPayload(markerAddNode.toJson(), 2), new MPIMarkerManager$add$1(this, callback));
+  }
+}

@@ -1,0 +1,7 @@
+package com.dalrorix.sdk.models
+
+import unnamed.EnumTypeAdapter
+
+internal val vortexTypeSerializerFactory = {
+    EnumTypeAdapter.VORTEX_TYPE_ADAPTER
+}

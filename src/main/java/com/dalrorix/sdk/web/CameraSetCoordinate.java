@@ -1,0 +1,54 @@
+package com.dalrorix.sdk.web;
+
+import unnamed.CameraSetCoordinateCompanion;
+import unnamed.CameraSetCoordinateOptions;
+import unnamed.CameraSetCoordinateSerializer;
+import unnamed.Intrinsics;
+import unnamed.Serializable2;
+import unnamed.SerializationErrors;
+
+@Serializable2
+public final class CameraSetCoordinate extends PolygonId {
+    public static final CameraSetCoordinateCompanion Companion = new CameraSetCoordinateCompanion();
+    public final CameraSetCoordinateOptions positionOptions;
+
+    /**
+     * Takes the value as given; no null check is made here.
+     */
+    public CameraSetCoordinate(CameraSetCoordinateOptions positionOptions) {
+        this.positionOptions = positionOptions;
+    }
+
+    @Override
+    public final String toString() {
+        return "CameraSetCoordinate(positionOptions=" + this.positionOptions + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws if positionOptions is null.
+        return this.positionOptions.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            return !(other instanceof CameraSetCoordinate) ? false : Intrinsics.areEqual(this.positionOptions, ((CameraSetCoordinate)other).positionOptions);
+        }
+    }
+
+    // Used by the generated serializer; seen0 flags which fields were decoded.
+    public CameraSetCoordinate(int seen0, CameraSetCoordinateOptions positionOptions) {
+        // Bit 0 marks positionOptions; without it decoding fails instead of leaving the field
+        // null.
+        if (1 != (seen0 & 1)) {
+            SerializationErrors.throwMissingFields(seen0, 1, CameraSetCoordinateSerializer.INSTANCE.getDescriptor());
+            // The call above always throws; this line only ends the branch for the compiler.
+            throw null;
+        } else {
+            this.positionOptions = positionOptions;
+        }
+    }
+}

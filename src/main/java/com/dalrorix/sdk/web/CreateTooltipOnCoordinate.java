@@ -1,0 +1,69 @@
+package com.dalrorix.sdk.web;
+
+import unnamed.CreateTooltipOnCoordinateCompanion;
+import unnamed.CreateTooltipOnCoordinateSerializer;
+import unnamed.HashCombiner;
+import unnamed.NodeOrCoordinate;
+import unnamed.TooltipOptions;
+import unnamed.eh4;
+import unnamed.gi9;
+import unnamed.jvc;
+
+@gi9
+public final class CreateTooltipOnCoordinate extends WebMessage {
+    public static final CreateTooltipOnCoordinateCompanion Companion = new CreateTooltipOnCoordinateCompanion();
+
+    public final String contentHtml;
+    public final TooltipOptions options;
+    public final NodeOrCoordinate nodeOrCoordinate;
+
+    public CreateTooltipOnCoordinate(int seen, NodeOrCoordinate nodeOrCoordinate, String contentHtml, TooltipOptions options) {
+        // Fails when a required field is missing from the serialized form
+        if (7 != (seen & 7)) {
+            // Reports the expected mask 7 against the actual seen bits before aborting
+            // construction.
+            jvc.H(seen, 7, CreateTooltipOnCoordinateSerializer.INSTANCE.e());
+            throw null;
+        }
+        this.nodeOrCoordinate = nodeOrCoordinate;
+        this.contentHtml = contentHtml;
+        this.options = options;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CreateTooltipOnCoordinate)) {
+            return false;
+        }
+        CreateTooltipOnCoordinate createTooltipOnCoordinate = (CreateTooltipOnCoordinate) obj;
+        if (!eh4.j(this.nodeOrCoordinate, createTooltipOnCoordinate.nodeOrCoordinate)) {
+            return false;
+        }
+        if (!eh4.j(this.contentHtml, createTooltipOnCoordinate.contentHtml)) {
+            return false;
+        }
+        return eh4.j(this.options, createTooltipOnCoordinate.options);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Field order in the hash must stay aligned with equals, which compares nodeOrCoordinate,
+        // contentHtml, then options.
+        return this.options.hashCode() + HashCombiner.combineWithString(this.nodeOrCoordinate.hashCode() * 31, 31, this.contentHtml);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("CreateTooltipOnCoordinate(nodeOrCoordinate=");
+        sb.append(this.nodeOrCoordinate);
+        sb.append(", contentHtml=");
+        sb.append(this.contentHtml);
+        sb.append(", options=");
+        sb.append(this.options);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,58 @@
+package com.dalrorix.sdk.web;
+
+import java.util.List;
+
+import unnamed.GetPolygonsAtCoordinateResultCompanion;
+import unnamed.GetPolygonsAtCoordinateResultSerializer;
+import unnamed.PolygonSerializer;
+import unnamed.dv;
+import unnamed.eh4;
+import unnamed.gi9;
+import unnamed.jvc;
+import unnamed.st4;
+
+@gi9
+public final class GetPolygonsAtCoordinateResult extends WebMessage {
+    public static final GetPolygonsAtCoordinateResultCompanion Companion = new GetPolygonsAtCoordinateResultCompanion();
+    public static final st4[] childSerializers;
+
+    public final List payload;
+
+    static {
+        PolygonSerializer polygonSerializer = PolygonSerializer.INSTANCE;
+        // The single child serializer handles the payload list, each element serialized by
+        // PolygonSerializer.
+        childSerializers = new st4[]{new dv(polygonSerializer)};
+    }
+
+    public GetPolygonsAtCoordinateResult(List list, int seen) {
+        // Fails when a required field is missing from the serialized form
+        if (1 != (seen & 1)) {
+            jvc.H(seen, 1, GetPolygonsAtCoordinateResultSerializer.INSTANCE.e());
+            throw null;
+        }
+        this.payload = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetPolygonsAtCoordinateResult)) {
+            return false;
+        }
+        return eh4.j(this.payload, ((GetPolygonsAtCoordinateResult) obj).payload);
+    }
+
+    @Override
+    public final int hashCode() {
+        // List hashing depends on element order and element hashes, matching list equality.
+        return this.payload.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "GetPolygonsAtCoordinateResult(payload=" + this.payload + ")";
+    }
+}

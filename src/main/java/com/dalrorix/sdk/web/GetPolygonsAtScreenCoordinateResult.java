@@ -1,0 +1,57 @@
+package com.dalrorix.sdk.web;
+
+import java.util.List;
+
+import unnamed.GetPolygonsAtScreenCoordinateResultCompanion;
+import unnamed.PolygonSerializer;
+import unnamed.PolygonsResultSerializer;
+import unnamed.dv;
+import unnamed.eh4;
+import unnamed.gi9;
+import unnamed.jvc;
+import unnamed.st4;
+
+@gi9
+public final class GetPolygonsAtScreenCoordinateResult extends WebMessage {
+    public static final GetPolygonsAtScreenCoordinateResultCompanion Companion = new GetPolygonsAtScreenCoordinateResultCompanion();
+    public static final st4[] childSerializers;
+
+    public final List payload;
+
+    static {
+        PolygonSerializer polygonSerializer = PolygonSerializer.INSTANCE;
+        // The payload list is serialized element by element with PolygonSerializer.
+        childSerializers = new st4[]{new dv(polygonSerializer)};
+    }
+
+    public GetPolygonsAtScreenCoordinateResult(List list, int seen) {
+        // Fails when a required field is missing from the serialized form
+        if (1 != (seen & 1)) {
+            jvc.H(seen, 1, PolygonsResultSerializer.INSTANCE.e());
+            throw null;
+        }
+        this.payload = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetPolygonsAtScreenCoordinateResult)) {
+            return false;
+        }
+        return eh4.j(this.payload, ((GetPolygonsAtScreenCoordinateResult) obj).payload);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashing relies on the required payload being non-null.
+        return this.payload.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "GetPolygonsAtScreenCoordinateResult(payload=" + this.payload + ")";
+    }
+}

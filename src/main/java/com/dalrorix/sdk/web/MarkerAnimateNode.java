@@ -1,0 +1,64 @@
+package com.dalrorix.sdk.web;
+
+import unnamed.Encoder;
+import unnamed.Intrinsics;
+import unnamed.MarkerAnimateNodeSerializer;
+import unnamed.MarkerAnimationOptions;
+import unnamed.SerializerCompanion8;
+import unnamed.Serializable2;
+import unnamed.TinyObject;
+
+/**
+ * Marker animation toward a node; same layout as MarkerAnimateCoordinate but with a node value.
+ */
+@Serializable2
+public final class MarkerAnimateNode extends WebMessage {
+    public static final SerializerCompanion8 Companion = new SerializerCompanion8();
+    public final String markerId;
+    public final TinyObject nodeOrCoordinate;
+    public final MarkerAnimationOptions animationOptions;
+
+    public MarkerAnimateNode(int seen1, String markerId, TinyObject nodeOrCoordinate, MarkerAnimationOptions animationOptions) {
+        super();
+        // All three fields are required; mask 7 checks bits 0 to 2.
+        if(7 != (seen1 & 7)) {
+            Encoder.throwMissingField(seen1, 7, MarkerAnimateNodeSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+
+        this.markerId = markerId;
+        this.nodeOrCoordinate = nodeOrCoordinate;
+        this.animationOptions = animationOptions;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if(this == obj) {
+            return true;
+        } else if(!(obj instanceof MarkerAnimateNode)) {
+            return false;
+        } else {
+            MarkerAnimateNode other = (MarkerAnimateNode)obj;
+            if(!Intrinsics.areEqual(this.markerId, other.markerId)) {
+                return false;
+            } else if(!Intrinsics.areEqual(this.nodeOrCoordinate, other.nodeOrCoordinate)) {
+                return false;
+            } else {
+                return Intrinsics.areEqual(this.animationOptions, other.animationOptions);
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        int markerHash = this.markerId.hashCode();
+        int nodeHash = this.nodeOrCoordinate.hashCode();
+        // markerId and the node value must be non-null; a null animationOptions contributes 0.
+        return (nodeHash + markerHash * 31) * 31 + (this.animationOptions == null ? 0 : this.animationOptions.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "MarkerAnimateNode(markerId=" + this.markerId + ", nodeOrCoordinate=" + this.nodeOrCoordinate + ", animationOptions=" + this.animationOptions + ")";
+    }
+}

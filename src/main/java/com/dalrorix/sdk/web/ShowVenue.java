@@ -1,0 +1,61 @@
+package com.dalrorix.sdk.web;
+
+import unnamed.Intrinsics;
+import unnamed.Serializable2;
+import unnamed.ShowVenueCompanion;
+import unnamed.ShowVenueOptions;
+
+@Serializable2
+public final class ShowVenue extends PolygonId {
+    public final ShowVenueOptions showVenueOptions;
+    public final String           format;
+    public static final ShowVenueCompanion Companion = new ShowVenueCompanion();
+
+    @Override
+    public final String toString() {
+        return "ShowVenue(showVenueOptions=" + this.showVenueOptions + ", format=" + this.format + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        ShowVenueOptions options = this.showVenueOptions;
+        // Null fields hash as 0, since either may be absent after decoding.
+        int optionsHash = options == null ? 0 : options.hashCode();
+        String format = this.format;
+        return optionsHash * 31 + (format == null ? 0 : format.hashCode());
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ShowVenue)) {
+            return false;
+        } else {
+            ShowVenue that = (ShowVenue)other;
+            if (!Intrinsics.areEqual(this.showVenueOptions, that.showVenueOptions)) {
+                return false;
+            } else {
+                return Intrinsics.areEqual(this.format, that.format);
+            }
+        }
+    }
+
+    // Used by the generated serializer; fields missing from seen0 default to null.
+    public ShowVenue(int seen0, ShowVenueOptions showVenueOptions, String format) {
+         // Bit 0 marks showVenueOptions.
+         if ((seen0 & 1) == 0) {
+            this.showVenueOptions = null;
+        } else {
+            this.showVenueOptions = showVenueOptions;
+         }
+
+         // Bit 1 marks format. For example seen0 = 1 keeps showVenueOptions and sets format to
+         // null.
+         if ((seen0 & 2) == 0) {
+            this.format = null;
+        } else {
+            this.format = format;
+         }
+    }
+}

@@ -1,0 +1,25 @@
+package org.obnelor.boardingpass.scanner.ui.scanner
+
+import kotlinx.coroutines.withContext
+import unnamed.Emitter
+import unnamed.UiDefaults
+
+/** Validates and maps each list of scanned barcodes, then passes the result downstream. */
+@Suppress("UNCHECKED_CAST")
+class BarcodeMappingCollector(
+    val collector: Emitter,
+    val self: ScannerViewModel
+) : Emitter {
+    /**
+     * Assumes the upstream emits List<String>; anything else fails the unchecked cast at runtime.
+     */
+    override suspend fun emit(value: Any?) {
+        val barcodes = value as List<String>
+        // Mapping runs off the caller's context; the result is emitted back in the collector's
+        // context.
+        val result = withContext(UiDefaults.defaultShape) {
+            validateAndMapBarcodes(barcodes, self)
+        }
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,769 @@
+package org.obnelor.dalrorix.ui.main;
+
+import android.content.Context;
+
+import com.google.android.gms.location.LocationRequest;
+import com.lorrovia.sdk.ubform.Lorrovia;
+
+import io.github.aakira.napier.LogLevel;
+
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+import kotlin.time.DurationUnit;
+
+import kotlinx.coroutines.flow.j;
+import kotlinx.coroutines.flow.k;
+import kotlinx.coroutines.flow.m;
+
+import org.obnelor.feedback.LorroviaFeedbackStore;
+import org.obnelor.dalrorix.analytics.AnalyticsSearchType;
+import org.obnelor.dalrorix.data.repository.MapRepositoryImpl;
+import org.obnelor.dalrorix.ui.main.sheets.MapSheetStateMachine;
+import org.obnelor.dalrorix.ui.main.sheets.MapSheetStateMachine$SheetType;
+import org.obnelor.shared.common.coroutines.channels.RetryChannel$onRetryContinueWith$$inlined$flatMapLatest$1;
+import org.obnelor.shared.data.remote.exception.NotFoundException;
+import org.obnelor.shared.domain.models.location.Coordinate;
+import org.obnelor.ui.support.ext.DurationFlows;
+import org.obnelor.ui.support.location.LocationFlows;
+
+import unnamed.MapSearchSheetState;
+import unnamed.MapSheetInfo;
+import unnamed.NapierLogger;
+import unnamed.Logger2;
+import unnamed.ContextLocationSource;
+import unnamed.StateFlowFactory;
+import unnamed.FeedbackStore;
+import unnamed.ComposeUtils;
+import unnamed.SheetStateUpdater;
+import unnamed.SurfaceThemeKt;
+import unnamed.PriorityRatios;
+import unnamed.FlightRouteMigration;
+import unnamed.DelegatingFlow;
+import unnamed.DelegatingValueFlow;
+import unnamed.ScreenEventFactory;
+import unnamed.MainMapLocationFilterHolder;
+import unnamed.MapState;
+import unnamed.Checks;
+import unnamed.EventParamsFactory;
+import unnamed.SheetExpandIntent;
+import unnamed.MapInitializer;
+import unnamed.FloorMap;
+import unnamed.ExceptionSet;
+import unnamed.ClosePoiIntent;
+import unnamed.SharedFlowFactory;
+import unnamed.MapSheetRequest;
+import unnamed.SheetStatePair;
+import unnamed.PoiPosition;
+import unnamed.RemediationHandler;
+import unnamed.ErrorFactory;
+import unnamed.ParamTypes;
+import unnamed.ErrorIntent;
+import unnamed.IdleSheetState;
+import unnamed.MapRepository;
+import unnamed.CollectionBuilders;
+import unnamed.ComposeModifierScope;
+import unnamed.DurationIntent;
+import unnamed.ContentState;
+import unnamed.ZoomReset;
+import unnamed.AnalyticsEvent;
+import unnamed.SetNodesIntent;
+import unnamed.MapCacheEntry;
+import unnamed.ZoomValue;
+import unnamed.BaseViewModel;
+import unnamed.ScreenOpenedIntent;
+import unnamed.MapConfigSource;
+import unnamed.MappingFlow2;
+import unnamed.FlowSource;
+import unnamed.FlowTransformCollector2;
+import unnamed.SearchSubmitIntent;
+import unnamed.MapCache;
+import unnamed.Flow;
+import unnamed.ComposeUtils5;
+import unnamed.RefreshIntent;
+import unnamed.MotionEventSource;
+import unnamed.MappedFlow;
+import unnamed.TimeDifferenceComposables;
+import unnamed.DialogType;
+import unnamed.PoiTags;
+import unnamed.CacheRegistry;
+import unnamed.TransformingFlow;
+import unnamed.Defaults4;
+import unnamed.ExceptionReportingJob;
+import unnamed.ResetSheetIntent;
+import unnamed.MediaItem;
+import unnamed.OverflowPolicy;
+import unnamed.Continuation;
+import unnamed.DismissFeedbackIntent;
+import unnamed.DurationUtils;
+import unnamed.ScreenResumed;
+import unnamed.Arrays2;
+import unnamed.LazyValue;
+import unnamed.SelectCategoryIntent;
+import unnamed.ViewModelScopes;
+import unnamed.SelectFloorIntent;
+import unnamed.SelectPoiIntent;
+import unnamed.ItemNode;
+import unnamed.FlightFlow;
+import unnamed.ElementSource;
+import unnamed.AbstractImmutableList;
+import unnamed.AdvanceSheetIntent;
+import unnamed.FlowSource3;
+import unnamed.PoiFlowSource;
+import unnamed.ZoomIntent;
+import unnamed.EventParams;
+import unnamed.ChainedFlow;
+import unnamed.MarkerInterface;
+import unnamed.CoroutineBuilders;
+import unnamed.MainMapIntent;
+import unnamed.SheetDefaults;
+import unnamed.FlowBuilders;
+import unnamed.EntranceItem;
+import unnamed.PoiDetailSheetState;
+import unnamed.AttestationRequest;
+
+public class MainMapViewModel extends BaseViewModel implements RemediationHandler {
+    public static final int ZERO_VALUE = 0;
+    public static final long FEEDBACK_TIMEOUT = ComposeUtils.toDuration(30, DurationUnit.SECONDS);
+    public final RemediationHandler delegate;
+    public final boolean feedbackEnabled;
+    public final FeedbackStore feedbackStore;
+    public final boolean defaultMapEnabled;
+    public final String mapId;
+    public final MapConfigSource mapRepository;
+    public final DelegatingValueFlow mapLoadState;
+    public final LazyValue sheetStateLazy;
+    public final DelegatingValueFlow pois;
+    public final k refreshRequests;
+    public final MapCache mapCache;
+    public final DelegatingValueFlow state;
+    public final TransformingFlow selectedFloor;
+    public final DelegatingValueFlow currentLocation;
+    public final DelegatingValueFlow userLocation;
+    public final m focusedCoordinate;
+    public final m exception;
+    public final m zoomLevel;
+    public final m selection;
+    public final m isFocusEnabled;
+    public final MotionEventSource userLocationEvents;
+    public final LocationRequest locationRequest;
+    public DurationUtils lastFloor;
+    public ExceptionReportingJob feedbackJob;
+
+    public MainMapViewModel(Context context, MapRepository mapInteractor, MapConfigSource mapRepository, MapCache mapCache, FeedbackStore feedbackStore, RemediationHandler analyticsTracker) {
+        super();
+        this.delegate = analyticsTracker;
+        this.mapRepository = mapRepository;
+        this.mapCache = mapCache;
+        this.feedbackStore = feedbackStore;
+        this.defaultMapEnabled = true;
+        this.feedbackEnabled = true;
+        this.mapId = "mainMap";
+        MappingFlow2 mapCacheFlow = mapCache.flow;
+        ComposeModifierScope scope = this.scope;
+        // The sheet state machine is built lazily under synchronization, so every caller of
+        // getSheetState shares one instance. It has to exist before the next line reads its
+        // sheetChanges flow.
+        this.sheetStateLazy = kotlin.a.a(LazyThreadSafetyMode.SYNCHRONIZED, new ParamTypes(scope, (byte) 10));
+        FlowSource3 sheetFlow = this.getSheetState().sheetChanges;
+        MainMapViewModel$sheetState$1 sheetStateTransform = new MainMapViewModel$sheetState$1(3, null);
+        // The map load state starts as the idle sheet state until the sheet and cache flows emit.
+        // Code comparing against IdleSheetState relies on that initial value.
+        this.mapLoadState = DurationFlows.stateInWithInitial(new j(sheetFlow, mapCacheFlow, sheetStateTransform), ViewModelScopes.viewModelScope(this), IdleSheetState.INSTANCE);
+        MapRepositoryImpl repository = (MapRepositoryImpl) mapInteractor;
+        Flow clientFlow = repository.client.pois;
+        // The POI list starts empty. This lets selectPoi iterate it before the first load and
+        // simply find no match.
+        this.pois = DurationFlows.stateInWithInitial(new TransformingFlow(clientFlow, (byte) 26), ViewModelScopes.viewModelScope(this), EmptyList.INSTANCE);
+        PoiFlowSource poisMutableStateFlow = new PoiFlowSource(this.pois, (byte) 3);
+        this.zoomLevel = StateFlowFactory.create(new ZoomValue(0.0));
+        // The refresh flow keeps one replayed value. The floor and user-location combines
+        // therefore see the last refresh even if they subscribe late.
+        this.refreshRequests = SharedFlowFactory.create(1, 0, null, 6);
+        DelegatingFlow applicationState = repository.state;
+        DelegatingFlow stateFlow = new DelegatingFlow(applicationState, (byte) 8);
+        DelegatingFlow floorsFlow = new DelegatingFlow(stateFlow, (byte) 5);
+        MainMapViewModel$selectedFloor$1 selectedFloorTransform = new MainMapViewModel$selectedFloor$1(3, null);
+        // The selected floor is recombined whenever a refresh is emitted, not only when the floors
+        // change.
+        j selectedFloorStateFlow = new j(floorsFlow, this.refreshRequests, selectedFloorTransform);
+        this.selectedFloor = new TransformingFlow(selectedFloorStateFlow, (byte) 16);
+        this.focusedCoordinate = StateFlowFactory.create(FlightRouteMigration.EMPTY);
+        MainMapViewModel$focusMapCoordinate$1 focusCoordinateTransform = new MainMapViewModel$focusMapCoordinate$1(3, null);
+        j mapCoordinateStateFlow = new j(this.focusedCoordinate, this.selectedFloor, focusCoordinateTransform);
+        this.selection = StateFlowFactory.create(new MainMapLocationFilterHolder(null, null, null));
+        MainMapViewModel$selectedFloorLocationNodes$1 locationNodesTransform = new MainMapViewModel$selectedFloorLocationNodes$1(3, null);
+        j locationNodesStateFlow = new j(this.selection, this.selectedFloor, locationNodesTransform);
+        this.isFocusEnabled = StateFlowFactory.create(Boolean.TRUE);
+        FlowTransformCollector2 focusTargetState = TimeDifferenceComposables.mergeFlows(this.isFocusEnabled, locationNodesStateFlow, mapCoordinateStateFlow, new MainMapViewModel$focusTargets$1(null, this));
+        OverflowPolicy dropOldest = OverflowPolicy.DROP_OLDEST;
+        kotlinx.coroutines.channels.a userLocationEventsChannel;
+        // The channel is buffered and drops the oldest element on overflow. Under load, stale
+        // user-location events are lost first and the newest ones survive.
+        this.userLocationEvents = new MotionEventSource(userLocationEventsChannel = ComposeUtils5.createChannel(-2, null, null, 6), dropOldest, (byte) 4);
+
+        FlowTransformCollector2 formAction = repository.config;
+        // transformLatest cancels work for an earlier location event as soon as a newer one
+        // arrives. Only the latest event drives the layout data.
+        kotlinx.coroutines.flow.internal.e layoutData = FlowBuilders.transformLatest(kotlinx.coroutines.flow.d.o(userLocationEventsChannel),
+                new RetryChannel$onRetryContinueWith$$inlined$flatMapLatest$1(null, this.userLocationEvents, formAction));
+
+        this.exception = StateFlowFactory.create(null);
+        this.locationRequest = MapState.DEFAULT_LOCATION_REQUEST;
+
+        // All seven flows feed one combined inner state. A change in any of them, including the
+        // focus flag, produces a new map state.
+        Flow[] flows = {poisMutableStateFlow, this.zoomLevel, floorsFlow, this.selectedFloor, locationNodesStateFlow, focusTargetState, this.isFocusEnabled};
+        // The outer state starts from a MapInitializer built from the map cache. The UI therefore
+        // has a value before the inner state or layout data emit. The inner combined state itself
+        // starts at null.
+        this.state = DurationFlows.stateInWithInitial(TimeDifferenceComposables.mergeFlows(layoutData,
+                DurationFlows.stateInWithInitial(new FlowTransformCollector2(flows, this, (byte) 14), ViewModelScopes.viewModelScope(this), null), this.exception,
+                new MainMapViewModel$state$1(null, this)), ViewModelScopes.viewModelScope(this), new MapInitializer(null, mapCache));
+        int defaultSpeedIndex = Defaults4.defaultIndex;
+        kotlinx.coroutines.flow.b locationUpdates = LocationFlows.locationUpdates(new ContextLocationSource(context), this.locationRequest);
+        MainMapViewModel$currentLocation$1 locationTransform = new MainMapViewModel$currentLocation$1(3, null);
+        FlightFlow transformedLocations = new FlightFlow(locationUpdates, locationTransform, (byte) 0);
+        MappedFlow mappedLocations = new MappedFlow(transformedLocations, (byte) 3);
+        MainMapViewModel$currentLocation$3 locationAction = new MainMapViewModel$currentLocation$3(null, this);
+        this.currentLocation = DurationFlows.stateInWithInitial(new FlowSource3(mappedLocations, locationAction, (byte) 1), ViewModelScopes.viewModelScope(this), null);
+        // The user location combines the current location, the bearing and refresh requests. A
+        // refresh re-emits the user location even when the position has not moved.
+        this.userLocation = DurationFlows.stateInWithInitial(TimeDifferenceComposables.mergeFlows(this.currentLocation,
+                DurationFlows.stateInWithInitial(LocationFlows.bearingState(context), ViewModelScopes.viewModelScope(this), null), this.refreshRequests,
+                new MainMapViewModel$userLocation$1(4, null)), ViewModelScopes.viewModelScope(this), null);
+        // The map config is refreshed once at construction. RefreshIntent repeats the same job on
+        // demand.
+        CoroutineBuilders.launch(ViewModelScopes.viewModelScope(this), null, null, new MainMapViewModel$refreshMapConfig$1(null, this), 3);
+        // The collectors started by observeMapState only run when the default map is enabled.
+        if (this.isDefaultMapEnabled()) {
+            this.observeMapState();
+        }
+    }
+
+    // Bit 1 of the mask drops the focus flag, bit 2 drops the coordinate.
+    public static void updateFocusState$default(MainMapViewModel viewModel, Boolean focusEnabled, Coordinate coordinate, int mask) {
+        // Bit 1 of the mask drops the given focus flag, so the value is recomputed rather than
+        // forced. For example, mask 3 ignores both arguments and turns focus off.
+        if ((mask & 1) != 0) {
+            focusEnabled = null;
+        }
+        if ((mask & 2) != 0) {
+            coordinate = null;
+        }
+        // This is a compare-and-set retry loop. If another writer changes the flag between the
+        // read and the write, the loop recomputes from the new value instead of overwriting it.
+        m focusState = viewModel.isFocusEnabled;
+        Object previous;
+        boolean enabled;
+        do {
+            Object value;
+            previous = value = focusState.getValue();
+            enabled = (Boolean) value;
+            // Precedence runs in this order. An explicit flag always wins. With no flag and no
+            // coordinate, focus goes off. With a coordinate and no known current location, focus
+            // goes on. With both a coordinate and a location, the existing value is kept.
+            if (focusEnabled != null) {
+                enabled = focusEnabled;
+            } else if (coordinate == null) {
+                enabled = false;
+            } else if (viewModel.currentLocation.delegate.getValue() == null) {
+                enabled = true;
+            }
+        } while (!focusState.d(previous, enabled));
+    }
+
+    public boolean isDefaultMapEnabled() {
+        return this.defaultMapEnabled;
+    }
+
+    public boolean isFeedbackEnabled() {
+        return this.feedbackEnabled;
+    }
+
+    public Object getCacheKey() {
+        return this.mapId;
+    }
+
+    public final MapSheetStateMachine getSheetState() {
+        return (MapSheetStateMachine) this.sheetStateLazy.getValue();
+    }
+
+    public final void setSheetExpanded(boolean expanded) {
+        // Expansion only applies while the sheet is idle. Any other sheet state ignores this call
+        // entirely, in both directions.
+        if (Checks.areEqual(getSheetState().sheetState.getValue(), IdleSheetState.INSTANCE)) {
+            if (expanded) {
+                m expansionsFlow = getSheetState().sheetState;
+                Object previousState;
+                do {
+                    previousState = expansionsFlow.getValue();
+                } while (!expansionsFlow.d(previousState, MapSheetStateMachine.defaultState));
+            } else {
+                m expansionsFlow = getSheetState().sheetState;
+                Object previousState;
+                do {
+                    previousState = expansionsFlow.getValue();
+                } while (!expansionsFlow.d(previousState, IdleSheetState.INSTANCE));
+            }
+        }
+    }
+
+    public final void setLocationNodes(List nodes) {
+        m selectionState = this.selection;
+        // Setting the same list again is a no-op, so focus is not switched off needlessly.
+        if (!Checks.areEqual(nodes, ((MainMapLocationFilterHolder) selectionState.getValue()).categoryLocations)) {
+            // A non-empty selection turns the focus on the user location off. A null or empty list
+            // leaves focus unchanged.
+            if (nodes != null && !nodes.isEmpty()) {
+                updateFocusState$default(this, Boolean.FALSE, null, 2);
+            }
+            Object value;
+            // Only the category locations slot of the holder is replaced, and the other selections
+            // are kept. The retry loop avoids losing a concurrent update to the other slots.
+            while (!selectionState.d(value = selectionState.getValue(), MainMapLocationFilterHolder.copy((MainMapLocationFilterHolder) value, null, null, nodes, 2))) {}
+        }
+    }
+
+    public final void setPoiNodes(List nodes) {
+        m selectionState = this.selection;
+        if (!Checks.areEqual(nodes, ((MainMapLocationFilterHolder) selectionState.getValue()).poiLocation)) {
+            if (nodes != null && !nodes.isEmpty()) {
+                updateFocusState$default(this, Boolean.FALSE, null, 2);
+            }
+            Object value;
+            // Only the POI location slot is replaced. The filter nodes and category locations are
+            // kept.
+            while (!selectionState.d(value = selectionState.getValue(), MainMapLocationFilterHolder.copy((MainMapLocationFilterHolder) value, nodes, null, null, 6))) {}
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+        // This key is removed from the registry and its listeners before the map cache entry is
+        // dropped.
+        ConcurrentHashMap registry = CacheRegistry.registry;
+        Object key = this.getCacheKey();
+        CacheRegistry.clear(key);
+        CacheRegistry.listeners.remove(key);
+        MapCache cache = this.mapCache;
+        Object cacheKey = this.getCacheKey();
+        // Cache mutation happens under the cache's own lock, which matches the other cache edits
+        // in handleIntent.
+        synchronized (cache) {
+            cache.activeKeys.remove(cacheKey);
+            MapCacheEntry entry = (MapCacheEntry) cache.entries.remove(cacheKey);
+            if (entry != null) {
+                Reference reference = entry.reference;
+                if (reference != null) {
+                    // The entry's reference is cleared so its referent is no longer reachable
+                    // through this cache.
+                    reference.clear();
+                }
+            }
+            cache.notifyChanged(true);
+        }
+    }
+
+    public final void observeMapState() {
+        MappingFlow2 mapFlow = this.mapCache.flow;
+        MainMapViewModel$defaultMap$1 defaultMapAction = new MainMapViewModel$defaultMap$1(null, this);
+        kotlinx.coroutines.flow.d.n(new FlowSource3(mapFlow, defaultMapAction, (byte) 1), ViewModelScopes.viewModelScope(this));
+
+        long time = ComposeUtils.toDuration(100, DurationUnit.MILLISECONDS);
+        m selectionState = this.selection;
+        // Selection changes are debounced by 100 ms. A burst of selection updates produces one
+        // downstream action with the final value.
+        Flow debouncedSelection = kotlinx.coroutines.flow.e.b(selectionState, time);
+        MainMapViewModel$defaultMap$2 selectionAction = new MainMapViewModel$defaultMap$2(null, this);
+        kotlinx.coroutines.flow.d.n(new FlowSource3(debouncedSelection, selectionAction, (byte) 1), ViewModelScopes.viewModelScope(this));
+
+        TransformingFlow focusFlow = new TransformingFlow(this.isFocusEnabled, (byte) 15);
+        ChainedFlow focusChanges = new ChainedFlow(focusFlow, (byte) 1);
+        MainMapViewModel$trackAnalytics$2 focusAnalytics = new MainMapViewModel$trackAnalytics$2(null, this);
+        kotlinx.coroutines.flow.d.n(new FlowSource3(focusChanges, focusAnalytics, (byte) 1), ViewModelScopes.viewModelScope(this));
+
+        TransformingFlow floorFlow = new TransformingFlow(this.selectedFloor, (byte) 15);
+        // Floor analytics fire only when the mapped floor value actually changes, not on each
+        // refresh re-emission.
+        Flow floorChanges = ComposeUtils.distinctUntilChanged(new ChainedFlow(floorFlow, (byte) 2));
+        MainMapViewModel$trackAnalytics$4 floorAnalytics = new MainMapViewModel$trackAnalytics$4(null, this);
+        kotlinx.coroutines.flow.d.n(new FlowSource3(floorChanges, floorAnalytics, (byte) 1), ViewModelScopes.viewModelScope(this));
+
+        MainMapViewModel$trackAnalytics$5 selectionTransform = new MainMapViewModel$trackAnalytics$5(3, null);
+        // Selection analytics pair the selection with the map load state and are deduplicated
+        // before tracking.
+        j selectionWithSheet = new j(selectionState, this.mapLoadState, selectionTransform);
+        FlowSource sheetSelection = new FlowSource(selectionWithSheet, (byte) 1);
+        Flow selectionChanges = ComposeUtils.distinctUntilChanged(new TransformingFlow(sheetSelection, (byte) 16));
+        MainMapViewModel$trackAnalytics$7 selectionAnalytics = new MainMapViewModel$trackAnalytics$7(null, this);
+        kotlinx.coroutines.flow.d.n(new FlowSource3(selectionChanges, selectionAnalytics, (byte) 1), ViewModelScopes.viewModelScope(this));
+    }
+
+    public final boolean handleIntent(MainMapIntent intent) {
+        if (intent instanceof ScreenOpenedIntent) {
+            AnalyticsEvent event = ScreenEventFactory.screenOpened("map", "MainMapViewModel");
+            delegate.trackEvent(event);
+            return true;
+        }
+        if (intent instanceof DismissFeedbackIntent) {
+            MapCache cache = this.mapCache;
+            // Dismissing feedback removes the key from the active set and cancels any pending
+            // feedback countdown.
+            Object key = ((DismissFeedbackIntent) intent).key;
+            synchronized (cache) {
+                cache.activeKeys.remove(key);
+                cache.notifyChanged(false);
+            }
+            kotlinx.coroutines.f existingFeedbackJob = this.feedbackJob;
+            if (existingFeedbackJob != null) {
+                existingFeedbackJob.o(null);
+            }
+            LorroviaFeedbackStore store = (LorroviaFeedbackStore) feedbackStore;
+            Object result;
+            try {
+                // A failure in the Lorrovia dismiss is caught and logged, not propagated. Intent
+                // handling still returns true.
+                result = Lorrovia.INSTANCE.dismiss(store.context);
+            } catch (Throwable error) {
+                result = new Result.Failure(error);
+            }
+            Throwable failure = Result.a(result);
+            if (failure != null) {
+                io.github.aakira.napier.atomic.a logger = NapierLogger.instance;
+                NapierLogger.log(LogLevel.ERROR, null, failure, "Failed to dismiss Lorrovia");
+            }
+        } else if (intent instanceof ScreenResumed) {
+            MapCache cache = this.mapCache;
+            Object key = ((ScreenResumed) intent).key;
+            synchronized (cache) {
+                // The key is removed and then added, so it moves to the most recent position if
+                // activeKeys keeps order.
+                cache.activeKeys.remove(key);
+                cache.activeKeys.add(key);
+                cache.notifyChanged(false);
+            }
+            // On resume, the countdown restarts from the last recorded load duration. With none
+            // recorded, nothing is scheduled.
+            DurationUtils loadDuration = lastFloor;
+            if (loadDuration != null) {
+                startFeedbackCountdown(loadDuration.rawValue);
+                return true;
+            }
+        } else if (intent instanceof DurationIntent) {
+            DurationUtils loadDuration = ((DurationIntent) intent).duration;
+            if (loadDuration != null) {
+                Pair[] pairs = new Pair[1];
+                long rawValue = loadDuration.rawValue;
+                // The duration is stored so a later ScreenResumed can restart the countdown with
+                // it.
+                lastFloor = loadDuration;
+                // The analytics label is the load duration in milliseconds.
+                Long label = DurationUtils.toMillis(rawValue);
+                pairs[0] = new Pair<>("label", label);
+                EventParams params = EventParamsFactory.of(pairs);
+                AnalyticsEvent event = new AnalyticsEvent("map_load", params);
+                delegate.trackEvent(event);
+                startFeedbackCountdown(rawValue);
+                return true;
+            }
+        } else if (intent instanceof ErrorIntent) {
+            Throwable error = ((ErrorIntent) intent).error;
+            // A null error clears the stored exception without logging.
+            exception.setValue(error);
+            if (error != null) {
+                io.github.aakira.napier.atomic.a logger = NapierLogger.instance;
+                NapierLogger.log(LogLevel.WARNING, null, error, "DalroRix exception: " + error.getMessage());
+                return true;
+            }
+        } else {
+            if (intent instanceof RefreshIntent) {
+                CoroutineBuilders.launch(ViewModelScopes.viewModelScope(this), null, null, new MainMapViewModel$refreshMapConfig$1(null, this), 3);
+                return true;
+            }
+            if (intent instanceof ZoomIntent) {
+                ZoomValue zoom = new ZoomValue(((ZoomIntent) intent).zoom);
+                m zoomState = this.zoomLevel;
+                // Emitting a new ZoomValue re-applies the zoom even if the number is equal. A
+                // ZoomReset does the same for resetting.
+                zoomState.l(null, zoom);
+                return true;
+            }
+            if (intent instanceof DialogType) {
+                ZoomReset reset = new ZoomReset();
+                m zoomState = this.zoomLevel;
+                zoomState.l(null, reset);
+                return true;
+            }
+            if (intent instanceof SheetExpandIntent) {
+                updateFocusState$default(this, ((SheetExpandIntent) intent).enabled, null, 2);
+                return true;
+            }
+            if (intent instanceof SelectFloorIntent) {
+                FloorMap floor = ((SelectFloorIntent) intent).floor;
+                CoroutineBuilders.launch(ViewModelScopes.viewModelScope(this), null, null, new MainMapViewModel$selectFloor$1(this, floor, null), 3);
+                return true;
+            }
+            if (intent instanceof SelectCategoryIntent) {
+                String categoryId = ((SelectCategoryIntent) intent).categoryId;
+                // A null category clears the category locations and leaves the sheet where it is.
+                // A real id first advances the sheet, then loads the category asynchronously.
+                if (categoryId == null) {
+                    setLocationNodes(null);
+                    return true;
+                }
+                getSheetState().advance();
+                CoroutineBuilders.launch(ViewModelScopes.viewModelScope(this), null, null, new MainMapViewModel$selectCategory$1(this, categoryId, null), 3);
+                return true;
+            }
+            if (intent instanceof SelectPoiIntent) {
+                SelectPoiIntent selectPoiIntent = (SelectPoiIntent) intent;
+                selectPoi(selectPoiIntent.poiId, selectPoiIntent.nodeId);
+                return true;
+            }
+            if (intent instanceof ClosePoiIntent) {
+                io.github.aakira.napier.atomic.a logger = NapierLogger.instance;
+                NapierLogger.debug("closePoi()");
+                m sheetState = getSheetState().sheetState;
+                Object previous;
+                ContentState updated;
+                // Closing a POI marks the search part of the pair as true and collapses the POI
+                // detail. Sheet states other than a pair are written back unchanged.
+                do {
+                    Object value;
+                    previous = value = sheetState.getValue();
+                    updated = (ContentState) value;
+                    if (updated instanceof SheetStatePair) {
+                        SheetStatePair pair = (SheetStatePair) updated;
+                        SheetStatePair withSearch = SheetStatePair.copy(pair, MapSearchSheetState.copy(pair.search, true, null, 2), null, 2);
+                        MapSheetInfo collapsedInfo = SheetDefaults.collapsedInfo;
+                        updated = SheetStatePair.copy(withSearch, null, new PoiDetailSheetState(false, collapsedInfo, null), 1);
+                    }
+                } while (!sheetState.d(previous, updated));
+                // The POI nodes are cleared after the sheet update, so the map drops the POI
+                // highlight.
+                setPoiNodes(null);
+                return true;
+            }
+            if (intent instanceof ResetSheetIntent) {
+                m sheetState = getSheetState().sheetState;
+                Object previous;
+                do {
+                    previous = sheetState.getValue();
+                } while (!sheetState.d(previous, MapSheetStateMachine.defaultState));
+            } else {
+                if (intent instanceof MapSheetRequest) {
+                    MapSheetStateMachine sheetStateMachine = getSheetState();
+                    MapSheetRequest request = (MapSheetRequest) intent;
+                    MapSheetInfo info = request.info;
+                    MapSheetStateMachine$SheetType sheetType = request.sheetType;
+                    m sheetState = sheetStateMachine.sheetState;
+                    int ordinal = sheetType.ordinal();
+                    // Ordinal 0 updates the search sheet info and ordinal 1 the POI sheet info.
+                    // Both return whether updateIfChanged reports an update.
+                    if (ordinal != 0) {
+                        if (ordinal == 1) {
+                            return SurfaceThemeKt.updateIfChanged(((ContentState) sheetState.getValue()).poiInfo(), info, new SheetStateUpdater(sheetStateMachine, info, (byte) 1));
+                        }
+                        Logger2.noWhenBranchMatched();
+                        return false;
+                    }
+                    return SurfaceThemeKt.updateIfChanged(((ContentState) sheetState.getValue()).searchInfo(), info, new SheetStateUpdater(sheetStateMachine, info, (byte) 0));
+                }
+                if (intent instanceof SearchSubmitIntent) {
+                    m sheetState = getSheetState().sheetState;
+                    Object previous;
+                    ContentState updated;
+                    do {
+                        Object value;
+                        previous = value = sheetState.getValue();
+                        updated = (ContentState) value;
+                        // A submitted search expands the search sheet and hides the POI detail,
+                        // while keeping its other fields.
+                        if (updated instanceof SheetStatePair) {
+                            SheetStatePair pair = (SheetStatePair) updated;
+                            MapSheetInfo expandedInfo = PriorityRatios.expandedInfo;
+                            SheetStatePair withSearch = SheetStatePair.copy(pair, new MapSearchSheetState(true, expandedInfo), null, 2);
+                            updated = SheetStatePair.copy(withSearch, null, PoiDetailSheetState.copy(withSearch.poiDetail, false, null, null, 6), 1);
+                        }
+                    } while (!sheetState.d(previous, updated));
+                    AnalyticsSearchType type = AnalyticsSearchType.Direct;
+                    EventParams params = EventParamsFactory.of(new Pair<>("search_execution_type", "direct"), new Pair<>("component", "map_search"),
+                            new Pair<>("screenName", "map"));
+                    AnalyticsEvent event = new AnalyticsEvent("map_search_start", params);
+                    delegate.trackEvent(event);
+                    return true;
+                }
+                if (!(intent instanceof SetNodesIntent)) {
+                    if (intent instanceof AdvanceSheetIntent) {
+                        getSheetState().advance();
+                        return true;
+                    }
+                    Logger2.noWhenBranchMatched();
+                    return false;
+                }
+                EntranceItem nodes = ((SetNodesIntent) intent).nodes;
+                m selectionState = this.selection;
+                // Filter nodes are compared with equals, and the intent's node list is read
+                // without a null check.
+                if (!nodes.equals(((MainMapLocationFilterHolder) selectionState.getValue()).filterNodes)) {
+                    if (!nodes.isEmpty()) {
+                        updateFocusState$default(this, Boolean.FALSE, null, 2);
+                    }
+                    Object value;
+                    while (!selectionState.d(value = selectionState.getValue(), MainMapLocationFilterHolder.copy((MainMapLocationFilterHolder) value, null, nodes, null, 4))) {}
+                }
+            }
+        }
+        // Branches that do not return early, including intents whose payload is null, still report
+        // the intent as handled.
+        return true;
+    }
+
+    public final void selectPoi(String poiId, String measureId) {
+        io.github.aakira.napier.atomic.a logger = NapierLogger.instance;
+        NapierLogger.debug("selectPoi(" + poiId + ", " + measureId + ")");
+        MapSheetStateMachine sheetStateMachine = this.getSheetState();
+        m sheetState = sheetStateMachine.sheetState;
+        Object previous;
+        ContentState updated;
+        do {
+            Object value;
+            previous = value = sheetState.getValue();
+            updated = (ContentState) value;
+            if (updated instanceof SheetStatePair) {
+                SheetStatePair pair = (SheetStatePair) updated;
+                // Selecting a POI hides the search part and shows the POI detail for poiId. This
+                // happens before the lookup, so the sheet opens even if the POI is not found.
+                SheetStatePair withSearch = SheetStatePair.copy(pair, MapSearchSheetState.copy(pair.search, false, null, 2), null, 2);
+                updated = SheetStatePair.copy(withSearch, null, PoiDetailSheetState.copy(withSearch.poiDetail, true, null, poiId, 2), 1);
+            }
+        } while (!sheetState.d(previous, updated));
+
+        // This is a linear search of the current POI list by id. With no match, the method returns
+        // silently.
+        Iterator iterator = ((Iterable) this.pois.delegate.getValue()).iterator();
+        Object candidate;
+        do {
+            if (!iterator.hasNext()) {
+                candidate = null;
+                break;
+            }
+            candidate = iterator.next();
+        } while (!Checks.areEqual(((MediaItem) candidate).id, poiId));
+        MediaItem poi = (MediaItem) candidate;
+        if (poi == null) {
+            return;
+        }
+
+        String name = poi.name;
+        EntranceItem poiNodes = poi.nodes;
+        EntranceItem nodesToFocus;
+        // With no measureId, the node marked as default is focused, falling back to the first
+        // node. With a measureId, every node with that id is kept, which may produce an empty list
+        // rather than null.
+        if (measureId == null) {
+            Iterator nodeIterator = poiNodes.iterator();
+            Object node;
+            do {
+                if (!nodeIterator.hasNext()) {
+                    node = null;
+                    break;
+                }
+                node = nodeIterator.next();
+            } while (!((ItemNode) node).isDefault.equals(Boolean.TRUE));
+            ItemNode focusNode = (ItemNode) node;
+            if (focusNode == null) {
+                focusNode = (ItemNode) kotlin.collections.a.q1(poiNodes);
+            }
+            if (focusNode != null) {
+                // A single-node list narrows the POI to just the focused node.
+                nodesToFocus = Arrays2.of(new ItemNode[]{focusNode});
+            } else {
+                nodesToFocus = null;
+            }
+        } else {
+            ArrayList matchingNodes = new ArrayList<>();
+            Iterator nodeIterator = poiNodes.iterator();
+            while (nodeIterator.hasNext()) {
+                Object node = nodeIterator.next();
+                if (Checks.areEqual(((ItemNode) node).id, measureId)) {
+                    matchingNodes.add(node);
+                }
+            }
+            nodesToFocus = Arrays2.fromList(matchingNodes);
+        }
+
+        if (nodesToFocus != null) {
+            String externalId = poi.externalId;
+            String description = poi.description;
+            String subtitle = poi.subtitle;
+            Double distance = poi.distance;
+            PoiPosition position = poi.position;
+            String imageUrl = poi.imageUrl;
+            String phone = poi.phone;
+            String website = poi.website;
+            String floorName = poi.floorName;
+            ExceptionSet openingHours = poi.openingHours;
+            String label = poi.id;
+            String deeplink = poi.deeplink;
+            AbstractImmutableList allTags = poi.tags;
+            MarkerInterface marker = poi.marker;
+            EntranceItem departureNodes = poi.entrances;
+            EntranceItem categories = poi.categories;
+            PoiTags poiTags = poi.poiTags;
+            MediaItem parent = poi.parent;
+            ExceptionSet closingHours = poi.closingHours;
+            String category = poi.category;
+            // A copy of the POI is built with its nodes replaced by the focused ones. All other
+            // fields are carried over, so the map highlights only those nodes.
+            this.setPoiNodes(CollectionBuilders.listOf(new MediaItem(externalId, name, description, subtitle, distance, position, imageUrl, phone, website, floorName,
+                    openingHours, label, deeplink, allTags, marker, departureNodes, nodesToFocus, categories, poiTags, parent, closingHours, category)));
+            return;
+        }
+        io.github.aakira.napier.atomic.a errorLogger = NapierLogger.instance;
+        // This is reached only when the POI has no nodes at all and no measureId was given. It is
+        // reported rather than thrown.
+        CoroutineBuilders.reportException(new NotFoundException(ErrorFactory.concat("selectPoi(): No nodes found for POI: ", poiId, ", ", name), null, null));
+    }
+
+    public final void startFeedbackCountdown(long timeout) {
+        // At most one countdown runs. A new countdown cancels the previous job before launching.
+        if (isFeedbackEnabled()) {
+            kotlinx.coroutines.f existingFeedbackJob = this.feedbackJob;
+            if (existingFeedbackJob != null) {
+                existingFeedbackJob.o(null);
+            }
+
+            this.feedbackJob = CoroutineBuilders.launch(ViewModelScopes.viewModelScope(this), null, null, new MainMapViewModel$startFeedbackCountdown$1(this, timeout, null), 3);
+        }
+    }
+
+    @Override
+    public final Object fetchData(Continuation continuation) {
+        // The remediation calls are forwarded unchanged to the tracker passed to the constructor.
+        return delegate.fetchData(continuation);
+    }
+
+    @Override
+    public final Object storeData(AttestationRequest command) {
+        return delegate.storeData(command);
+    }
+
+    @Override
+    public final Object removeData(ElementSource command) {
+        return delegate.removeData(command);
+    }
+
+    @Override
+    public final Object trackEvent(AnalyticsEvent event) {
+        return delegate.trackEvent(event);
+    }
+}

@@ -1,0 +1,33 @@
+package org.obnelor.data.remote.api
+
+import environment.Acceptance
+import environment.Development
+import environment.EnvironmentConfig
+import environment.Production
+import io.ktor.client.HttpClientConfig
+import org.obnelor.data.remote.http.configureBaseUrl
+import org.obnelor.data.remote.http.configureEngine
+import org.obnelor.data.remote.http.configureSerialization
+import org.obnelor.data.remote.http.configureValidation
+import org.obnelor.data.remote.http.routes.MobileAppRoutes
+import routing.BaseUrl
+
+internal class ObnelorAppApiImplHttpClient1(
+    private val verifies: Boolean,
+    private val `this$0`: ObnelorAppApiImpl,
+    private val environmentConfig: EnvironmentConfig,
+) : Function1<HttpClientConfig<*>, Unit> {
+    /**
+     * Throws ClassCastException if this$0.routes is not MobileAppRoutes.
+     */
+    override fun invoke(it: HttpClientConfig<*>) {
+        it.configureEngine(verifies)
+        it.configureSerialization()
+        (`this$0`.routes as MobileAppRoutes)
+        it.configureBaseUrl(when (environmentConfig) {
+            Development, Acceptance -> BaseUrl("acc.airport-app.example", "api/mobile-app/")
+            Production -> BaseUrl("www.airport-app.example", "api/mobile-app/")
+        })
+        it.configureValidation()
+    }
+}

@@ -1,0 +1,1 @@
+package org.obnelor.data.remote.api

@@ -1,0 +1,57 @@
+package org.obnelor.designsystem.components.dialog
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+// Hides the dialog content, waits, then reports the dismissal to the caller.
+internal suspend fun dismiss(
+    dismissedState: MutableState<Boolean>,
+    onDismiss: () -> Unit
+) {
+    // Hide first so the exit animation plays during the delay; onDismiss comes last, after the
+    // content has had time to leave.
+    dismissedState.value = false
+    delay(DismissDelay)
+    onDismiss()
+}
+
+private fun CoroutineScope.animateDialogContent(
+    targetVisible: Boolean,
+    offsetAnimatable: Animatable<Float, AnimationVector1D>,
+    offsetAnimationSpec: AnimationSpec<Float>,
+    density: Density,
+    fadeAnimatable: Animatable<Float, AnimationVector1D>,
+    fadeAnimationSpec: AnimationSpec<Float>
+) {
+    // Fade and offset run side by side in separate coroutines; a later animateTo on the same
+    // Animatable cancels the one in progress.
+    if (targetVisible) {
+        launch {
+            fadeAnimatable.animateTo(targetValue = 1f, animationSpec = fadeAnimationSpec)
+        }
+
+        launch {
+            offsetAnimatable.animateTo(targetValue = 0f, animationSpec = fadeAnimationSpec)
+        }
+    } else {
+        launch {
+            fadeAnimatable.animateTo(targetValue = 0f, animationSpec = offsetAnimationSpec)
+        }
+
+        launch {
+            // The target is 600dp in pixels, so it scales with screen density, e.g. 1650px at
+            // density 2.75.
+            offsetAnimatable.animateTo(
+                targetValue = with(density) { 600.dp.toPx() },
+                animationSpec = offsetAnimationSpec
+            )
+        }
+    }
+}

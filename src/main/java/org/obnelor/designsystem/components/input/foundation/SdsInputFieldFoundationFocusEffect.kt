@@ -1,0 +1,24 @@
+package org.obnelor.designsystem.components.input.foundation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import unnamed.uj3
+
+/**
+ * SDS InputField Foundation Focus Effect.
+ *
+ * LaunchedEffect that triggers [keyboardController] when [focused] is true.
+ *
+ * @param focused whether the input field currently has focus.
+ * @param keyboardController handle triggered while the field is focused.
+ */
+@Composable
+internal fun SdsInputFieldFoundationFocusEffect(focused: Boolean, keyboardController: uj3) {
+    // Keyed on focused, so the effect restarts on each focus change and only acts on gaining
+    // focus.
+    LaunchedEffect(focused) {
+        if (focused) {
+            uj3.b(keyboardController)
+        }
+    }
+}

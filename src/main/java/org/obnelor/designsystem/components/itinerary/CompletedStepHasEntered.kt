@@ -1,0 +1,24 @@
+package org.obnelor.designsystem.components.itinerary
+
+import kotlin.time.Instant
+import unnamed.MutableStateHolder
+
+/**
+ * Sets [hasEntered] to `true` and records [completionInstant] in [completedTime] when [isCompleted]
+ * is `true` and [hasEntered] is still `false`. Calls while [hasEntered] is already `true` are no-ops.
+ */
+private fun completedStepHasEntered(
+    isCompleted: Boolean,
+    hasEntered: MutableStateHolder<Boolean>,
+    completionInstant: Instant,
+    completedTime: MutableStateHolder<Instant?>,
+) {
+    if (isCompleted) {
+        // The guard makes the first completion stick, so later calls never overwrite the recorded
+        // completed time with a newer instant.
+        if (!hasEntered.value) {
+            hasEntered.value = true
+            completedTime.value = completionInstant
+        }
+    }
+}

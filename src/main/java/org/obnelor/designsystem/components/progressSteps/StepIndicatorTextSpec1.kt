@@ -1,0 +1,10 @@
+package org.obnelor.designsystem.components.progressSteps
+
+import androidx.compose.runtime.Composable
+import unnamed.SpringAnimationSpec
+import unnamed.TransitionSegment
+import unnamed.springAnimation
+
+/** Default spring transition spec for the step indicator text's colour animation. */
+val StepIndicatorTextSpec1: @Composable TransitionSegment.() -> SpringAnimationSpec =
+    { springAnimation() }

@@ -1,0 +1,19 @@
+package org.obnelor.flight.ui.flight_map.map
+
+import com.mapbox.geojson.Feature
+import com.mapbox.maps.extension.compose.style.sources.generated.a
+import unnamed.GeoJsonData
+import unnamed.RouteState
+
+internal suspend fun updateRouteLineSource(
+  source: a,
+  state: RouteState,
+) {
+  // The whole route becomes one feature, replacing whatever the source held before.
+  val routeGeometry =
+    state.route.let(
+      block = Feature::fromGeometry
+    )
+  
+  source.h(GeoJsonData(routeGeometry))
+}

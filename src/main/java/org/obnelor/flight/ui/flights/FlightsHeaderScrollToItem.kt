@@ -1,0 +1,10 @@
+package org.obnelor.flight.ui.flights
+
+import androidx.compose.foundation.lazy.LazyListState
+
+/**
+ * Animates rather than jumps, and suspends until the scroll to index ends.
+ */
+private suspend fun flightsHeaderScrollToItem(listState: LazyListState, index: Int) {
+	listState.animateScrollToItem(index)
+}

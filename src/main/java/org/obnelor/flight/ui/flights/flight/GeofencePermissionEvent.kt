@@ -1,0 +1,10 @@
+package org.obnelor.flight.ui.flights.flight
+
+import unnamed.FlightEvent
+import unnamed.PermissionState
+
+suspend fun FlightViewModel.geofencePermissionEvent(event: FlightEvent) {
+    // Throws ClassCastException if the event is not a PermissionState.
+    val state = (event as PermissionState).state
+    setGeofenceLocationPermissionState(state)
+}

@@ -1,0 +1,9 @@
+package org.obnelor.flight.ui.flights.flight
+
+import java.time.OffsetDateTime
+
+import unnamed.ItineraryData
+
+// Only the itinerary is passed on; the time is ignored.
+internal val timeToExitItinerary: suspend (OffsetDateTime, ItineraryData) -> ItineraryData =
+    { _, itinerary -> itinerary }

@@ -1,0 +1,13 @@
+package org.obnelor.flight.ui.flights.flight.sections.itinerary
+
+import kotlinx.coroutines.delay
+
+// An odd position is moved on to the next one after a short pause.
+suspend fun FilteredStepsParityEffect(state: FlightLegsState) {
+    // An even position stays put; position 3 waits 300 ms, then becomes 4.
+    val selectedLegPosition = state.selectedLegPosition()
+    if (selectedLegPosition % 2 != 0) {
+        delay(300L)
+        state.selectLegPosition(selectedLegPosition + 1)
+    }
+}

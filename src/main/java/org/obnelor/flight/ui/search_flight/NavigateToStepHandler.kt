@@ -1,0 +1,11 @@
+package org.obnelor.flight.ui.search_flight
+
+internal class NavigateToStepHandler(
+  private val viewModel: SearchFlightScreenViewModel,
+) : (SearchFlightStep) -> Unit {
+
+  override fun invoke(step: SearchFlightStep) {
+    // Steps arriving through this handler are always flagged as form steps.
+    viewModel.navigateTo(step = step, isFormStep = true)
+  }
+}

@@ -1,0 +1,8 @@
+package org.obnelor.flight.ui.search_flight.flight_number_step
+
+/**
+ * Clears view model state without restoring any query.
+ */
+private suspend fun resetViewModelState(viewModel: FlightNumberStepViewModel) {
+  viewModel.resetState()
+}

@@ -1,0 +1,23 @@
+package org.obnelor.flight.ui.search_flight.results_step
+
+import unnamed.CheckInInfo
+
+/**
+ * Περνά την πτήση του αποτελέσματος στο onResult
+ *
+ * @property onResult η συνάρτηση που δέχεται την πτήση
+ * @property result το αποτέλεσμα της αποθήκευσης πτήσης
+ */
+class ResultsStepFlightSaveEffect(
+    private val onResult: (Any?) -> Unit,
+    private val result: CheckInInfo,
+) {
+    /**
+     * Καλεί το onResult με την πτήση του αποτελέσματος
+     */
+    suspend operator fun invoke() {
+        // flightInfo is passed as it is, even if it is null. The callback must accept null.
+        val item = result.flightInfo
+        onResult(item)
+    }
+}

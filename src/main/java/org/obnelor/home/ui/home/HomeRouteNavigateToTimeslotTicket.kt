@@ -1,0 +1,30 @@
+package org.obnelor.home.ui.home
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.ContactSelectionHandler
+import unnamed.OneArgFunction
+import unnamed.ParkingTabActions
+import unnamed.TimeslotTicketEvent
+
+// region: FunctionReferenceImpl 1
+
+internal class HomeRouteNavigateToTimeslotTicket(
+    navigator: ContactSelectionHandler,
+) : FunctionReferenceImpl(
+    1,
+    navigator,
+    ContactSelectionHandler::class.java,
+    "navigateToTimeslotTicket",
+    "navigateToTimeslotTicket(Ljava/lang/String;)V",
+    0,
+), OneArgFunction {
+
+    /**
+     * checkInId must be non-null, or the String cast throws before anything is pushed.
+     */
+    override fun invoke(p1: Any?) {
+        val checkInId = p1 as String
+        ((receiver as ContactSelectionHandler) as ParkingTabActions).tabState.push(TimeslotTicketEvent(checkInId))
+    }
+}
+// endregion

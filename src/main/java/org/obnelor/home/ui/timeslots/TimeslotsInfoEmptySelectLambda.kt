@@ -1,0 +1,10 @@
+package org.obnelor.home.ui.timeslots
+
+/**
+ * Receives a function argument but never calls it.
+ */
+internal object TimeslotsInfoEmptySelectLambda : (Function1<*, *>) -> Unit {
+
+    override fun invoke(block: Function1<*, *>) {
+    }
+}

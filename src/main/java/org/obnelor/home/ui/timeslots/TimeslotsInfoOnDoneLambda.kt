@@ -1,0 +1,10 @@
+package org.obnelor.home.ui.timeslots
+
+/**
+ * Finishing the sheet triggers nothing.
+ */
+internal object TimeslotsInfoOnDoneLambda : () -> Unit {
+
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package org.obnelor.itinerary.ui
+
+/**
+ * Filter callback that ignores every identifier and flag it is given.
+ */
+internal object ItineraryStepsSectionLambda5Filter : (ItineraryFilterIdentifier, Boolean) -> Unit {
+    override fun invoke(identifier: ItineraryFilterIdentifier, enabled: Boolean) {
+    }
+}

@@ -1,0 +1,20 @@
+package org.obnelor.itinerary.ui.add_flight
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import icons.AppIcons
+import palette.iconTint
+import theme.AppTheme
+
+/**
+ * Back arrow icon; the string resource gives screen readers a label, tinted with the theme's icon
+ * colour.
+ */
+internal val AddFlightScreenLambda1: @Composable () -> Unit = {
+	Icon(
+		AppIcons.ArrowBack,
+		stringResource(org.obnelor.R.string.global_back_a11y),
+		tint = AppTheme.colors.iconTint
+	)
+}

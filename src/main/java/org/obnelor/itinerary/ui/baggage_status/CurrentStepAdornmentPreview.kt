@@ -1,0 +1,20 @@
+package org.obnelor.itinerary.ui.baggage_status
+
+import core.UnitValue
+import functions.Func2
+import kotlin.jvm.internal.Lambda
+import recompose.ChangedFlags
+import runtime.Composer
+
+internal class CurrentStepAdornmentPreview(
+    @JvmField val changed: Int
+) : Lambda<Any?>(2), Func2 {
+
+    override fun invoke(obj: Any?, obj2: Any?): Any? {
+        val composer = obj as Composer
+        (obj2 as Number).toInt()
+        // Setting bit 1 forces the restarted adornment to recompose instead of skipping.
+        CurrentStepAdornment(composer, ChangedFlags.update(changed or 1))
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,13 @@
+package org.obnelor.itinerary.ui.itinerary
+
+import androidx.annotation.DrawableRes
+import org.obnelor.R
+
+/**
+ * Maps each cloud layer to its drawable; the enum is private to this file.
+ */
+private enum class CloudImage(@DrawableRes val drawableRes: Int) {
+    Top(R.drawable.illustration_aircraft_sky_cloud_top),
+    Middle(R.drawable.illustration_aircraft_sky_cloud_middle),
+    Bottom(R.drawable.illustration_aircraft_sky_cloud_bottom)
+}

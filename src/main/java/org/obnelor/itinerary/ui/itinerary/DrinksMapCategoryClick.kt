@@ -1,0 +1,31 @@
+package org.obnelor.itinerary.ui.itinerary
+
+import androidx.core.os.bundleOf
+import flightbundle.FlightBundleHelper
+import crowdbundle.CrowdLevelBundleHelper
+import org.obnelor.analytics.ItineraryAnalytics
+import org.obnelor.core.CrowdLevel
+import org.obnelor.flights.core.models.FlightModel
+
+/**
+ * Sends the map category event labelled "drinks" for one fixed flight, with its crowd level and
+ * security holding time.
+ */
+internal class DrinksMapCategoryClick(private val flight: FlightModel) : Function2<ItineraryAnalytics, Pair<Function1<FlightModel, CrowdLevel?>, Function1<FlightModel, String?>>, Unit> {
+    override fun invoke(
+        metrics: ItineraryAnalytics,
+        jobs: Pair<Function1<FlightModel, CrowdLevel?>, Function1<FlightModel, String?>>
+    ) {
+        val (getCrowdLevel, getSecurityHoldingTime) = jobs
+        val crowdLevel = getCrowdLevel(flight)
+        val securityTime = getSecurityHoldingTime(flight)
+        // Shares the event name "itinerary.map_category" with the food click, so only "label"
+        // tells them apart.
+        val bundle = bundleOf("screenName" to "flights_tab", "label" to "drinks")
+        FlightBundleHelper.putFlightDetails(bundle, flight)
+        CrowdLevelBundleHelper.putCrowdLevel(bundle, crowdLevel)
+        // A missing holding time is sent as an empty string rather than leaving the key out.
+        bundle.putString("security_time", securityTime ?: "")
+        metrics.trackEvent(bundle, "itinerary.map_category")
+    }
+}

@@ -1,0 +1,31 @@
+package org.obnelor.itinerary.ui.itinerary
+
+import androidx.compose.runtime.Composable
+import org.obnelor.analytics.ItineraryAnalytics
+import org.obnelor.core.CrowdLevel
+import org.obnelor.flights.core.models.FlightModel
+import org.obnelor.itinerary.ui.itinerary.steps.ItineraryTimeToRelax
+import org.obnelor.itinerary.ui.itinerary.steps.TimeToRelaxState
+import state.ItineraryStepsState
+
+// Content of the time-to-relax step; its expanded flag lives in the shared steps state.
+internal fun ExpandTimeToRelaxLambda(
+    state: TimeToRelaxState,
+    itineraryState: ItineraryStepsState,
+    identifier: ItineraryStepIdentifier,
+    onFirst: () -> Unit,
+    onSecond: () -> Unit,
+    onThird: () -> Unit,
+    onExpanded: ((ItineraryAnalytics, Pair<(FlightModel) -> CrowdLevel, (FlightModel) -> String>) -> Unit) -> Unit,
+    model: FlightModel,
+): @Composable () -> Unit = {
+    val expanded = itineraryState.expandedSteps[identifier] ?: false
+    ItineraryTimeToRelax(
+        state,
+        expanded,
+        ExpandToggleLambda(itineraryState, identifier, onExpanded, model),
+        onFirst,
+        onSecond,
+        onThird,
+    )
+}

@@ -1,0 +1,9 @@
+package org.obnelor.itinerary.ui.itinerary.steps
+
+/**
+ * Ignores the map request. Calling it has no effect.
+ */
+internal object BaggageClaimStepLambda4Inner : Function0<Unit> {
+    override fun invoke() {
+    }
+}

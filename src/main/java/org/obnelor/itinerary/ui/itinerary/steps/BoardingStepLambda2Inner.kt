@@ -1,0 +1,9 @@
+package org.obnelor.itinerary.ui.itinerary.steps
+
+/**
+ * Ignores the map argument. Any string, including empty, has no effect.
+ */
+internal object BoardingStepLambda2Inner : Function1<String, Unit> {
+    override fun invoke(p0: String) {
+    }
+}

@@ -1,0 +1,15 @@
+package org.obnelor.itinerary.ui.itinerary.steps
+
+/**
+ * No-op toggle handler: the enabled flag is ignored.
+ */
+internal class PrepareTripStepLambda5Toggle : (Boolean) -> Unit {
+    override fun invoke(enabled: Boolean) {}
+
+    companion object {
+        /**
+         * Stateless, so one shared instance serves all callers.
+         */
+        val instance = PrepareTripStepLambda5Toggle()
+    }
+}

@@ -1,0 +1,13 @@
+package org.obnelor.itinerary.ui.itinerary.steps.at_obnelor_geofence
+
+/**
+ * Outcome of asking for location permission for the geofence.
+ */
+enum class GeofenceLocationPermissionState {
+    PENDING,
+    GRANTED,
+    DISMISSED,
+    DENIED,
+    DENIED_PERMANENT,
+    ;
+}

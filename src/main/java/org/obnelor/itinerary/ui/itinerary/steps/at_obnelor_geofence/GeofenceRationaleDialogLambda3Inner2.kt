@@ -1,0 +1,9 @@
+package org.obnelor.itinerary.ui.itinerary.steps.at_obnelor_geofence
+
+/**
+ * No-op cancel handler, so cancelling has no effect here.
+ */
+internal object GeofenceRationaleDialogLambda3Inner2 : () -> Unit {
+    override fun invoke() {
+    }
+}

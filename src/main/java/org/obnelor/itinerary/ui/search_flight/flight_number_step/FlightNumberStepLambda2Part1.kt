@@ -1,0 +1,9 @@
+package org.obnelor.itinerary.ui.search_flight.flight_number_step
+
+internal object FlightNumberStepLambda2Part1 : () -> Unit {
+    /**
+     * Does nothing, so scroll state changes are dropped here.
+     */
+    override fun invoke() {
+    }
+}

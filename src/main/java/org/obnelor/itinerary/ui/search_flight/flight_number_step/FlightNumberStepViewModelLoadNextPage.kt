@@ -1,0 +1,30 @@
+package org.obnelor.itinerary.ui.search_flight.flight_number_step
+
+import android.net.Uri
+import searchstate.FlightNumberState
+
+/**
+ * Results of the next page are placed before the loaded items, and duplicates by id keep the first
+ * copy, so the fetched version wins. On failure only the loading flag is cleared and nextPage
+ * stays, so the same page can be retried.
+ */
+internal suspend fun FlightNumberStepViewModel.loadNextPage(current: FlightNumberState, page: Uri) {
+    state.value = current.copy(isLoadingNext = true)
+    val newState = repository
+        .getPage(page)
+        .fold(
+            onSuccess = { result ->
+                current.copy(
+                    items = (result.flights + current.items).distinctBy { it.id },
+                    nextPage = result.nextPage,
+                    isLoadingNext = false,
+                )
+            },
+            onFailure = {
+                current.copy(
+                    isLoadingNext = false,
+                )
+            },
+        )
+    state.value = newState
+}

@@ -1,0 +1,15 @@
+package org.obnelor.itinerary.ui.search_flight.flight_number_step
+
+import android.net.Uri
+import flightsearch.SearchResult
+
+/**
+ * Holds the page result and URI for the later-flights button click.
+ */
+internal class LoadNextPageAction(
+    private val uri: Uri,
+    private val onLoad: (SearchResult.Success, Uri) -> Unit,
+    private val result: SearchResult.Success
+) : () -> Unit {
+    override fun invoke() = onLoad(result, uri)
+}

@@ -1,0 +1,58 @@
+package org.obnelor.itinerary.ui.search_flight.search_step
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import flight.FlightDirection
+import org.obnelor.itinerary.ui.search_flight.SearchQuery
+import org.obnelor.itinerary.ui.search_flight.SearchQueryState
+
+/**
+ * Restart lambda that invokes [DirectionAndSearchBar] again with the
+ * captured arguments when its scope is recomposed.
+ *
+ * @property queryState Current SearchQueryState snapshot
+ * @property expanded First boolean argument of [DirectionAndSearchBar]
+ * @property direction Current FlightDirection
+ * @property onQueryChange Caller callback for search query changes
+ * @property onSearch Second search query callback
+ * @property modifier Modifier applied to the outermost composable
+ * @property enabled Second boolean argument of [DirectionAndSearchBar]
+ * @property changedFlags Change flags of the original call
+ * @property defaultsFlags Default-argument flags of the original call
+ */
+internal class DirectionAndSearchBarContentLambda(
+    private val queryState: SearchQueryState,
+    private val expanded: Boolean,
+    private val direction: FlightDirection,
+    private val onQueryChange: (SearchQuery) -> Unit,
+    private val onSearch: (SearchQuery) -> Unit,
+    private val modifier: Modifier,
+    private val enabled: Boolean,
+    private val changedFlags: Int,
+    private val defaultsFlags: Int,
+) : (Composer, Int) -> Unit {
+
+    /**
+     * Renders [DirectionAndSearchBar] with the captured parameters.
+     *
+     * @param composer Current Compose composer
+     * @param changed Unused
+     */
+    override operator fun invoke(composer: Composer, changed: Int) {
+        // The arguments replay the original call, so the same state, callbacks and modifier are
+        // used again on restart.
+        DirectionAndSearchBar(
+            queryState = queryState,
+            expanded = expanded,
+            direction = direction,
+            onQueryChange = onQueryChange,
+            onSearch = onSearch,
+            modifier = modifier,
+            enabled = enabled,
+            composer = composer,
+            changed = updateChangedFlags(changedFlags or 0b1),
+            defaultsChanged = defaultsFlags,
+        )
+    }
+}

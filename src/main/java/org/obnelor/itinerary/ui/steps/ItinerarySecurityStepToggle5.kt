@@ -1,0 +1,6 @@
+package org.obnelor.itinerary.ui.steps
+
+/**
+ * No-op Boolean handler that ignores its argument, for previews needing a toggle callback.
+ */
+private val ItinerarySecurityStepToggle5 = { _: Boolean -> }

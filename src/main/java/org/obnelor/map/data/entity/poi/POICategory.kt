@@ -1,0 +1,14 @@
+package org.obnelor.map.data.entity.poi
+
+import android.os.Parcelable
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class POICategory(
+    @Json(name = "name")
+    val title: String,
+    val label: String,
+) : Parcelable

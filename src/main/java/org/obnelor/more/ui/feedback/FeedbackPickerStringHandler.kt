@@ -1,0 +1,9 @@
+package org.obnelor.more.ui.feedback
+
+import unnamed.ContactSelectionHandler
+
+/**
+ * Passes each selected string straight to the handler's onSelected, unchanged.
+ */
+internal class FeedbackPickerStringHandler(private val handler: ContactSelectionHandler) :
+    (String) -> Unit by { value -> handler.onSelected(value) }

@@ -1,0 +1,22 @@
+package org.obnelor.more.ui.menu
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+
+import org.obnelor.R
+
+/**
+ * Header slot for the My Obnelor section. The title comes from string resources, so it follows
+ * the device locale.
+ */
+internal object MyObnelorFormGroupLambda1 : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 11 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            // The trailing 6 marks the two null arguments as defaults.
+            MoreFormGroup(stringResource(R.string.more_my_obnelor_section_title, composer), null, null, composer, 0, 6)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,13 @@
+package org.obnelor.navigation
+
+import androidx.navigation.NavController
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class ObnelorNavHostRef_2_1_67(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+    /**
+     * Opens analytics_settings_route with default options. It takes no arguments and no route
+     * parameters at all.
+     */
+    override operator fun invoke(): Unit =
+        ((this.receiver as NavController).navigate(route = "analytics_settings_route"))
+}

@@ -1,0 +1,14 @@
+package org.obnelor.navigation
+
+import androidx.navigation.NavHostController
+import kotlin.jvm.internal.AdaptedFunctionReference
+
+internal class SchipholNavHostRef_2_1_15_1(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+    /**
+     * Pops the top back stack entry. The Boolean result of popBackStack is dropped, so a failed
+     * pop is silent.
+     */
+    override operator fun invoke() {
+        (this.receiver as NavHostController).popBackStack()
+    }
+}

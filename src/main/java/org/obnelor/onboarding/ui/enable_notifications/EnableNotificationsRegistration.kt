@@ -1,0 +1,6 @@
+package org.obnelor.onboarding.ui.enable_notifications
+
+private suspend fun enableNotifications(viewModel: OnboardingEnableNotificationsViewModel) {
+    // Passing true registers this device to receive notifications.
+    viewModel.registerDeviceForNotificationsUseCase(true)
+}

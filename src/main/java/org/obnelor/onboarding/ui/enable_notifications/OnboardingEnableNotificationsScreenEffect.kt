@@ -1,0 +1,10 @@
+package org.obnelor.onboarding.ui.enable_notifications
+
+import unnamed.NotificationsScreenShown
+
+private fun OnboardingEnableNotificationsScreenEffect(
+    onContinue: (NotificationsScreenShown) -> Unit,
+) {
+    // Reports the screen as shown by passing the event object to the callback.
+    onContinue(NotificationsScreenShown)
+}

@@ -1,0 +1,9 @@
+package org.obnelor.parking.data.entity
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = false)
+enum class Title {
+    MR,
+    MRS
+}

@@ -1,0 +1,15 @@
+package org.obnelor.parking.ui.booking_funnel.confirmation
+
+import unnamed.ReceiverController
+
+/**
+ * Back action adapter.
+ */
+private class ConfirmationBackAdapter(private val receiver: ReceiverController) : () -> Unit {
+    /**
+     * Back unregisters the receiver, the same effect as close and dismiss.
+     */
+    override fun invoke() {
+        receiver.unregisterReceiver()
+    }
+}

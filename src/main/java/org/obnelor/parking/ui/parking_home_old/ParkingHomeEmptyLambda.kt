@@ -1,0 +1,11 @@
+package org.obnelor.parking.ui.parking_home_old
+
+import compose.Composer
+
+/**
+ * Content that composes nothing and leaves the slot empty.
+ */
+internal data object ParkingHomeEmptyLambda: (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+    }
+}

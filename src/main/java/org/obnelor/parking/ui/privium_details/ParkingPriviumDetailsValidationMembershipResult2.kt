@@ -1,0 +1,15 @@
+package org.obnelor.parking.ui.privium_details
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+import org.obnelor.parking.data.entity.Privium
+
+/**
+ * Another cardNumber reference on Privium; passing anything else to get throws ClassCastException.
+ */
+internal object ParkingPriviumDetailsValidationMembershipResult2 :
+    PropertyReference1Impl(Privium::class.java, "cardNumber", "getCardNumber()Ljava/lang/String;", 0) {
+    public override fun get(receiver: Any?): Any? {
+        return (receiver as Privium).cardNumber
+    }
+}

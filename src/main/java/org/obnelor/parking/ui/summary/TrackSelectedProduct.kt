@@ -1,0 +1,14 @@
+package org.obnelor.parking.ui.summary
+
+import org.obnelor.analytics.AnalyticsLogger
+import org.obnelor.parking.data.entity.Product
+
+/**
+ * Reports the product as selected; the true flag is the only difference from
+ * TrackDeselectedProduct.
+ */
+private object TrackSelectedProduct : Function2<AnalyticsLogger, Product, Unit> {
+    override fun invoke(analytics: AnalyticsLogger, p: Product) {
+        analytics.trackProduct(p.code, p.category, true)
+    }
+}

@@ -1,0 +1,10 @@
+package org.obnelor.shared.data.config
+
+import unnamed.Emitter
+
+/**
+ * Emits Unit as a bare signal that the config was updated.
+ */
+private suspend fun Emitter<Unit>.emitConfigUpdate() {
+    emit(Unit)
+}

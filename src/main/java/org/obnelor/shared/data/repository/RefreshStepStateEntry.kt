@@ -1,0 +1,1 @@
+package org.obnelor.shared.data.repository

@@ -1,0 +1,9 @@
+package org.obnelor.shared.data.repository
+
+import kotlin.Result
+import unnamed.Flight
+
+/**
+ * Suspends until getWalkingTimes completes and returns its result unchanged.
+ */
+private suspend fun WalkingTimeRepositoryImpl.getWalkingTimesContinuation(): Result<Flight> = getWalkingTimes()

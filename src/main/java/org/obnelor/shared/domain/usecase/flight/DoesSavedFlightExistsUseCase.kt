@@ -1,0 +1,23 @@
+package org.obnelor.shared.domain.usecase.flight
+
+import unnamed.ConfigSource2
+
+class DoesSavedFlightExistsUseCase(
+  private val flightRepository: ConfigSource2,
+) {
+  /**
+   * Only IllegalStateException is read as "not saved" and gives false; any other failure is passed
+   * on unchanged.
+   */
+  suspend operator fun invoke(flightId: String): Result<Boolean> = flightRepository
+    .getSavedFlight(flightId)
+    .fold(
+      onSuccess = { Result.success(true) },
+      onFailure = { exception ->
+        when (exception) {
+          is IllegalStateException -> Result.success(false)
+          else -> Result.failure(exception)
+        }
+      },
+    )
+}

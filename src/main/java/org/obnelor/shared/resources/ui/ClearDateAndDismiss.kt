@@ -1,0 +1,15 @@
+package org.obnelor.shared.resources.ui
+
+import java.time.OffsetDateTime
+import q1.q0_2
+
+private class ClearDateAndDismiss(
+    private val state: q0_2<OffsetDateTime?>,
+    private val onDismiss: () -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        // Clearing the date first means a later time pick finds no date.
+        state.value = null
+        onDismiss()
+    }
+}

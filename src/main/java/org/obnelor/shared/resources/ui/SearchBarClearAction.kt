@@ -1,0 +1,17 @@
+package org.obnelor.shared.resources.ui
+
+import focus.FocusController
+
+/**
+ * Runs onClose before clearing focus, so the close handler sees the field while it still holds
+ * focus.
+ */
+internal class SearchBarClearAction(
+    private val onClose: () -> Unit,
+    private val focusManager: FocusController,
+) : () -> Unit {
+    override fun invoke() {
+        onClose()
+        focusManager.clearFocus()
+    }
+}

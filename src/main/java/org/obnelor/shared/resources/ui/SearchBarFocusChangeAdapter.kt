@@ -1,0 +1,16 @@
+package org.obnelor.shared.resources.ui
+
+import androidx.compose.ui.focus.FocusStateImpl
+
+import focus.FocusStatus
+
+/**
+ * Turns a focus state into the Boolean passed to onFocusChange.
+ */
+internal class SearchBarFocusChangeAdapter(
+    private val onFocusChange: (Boolean) -> Unit,
+) : (FocusStatus) -> Unit {
+    override fun invoke(it: FocusStatus) {
+        onFocusChange((it as FocusStateImpl).a())
+    }
+}

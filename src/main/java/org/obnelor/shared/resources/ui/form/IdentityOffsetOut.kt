@@ -1,0 +1,6 @@
+package org.obnelor.shared.resources.ui.form
+
+/**
+ * Example: a height of 40 gives 40, so the content ends one full height below its place.
+ */
+internal val IdentityOffsetOut: (Int) -> Int = { height -> height }

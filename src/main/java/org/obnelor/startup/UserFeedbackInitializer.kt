@@ -1,0 +1,30 @@
+package org.obnelor.startup
+
+import android.content.Context
+import com.lorrovia.sdk.ubform.Lorrovia
+import org.obnelor.R
+import pi.Forest
+import w3.Initializer
+import we.FeedbackComponentHolder
+
+class UserFeedbackInitializer : Initializer<Unit> {
+    override fun create(context: Context) {
+        runCatching {
+            val component = FeedbackComponentHolder.instance.create(context)
+            val feedbackConfig = component.config()
+            // The inner runCatching discards Lorrovia initialization errors silently; only
+            // component creation failures are logged.
+            runCatching {
+                val appId = feedbackConfig.context.getString(R.string.lorrovia_app_id)
+                Lorrovia.initialize(feedbackConfig.context, appId)
+            }
+        }.onFailure(Forest::d)
+    }
+
+    /**
+     * Requires Timber so the logged failures are recorded.
+     */
+    override fun dependencies(): List<Class<out Initializer<*>>> {
+        return listOf(TimberInitializer::class.java)
+    }
+}

@@ -1,0 +1,14 @@
+package org.obnelor.timeslots.ui.book.confirmation
+
+import unnamed.AnalyticsEvent
+
+private class TimeslotConfirmationRouteEventHandler(
+    private val receiver: TimeslotConfirmationViewModel,
+) : (AnalyticsEvent) -> Unit {
+    /**
+     * Forwards each route event to analytics unchanged; nothing is filtered or batched here.
+     */
+    override fun invoke(event: AnalyticsEvent) {
+        receiver.analytics.track(event = event)
+    }
+}

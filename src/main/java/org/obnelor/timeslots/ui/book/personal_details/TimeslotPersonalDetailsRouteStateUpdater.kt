@@ -1,0 +1,22 @@
+package org.obnelor.timeslots.ui.book.personal_details
+
+import kotlinx.coroutines.flow.updateAndGet
+import unnamed.ErrorState
+import org.obnelor.timeslots.ui.book.personal_details.TimeslotPersonalDetails
+import unnamed.TimeslotViewModel
+
+private class TimeslotPersonalDetailsRouteStateUpdater(
+    private val receiver: TimeslotViewModel,
+) : (TimeslotPersonalDetails) -> Unit {
+    override fun invoke(value: TimeslotPersonalDetails) {
+        // Details are written only into an EditingState; any other state is returned as is, so
+        // input arriving after leaving editing is dropped.
+        receiver.uiState.updateAndGet(
+            function = {
+                (it as? ErrorState.EditingState)?.copy(
+                    personalDetails = value
+                ) ?: it
+            }
+        )
+    }
+}

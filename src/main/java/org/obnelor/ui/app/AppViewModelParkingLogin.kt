@@ -1,0 +1,8 @@
+package org.obnelor.ui.app
+
+/**
+ * Login failures are logged and swallowed; nothing is rethrown to the caller.
+ */
+private fun handleParkingLoginError(err: Throwable) {
+    logError(err)
+}

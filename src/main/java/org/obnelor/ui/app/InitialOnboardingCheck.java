@@ -1,0 +1,28 @@
+package org.obnelor.ui.app;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+import unnamed.FlowBuilders;
+
+public final class InitialOnboardingCheck implements Function0 {
+    public final AppViewModel viewModel;
+
+    public InitialOnboardingCheck(AppViewModel appViewModel) {
+        this.viewModel = appViewModel;
+    }
+
+    /**
+     * Blocks the calling thread until the onboarding check finishes; it runs lazily the first time
+     * its value is read.
+     */
+    @Override
+    public final Object invoke() {
+        AppViewModel viewModel = this.viewModel;
+        AppViewModel$initialShouldShowOnboarding$2$1 appViewModel$initialShouldShowOnboarding$2$1 = new AppViewModel$initialShouldShowOnboarding$2$1(viewModel, null);
+        EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
+        Boolean bool = (Boolean) FlowBuilders.runBlocking(coroutineContext, appViewModel$initialShouldShowOnboarding$2$1);
+        bool.booleanValue();
+        return bool;
+    }
+}

@@ -1,0 +1,13 @@
+package org.obnelor.ui.flight.summary.v1
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.hideFromAccessibility
+
+/**
+ * Keeps this node out of accessibility, so screen readers skip the whole block.
+ */
+private object FlightSummaryV1Semantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.hideFromAccessibility()
+    }
+}

@@ -1,0 +1,9 @@
+package org.obnelor.ui.support
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.AnnotatedString
+
+@Composable
+actual fun AnnotatedString.Builder.appendSpace() {
+    append(" ")
+}

@@ -1,0 +1,5 @@
+package org.obnelor.widget.ui
+
+import androidx.compose.runtime.Composable
+
+internal val ObnelorWidgetLambda1: @Composable () -> Unit = {}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import io.ktor.http.Url;
+
+/**
+ * Airline details; the URL and contact information may be null, but name and iataCode must not be
+ * for hashCode.
+ */
+public final class AirlineInfo {
+    public final String name;
+    public final String iataCode;
+    public final Url onlineCheckInUrl;
+    public final ContactInformation contactInformation;
+
+    public AirlineInfo(String name, String iataCode, Url onlineCheckInUrl, ContactInformation contactInformation) {
+        this.name = name;
+        this.iataCode = iataCode;
+        this.onlineCheckInUrl = onlineCheckInUrl;
+        this.contactInformation = contactInformation;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AirlineInfo)) {
+            return false;
+        }
+        AirlineInfo info = (AirlineInfo) other;
+        if (!ObjectChecks.areEqual(name, info.name)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(iataCode, info.iataCode)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(onlineCheckInUrl, info.onlineCheckInUrl)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(contactInformation, info.contactInformation)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Hashing.mixString(name.hashCode() * 31, 31, iataCode);
+        // A null URL contributes 0; otherwise only its Z field's hash is used, so URLs equal by
+        // equals must also agree on Z.
+        result = (result + (onlineCheckInUrl == null ? 0 : onlineCheckInUrl.Z.hashCode())) * 31;
+        return result + (contactInformation != null ? contactInformation.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // The printed label is "FisAirlineInfoEntity", not the class name.
+        return Strings.builderWithStrings("FisAirlineInfoEntity(name=", name, ", iataCode=", iataCode, ", onlineCheckInUrl=")
+                .append(onlineCheckInUrl)
+                .append(", contactInformation=").append(contactInformation).append(")").toString();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class Attribution {
+    public final String title;
+    public final String url;
+
+    public Attribution(String title, String url) {
+        this.title = title;
+        this.url = url;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof Attribution)) {
+                return false;
+            }
+            Attribution attribution = (Attribution) obj;
+            if (!Intrinsics.areEqual(this.title, attribution.title) || !this.url.equals(attribution.url)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // title must be non-null here, even though equals compares it null-tolerantly. url must be
+        // non-null in both methods.
+        return this.url.hashCode() + (this.title.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Attribution(title=");
+        sb.append(this.title);
+        sb.append(", url=");
+        return HashCombiner.appendTail(sb, this.url, ')');
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to AbstractTask.
+ */
+public abstract class BaseTask extends AbstractTask {}

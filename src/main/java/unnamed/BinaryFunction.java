@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype adding no members of its own.
+ */
+public interface BinaryFunction extends TwoArgFunction {
+}

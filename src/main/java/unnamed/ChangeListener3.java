@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChangeListener3 {
+    void onChanged(CameraSessionConfig cameraSessionConfig);
+}

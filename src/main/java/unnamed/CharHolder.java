@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable box for a single char.
+ */
+public final class CharHolder {
+    public char value;
+}

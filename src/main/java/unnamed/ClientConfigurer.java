@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * A single-method interface taking a client and a suspend lambda to configure it.
+ */
+public interface ClientConfigurer {
+    void configure(io.ktor.client.a client, SuspendLambda block);
+}

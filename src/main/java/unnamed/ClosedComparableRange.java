@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A range whose end bound is included.
+ */
+public interface ClosedComparableRange {
+    Comparable getEndInclusive();
+
+    Comparable getStart();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type for config sources that can be read.
+ */
+public interface ConfigReader extends ConfigSource {
+}

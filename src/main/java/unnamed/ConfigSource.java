@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only marks a ConfigItemKind as a ConfigSource.
+ */
+public interface ConfigSource extends ConfigItemKind {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Ignores its argument and returns the stored map, whatever kind holds.
+ */
+public final class ConstantMapFunction implements OneArgFunction {
+    public final Map m;
+    public final byte kind;
+
+    public ConstantMapFunction(Map map, byte b) {
+        this.kind = b;
+        this.m = map;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0:
+                return this.m;
+            default:
+                return this.m;
+        }
+    }
+}

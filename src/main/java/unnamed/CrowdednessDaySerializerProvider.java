@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CrowdednessDaySerializerProvider {
+    public final ValueCodec serializer() {
+        return CrowdednessSerializerHolder.INSTANCE;
+    }
+}

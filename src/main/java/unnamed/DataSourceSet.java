@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs a local and a remote source for the same data.
+ */
+public interface DataSourceSet {
+    PooledConnection getLocalState();
+
+    RemoteState getRemoteState();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DefaultValueCodecProvider {
+    /**
+     * Always returns the same shared codec instance.
+     */
+    public final ValueCodec serializer() {
+        return DefaultValueCodec.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to SourceBase; it serves only as a distinct type.
+ */
+public interface DeferredSource extends SourceBase {
+}

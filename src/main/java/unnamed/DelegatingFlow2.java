@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Exposes a state flow seeded from the key and forwards all handler calls to the delegate.
+ */
+public final class DelegatingFlow2 extends AbstractFlow implements RemediationHandler {
+    public final RemediationHandler delegate;
+    public final DelegatingValueFlow stateFlow;
+
+    public DelegatingFlow2(TimeslotsInfoKey timeslotsInfoKey, RemediationHandler remediationHandler) {
+        timeslotsInfoKey.getClass();
+        remediationHandler.getClass();
+        this.delegate = remediationHandler;
+        String str = timeslotsInfoKey.flightId;
+        // A null flight id seeds the empty-timeslots state; otherwise the initial state records
+        // that flight with no timeslots.
+        this.stateFlow = kotlinx.coroutines.flow.d.a(LoadState.of(str == null ? EmptyTimeslots.INSTANCE : new NoTimeslots(str)));
+    }
+
+    @Override // unnamed.RemediationHandler
+    public final Object load(Continuation continuation) {
+        return this.delegate.load(continuation);
+    }
+
+    @Override // unnamed.RemediationHandler
+    public final Object attest(AttestationRequest attestationRequest) {
+        attestationRequest.getClass();
+        return this.delegate.attest(attestationRequest);
+    }
+
+    @Override // unnamed.RemediationHandler
+    public final Object handleElement(ElementSource elementSource) {
+        elementSource.getClass();
+        return this.delegate.handleElement(elementSource);
+    }
+
+    @Override // unnamed.RemediationHandler
+    public final Object track(AnalyticsEvent analyticsEvent) {
+        analyticsEvent.getClass();
+        return this.delegate.track(analyticsEvent);
+    }
+}

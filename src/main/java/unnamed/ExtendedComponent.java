@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to ComponentBase.
+ */
+public interface ExtendedComponent extends ComponentBase {}

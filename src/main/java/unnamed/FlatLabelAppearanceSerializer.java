@@ -1,0 +1,140 @@
+package unnamed;
+
+/**
+ * Serializer for FlatLabelAppearance with six optional, nullable elements whose indices 0 to 5
+ * follow the addElement order.
+ */
+public final class FlatLabelAppearanceSerializer implements GeneratedSerializer {
+   private static final PluginGeneratedSerialDescriptor descriptor;
+   public static final FlatLabelAppearanceSerializer INSTANCE;
+
+   static {
+      FlatLabelAppearanceSerializer instance = new FlatLabelAppearanceSerializer();
+      INSTANCE = instance;
+      // Element count 6 must match the addElement calls and the childSerializers array.
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.dalrorix.sdk.web.MPIOptions.FlatLabelAppearance", instance, 6);
+      serialDescriptor.addElement("height", true);
+      serialDescriptor.addElement("margin", true);
+      serialDescriptor.addElement("color", true);
+      serialDescriptor.addElement("fontSize", true);
+      serialDescriptor.addElement("scaleMin", true);
+      serialDescriptor.addElement("scaleStep", true);
+      descriptor = serialDescriptor;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
+      // Order must match the element indices; color uses IconDefaults as its string serializer.
+      KSerializer[] serializers = new KSerializer[]{SerializerFactory.nullable(floatSerializer), SerializerFactory.nullable(floatSerializer), SerializerFactory.nullable(IconDefaults.INSTANCE), SerializerFactory.nullable(floatSerializer), SerializerFactory.nullable(floatSerializer), SerializerFactory.nullable(floatSerializer)};
+      return serializers;
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+      // Elements may arrive in any order; the loop ends when decodeElementIndex returns -1.
+      int reading = 1;
+      int seenMask = 0;
+      Float height = null;
+      Float margin = null;
+      String color = null;
+      Float fontSize = null;
+      Float scaleMin = null;
+      Float scaleStep = null;
+
+      while(reading != 0) {
+         int index = composite.decodeElementIndex(serialDescriptor);
+         switch(index) {
+         case 0:
+            // Each bit records that an element was present (height 1, margin 2, color 4, fontSize
+            // 8, scaleMin 16, scaleStep 32), so the constructor can fill defaults for missing
+            // ones; for example, 0b000011 means only height and margin were read.
+            seenMask |= 1;
+            height = (Float)composite.decodeSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, height);
+            break;
+         case 1:
+            seenMask |= 2;
+            margin = (Float)composite.decodeSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, margin);
+            break;
+         case 2:
+            seenMask |= 4;
+            color = (String)composite.decodeSerializableElement(serialDescriptor, index, IconDefaults.INSTANCE, color);
+            break;
+         case 3:
+            seenMask |= 8;
+            fontSize = (Float)composite.decodeSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, fontSize);
+            break;
+         case 4:
+            seenMask |= 16;
+            scaleMin = (Float)composite.decodeSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, scaleMin);
+            break;
+         case 5:
+            seenMask |= 32;
+            scaleStep = (Float)composite.decodeSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, scaleStep);
+            break;
+         case -1:
+            reading = 0;
+            break;
+         default:
+            // An index outside 0 to 5 fails the whole decode instead of being skipped.
+            UnknownFieldError.throwUnknownField(index);
+            return null;
+         }
+      }
+
+      composite.endStructure(serialDescriptor);
+      return new FlatLabelAppearance(seenMask, height, margin, color, fontSize, scaleMin, scaleStep);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      FlatLabelAppearance appearance = (FlatLabelAppearance) value;
+      PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+      Float element;
+      // Elements equal to their defaults are only written when the format asks for defaults
+      if(composite.shouldEncodeElementDefault(serialDescriptor) || appearance.height != null) {
+         element = appearance.height;
+         composite.encodeSerializableElement(serialDescriptor, 0, FloatSerializer.INSTANCE, element);
+      }
+
+      if(composite.shouldEncodeElementDefault(serialDescriptor) || !Checks.isEqual(appearance.margin, Float.valueOf(5.0F))) {
+         element = appearance.margin;
+         composite.encodeSerializableElement(serialDescriptor, 1, FloatSerializer.INSTANCE, element);
+      }
+
+      if(composite.shouldEncodeElementDefault(serialDescriptor) || appearance.color != null) {
+         String color = appearance.color;
+         composite.encodeSerializableElement(serialDescriptor, 2, IconDefaults.INSTANCE, color);
+      }
+
+      if(composite.shouldEncodeElementDefault(serialDescriptor) || !Checks.isEqual(appearance.fontSize, Float.valueOf(12.0F))) {
+         element = appearance.fontSize;
+         composite.encodeSerializableElement(serialDescriptor, 3, FloatSerializer.INSTANCE, element);
+      }
+
+      if(composite.shouldEncodeElementDefault(serialDescriptor) || !Checks.isEqual(appearance.scaleMin, 0.25F)) {
+         element = appearance.scaleMin;
+         composite.encodeSerializableElement(serialDescriptor, 4, FloatSerializer.INSTANCE, element);
+      }
+
+      if(composite.shouldEncodeElementDefault(serialDescriptor) || !Checks.isEqual(appearance.scaleStep, 0.25F)) {
+         element = appearance.scaleStep;
+         composite.encodeSerializableElement(serialDescriptor, 5, FloatSerializer.INSTANCE, element);
+      }
+
+      composite.endStructure(serialDescriptor);
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_ITEMS;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives access to schedule and flight-info requests.
+ */
+public interface FlightDataSource {
+    ImageLoadRequest getSchedule();
+
+    FetchedImage getFlightInfo();
+}

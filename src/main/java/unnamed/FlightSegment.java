@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+import kotlinx.datetime.LocalDate;
+
+import org.obnelor.shared.data.barcode.boardingpass.specs.Field;
+
+/**
+ * Wraps boarding pass fields keyed by Field; equality and hash depend only on the map contents.
+ */
+public final class FlightSegment {
+    public final LinkedHashMap fields;
+
+    public FlightSegment(LinkedHashMap linkedHashMap) {
+        this.fields = linkedHashMap;
+    }
+
+    /**
+     * Returns null when the field is missing or not a base-10 integer; otherwise the number is
+     * treated as a day count, so 0 gives the epoch day.
+     */
+    public final LocalDate dateOfFlight() {
+        Number intOrNull;
+        String fieldValue = fieldValue(Field.DATE_OF_FLIGHT);
+        if (fieldValue != null) {
+            intOrNull = NumberParsing.toIntOrNull(10, fieldValue);
+        } else {
+            intOrNull = null;
+        }
+        if (intOrNull != null) {
+            return EpochDay.fromEpochDay(new EpochDay(intOrNull.intValue()));
+        }
+        return null;
+    }
+
+    /**
+     * Trims surrounding whitespace, so a field of only spaces gives an empty string, not null.
+     */
+    public final String fieldValue(Field field) {
+        String value = (String) this.fields.get(field);
+        if (value != null) {
+            return CharSequences.trim(value).toString();
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FlightSegment)) {
+            return false;
+        }
+        FlightSegment flightSegment = (FlightSegment) obj;
+        return this.fields.equals(flightSegment.fields);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.fields.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "FlightSegment(fields=" + this.fields + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the header validator.
+ */
+public interface HeadersProvider {
+    HeaderValidator getHeaders();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ItemFactory
+{
+    /**
+     * Builds an Item using the given NodeTracker.
+     */
+    Item create(final NodeTracker tracker);
+}

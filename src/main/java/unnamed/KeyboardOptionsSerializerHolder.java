@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives access to the shared serializer instance for KeyboardOptions.
+ */
+public final class KeyboardOptionsSerializerHolder {
+    public final TypeSerializer serializer() {
+       return KeyboardOptionsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class LocalSerializerHolder {
+
+    /**
+     * Returns the shared LocalSerializer instance.
+     */
+    public final ValueCodec serializer() {
+        return LocalSerializer.instance;
+    }
+}

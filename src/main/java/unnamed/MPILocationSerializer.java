@@ -1,0 +1,346 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Serializer for the location model; element indices 0..23 in the descriptor must match the
+ * constructor argument order, the presence-mask bits and the serializers array of the model.
+ */
+public final class MPILocationSerializer implements GeneratedSerializer {
+    public static final MPILocationSerializer INSTANCE;
+    private static final PluginDescriptor descriptor;
+
+    static {
+        MPILocationSerializer serializer = new MPILocationSerializer();
+        INSTANCE = serializer;
+        // The element count of 24 must equal the number of addElement calls below; a mismatch
+        // would misalign indices.
+        PluginDescriptor elements = new PluginDescriptor("com.dalrorix.sdk.models.MPINavigatable.MPILocation", serializer, 24);
+        // Only "id" is non-optional, so it is always written and must be present when decoding;
+        // every other element may be left out.
+        elements.addElement("id", false);
+        elements.addElement("name", true);
+        elements.addElement("type", true);
+        elements.addElement("description", true);
+        elements.addElement("sortOrder", true);
+        elements.addElement("logo", true);
+        elements.addElement("phone", true);
+        elements.addElement("social", true);
+        elements.addElement("shortName", true);
+        elements.addElement("detailsUrl", true);
+        elements.addElement("parent", true);
+        elements.addElement("tags", true);
+        elements.addElement("externalId", true);
+        elements.addElement("picture", true);
+        elements.addElement("states", true);
+        elements.addElement("operationalHours", true);
+        elements.addElement("siblingGroups", true);
+        elements.addElement("gallery", true);
+        elements.addElement("extra", true);
+        // "nodes", "polygons" and "categories" default to an empty list rather than null, so they
+        // are encoded with non-nullable serializers.
+        elements.addElement("nodes", true);
+        elements.addElement("polygons", true);
+        elements.addElement("categories", true);
+        elements.addElement("polygonInstances", true);
+        elements.addElement("nodeInstances", true);
+        descriptor = elements;
+    }
+
+    @Override
+    public final ValueCodec[] typeParametersSerializers() {
+        // No type parameters, so an empty codec array is returned.
+        return TextBoundaryUtils.EMPTY_ITEMS;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        com.dalrorix.sdk.models.a location = (com.dalrorix.sdk.models.a) value;
+        List nodeInstances = location.y;
+        List polygonInstances = location.x;
+        List categories = location.w;
+        String extra = location.t;
+        List gallery = location.s;
+        List siblingGroups = location.r;
+        List operationalHours = location.q;
+        List states = location.p;
+        MPIPicture picture = location.o;
+        String externalId = location.n;
+        List tags = location.m;
+        String parent = location.l;
+        String detailsUrl = location.k;
+        String shortName = location.j;
+        MPISocial social = location.i;
+        MPIPhone phone = location.h;
+        PluginDescriptor descriptor = MPILocationSerializer.descriptor;
+        SpanVisitor compositeEncoder = encoder.beginStructure(descriptor);
+        // The model's shared serializer array is indexed by element position; only list-typed
+        // slots (11, 14-17, 19-23) are read from it.
+        ValueCodec[] serializers = com.dalrorix.sdk.models.a.D;
+        String id = location.b;
+        MPILogo logo = location.g;
+        Double sortOrder = location.f;
+        String description = location.e;
+        String type = location.d;
+        String name = location.c;
+        Encoder output = (Encoder) compositeEncoder;
+        // "id" has no default and is written unconditionally.
+        output.encodeStringElement(descriptor, 0, id);
+        // Nullable fields default to null, so only a non-null value, or a format that encodes
+        // defaults, causes a write.
+        if (output.shouldEncodeElementDefault(descriptor) || name != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer2.INSTANCE, name);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || type != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer2.INSTANCE, type);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || description != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer2.INSTANCE, description);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || sortOrder != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, sortOrder);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || logo != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, MPILogoSerializer.INSTANCE, logo);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || phone != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, MPIPhoneSerializer.INSTANCE, phone);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || social != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, MPISocialSerializer.INSTANCE, social);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || shortName != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, StringSerializer2.INSTANCE, shortName);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || detailsUrl != null) {
+            output.encodeNullableSerializableElement(descriptor, 9, StringSerializer2.INSTANCE, detailsUrl);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || parent != null) {
+            output.encodeNullableSerializableElement(descriptor, 10, StringSerializer2.INSTANCE, parent);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || tags != null) {
+            output.encodeNullableSerializableElement(descriptor, 11, serializers[11], tags);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || externalId != null) {
+            output.encodeNullableSerializableElement(descriptor, 12, StringSerializer2.INSTANCE, externalId);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || picture != null) {
+            output.encodeNullableSerializableElement(descriptor, 13, MPIPictureSerializer.INSTANCE, picture);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || states != null) {
+            output.encodeNullableSerializableElement(descriptor, 14, serializers[14], states);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || operationalHours != null) {
+            output.encodeNullableSerializableElement(descriptor, 15, serializers[15], operationalHours);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || siblingGroups != null) {
+            output.encodeNullableSerializableElement(descriptor, 16, serializers[16], siblingGroups);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || gallery != null) {
+            output.encodeNullableSerializableElement(descriptor, 17, serializers[17], gallery);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || extra != null) {
+            output.encodeNullableSerializableElement(descriptor, 18, StringSerializer2.INSTANCE, extra);
+        }
+        // From here the defaults are the empty list. A list equal to it is omitted, so an empty
+        // list and a missing one decode the same.
+        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        if (encodeDefaults || !Intrinsics.areEqual(location.u, emptyList)) {
+            output.encodeSerializableElement(descriptor, 19, serializers[19], location.u);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(location.v, emptyList)) {
+            output.encodeSerializableElement(descriptor, 20, serializers[20], location.v);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(categories, emptyList)) {
+            output.encodeSerializableElement(descriptor, 21, serializers[21], categories);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(polygonInstances, emptyList)) {
+            // Elements 22 and 23 are compared against the empty list yet encoded as nullable, so a
+            // null list is still written.
+            output.encodeNullableSerializableElement(descriptor, 22, serializers[22], polygonInstances);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(nodeInstances, emptyList)) {
+            output.encodeNullableSerializableElement(descriptor, 23, serializers[23], nodeInstances);
+        }
+        compositeEncoder.endStructure(descriptor);
+    }
+
+    @Override
+    public final ValueCodec[] childSerializers() {
+        ValueCodec[] serializers = com.dalrorix.sdk.models.a.D;
+        StringSerializer2 string = StringSerializer2.INSTANCE;
+        return new ValueCodec[]{string, SerializerUtils.nullable(string), SerializerUtils.nullable(string),
+                SerializerUtils.nullable(string), SerializerUtils.nullable(DoubleSerializer.INSTANCE),
+                SerializerUtils.nullable(MPILogoSerializer.INSTANCE), SerializerUtils.nullable(MPIPhoneSerializer.INSTANCE),
+                SerializerUtils.nullable(MPISocialSerializer.INSTANCE), SerializerUtils.nullable(string),
+                SerializerUtils.nullable(string), SerializerUtils.nullable(string), SerializerUtils.nullable(serializers[11]),
+                SerializerUtils.nullable(string), SerializerUtils.nullable(MPIPictureSerializer.INSTANCE),
+                SerializerUtils.nullable(serializers[14]), SerializerUtils.nullable(serializers[15]),
+                SerializerUtils.nullable(serializers[16]), SerializerUtils.nullable(serializers[17]),
+                SerializerUtils.nullable(string), serializers[19], serializers[20], serializers[21],
+                SerializerUtils.nullable(serializers[22]), SerializerUtils.nullable(serializers[23])};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PluginDescriptor descriptor = MPILocationSerializer.descriptor;
+        CompositeDecoder2 compositeDecoder = decoder.beginStructure(descriptor);
+        ValueCodec[] serializers = com.dalrorix.sdk.models.a.D;
+        List tags = null;
+        List nodeInstances = null;
+        List polygonInstances = null;
+        List categories = null;
+        String externalId = null;
+        List polygons = null;
+        int presentMask = 0;
+        MPIPicture picture = null;
+        List states = null;
+        List operationalHours = null;
+        List siblingGroups = null;
+        List gallery = null;
+        String extra = null;
+        List nodes = null;
+        boolean reading = true;
+        String id = null;
+        String name = null;
+        String type = null;
+        String description = null;
+        Double sortOrder = null;
+        MPILogo logo = null;
+        MPIPhone phone = null;
+        MPISocial social = null;
+        String shortName = null;
+        String detailsUrl = null;
+        String parent = null;
+        while (reading) {
+            // -1 signals the end of the structure; any index outside 0..23 is rejected below.
+            int index = compositeDecoder.decodeElementIndex(descriptor);
+            int bit;
+            switch (index) {
+                case -1:
+                    reading = false;
+                    continue;
+                case 0:
+                    id = compositeDecoder.decodeStringElement(descriptor, 0);
+                    presentMask |= 1;
+                    continue;
+                case 1:
+                    // The previous value is passed in so a repeated element can be merged or
+                    // replaced by the element serializer.
+                    name = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer2.INSTANCE, name);
+                    presentMask |= 2;
+                    continue;
+                case 2:
+                    type = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer2.INSTANCE, type);
+                    presentMask |= 4;
+                    continue;
+                case 3:
+                    description = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer2.INSTANCE, description);
+                    presentMask |= 8;
+                    continue;
+                case 4:
+                    sortOrder = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, sortOrder);
+                    presentMask |= 0x10;
+                    continue;
+                case 5:
+                    logo = (MPILogo) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, MPILogoSerializer.INSTANCE, logo);
+                    presentMask |= 0x20;
+                    continue;
+                case 6:
+                    phone = (MPIPhone) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, MPIPhoneSerializer.INSTANCE, phone);
+                    presentMask |= 0x40;
+                    continue;
+                case 7:
+                    social = (MPISocial) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, MPISocialSerializer.INSTANCE, social);
+                    presentMask |= 0x80;
+                    continue;
+                case 8:
+                    shortName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer2.INSTANCE, shortName);
+                    presentMask |= 0x100;
+                    continue;
+                case 9:
+                    detailsUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer2.INSTANCE, detailsUrl);
+                    presentMask |= 0x200;
+                    continue;
+                case 10:
+                    parent = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, StringSerializer2.INSTANCE, parent);
+                    presentMask |= 0x400;
+                    continue;
+                case 11:
+                    tags = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 11, serializers[11], tags);
+                    presentMask |= 0x800;
+                    continue;
+                case 12:
+                    externalId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 12, StringSerializer2.INSTANCE, externalId);
+                    presentMask |= 0x1000;
+                    continue;
+                case 13:
+                    picture = (MPIPicture) compositeDecoder.decodeNullableSerializableElement(descriptor, 13, MPIPictureSerializer.INSTANCE, picture);
+                    presentMask |= 0x2000;
+                    continue;
+                case 14:
+                    states = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 14, serializers[14], states);
+                    presentMask |= 0x4000;
+                    continue;
+                case 15:
+                    operationalHours = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 15, serializers[15], operationalHours);
+                    // Cases 15 and up set the bit after the switch, by break instead of continue;
+                    // the effect on presentMask is the same.
+                    bit = 32768;
+                    break;
+                case 16:
+                    siblingGroups = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 16, serializers[16], siblingGroups);
+                    bit = 65536;
+                    break;
+                case 17:
+                    gallery = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 17, serializers[17], gallery);
+                    bit = 131072;
+                    break;
+                case 18:
+                    extra = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 18, StringSerializer2.INSTANCE, extra);
+                    bit = 262144;
+                    break;
+                case 19:
+                    nodes = (List) compositeDecoder.decodeSerializableElement(descriptor, 19, serializers[19], nodes);
+                    bit = 524288;
+                    break;
+                case 20:
+                    polygons = (List) compositeDecoder.decodeSerializableElement(descriptor, 20, serializers[20], polygons);
+                    bit = 1048576;
+                    break;
+                case 21:
+                    categories = (List) compositeDecoder.decodeSerializableElement(descriptor, 21, serializers[21], categories);
+                    bit = 2097152;
+                    break;
+                case 22:
+                    polygonInstances = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 22, serializers[22], polygonInstances);
+                    bit = 4194304;
+                    break;
+                case 23:
+                    nodeInstances = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 23, serializers[23], nodeInstances);
+                    bit = 8388608;
+                    break;
+                default:
+                    // An unknown index fails decoding; the return is reached only if unknownField
+                    // does not throw.
+                    SerializerErrors.unknownField(index);
+                    return null;
+            }
+            presentMask |= bit;
+        }
+        compositeDecoder.endStructure(descriptor);
+        // The mask comes first, so the constructor can tell absent fields from explicit nulls and
+        // check that bit 0 ("id") is set.
+        return new com.dalrorix.sdk.models.a(presentMask, id, name, type, description, sortOrder, logo, phone, social,
+                shortName, detailsUrl, parent, tags, externalId, picture, states, operationalHours, siblingGroups,
+                gallery, extra, nodes, polygons, categories, polygonInstances, nodeInstances);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+/**
+ * Serializer for the MarkerAnimateNode payload with three fields in fixed index order 0, 1 and 2.
+ */
+public final class MarkerAnimateNodeSerializer implements GeneratedSerializer {
+    public static final MarkerAnimateNodeSerializer INSTANCE = new MarkerAnimateNodeSerializer();
+    private static final PluginDescriptor descriptor;
+
+    static {
+        PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dalrorix.sdk.web.MPIWebData.MarkerAnimateNode", INSTANCE, 3);
+        // All three elements are marked as required, so none may be omitted in the input.
+        pluginDescriptor.addElement("markerId", false);
+        pluginDescriptor.addElement("nodeOrCoordinate", false);
+        pluginDescriptor.addElement("animationOptions", false);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final ValueCodec[] childSerializers() {
+        // Only the animation options may be null; markerId and nodeOrCoordinate are not nullable.
+        ValueCodec nullableOptions = BuiltinSerializersKt.getNullable(MarkerAnimationOptionsSerializer.INSTANCE);
+        return new ValueCodec[]{StringSerializer2.INSTANCE, TinyObjectSerializer.INSTANCE, nullableOptions};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final ValueCodec[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_ITEMS;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PluginDescriptor pluginDescriptor = descriptor;
+        CompositeDecoder2 beginStructure = decoder.beginStructure(pluginDescriptor);
+        // Bit mask of the fields seen: bit 1 for markerId, 2 for nodeOrCoordinate, 4 for
+        // animationOptions; with all three present it equals 7.
+        int i = 0;
+        String str = null;
+        boolean z = true;
+        TinyObject tinyObject = null;
+        MarkerAnimationOptions markerAnimationOptions = null;
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginDescriptor);
+            // An index of -1 means the structure ends, which stops the loop.
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex != 0) {
+                    if (decodeElementIndex != 1) {
+                        if (decodeElementIndex == 2) {
+                            markerAnimationOptions = (MarkerAnimationOptions) beginStructure.decodeNullableSerializableElement(pluginDescriptor, 2, MarkerAnimationOptionsSerializer.INSTANCE, markerAnimationOptions);
+                            i |= 4;
+                        } else {
+                            // An unexpected index is reported through unknownField; null is
+                            // returned only if that call returns.
+                            SerializerErrors.unknownField(decodeElementIndex);
+                            return null;
+                        }
+                    } else {
+                        tinyObject = (TinyObject) beginStructure.decodeSerializableElement(pluginDescriptor, 1, TinyObjectSerializer.INSTANCE, tinyObject);
+                        i |= 2;
+                    }
+                } else {
+                    str = beginStructure.decodeStringElement(pluginDescriptor, 0);
+                    i |= 1;
+                }
+            } else {
+                z = false;
+            }
+        }
+        beginStructure.endStructure(pluginDescriptor);
+        // The presence mask is passed on so the constructor can check which required fields
+        // arrived.
+        return new com.dalrorix.sdk.web.g1(i, str, tinyObject, markerAnimationOptions);
+    }
+
+    @Override
+    public final void serialize(StreamingEncoder encoder, Object obj) {
+        com.dalrorix.sdk.web.g1 markerAnimateNode = (com.dalrorix.sdk.web.g1) obj;
+        markerAnimateNode.getClass();
+        PluginDescriptor pluginDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginDescriptor);
+        String markerId = markerAnimateNode.b;
+        StreamingEncoder elementEncoder = (StreamingEncoder) beginStructure;
+        // Fields are written in descriptor order so deserialize reads them back at the same
+        // indices.
+        elementEncoder.encodeStringElement(pluginDescriptor, 0, markerId);
+        elementEncoder.encodeSerializableElement(pluginDescriptor, 1, TinyObjectSerializer.INSTANCE, markerAnimateNode.c);
+        elementEncoder.encodeNullableSerializableElement(pluginDescriptor, 2, MarkerAnimationOptionsSerializer.INSTANCE, markerAnimateNode.d);
+        beginStructure.endStructure(pluginDescriptor);
+    }
+}

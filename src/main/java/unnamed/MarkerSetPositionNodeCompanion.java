@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MarkerSetPositionNodeCompanion {
+    /**
+     * Always returns the same shared serializer; no new instance is created.
+     */
+    public final ValueCodec serializer() {
+        return MarkerSetPositionNodeSerializer.instance;
+    }
+}

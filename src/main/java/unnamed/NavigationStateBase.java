@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Shared base for navigation states.
+ */
+public abstract class NavigationStateBase extends BaseState {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implements ComposeScope and adds no members of its own.
+ */
+public final class NoOpTransform implements ComposeScope {
+}

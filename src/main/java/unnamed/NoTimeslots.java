@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Timeslot state carrying only the flight id. Equality and hash depend on that id alone.
+ */
+public final class NoTimeslots implements TimeslotState {
+
+    public final String flightId;
+
+    public NoTimeslots(String flightId) {
+        this.flightId = flightId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this != other ? other instanceof NoTimeslots && Equality.areEqual(this.flightId, ((NoTimeslots) other).flightId) : true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This throws if flightId is null, whereas equals tolerates null.
+        return this.flightId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.concat("NoTimeslots(flightId=", this.flightId, ")");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond androidx.compose.ui.node.b.
+ */
+public interface NodeMarker extends androidx.compose.ui.node.b {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Settings are built once when the class loads, by running the listener on a new builder.
+ */
+public abstract class OptionsHolder {
+    public static final OptionsBuilder settings;
+
+    static {
+        SettingsListener scopeRegistry = new SettingsListener((byte) 26);
+        OptionsBuilder builder = new OptionsBuilder(false);
+        scopeRegistry.invoke(builder);
+        settings = builder;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines the setter and provider roles into one type.
+ */
+public interface PaddingConfigurable extends PaddingSetter, PaddingProvider {
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+@SerialModel
+public final class ParkingBookingImageDto {
+    public static final ParkingBookingImageDtoCompanion Companion = new ParkingBookingImageDtoCompanion();
+    public final String alt;
+    public final String url;
+
+    public ParkingBookingImageDto(String alt, int seenFields, String url) {
+        // Both fields (bits 0 and 1) must have been seen during deserialization; otherwise a
+        // missing-fields error is thrown.
+        if (3 != (seenFields & 3)) {
+            SerialErrors.throwMissingFields(seenFields, 3, ParkingBookingImageDtoSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.alt = alt;
+        this.url = url;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ParkingBookingImageDto)) {
+            return false;
+        }
+        ParkingBookingImageDto parkingBookingImageDto = (ParkingBookingImageDto) obj;
+        return Equality.areEqual(this.alt, parkingBookingImageDto.alt) && Equality.areEqual(this.url, parkingBookingImageDto.url);
+    }
+
+    public final int hashCode() {
+        // Combines alt times 31 plus url, consistent with equals, which compares both.
+        return this.url.hashCode() + (this.alt.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return TextJoin.concat("ParkingBookingImageDto(alt=", this.alt, ", url=", this.url, ")");
+    }
+}

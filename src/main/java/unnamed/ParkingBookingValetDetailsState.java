@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Immutable state holding only its section list; equality and hash depend on that list alone.
+ */
+public final class ParkingBookingValetDetailsState implements SectionsState {
+    public final  AbstractImmutableList sections;
+
+    @Override
+    public SectionsState withSections( AbstractImmutableList sections) {
+        return new ParkingBookingValetDetailsState(sections);
+    }
+
+    public  ParkingBookingValetDetailsState(AbstractImmutableList sections) {
+        // Rejects a null list at construction.
+        sections.getClass();
+        this.sections = sections;
+    }
+
+    @Override
+    public  AbstractImmutableList getSections() {
+        return this.sections;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ParkingBookingValetDetailsState)) {
+            return false;
+        }
+        ParkingBookingValetDetailsState state = (ParkingBookingValetDetailsState) other;
+        if (!Intrinsics.areEqual(this.sections, state.sections)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return this.sections.hashCode();
+    }
+
+    public String toString() {
+        return "ParkingBookingValetDetailsState(sections=" + this.sections + ")";
+    }
+}

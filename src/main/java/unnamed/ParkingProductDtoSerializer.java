@@ -1,0 +1,294 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Serializer for ParkingProductDto with 17 elements in a fixed order. The indices 0 to 16 used in
+ * serialize, deserialize and childSerializers must match the addElement order here, so fields are
+ * only added or reordered in all four places together.
+ */
+public final class ParkingProductDtoSerializer implements GeneratedSerializer {
+    public static final ParkingProductDtoSerializer INSTANCE;
+    private static final TypeDescriptor descriptor;
+
+    static {
+        ParkingProductDtoSerializer parkingProductDtoSerializer = new ParkingProductDtoSerializer();
+        INSTANCE = parkingProductDtoSerializer;
+        // The element count 17 must equal the number of addElement calls that follow. The second
+        // argument of addElement marks the element optional; only title, code and carParkCode are
+        // required.
+        PluginDescriptor descriptorBuilder = new PluginDescriptor("org.obnelor.shared.data.remote.dto.parking.ParkingProductDto", parkingProductDtoSerializer, 17);
+        descriptorBuilder.addElement("title", false);
+        descriptorBuilder.addElement("code", false);
+        descriptorBuilder.addElement("carParkCode", false);
+        descriptorBuilder.addElement("uniqueSellingPoints", true);
+        descriptorBuilder.addElement("images", true);
+        descriptorBuilder.addElement("travelTime", true);
+        descriptorBuilder.addElement("travelIcon", true);
+        descriptorBuilder.addElement("readMoreLink", true);
+        descriptorBuilder.addElement("readMoreTitle", true);
+        descriptorBuilder.addElement("reservationRequired", true);
+        descriptorBuilder.addElement("price", true);
+        descriptorBuilder.addElement("dailyPrice", true);
+        descriptorBuilder.addElement("driveUpPrice", true);
+        descriptorBuilder.addElement("priceDifference", true);
+        descriptorBuilder.addElement("reviews", true);
+        descriptorBuilder.addElement("isPrivium", true);
+        descriptorBuilder.addElement("isSoldOut", true);
+        descriptor = descriptorBuilder;
+    }
+
+    /**
+     * Encodes title, code and carParkCode unconditionally. Each later element is written only when
+     * the format asks for defaults or the value differs from its default: an empty list, null, or
+     * false.
+     */
+    @Override
+    public final void serialize(Encoder encoder, Object object) {
+        ParkingProductDto dto = (ParkingProductDto) object;
+        boolean isSoldOut = dto.isSoldOut;
+        boolean isPrivium = dto.isPrivium;
+        ReviewsSummary reviews = dto.reviews;
+        Integer priceDifference = dto.priceDifference;
+        TypeDescriptor descriptor = ParkingProductDtoSerializer.descriptor;
+        SpanVisitor composite = encoder.beginStructure(descriptor);
+        // Entries 3 and 4 hold the list serializers for uniqueSellingPoints and images. They are
+        // resolved lazily through getValue, so the DTO class owns their construction.
+        LazyValue[] serializers = ParkingProductDto.childSerializers;
+        String title = dto.title;
+        String code = dto.code;
+        Integer driveUpPrice = dto.driveUpPrice;
+        Integer dailyPrice = dto.dailyPrice;
+        Integer price = dto.price;
+        boolean reservationRequired = dto.reservationRequired;
+        String readMoreTitle = dto.readMoreTitle;
+        String readMoreLink = dto.readMoreLink;
+        String travelIcon = dto.travelIcon;
+        String travelTime = dto.travelTime;
+        List images = dto.images;
+        List uniqueSellingPoints = dto.uniqueSellingPoints;
+        Encoder output = (Encoder) composite;
+        output.encodeStringElement(descriptor, 0, title);
+        output.encodeStringElement(descriptor, 1, code);
+        output.encodeStringElement(descriptor, 2, dto.carParkCode);
+        boolean encodeDefaults = output.shouldEncodeDefaults(descriptor);
+        EmptyList empty = EmptyList.INSTANCE;
+        // Compared by equality with the shared empty list, so any empty list counts as the default
+        // and is skipped, not only that instance.
+        if(encodeDefaults || !Intrinsics.areEqual(uniqueSellingPoints, empty)) {
+            output.encodeSerializableElement(descriptor, 3, (ValueCodec) serializers[3].getValue(), uniqueSellingPoints);
+        }
+
+        if(output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(images, empty)) {
+            output.encodeSerializableElement(descriptor, 4, (ValueCodec) serializers[4].getValue(), images);
+        }
+
+        if(output.shouldEncodeDefaults(descriptor) || travelTime != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer2.INSTANCE, travelTime);
+        }
+
+        if(output.shouldEncodeDefaults(descriptor) || travelIcon != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, StringSerializer2.INSTANCE, travelIcon);
+        }
+
+        if(output.shouldEncodeDefaults(descriptor) || readMoreLink != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, StringSerializer2.INSTANCE, readMoreLink);
+        }
+
+        if(output.shouldEncodeDefaults(descriptor) || readMoreTitle != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, StringSerializer2.INSTANCE, readMoreTitle);
+        }
+
+        // Booleans are skipped only when false; a true value is always written, because false is
+        // the default.
+        if(output.shouldEncodeDefaults(descriptor) || reservationRequired) {
+            output.encodeBooleanElement(descriptor, 9, reservationRequired);
+        }
+
+        if(output.shouldEncodeDefaults(descriptor) || price != null) {
+            output.encodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, price);
+        }
+
+        if(output.shouldEncodeDefaults(descriptor) || dailyPrice != null) {
+            output.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, dailyPrice);
+        }
+
+        if(output.shouldEncodeDefaults(descriptor) || driveUpPrice != null) {
+            output.encodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, driveUpPrice);
+        }
+
+        if(output.shouldEncodeDefaults(descriptor) || priceDifference != null) {
+            output.encodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, priceDifference);
+        }
+
+        if(output.shouldEncodeDefaults(descriptor) || reviews != null) {
+            output.encodeNullableSerializableElement(descriptor, 14, ReviewsSummarySerializer.INSTANCE, reviews);
+        }
+
+        if(output.shouldEncodeDefaults(descriptor) || isPrivium) {
+            output.encodeBooleanElement(descriptor, 15, isPrivium);
+        }
+
+        if(output.shouldEncodeDefaults(descriptor) || isSoldOut) {
+            output.encodeBooleanElement(descriptor, 16, isSoldOut);
+        }
+
+        composite.endStructure(descriptor);
+    }
+
+    /**
+     * Must list one serializer per element in descriptor order. Nullable wrappers mark the
+     * elements that may hold null, which lets a format check or skip null for those elements.
+     */
+    @Override
+    public final ValueCodec[] childSerializers() {
+        LazyValue[] serializers = ParkingProductDto.childSerializers;
+        return new ValueCodec[]{StringSerializer2.INSTANCE, StringSerializer2.INSTANCE, StringSerializer2.INSTANCE, (ValueCodec) serializers[3].getValue(), (ValueCodec) serializers[4].getValue(), BuiltinSerializersKt.getNullable(StringSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer2.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ReviewsSummarySerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+    }
+
+    /**
+     * Reads elements in whatever order the input supplies them. Index -1 ends the loop and any
+     * index outside 0..16 throws. Each element read sets bit 1 << index in mask; for example,
+     * reading only title and price gives 1 | 0x400 = 0x401.
+     */
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        TypeDescriptor descriptor = ParkingProductDtoSerializer.descriptor;
+        CompositeDecoder2 input = decoder.beginStructure(descriptor);
+        LazyValue[] serializers = ParkingProductDto.childSerializers;
+        // The mask is handed to the DTO constructor with every value, so the constructor can tell
+        // a missing element from one read as null or false and fill in its own defaults. This also
+        // lets it check that bits 0 to 2, the required elements, are set.
+        int mask = 0;
+        String title = null;
+        String code = null;
+        String carParkCode = null;
+        List uniqueSellingPoints = null;
+        List images = null;
+        String travelTime = null;
+        String travelIcon = null;
+        String readMoreLink = null;
+        String readMoreTitle = null;
+        boolean reservationRequired = false;
+        Integer price = null;
+        Integer dailyPrice = null;
+        Integer driveUpPrice = null;
+        Integer priceDifference = null;
+        ReviewsSummary reviews = null;
+        boolean isPrivium = false;
+        boolean isSoldOut = false;
+        boolean reading = true;
+        while(reading) {
+            int index = input.decodeElementIndex(descriptor);
+            switch(index) {
+                case -1: {
+                    reading = false;
+                    break;
+                }
+                case 0: {
+                    title = input.decodeStringElement(descriptor, 0);
+                    mask |= 1;
+                    break;
+                }
+                case 1: {
+                    code = input.decodeStringElement(descriptor, 1);
+                    mask |= 2;
+                    break;
+                }
+                case 2: {
+                    carParkCode = input.decodeStringElement(descriptor, 2);
+                    mask |= 4;
+                    break;
+                }
+                case 3: {
+                    // The current value is passed back as the previous value, so a repeated key is
+                    // decoded with the earlier result available.
+                    uniqueSellingPoints = (List)input.decodeSerializableElement(descriptor, 3, (ValueCodec) serializers[3].getValue(), uniqueSellingPoints);
+                    mask |= 8;
+                    break;
+                }
+                case 4: {
+                    images = (List)input.decodeSerializableElement(descriptor, 4, (ValueCodec) serializers[4].getValue(), images);
+                    mask |= 16;
+                    break;
+                }
+                case 5: {
+                    travelTime = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer2.INSTANCE, travelTime);
+                    mask |= 0x20;
+                    break;
+                }
+                case 6: {
+                    travelIcon = (String)input.decodeNullableSerializableElement(descriptor, 6, StringSerializer2.INSTANCE, travelIcon);
+                    mask |= 0x40;
+                    break;
+                }
+                case 7: {
+                    readMoreLink = (String)input.decodeNullableSerializableElement(descriptor, 7, StringSerializer2.INSTANCE, readMoreLink);
+                    mask |= 0x80;
+                    break;
+                }
+                case 8: {
+                    readMoreTitle = (String)input.decodeNullableSerializableElement(descriptor, 8, StringSerializer2.INSTANCE, readMoreTitle);
+                    mask |= 0x100;
+                    break;
+                }
+                case 9: {
+                    reservationRequired = input.decodeBooleanElement(descriptor, 9);
+                    mask |= 0x200;
+                    break;
+                }
+                case 10: {
+                    price = (Integer)input.decodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, price);
+                    mask |= 0x400;
+                    break;
+                }
+                case 11: {
+                    dailyPrice = (Integer)input.decodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, dailyPrice);
+                    mask |= 0x800;
+                    break;
+                }
+                case 12: {
+                    driveUpPrice = (Integer)input.decodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, driveUpPrice);
+                    mask |= 0x1000;
+                    break;
+                }
+                case 13: {
+                    priceDifference = (Integer)input.decodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, priceDifference);
+                    mask |= 0x2000;
+                    break;
+                }
+                case 14: {
+                    reviews = (ReviewsSummary)input.decodeNullableSerializableElement(descriptor, 14, ReviewsSummarySerializer.INSTANCE, reviews);
+                    mask |= 0x4000;
+                    break;
+                }
+                case 15: {
+                    isPrivium = input.decodeBooleanElement(descriptor, 15);
+                    mask |= 0x8000;
+                    break;
+                }
+                case 16: {
+                    isSoldOut = input.decodeBooleanElement(descriptor, 16);
+                    mask |= 0x10000;
+                    break;
+                }
+                default: {
+                    CallbackDispatcher3.throwUnknownIndex(index);
+                    // This is never reached when throwUnknownIndex throws; the return only
+                    // satisfies the compiler.
+                    return null;
+                }
+            }
+        }
+
+        input.endStructure(descriptor);
+        return new ParkingProductDto(mask, title, code, carParkCode, uniqueSellingPoints, images, travelTime, travelIcon, readMoreLink, readMoreTitle, reservationRequired, price, dailyPrice, driveUpPrice, priceDifference, reviews, isPrivium, isSoldOut);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return ParkingProductDtoSerializer.descriptor;
+    }
+}

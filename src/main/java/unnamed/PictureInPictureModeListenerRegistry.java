@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Register a consumer, then remove it with the same instance so no callbacks arrive afterwards.
+ */
+public interface PictureInPictureModeListenerRegistry {
+    void addOnPictureInPictureModeChangedListener(Consumer consumer);
+
+    void removeOnPictureInPictureModeChangedListener(Consumer consumer);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No members beyond those of its base.
+ */
+public final class PlaceholderNode extends PlaceholderBase {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives callers the shared PlatformDto serializer singleton.
+ */
+public final class PlatformDtoCompanion {
+    public final ValueCodec serializer() {
+        return PlatformDtoSerializer.INSTANCE;
+    }
+}

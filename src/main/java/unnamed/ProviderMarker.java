@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to TwoArgFunction.
+ */
+public interface ProviderMarker extends TwoArgFunction {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RecordSerializerProvider {
+    public final ValueCodec serializer() {
+        return RecordSerializer.instance;
+    }
+}

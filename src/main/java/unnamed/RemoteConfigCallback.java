@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+
+/**
+ * Receives remote config updates or the failure that stopped them.
+ */
+public interface RemoteConfigCallback {
+    void onUpdate(Waiter waiter);
+
+    void onError(FirebaseRemoteConfigException firebaseRemoteConfigException);
+}

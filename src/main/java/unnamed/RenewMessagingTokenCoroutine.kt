@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+
+class RenewMessagingTokenCoroutine(
+    private val viewModel: DeveloperFirebaseOptionsViewModel,
+) {
+    suspend fun run() {
+        viewModel.mutableState.update { it.copy(isRenewingMessagingToken = true) }
+
+        // A failed delete keeps the old token. On success a new token is fetched inside update,
+        // which may run again if the state changes concurrently.
+        val deleteTokenResult = viewModel.repository.deleteToken()
+
+        viewModel.mutableState.update {
+            it.copy(
+                messagingToken =
+                    if (deleteTokenResult.isFailure) {
+                        it.messagingToken
+                    } else {
+                        viewModel.repository.getToken()
+                    },
+                isRenewingMessagingToken = false,
+            )
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Value wrapper for an edit click on one reservation; equality and hash code depend only on the
+ * wrapped reservation.
+ */
+public final class ReservationEditClick implements ReservationUiAction {
+    public final Reservation reservation;
+
+    public ReservationEditClick(Reservation reservation) {
+        // Fails fast with a NullPointerException on a null reservation, so hashCode never meets
+        // null.
+        reservation.getClass();
+        this.reservation = reservation;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ReservationEditClick)) {
+            return false;
+        }
+        ReservationEditClick that = (ReservationEditClick) other;
+        if (!ObjectChecks.areEqual(this.reservation, that.reservation)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.reservation.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ReservationEditClick(reservation=" + this.reservation + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a CoroutineJob.
+ */
+public interface ResultProvider3 {
+    CoroutineJob provide();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Turns one TransformInput into a TransformResult.
+ */
+public interface ResultTransformer2
+{
+    TransformResult transform(final TransformInput input);
+}

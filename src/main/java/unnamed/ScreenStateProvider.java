@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the collector that publishes a screen's state.
+ */
+public interface ScreenStateProvider {
+    Collector getScreenState();
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class SdsToggleOption {
+  public final IconData icon;
+  public final String text;
+  public final Object value;
+
+  public SdsToggleOption(IconData icon, String text, Object value) {
+    // Icon and text must be non-null; value is not checked here.
+    icon.getClass();
+    text.getClass();
+    this.icon = icon;
+    this.text = text;
+    this.value = value;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this != o) {
+      if (o instanceof SdsToggleOption) {
+        SdsToggleOption other = (SdsToggleOption) o;
+        // Value is compared with equals directly, so a null value throws rather than comparing
+        // equal.
+        if (Equality.areEqual(icon, other.icon) && Equality.areEqual(text, other.text)
+            && value.equals(other.value)) {
+          return true;
+        }
+      }
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    int textHash = HashCodes.addString(icon.hashCode() * 31, 31, this.text);
+    // Same null caveat as equals: a null value makes hashCode throw.
+    return value.hashCode() + textHash;
+  }
+
+  @Override
+  public final String toString() {
+    return "SdsToggleOption(icon=" + icon + ", text=" + text + ", value=" + value + ")";
+  }
+}

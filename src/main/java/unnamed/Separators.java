@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class Separators {
+
+    /**
+     * Ten "H" characters, and doubleSeparator puts two of them on separate lines.
+     */
+    public static final String separator =
+            StringOps.repeat(10, "H");
+
+    public static final String doubleSeparator =
+            new StringBuilder(separator).append("\n").append(separator).toString();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerialCompanion {
+    /**
+     * Returns the shared serializer instance.
+     */
+    public final st4 serializer() {
+        return ModelSerializer.a;
+    }
+}

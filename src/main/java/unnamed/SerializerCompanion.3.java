@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerCompanion {
+    /**
+     * Always returns the shared ValueCodecHolder instance.
+     */
+    public final ValueCodec serializer() {
+        return ValueCodecHolder.INSTANCE;
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider11 {
+    /**
+     * Always returns the same shared SessionDataSerializer instance.
+     */
+    public final ValueCodec serializer() {
+        return SessionDataSerializer.INSTANCE;
+    }
+}

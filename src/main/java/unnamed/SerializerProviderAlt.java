@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerProviderAlt {
+
+    public ValueCodec serializer() {
+        return Codec6.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that can report its size.
+ */
+public interface Sized {
+    int getSize();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Sized2 {
+    /**
+     * Returns the size.
+     */
+    int getSize();
+}

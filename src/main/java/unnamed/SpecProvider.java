@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SpecProvider {
+    /**
+     * Returns the spec.
+     */
+    d22 getSpec();
+}

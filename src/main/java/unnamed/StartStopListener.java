@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Lifecycle callback pair for start and stop.
+ */
+public interface StartStopListener {
+    void onStart();
+
+    void onStop();
+}

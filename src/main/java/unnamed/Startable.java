@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declares stop before start; implementers supply both.
+ */
+public interface Startable {
+
+    void stop();
+
+    void start();
+}

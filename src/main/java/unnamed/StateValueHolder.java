@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes the current value of a holder.
+ */
+public interface StateValueHolder
+extends ValueHolder {
+    public Object getValue();
+}

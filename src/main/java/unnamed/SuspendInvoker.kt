@@ -1,0 +1,9 @@
+package unnamed
+
+public interface SuspendInvoker {
+    /**
+     * The tag labels the invocation; the block is run by the implementation inside its suspending
+     * context.
+     */
+    public suspend fun call(tag: String, block: OneArgFunction): Any?
+}

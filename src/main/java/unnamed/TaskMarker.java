@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members beyond BaseMarker.
+ */
+public interface TaskMarker extends BaseMarker {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Text paired with its style data.
+ */
+public interface TextStyled {
+    String getText();
+    IconData getStyle();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a timestamp as a long.
+ */
+public interface TimestampSource {
+    long timestamp();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Equality and hash use only getValue(). extras never affects them.
+ */
+public abstract class ValueHolder11 {
+
+    public final Object value;
+    public final LinkedHashMap extras = new LinkedHashMap();
+
+    public ValueHolder11(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ValueHolder11) && eh4.j(getValue(), ((ValueHolder11) obj).getValue());
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null value makes hashCode throw NullPointerException, while equals still compares.
+        return getValue().hashCode();
+    }
+}

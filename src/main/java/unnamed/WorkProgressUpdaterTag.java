@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WorkProgressUpdaterTag {
+    static {
+        WorkerFactoryRegistry.createWorkTag("WorkProgressUpdater");
+    }
+}
