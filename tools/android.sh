@@ -1,0 +1,70 @@
+#!/usr/bin/env bash
+# Build step run by Maven (generate-sources): gathers the compiled sources, unpacks the AARs and
+# runs Debian's aapt to make org.obnelor.R, the library R classes and the resource package.
+#   tools/android.sh BUILD_DIR BUILD_LIST
+set -euo pipefail
+root=$(cd "$(dirname "$0")/.." && pwd)
+out=${1:-$root/target}
+list=${2:-$root/build.list}
+fw=/usr/share/android-framework-res/framework-res.apk
+
+# 1. Sources: what the list names under src/main/java, plus the stand-ins in stubs/.
+rm -rf "$out/src"
+mkdir -p "$out/src" "$out/classes" "$out/test-classes" "$out/generated-sources/r" "$out/aar-res"
+grep -vE '^\s*(#|$)' "$list" | sed 's/\s*$//' > "$out/build.list.clean"
+tar -C "$root/src/main/java" -cf - -T "$out/build.list.clean" | tar -C "$out/src" -xf -
+if [ -d "$root/stubs" ]; then
+  (cd "$root/stubs" && find . \( -name '*.java' -o -name '*.kt' \) -print0 | tar --null -cf - -T -) | tar -C "$out/src" -xf -
+fi
+
+# 2. AARs: classes.jar and libs/*.jar into the class folders; res, manifest and R.txt kept for aapt.
+unpack() { # aar, classes folder
+  local aar=$1 dest=$2 name mark tmp
+  name=$(basename "$aar" .aar)
+  mark="$out/aar-res/$name.done"
+  [ -e "$mark" ] && return 0
+  tmp=$(mktemp -d)
+  unzip -q -o "$aar" -d "$tmp"
+  for jar in "$tmp"/classes.jar "$tmp"/libs/*.jar; do
+    [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF'
+  done
+  mkdir -p "$out/aar-res/$name"
+  [ -d "$tmp/res" ] && cp -r "$tmp/res" "$out/aar-res/$name/"
+  [ -f "$tmp/AndroidManifest.xml" ] && cp "$tmp/AndroidManifest.xml" "$out/aar-res/$name/"
+  [ -f "$tmp/R.txt" ] && cp "$tmp/R.txt" "$out/aar-res/$name/"
+  rm -rf "$tmp"
+  touch "$mark"
+}
+if [ -d "$out/aars/main" ]; then
+  while IFS= read -r -d '' a; do unpack "$a" "$out/classes"; done < <(find "$out/aars/main" -name '*.aar' -print0 | sort -z)
+fi
+if [ -d "$out/aars/test" ]; then
+  while IFS= read -r -d '' a; do
+    n=$(basename "$a" .aar)
+    [ -e "$out/aar-res/$n.done" ] || unpack "$a" "$out/test-classes"
+  done < <(find "$out/aars/test" -name '*.aar' -print0 | sort -z)
+fi
+
+# 3. aapt. Debian's aapt (Android 10) rejects <id name=".."/> and core's android:lStar: rewrite both.
+args=(-S "$root/src/main/res")
+pkgs=()
+for d in "$out"/aar-res/*/; do
+  [ -d "$d/res" ] || continue
+  if [ ! -e "$d/.fixed" ]; then
+    find "$d/res" -name '*.xml' -path '*/values*' -print0 | xargs -0 -r sed -i -E \
+      -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
+      -e 's#<attr name="android:lStar"\s*/>#<attr name="android_lStar" format="float"/>#g'
+    touch "$d/.fixed"
+  fi
+  args+=(-S "$d/res")
+  if [ -s "$d/R.txt" ] && [ -f "$d/AndroidManifest.xml" ]; then
+    p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+    [ -n "$p" ] && pkgs+=("$p")
+  fi
+done
+extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -v '^org\.obnelor$' | paste -sd: -)
+rm -rf "$out/generated-sources/r"; mkdir -p "$out/generated-sources/r"
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$root/src/main/AndroidManifest.xml" -I "$fw" "${args[@]}" \
+  ${extra:+--extra-packages "$extra"} \
+  -J "$out/generated-sources/r" -F "$out/resources.ap_"
