@@ -8,13 +8,16 @@ out=${1:-$root/target}
 list=${2:-$root/build.list}
 fw=/usr/share/android-framework-res/framework-res.apk
 
-# 1. Sources: what the list names under src/main/java, plus the stand-ins in stubs/.
+# 1. Sources: what the list names under src/main/java, and (lines that start with stubs/) the
+#    stand-ins in stubs/.
 rm -rf "$out/src"
 mkdir -p "$out/src" "$out/classes" "$out/test-classes" "$out/generated-sources/r" "$out/aar-res"
-grep -vE '^\s*(#|$)' "$list" | sed 's/\s*$//' > "$out/build.list.clean"
-tar -C "$root/src/main/java" -cf - -T "$out/build.list.clean" | tar -C "$out/src" -xf -
-if [ -d "$root/stubs" ]; then
-  (cd "$root/stubs" && find . \( -name '*.java' -o -name '*.kt' \) -print0 | tar --null -cf - -T -) | tar -C "$out/src" -xf -
+grep -vE '^\s*(#|$)' "$list" | sed 's/\s*$//' | sort -u > "$out/build.list.clean"
+grep -v '^stubs/' "$out/build.list.clean" > "$out/build.list.main" || true
+grep '^stubs/' "$out/build.list.clean" | sed 's#^stubs/##' > "$out/build.list.stubs" || true
+tar -C "$root/src/main/java" -cf - -T "$out/build.list.main" | tar -C "$out/src" -xf -
+if [ -s "$out/build.list.stubs" ]; then
+  tar -C "$root/stubs" -cf - -T "$out/build.list.stubs" | tar -C "$out/src" -xf -
 fi
 
 # 2. AARs: classes.jar and libs/*.jar into the class folders; res, manifest and R.txt kept for aapt.
@@ -26,7 +29,7 @@ unpack() { # aar, classes folder
   tmp=$(mktemp -d)
   unzip -q -o "$aar" -d "$tmp"
   for jar in "$tmp"/classes.jar "$tmp"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF'
+    [ -f "$jar" ] && unzip -qq -o "$jar" -d "$dest"
   done
   mkdir -p "$out/aar-res/$name"
   [ -d "$tmp/res" ] && cp -r "$tmp/res" "$out/aar-res/$name/"
