@@ -59,6 +59,14 @@ for d in "$out"/aar-res/*/; do
       -e 's#<attr name="android:lStar"\s*/>#<attr name="android_lStar" format="float"/>#g'
     touch "$d/.fixed"
   fi
+  # Resources for API 31+ (Glance) name framework resources that Android 10's framework-res lacks.
+  if [ ! -e "$d/.fixed31" ]; then
+    find "$d/res" -name '*.xml' -path '*-v3[0-9]*' -print0 | xargs -0 -r sed -i -E \
+      -e '/<item name="android:clipToOutline">/d' \
+      -e 's#@android:color/system_[a-z0-9_]+#\#FF808080#g' \
+      -e 's#@android:dimen/system_app_widget_background_radius#16dp#g'
+    touch "$d/.fixed31"
+  fi
   args+=(-S "$d/res")
   if [ -s "$d/R.txt" ] && [ -f "$d/AndroidManifest.xml" ]; then
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)

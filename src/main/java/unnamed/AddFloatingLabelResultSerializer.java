@@ -1,44 +1,61 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 /**
  * Serializer for AddFloatingLabelResult, whose only element is a nullable payload string.
  */
-public final class AddFloatingLabelResultSerializer implements StructSerializer {
+public final class AddFloatingLabelResultSerializer implements GeneratedSerializer {
    public static final AddFloatingLabelResultSerializer INSTANCE = new AddFloatingLabelResultSerializer();
-   private static final PluginDescriptor descriptor;
+   private static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
-      PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dalrorix.sdk.web.MPIWebData.AddFloatingLabelResult", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dalrorix.sdk.web.MPIWebData.AddFloatingLabelResult", INSTANCE, 1);
       pluginDescriptor.addElement("payload", false);
       descriptor = pluginDescriptor;
    }
 
    @Override
-   public final ValueCodec[] typeParametersSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       // The type has no type parameters.
-      return TextBoundaryUtils.EMPTY_ITEMS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final void serialize(SerialEncoder encoder, Object value) {
-      com.dalrorix.sdk.web.d result = (com.dalrorix.sdk.web.d) value;
-      PluginDescriptor descriptor = AddFloatingLabelResultSerializer.descriptor;
-      SpanVisitor structure = encoder.beginStructure(descriptor);
+   public final void serialize(Encoder encoder, Object value) {
+      com.dalrorix.sdk.web.AddFloatingLabelResult result = (com.dalrorix.sdk.web.AddFloatingLabelResult) value;
+      PluginGeneratedSerialDescriptor descriptor = AddFloatingLabelResultSerializer.descriptor;
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       // The payload may be null and is always written, including when it is null.
-      structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer2.INSTANCE, result.b);
+      structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, result.payload);
       structure.endStructure(descriptor);
    }
 
    @Override
-   public final ValueCodec[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Must stay nullable so that it matches the nullable encode and decode calls.
-      return new ValueCodec[]{NullableSerializers.nullable(StringSerializer2.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
-   public final Object deserialize(SerialDecoder decoder) {
-      PluginDescriptor descriptor = AddFloatingLabelResultSerializer.descriptor;
-      CompositeDecoder2 structure = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      PluginGeneratedSerialDescriptor descriptor = AddFloatingLabelResultSerializer.descriptor;
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       int seenMask = 0;
       boolean reading = true;
       // Stays null when the payload element is absent.
@@ -51,22 +68,21 @@ public final class AddFloatingLabelResultSerializer implements StructSerializer 
          } else {
             if (index != 0) {
                // Only index 0 is valid; any other index is rejected.
-               UnknownFieldError.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
 
-            payload = (String) structure.decodeNullableSerializableElement(descriptor, 0, StringSerializer2.INSTANCE, payload);
+            payload = (String) structure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, payload);
             // Bit 1 means the payload was seen; it is passed to the result constructor.
             seenMask = 1;
          }
       }
 
       structure.endStructure(descriptor);
-      return new com.dalrorix.sdk.web.d(seenMask, payload);
+      return new com.dalrorix.sdk.web.AddFloatingLabelResult(seenMask, payload);
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
-@Serializable2
-public final class AddOns implements ScreenEvent, BookingReference {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
+public final class AddOns implements ScreenEvent, Parcelable2 {
     public static final AddOnsCompanion Companion = new AddOnsCompanion();
     public final String bookingId;
     public final boolean privium;
@@ -13,7 +17,7 @@ public final class AddOns implements ScreenEvent, BookingReference {
     public AddOns(int i, boolean z, String str) {
         // Both fields must have been present in the decoded input
         if (3 != (i & 3)) {
-            SerializationChecks.throwMissingFields(i, 3, AddOnsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, AddOnsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.bookingId = str;
@@ -21,7 +25,7 @@ public final class AddOns implements ScreenEvent, BookingReference {
     }
 
     @Override
-    public final boolean getPrivium() {
+    public final boolean isPrivium() {
         return this.privium;
     }
 
@@ -39,7 +43,7 @@ public final class AddOns implements ScreenEvent, BookingReference {
             return false;
         }
         AddOns addOns = (AddOns) other;
-        if (!Checks.areEqual(this.bookingId, addOns.bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, addOns.bookingId)) {
             return false;
         }
         return this.privium == addOns.privium;

@@ -1,17 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for AddOns with two required elements: index 0 bookingId and index 1 isPrivium.
  */
 public final class AddOnsSerializer implements GeneratedSerializer {
     public static final AddOnsSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AddOnsSerializer addOnsSerializer = new AddOnsSerializer();
         INSTANCE = addOnsSerializer;
         // The 2 is the element count and must match the addElement calls below.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("org.obnelor.parking.navigation.ParkingBookingFunnelRoute.AddOns", addOnsSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.obnelor.parking.navigation.ParkingBookingFunnelRoute.AddOns", addOnsSerializer, 2);
         pluginDescriptor.addElement("bookingId", false);
         pluginDescriptor.addElement("isPrivium", false);
         descriptor = pluginDescriptor;
@@ -20,10 +32,10 @@ public final class AddOnsSerializer implements GeneratedSerializer {
     @Override // unnamed.GeneratedSerializer
     public final void serialize(Encoder encoder, Object obj) {
         AddOns addOns = (AddOns) obj;
-        TypeDescriptor typeDescriptor = descriptor;
-        SpanVisitor structure = encoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(typeDescriptor);
         String bookingId = addOns.bookingId;
-        Encoder structureEncoder = (Encoder) structure;
+        CompositeEncoder structureEncoder = structure;
         // Element indices must match the descriptor order used in deserialize.
         structureEncoder.encodeStringElement(typeDescriptor, 0, bookingId);
         structureEncoder.encodeBooleanElement(typeDescriptor, 1, addOns.privium);
@@ -31,14 +43,14 @@ public final class AddOnsSerializer implements GeneratedSerializer {
     }
 
     @Override // unnamed.GeneratedSerializer
-    public final ValueCodec[] childSerializers() {
-        return new ValueCodec[]{StringSerializer2.INSTANCE, BooleanSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override // unnamed.GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor typeDescriptor = descriptor;
-        CompositeDecoder2 compositeDecoder = decoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(typeDescriptor);
         // Both fields start at defaults; bit 1 of i marks bookingId seen and bit 2 marks isPrivium
         // seen.
         String str = null;
@@ -57,8 +69,7 @@ public final class AddOnsSerializer implements GeneratedSerializer {
                 if (index != 1) {
                     // Any index other than 0 or 1 is rejected; the return only ends the method for
                     // the compiler.
-                    UnknownFieldError.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 z = compositeDecoder.decodeBooleanElement(typeDescriptor, 1);
                 i |= 2;
@@ -70,7 +81,7 @@ public final class AddOnsSerializer implements GeneratedSerializer {
     }
 
     @Override // unnamed.GeneratedSerializer
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

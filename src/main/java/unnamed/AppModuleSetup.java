@@ -10,14 +10,25 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.ext.KClassExtKt;
 import org.obnelor.R;
 
 /**
  * One function object with two roles, picked by type. Type 0 registers the context in a module;
  * any other value prunes notification channel groups.
  */
-public final class AppModuleSetup implements OneArgFunction {
+public final class AppModuleSetup implements Function1 {
 
    public final byte type;
    public final Context context;
@@ -30,48 +41,48 @@ public final class AppModuleSetup implements OneArgFunction {
    @Override
    public final Object invoke(Object obj) {
       byte type = this.type;
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       Context context = this.context;
       switch (type) {
          case 0:
-            KoinModuleBuilder module = (KoinModuleBuilder) obj;
-            AbstractCollection abstractCollection = module.eagerInstances;
-            boolean createdAtStart = module.createdAtStart;
+            Module module = (Module) obj;
+            AbstractCollection abstractCollection = module.getEagerInstances();
+            boolean createdAtStart = module.get_createdAtStart();
             // An Application is registered as a singleton of its own type and also mapped under
             // Context. Lookups for either type then resolve to the same factory.
             if (context instanceof Application) {
-               WidgetContentLambda factory =
-                       new WidgetContentLambda(context, (byte) 0);
+               kotlin.jvm.functions.Function2 factory = (scope, params) -> (Application) context;
                Kind kind = Kind.Singleton;
-               ScopeInfo scopeInfo =
-                       new ScopeInfo(RequestQueue2.ROOT_KEY,
-                               ExceptionClasses.factory.classOf(Application.class), null, factory, kind);
-               SingletonFactory singleFactory = HashCombiner.createSingleton(scopeInfo, module);
+               BeanDefinition scopeInfo =
+                       new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
+                               Reflection.getOrCreateKotlinClass(Application.class), null, factory, kind, CollectionsKt.emptyList());
+               SingleInstanceFactory singleFactory = new SingleInstanceFactory(scopeInfo);
+               module.indexPrimaryType(singleFactory);
                // Eager instances are collected only when the module asks for creation at start.
                if (createdAtStart) {
                   abstractCollection.add(singleFactory);
                }
-               ClassReference contextClass =
-                       ExceptionClasses.factory.classOf(Context.class);
-               scopeInfo.secondaryTypes.add(contextClass);
+               KClass contextClass =
+                       Reflection.getOrCreateKotlinClass(Context.class);
+               scopeInfo.setSecondaryTypes(CollectionsKt.plus(scopeInfo.getSecondaryTypes(), contextClass));
                // The key has the form "<class name>::<scope key>", with an empty qualifier between
                // the two colons.
                String key =
-                       new StringBuilder(ClassNames.fullName(contextClass))
+                       new StringBuilder(KClassExtKt.getFullName(contextClass))
                                .append(':')
                                .append("")
                                .append(':')
-                               .append(RequestQueue2.ROOT_KEY)
+                               .append(ScopeRegistry.Companion.getRootScopeQualifier())
                                .toString();
-               module.mappings.put(key, singleFactory);
+               module.getMappings().put(key, singleFactory);
             } else {
                // Any other context is registered only under Context, with no secondary mapping.
-               WidgetContentLambda factory =
-                       new WidgetContentLambda(context, (byte) 1);
-               ScopeInfo scopeInfo =
-                       new ScopeInfo(RequestQueue2.ROOT_KEY, ExceptionClasses.factory.classOf(Context.class),
-                               null, factory, Kind.Singleton);
-               SingletonFactory singleFactory = HashCombiner.createSingleton(scopeInfo, module);
+               kotlin.jvm.functions.Function2 factory = (scope, params) -> context;
+               BeanDefinition scopeInfo =
+                       new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Context.class),
+                               null, factory, Kind.Singleton, CollectionsKt.emptyList());
+               SingleInstanceFactory singleFactory = new SingleInstanceFactory(scopeInfo);
+               module.indexPrimaryType(singleFactory);
                if (createdAtStart) {
                   abstractCollection.add(singleFactory);
                }
@@ -82,7 +93,7 @@ public final class AppModuleSetup implements OneArgFunction {
 
             // Only the default group id is kept. Every other group the manager reports is deleted.
             String string = context.getString(R.string.default_notification_group_id);
-            List keptGroupIds = ComposeIds.listOf(string);
+            List keptGroupIds = CollectionsKt.listOf(string);
             NotificationManager notificationManager = helper.notificationManager;
             Iterable notificationChannelGroups = notificationManager.getNotificationChannelGroups();
             ArrayList arrayList = new ArrayList();

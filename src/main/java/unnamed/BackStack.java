@@ -3,14 +3,18 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackStack implements MenuEventSink {
     public final List items;
 
     @Override // unnamed.MenuEventSink
-    public final void addIfNotLast(BookingSummaryParams bookingSummaryParams) {
+    public final void addIfNotLast(Object bookingSummaryParams) {
         // Skips the add only when the item equals the current last entry, so an item can still
         // repeat further down the stack.
-        if (!Intrinsics.areEqual(kotlin.collections.a.A1(this.items), bookingSummaryParams)) {
+        if (!Intrinsics.areEqual(CollectionsKt.lastOrNull(this.items), bookingSummaryParams)) {
             this.items.add(bookingSummaryParams);
         }
     }
@@ -21,12 +25,12 @@ public final class BackStack implements MenuEventSink {
     }
 
     @Override // unnamed.MenuEventSink
-    public final void push(ValueArray item) {
+    public final void push(Object item) {
         this.items.add(item);
     }
 
     @Override // unnamed.MenuEventSink
-    public final void reset(StartEntry item) {
+    public final void reset(Object item) {
         this.items.clear();
         this.items.add(item);
     }
@@ -37,7 +41,7 @@ public final class BackStack implements MenuEventSink {
      * removed.
      */
     @Override // unnamed.MenuEventSink
-    public final boolean truncateAfter(OneArgFunction oneArgFunction, boolean z) {
+    public final boolean truncateAfter(Function1 oneArgFunction, boolean z) {
         List list = this.items;
         ListIterator listIterator = list.listIterator(list.size());
         int i;
@@ -73,7 +77,7 @@ public final class BackStack implements MenuEventSink {
         if (list.size() <= 1) {
             return false;
         }
-        list.remove(ComposeIds.lastIndex(list));
+        list.remove(CollectionsKt.getLastIndex(list));
         return true;
     }
 

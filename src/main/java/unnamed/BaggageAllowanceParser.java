@@ -21,19 +21,19 @@ public final class BaggageAllowanceParser implements StringTransformer {
 
     @Override
     public String transform(String input) {
-        GlobMatchResult gmr = this.pattern.d(input);
+        kotlin.text.MatchResult gmr = this.pattern.matchEntire(input);
         String s;
 
         if (gmr != null) {
             Object value =
-                    ((GroupValueList) gmr.groupValues()).get(1);
-            FlightRouteMigration cs = BaggageUnit.Companion;
-            String name = (String) ((GroupValueList) gmr.groupValues()).get(2);
+                    gmr.getGroupValues().get(1);
+            BaggageUnit.Companion cs = BaggageUnit.Companion;
+            String name = (String) gmr.getGroupValues().get(2);
             cs.getClass();
             name.getClass();
             BaggageUnit unit = null;
 
-            for (Object element : (ValuesList) BaggageUnit.ENTRIES) {
+            for (Object element : BaggageUnit.ENTRIES) {
                 if (((BaggageUnit) element).code.equals(name)) {
                     unit = (BaggageUnit) element;
                     break;

@@ -1,6 +1,6 @@
 package unnamed;
 
-@Serializable3
+@kotlinx.serialization.Serializable(with = BaggageStatusKeySerializer.class)
 public final class BaggageStatusKey implements Parcelable2 {
     public static final BaggageStatusKeyCompanion Companion = new BaggageStatusKeyCompanion();
     public final String flightId;
@@ -11,7 +11,7 @@ public final class BaggageStatusKey implements Parcelable2 {
      */
     public BaggageStatusKey(int seenFields, String flightId) {
         if ((seenFields & 1) == 0) {
-            Encoder.throwMissingField(seenFields, 1, BaggageStatusKeySerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 1, BaggageStatusKeySerializer.INSTANCE.getDescriptor());
             // This line is never reached, since throwMissingField does not return normally.
             throw null;
         }
@@ -27,7 +27,7 @@ public final class BaggageStatusKey implements Parcelable2 {
             return false;
         }
         BaggageStatusKey baggageStatusKey = (BaggageStatusKey) obj;
-        if (!Checks.areEqual(this.flightId, baggageStatusKey.flightId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.flightId, baggageStatusKey.flightId)) {
             return false;
         }
         return true;
@@ -41,7 +41,7 @@ public final class BaggageStatusKey implements Parcelable2 {
 
     @Override
     public final String toString() {
-        return HashUtils.format("BaggageStatusKey(flightId=", this.flightId, ")");
+        return "BaggageStatusKey(flightId=" + this.flightId + ")";
     }
 
     public BaggageStatusKey(String flightId) {

@@ -30,6 +30,6 @@ public interface BoardingPassField {
         rawValue.getClass();
         Regex pattern = getPattern();
         // A field without a pattern matches any value; otherwise the pattern decides.
-        return !(pattern != null && !pattern.e(rawValue));
+        return !(pattern != null && !pattern.matches(rawValue));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
 import org.obnelor.shared.data.barcode.boardingpass.specs.DataType;
@@ -20,7 +21,7 @@ public final class BoardingPassSecurityField implements BoardingPassField {
   /**
    * dataType must not be null; regex, description and transformer may be null.
    */
-  public BoardingPassSecurityField(int size, DataType dataType, Regex regex, int base, String description, DescriptionTransformer transformer) {
+  public BoardingPassSecurityField(int size, DataType dataType, Regex regex, int base, String description, StringTransformer transformer) {
     Occurrence unique = Occurrence.Unique;
     dataType.getClass();
     this.size = size;

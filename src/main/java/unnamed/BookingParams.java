@@ -1,7 +1,11 @@
 package unnamed;
 
-@SerializableClass
-public final class BookingParams implements ScreenEvent, SerializableRoute {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
+public final class BookingParams implements ScreenEvent, Parcelable2 {
    public static final PointSerializerCompanion Companion = new PointSerializerCompanion();
    public final String bookingId;
    public final boolean isPrivium;
@@ -13,7 +17,7 @@ public final class BookingParams implements ScreenEvent, SerializableRoute {
     */
    public BookingParams(int presentMask, boolean isPrivium, String bookingId) {
       if (3 != (presentMask & 3)) {
-         ValueEncoder.throwMissingFieldException(presentMask, 3, ConfirmationSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(presentMask, 3, ConfirmationSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -44,7 +48,7 @@ public final class BookingParams implements ScreenEvent, SerializableRoute {
          return false;
       } else {
          BookingParams params = (BookingParams)other;
-         if (!Equality.areEqual(this.bookingId, params.bookingId)) {
+         if (!Intrinsics.areEqual(this.bookingId, params.bookingId)) {
             return false;
          } else {
             return this.isPrivium == params.isPrivium;

@@ -1,6 +1,9 @@
 package unnamed;
 
-@gi9
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class CameraTransformNode {
 
     /**
@@ -44,10 +47,10 @@ public final class CameraTransformNode {
         if (!(other instanceof CameraTransformNode)) return false;
         CameraTransformNode otherNode = (CameraTransformNode) other;
         // Equality compares each field through eh4.j, so null fields compare equal only to null.
-        if (!eh4.j(this.zoom, otherNode.zoom)) return false;
-        if (!eh4.j(this.tilt, otherNode.tilt)) return false;
-        if (!eh4.j(this.rotation, otherNode.rotation)) return false;
-        return eh4.j(this.position, otherNode.position);
+        if (!Intrinsics.areEqual(this.zoom, otherNode.zoom)) return false;
+        if (!Intrinsics.areEqual(this.tilt, otherNode.tilt)) return false;
+        if (!Intrinsics.areEqual(this.rotation, otherNode.rotation)) return false;
+        return Intrinsics.areEqual(this.position, otherNode.position);
     }
 
     @Override

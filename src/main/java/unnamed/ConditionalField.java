@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
 import org.obnelor.shared.data.barcode.boardingpass.specs.DataType;
@@ -67,7 +68,7 @@ public final class ConditionalField implements BoardingPassField {
         i = (occurrence.hashCode() + i) * 31;
         i = (dataType.hashCode() + i) * 31;
         i = (i + (valueRegex == null ? 0 : valueRegex.hashCode())) * 31;
-        i = HashCombiner.addInt(base, i, 31);
+        i = HashCombiner.combine(base, i, 31);
         i = (i + (description == null ? 0 : description.hashCode())) * 31;
         return i + (valueDescription != null ? valueDescription.hashCode() : 0);
     }
@@ -86,10 +87,10 @@ public final class ConditionalField implements BoardingPassField {
         return size == ((ConditionalField) o).size &&
                 occurrence == ((ConditionalField) o).occurrence &&
                 dataType == ((ConditionalField) o).dataType &&
-                Checks.areEqual(valueRegex, ((ConditionalField) o).valueRegex) &&
+                Intrinsics.areEqual(valueRegex, ((ConditionalField) o).valueRegex) &&
                 base == ((ConditionalField) o).base &&
-                Checks.areEqual(description, ((ConditionalField) o).description) &&
-                Checks.areEqual(valueDescription, ((ConditionalField) o).valueDescription);
+                Intrinsics.areEqual(description, ((ConditionalField) o).description) &&
+                Intrinsics.areEqual(valueDescription, ((ConditionalField) o).valueDescription);
     }
 
 

@@ -1,15 +1,27 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class ConfirmationSerializer implements GeneratedSerializer {
     public static final ConfirmationSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ConfirmationSerializer confirmationSerializer = new ConfirmationSerializer();
         INSTANCE = confirmationSerializer;
         // The descriptor has two elements. Index 0 is bookingId and index 1 is isPrivium, and
         // serialize and deserialize rely on this order.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("org.obnelor.parking.navigation.ParkingBookingFunnelRoute.Confirmation", confirmationSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.obnelor.parking.navigation.ParkingBookingFunnelRoute.Confirmation", confirmationSerializer, 2);
         pluginDescriptor.addElement("bookingId", false);
         pluginDescriptor.addElement("isPrivium", false);
         descriptor = pluginDescriptor;
@@ -19,24 +31,24 @@ public final class ConfirmationSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         BookingParams params = (BookingParams) obj;
         params.getClass();
-        TypeDescriptor serialDesc = descriptor;
-        SpanVisitor output = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         String str = params.bookingId;
-        Encoder composite = (Encoder) output;
+        CompositeEncoder composite = output;
         composite.encodeStringElement(serialDesc, 0, str);
         composite.encodeBooleanElement(serialDesc, 1, params.isPrivium);
-        output.onStart(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final ValueCodec[] childSerializers() {
-        return new ValueCodec[]{StringSerializer2.INSTANCE, BooleanSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor serialDesc = descriptor;
-        CompositeDecoder2 input = decoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean decoding = true;
         // Bit 1 marks bookingId as read and bit 2 marks isPrivium; reading only bookingId gives a
         // mask of 1.
@@ -54,21 +66,20 @@ public final class ConfirmationSerializer implements GeneratedSerializer {
                     mask |= 2;
                 } else {
                     // Any index other than 0 or 1 is rejected.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 bookingId = input.decodeStringElement(serialDesc, 0);
                 mask |= 1;
             }
         }
-        input.prepare(serialDesc);
+        input.endStructure(serialDesc);
         // The mask tells the constructor which fields were actually read.
         return new BookingParams(mask, isPrivium, bookingId);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import com.dalrorix.sdk.web.Cookie;
 
 /**
@@ -7,10 +24,10 @@ import com.dalrorix.sdk.web.Cookie;
  */
 public final class CookieSerializer implements GeneratedSerializer {
     public static final CookieSerializer INSTANCE = new CookieSerializer();
-    private static final PluginDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dalrorix.sdk.web.MPIWebData.Cookie", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dalrorix.sdk.web.MPIWebData.Cookie", INSTANCE, 1);
         pluginDescriptor.addElement("cookie", false);
         descriptor = pluginDescriptor;
     }
@@ -19,18 +36,18 @@ public final class CookieSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         Cookie self = (Cookie) value;
         self.getClass();
-        PluginDescriptor descriptor = CookieSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = CookieSerializer.descriptor;
         // Writes element 0 and then closes the structure through the output.
-        SpanVisitor output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String cookie = self.cookie;
-        ((Encoder) output).encodeStringElement(descriptor, 0, cookie);
-        output.onStart(descriptor);
+        output.encodeStringElement(descriptor, 0, cookie);
+        output.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        PluginDescriptor desc = descriptor;
-        CompositeDecoder2 input = decoder.beginStructure(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean decoding = true;
         // Bit 0 records that element 0 was seen; Cookie receives the mask, so it can tell whether
         // the field was missing.
@@ -47,8 +64,7 @@ public final class CookieSerializer implements GeneratedSerializer {
                     bitMask |= 1;
                     continue;
                 }
-                UnknownFieldError.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             decoding = false;
         }
@@ -57,18 +73,18 @@ public final class CookieSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ValueCodec[] typeParametersSerializers() {
-        return TextBoundaryUtils.EMPTY_ITEMS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final ValueCodec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Must list element serializers in the same order as the descriptor elements.
-        return new ValueCodec[]{StringSerializer2.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 }

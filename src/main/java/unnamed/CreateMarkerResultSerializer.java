@@ -1,10 +1,27 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 /**
  * Serializer with one element, "payload", which is a nullable string and is declared as not
  * optional.
  */
-public final class CreateMarkerResultSerializer implements PluginSerializer {
+public final class CreateMarkerResultSerializer implements GeneratedSerializer {
     public static final CreateMarkerResultSerializer INSTANCE = new CreateMarkerResultSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -15,22 +32,22 @@ public final class CreateMarkerResultSerializer implements PluginSerializer {
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY_ITEMS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        com.dalrorix.sdk.web.u result = (com.dalrorix.sdk.web.u) value;
+        com.dalrorix.sdk.web.CreateMarkerResult result = (com.dalrorix.sdk.web.CreateMarkerResult) value;
         PluginGeneratedSerialDescriptor serialDesc = CreateMarkerResultSerializer.descriptor;
         CompositeEncoder localStructureOutput = encoder.beginStructure(serialDesc);
-        localStructureOutput.encodeNullableSerializableElement(serialDesc, 0, IconDefaults.STRING_SERIALIZER, result.b);
+        localStructureOutput.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, result.payload);
         localStructureOutput.endStructure(serialDesc);
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{SerializerFactory.nullable(IconDefaults.STRING_SERIALIZER)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -45,19 +62,18 @@ public final class CreateMarkerResultSerializer implements PluginSerializer {
             int index = localStructureInput.decodeElementIndex(serialDesc);
             if (index != -1) {
                 if (index == 0) {
-                    payload = (String) localStructureInput.decodeNullableSerializableElement(serialDesc, 0, IconDefaults.STRING_SERIALIZER, payload);
+                    payload = (String) localStructureInput.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, payload);
                     // The seen mask records whether the payload was present, so a missing payload
                     // can be told apart from an explicit null.
                     seenMask = 1;
                     continue;
                 }
-                UnknownFieldError.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             reading = 0;
         }
         localStructureInput.endStructure(serialDesc);
-        return new com.dalrorix.sdk.web.u(seenMask, payload);
+        return new com.dalrorix.sdk.web.CreateMarkerResult(seenMask, payload);
     }
 
     @Override

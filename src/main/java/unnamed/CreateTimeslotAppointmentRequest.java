@@ -1,6 +1,10 @@
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class CreateTimeslotAppointmentRequest {
     public static final CreateTimeslotAppointmentRequestCompanion Companion = new CreateTimeslotAppointmentRequestCompanion();
     
@@ -15,7 +19,7 @@ public final class CreateTimeslotAppointmentRequest {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof CreateTimeslotAppointmentRequest) || !KotlinIntrinsics.areEqual(this.timeslotId, ((CreateTimeslotAppointmentRequest) (other)).timeslotId) || !KotlinIntrinsics.areEqual(this.flightId, ((CreateTimeslotAppointmentRequest) (other)).flightId) || !KotlinIntrinsics.areEqual(this.email, ((CreateTimeslotAppointmentRequest) (other)).email) || this.people != ((CreateTimeslotAppointmentRequest) (other)).people) {
+        if (!(other instanceof CreateTimeslotAppointmentRequest) || !Intrinsics.areEqual(this.timeslotId, ((CreateTimeslotAppointmentRequest) (other)).timeslotId) || !Intrinsics.areEqual(this.flightId, ((CreateTimeslotAppointmentRequest) (other)).flightId) || !Intrinsics.areEqual(this.email, ((CreateTimeslotAppointmentRequest) (other)).email) || this.people != ((CreateTimeslotAppointmentRequest) (other)).people) {
             return false;
         }
         return this.marketingConsent == ((CreateTimeslotAppointmentRequest) (other)).marketingConsent;
@@ -45,7 +49,7 @@ public final class CreateTimeslotAppointmentRequest {
      */
     public CreateTimeslotAppointmentRequest(int seen, int people, String timeslotId, String flightId, String email, boolean marketingConsent) {
         if (31 != (seen & 31)) {
-            ValueEncoder.throwMissingFields(seen, 31, CreateTimeslotAppointmentRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, CreateTimeslotAppointmentRequestSerializer.INSTANCE.getDescriptor());
             // Not reached, because throwMissingFields always throws; this only ends the branch for
             // the compiler.
             throw null;

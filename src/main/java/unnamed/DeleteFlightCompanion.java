@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives the serializer used for DeleteFlight values.
  */
 public final class DeleteFlightCompanion {
-   public final ValueCodec serializer() {
-      return PaymentSerializer.instance;
+   public final KSerializer serializer() {
+      return PaymentSerializer.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ public final class DeviceInfoSerializerHolder {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final ValueCodec serializer() {
-        return DeviceInfoSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return TinyObjectSerializer.INSTANCE;
     }
 }

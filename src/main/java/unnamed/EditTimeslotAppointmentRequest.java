@@ -1,6 +1,10 @@
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class EditTimeslotAppointmentRequest {
     public static final TimeslotRequestCompanion Companion = new TimeslotRequestCompanion();
     public final String flightId;
@@ -16,7 +20,7 @@ public final class EditTimeslotAppointmentRequest {
             return false;
         }
         // Fields are compared in the order timeslot, flight, people; all three must match.
-        if (!Equality.areEqual(this.timeslotId, ((EditTimeslotAppointmentRequest) other).timeslotId) || !Equality.areEqual(this.flightId, ((EditTimeslotAppointmentRequest) other).flightId)) {
+        if (!Intrinsics.areEqual(this.timeslotId, ((EditTimeslotAppointmentRequest) other).timeslotId) || !Intrinsics.areEqual(this.flightId, ((EditTimeslotAppointmentRequest) other).flightId)) {
             return false;
         }
         return this.people == ((EditTimeslotAppointmentRequest) other).people;
@@ -50,7 +54,7 @@ public final class EditTimeslotAppointmentRequest {
     public EditTimeslotAppointmentRequest(int seen0, int people, String timeslotId, String flightId) {
         // All three fields are required; a missing one is reported instead of defaulted.
         if ((seen0 & 7) != 7) {
-            MissingFields.report(seen0, 7, TimeslotRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, TimeslotRequestSerializer.INSTANCE.getDescriptor());
 
             // Not reached when the report throws; keeps the compiler from seeing a normal exit.
             throw null;

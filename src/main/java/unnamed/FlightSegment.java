@@ -24,12 +24,12 @@ public final class FlightSegment {
         Number intOrNull;
         String fieldValue = fieldValue(Field.DATE_OF_FLIGHT);
         if (fieldValue != null) {
-            intOrNull = NumberParsing.toIntOrNull(10, fieldValue);
+            intOrNull = kotlin.text.StringsKt.toIntOrNull(fieldValue, 10);
         } else {
             intOrNull = null;
         }
         if (intOrNull != null) {
-            return EpochDay.fromEpochDay(new EpochDay(intOrNull.intValue()));
+            return LocalDate.Companion.fromEpochDays(intOrNull.intValue());
         }
         return null;
     }
@@ -40,7 +40,7 @@ public final class FlightSegment {
     public final String fieldValue(Field field) {
         String value = (String) this.fields.get(field);
         if (value != null) {
-            return CharSequences.trim(value).toString();
+            return kotlin.text.StringsKt.trim((CharSequence) value).toString();
         }
         return null;
     }

@@ -3,9 +3,9 @@ package unnamed;
 public final class LocalSerializerHolder {
 
     /**
-     * Returns the shared LocalSerializer instance.
+     * Returns the shared SetMapSerializer instance.
      */
-    public final ValueCodec serializer() {
-        return LocalSerializer.instance;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return SetMapSerializer.INSTANCE;
     }
 }

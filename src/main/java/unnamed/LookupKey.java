@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -28,7 +29,7 @@ public final class LookupKey {
             return false;
         }
         LookupKey other = (LookupKey) obj;
-        return eh4.j(other.name, this.name) && Arrays.equals(other.args, this.args) && eh4.j(other.receiver, this.receiver);
+        return Intrinsics.areEqual(other.name, this.name) && Arrays.equals(other.args, this.args) && Intrinsics.areEqual(other.receiver, this.receiver);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
 import org.obnelor.shared.data.barcode.boardingpass.specs.DataType;
@@ -58,14 +59,14 @@ public final class MandatoryField implements BoardingPassField {
             return false;
          } else if (this.dataType != field.dataType) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.valueRegex, field.valueRegex)) {
+         } else if (!Intrinsics.areEqual(this.valueRegex, field.valueRegex)) {
             return false;
          } else if (this.base != field.base) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.description, field.description)) {
+         } else if (!Intrinsics.areEqual(this.description, field.description)) {
             return false;
          } else {
-            return ObjectUtils.areEqual(this.valueDescription, field.valueDescription);
+            return Intrinsics.areEqual(this.valueDescription, field.valueDescription);
          }
       }
    }

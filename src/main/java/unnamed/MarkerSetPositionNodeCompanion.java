@@ -4,7 +4,7 @@ public final class MarkerSetPositionNodeCompanion {
     /**
      * Always returns the same shared serializer; no new instance is created.
      */
-    public final ValueCodec serializer() {
-        return MarkerSetPositionNodeSerializer.instance;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return MarkerSetPositionNodeSerializer.INSTANCE;
     }
 }

@@ -1,45 +1,62 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 public final class MarkerSetPositionNodeSerializer implements GeneratedSerializer {
     public static final MarkerSetPositionNodeSerializer INSTANCE = new MarkerSetPositionNodeSerializer();
 
-    private static final PluginDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Describes two elements, both required. The indexes 0 and 1 used below match this order.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dalrorix.sdk.web.MPIWebData.MarkerSetPositionNode", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dalrorix.sdk.web.MPIWebData.MarkerSetPositionNode", INSTANCE, 2);
         pluginDescriptor.addElement("markerId", false);
         pluginDescriptor.addElement("nodeOrCoordinate", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final ValueCodec[] typeParametersSerializers() {
-        return TextBoundaryUtils.EMPTY_ITEMS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        com.dalrorix.sdk.web.j1 value = (com.dalrorix.sdk.web.j1) obj;
+        com.dalrorix.sdk.web.MarkerSetPositionNode value = (com.dalrorix.sdk.web.MarkerSetPositionNode) obj;
         value.getClass();
-        PluginDescriptor serialDesc = descriptor;
-        StructureEncoder output = encoder.beginStructure(serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
 
-        ((Encoder) output).encodeStringElement(serialDesc, 0, value.b);
-        ((Encoder) output).encodeNullableSerializableElement(serialDesc, 1, TinyObjectSerializer.INSTANCE, value.c);
+        output.encodeStringElement(serialDesc, 0, value.markerId);
+        output.encodeNullableSerializableElement(serialDesc, 1, TinyObjectSerializer.INSTANCE, value.nodeOrCoordinate);
 
         output.endStructure(serialDesc);
     }
 
     @Override
-    public final ValueCodec[] childSerializers() {
-        return new ValueCodec[]{StringSerializer2.INSTANCE, TinyObjectSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, TinyObjectSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        PluginDescriptor serialDesc = descriptor;
-        CompositeDecoder2 input = decoder.beginStructure(serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
 
         int i = 0;
         String str = null;
@@ -53,8 +70,7 @@ public final class MarkerSetPositionNodeSerializer implements GeneratedSerialize
                 if (index != 0) {
                     if (index != 1) {
                         // Any index other than 0 or 1 is rejected.
-                        UnknownFieldError.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     tinyObject = (TinyObject) input.decodeNullableSerializableElement(serialDesc, 1, TinyObjectSerializer.INSTANCE, tinyObject);
                     i |= 2;
@@ -68,11 +84,11 @@ public final class MarkerSetPositionNodeSerializer implements GeneratedSerialize
         }
         input.endStructure(serialDesc);
         // The seen-bits mask goes to the constructor, which can check for missing required fields.
-        return new com.dalrorix.sdk.web.j1(i, tinyObject, str);
+        return new com.dalrorix.sdk.web.MarkerSetPositionNode(i, tinyObject, str);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  * same for every instance.
  */
 public final class NamedTypeKey {
-	public final PropertyReference1Impl2 key;
+	public final kotlin.reflect.KProperty1 key;
 
-	public NamedTypeKey(PropertyReference1Impl2 key) {
+	public NamedTypeKey(kotlin.reflect.KProperty1 key) {
 		this.key = key;
 	}
 

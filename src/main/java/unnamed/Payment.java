@@ -1,7 +1,11 @@
 package unnamed;
 
-@Serializable2
-public final class Payment implements ScreenEvent, RouteMarker {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
+public final class Payment implements ScreenEvent, Parcelable2 {
     public static final DeleteFlightCompanion Companion = new DeleteFlightCompanion();
     public final String bookingId;
     public final boolean privium;
@@ -13,7 +17,7 @@ public final class Payment implements ScreenEvent, RouteMarker {
      */
     public Payment(int i, String str, boolean z, boolean z2) {
         if (7 != (i & 7)) {
-            Encoder.throwMissingFields(i, 7, PaymentSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, PaymentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.bookingId = str;
@@ -48,7 +52,7 @@ public final class Payment implements ScreenEvent, RouteMarker {
             return false;
         }
         Payment payment = (Payment) obj;
-        return EqualityUtils.areEqual(this.bookingId, payment.bookingId) && this.privium == payment.privium
+        return Intrinsics.areEqual(this.bookingId, payment.bookingId) && this.privium == payment.privium
                 && this.reachedViaDeeplink == payment.reachedViaDeeplink;
     }
 
@@ -56,12 +60,12 @@ public final class Payment implements ScreenEvent, RouteMarker {
     public final int hashCode() {
         // Mixes bookingId, privium and reachedViaDeeplink. It stays consistent with equals because
         // it uses exactly the same fields.
-        return Boolean.hashCode(this.reachedViaDeeplink) + HashCombiner.combine(this.bookingId.hashCode() * 31, 31, this.privium);
+        return Boolean.hashCode(this.reachedViaDeeplink) + HashCombiner.combineBoolean(this.bookingId.hashCode() * 31, 31, this.privium);
     }
 
     @Override
     public final String toString() {
-        return Strings.appendWithSuffix(new StringBuilder("Payment(bookingId=").append(this.bookingId)
+        return Strings.closeWithBoolean(new StringBuilder("Payment(bookingId=").append(this.bookingId)
                 .append(", isPrivium=").append(this.privium).append(", reachedViaDeeplink="), this.reachedViaDeeplink, ")");
     }
 }

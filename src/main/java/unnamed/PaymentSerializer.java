@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Writes and reads Payment as three fixed-index elements: bookingId, isPrivium and
  * reachedViaDeeplink.
@@ -13,7 +25,7 @@ public final class PaymentSerializer implements GeneratedSerializer {
         return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
@@ -21,11 +33,11 @@ public final class PaymentSerializer implements GeneratedSerializer {
 
         // Element indices 0, 1 and 2 must match the addElement order in the static block, or
         // decoding assigns values to the wrong fields.
-        TypeDescriptor serialDesc = getDescriptor();
-        SpanVisitor composite = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = getDescriptor();
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
 
         String bookingId = payment.bookingId;
-        Encoder elementEncoder = (Encoder) composite;
+        CompositeEncoder elementEncoder = composite;
         elementEncoder.encodeStringElement(serialDesc, 0, bookingId);
 
         boolean isPrivium = payment.privium;
@@ -49,8 +61,8 @@ public final class PaymentSerializer implements GeneratedSerializer {
         boolean reachedViaDeeplink = false;
         int reachedViaDeeplinkReadFlag = 0;
 
-        TypeDescriptor serialDesc = getDescriptor();
-        CompositeDecoder2 composite = decoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(serialDesc);
         boolean shouldRead = true;
 
         while (shouldRead) {
@@ -79,8 +91,7 @@ public final class PaymentSerializer implements GeneratedSerializer {
                 default: {
                     // An index outside 0..2 means the input does not match this descriptor, so
                     // decoding is aborted.
-                    CallbackDispatcher3.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
 
             }
@@ -92,14 +103,14 @@ public final class PaymentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         INSTANCE = new PaymentSerializer();
         // The element count 3 must equal the number of addElement calls below.
-        PluginDescriptor pluginDesc = new PluginDescriptor("org.obnelor.parking.navigation.ParkingBookingFunnelRoute.Payment", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor("org.obnelor.parking.navigation.ParkingBookingFunnelRoute.Payment", INSTANCE, 3);
         pluginDesc.addElement("bookingId", false);
         pluginDesc.addElement("isPrivium", false);
         pluginDesc.addElement("reachedViaDeeplink", false);

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for the PersonalDetails route; both elements are required, so both are always
  * written.
@@ -7,38 +19,38 @@ package unnamed;
 public final class PersonalDetailsSerializer implements GeneratedSerializer {
     public static final PersonalDetailsSerializer INSTANCE = new PersonalDetailsSerializer();
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("org.obnelor.parking.navigation.ParkingBookingFunnelRoute.PersonalDetails", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.obnelor.parking.navigation.ParkingBookingFunnelRoute.PersonalDetails", INSTANCE, 2);
         pluginDescriptor.addElement("bookingId", false);
         pluginDescriptor.addElement("isPrivium", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PersonalDetails details = (PersonalDetails) value;
-        TypeDescriptor descriptor = PersonalDetailsSerializer.descriptor;
-        SpanVisitor composite = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = PersonalDetailsSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         String bookingId = details.bookingId;
-        StructureEncoder output = (StructureEncoder) composite;
+        CompositeEncoder output = composite;
         // Element 0 is bookingId and element 1 is isPrivium, matching the order they are added to
         // the descriptor.
         output.encodeStringElement(descriptor, 0, bookingId);
         output.encodeBooleanElement(descriptor, 1, details.isPrivium);
-        composite.onStart(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final ValueCodec[] childSerializers() {
-        return new ValueCodec[]{StringSerializer2.INSTANCE, BooleanSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor descriptor = PersonalDetailsSerializer.descriptor;
-        CompositeDecoder2 input = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = PersonalDetailsSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         int seenMask = 0;
         boolean isPrivium = false;
@@ -53,8 +65,7 @@ public final class PersonalDetailsSerializer implements GeneratedSerializer {
                 seenMask |= 1;
             } else {
                 if (index != 1) {
-                    CallbackDispatcher3.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
 
                 isPrivium = input.decodeBooleanElement(descriptor, 1);
@@ -68,7 +79,7 @@ public final class PersonalDetailsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

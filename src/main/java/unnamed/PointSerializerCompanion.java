@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
- * Companion that hands out the shared point serializer.
+ * Companion of BookingParams (the funnel's confirmation route): hands out its serializer.
  */
 public final class PointSerializerCompanion {
-    public final ValueCodec serializer() {
-        return PointSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return ConfirmationSerializer.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class RequestCompanion {
     /**
-     * Returns the shared serializer instance for requests.
+     * Returns the shared RemoveFloatingLabel serializer.
      */
-    public final ValueCodec serializer() {
-        return RequestCompanionSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return RemoveFloatingLabelSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,26 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 /**
  * Serializer for a ResetFloatingLabelPriority message with one required element, polygonOrNode.
  */
-public final class ResetFloatingLabelPrioritySerializer implements PluginSerializer {
+public final class ResetFloatingLabelPrioritySerializer implements GeneratedSerializer {
     public static final ResetFloatingLabelPrioritySerializer INSTANCE = new ResetFloatingLabelPrioritySerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -14,13 +31,13 @@ public final class ResetFloatingLabelPrioritySerializer implements PluginSeriali
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY_ITEMS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CompositeDecoder2 composite = decoder.beginStructure(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         int mask = 0;
         TinyObject value = null;
@@ -31,17 +48,16 @@ public final class ResetFloatingLabelPrioritySerializer implements PluginSeriali
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                value = (TinyObject) composite.decodeSerializableElement(descriptor, 0, ValueCodec_serializer.INSTANCE, value);
+                value = (TinyObject) composite.decodeSerializableElement(descriptor, 0, TinyObjectSerializer.INSTANCE, value);
                 // Bit 0 records that polygonOrNode was read; the mask is passed on so the
                 // constructor can tell whether the required field was present.
                 mask |= 1;
             } else {
-                SerializationErrors.unknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);
-        return new com.dalrorix.sdk.web.u1(mask, value);
+        return new com.dalrorix.sdk.web.ResetFloatingLabelPriority(mask, value);
     }
 
     @Override
@@ -50,12 +66,12 @@ public final class ResetFloatingLabelPrioritySerializer implements PluginSeriali
     }
 
     @Override
-    public final void serialize(StructuredEncoder encoder, Object value) {
-        com.dalrorix.sdk.web.u1 resetFloatingLabelPriority = (com.dalrorix.sdk.web.u1) value;
+    public final void serialize(Encoder encoder, Object value) {
+        com.dalrorix.sdk.web.ResetFloatingLabelPriority resetFloatingLabelPriority = (com.dalrorix.sdk.web.ResetFloatingLabelPriority) value;
         if (resetFloatingLabelPriority != null) {
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor2);
-            ((StructuredEncoder) composite).encodeSerializableElement(descriptor2, 0, ValueCodec_serializer.INSTANCE, resetFloatingLabelPriority.b);
+            composite.encodeSerializableElement(descriptor2, 0, TinyObjectSerializer.INSTANCE, resetFloatingLabelPriority.polygonOrNode);
             composite.endStructure(descriptor2);
             return;
         }
@@ -63,7 +79,7 @@ public final class ResetFloatingLabelPrioritySerializer implements PluginSeriali
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{ValueCodec_serializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{TinyObjectSerializer.INSTANCE};
     }
 }

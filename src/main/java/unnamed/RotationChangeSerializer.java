@@ -1,5 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 /**
  * Serializer for the RotationChange type with a single required double element named rotation, at
  * index 0.
@@ -7,40 +24,40 @@ package unnamed;
 public final class RotationChangeSerializer implements GeneratedSerializer
 {
     public static final RotationChangeSerializer INSTANCE;
-    private static final PluginDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
     
     static {
         INSTANCE = new RotationChangeSerializer();
         // The descriptor is built once for the lifetime of the class; the count 1 must match the
         // number of elements added.
-        final PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dalrorix.sdk.web.MPIWebData.RotationChange", INSTANCE, 1);
+        final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dalrorix.sdk.web.MPIWebData.RotationChange", INSTANCE, 1);
         pluginDescriptor.addElement("rotation", false);
         descriptor = pluginDescriptor;
     }
     
     @Override
-    public final ValueCodec[] typeParametersSerializers() {
-        return TextBoundaryUtils.EMPTY_ITEMS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
-        final com.dalrorix.sdk.web.v1 rotationChange = (com.dalrorix.sdk.web.v1)o;
-        final PluginDescriptor descriptor = RotationChangeSerializer.descriptor;
-        final SpanVisitor beginStructure = encoder.beginStructure(descriptor);
-        ((Encoder)beginStructure).encodeDoubleElement(descriptor, 0, rotationChange.b);
+        final com.dalrorix.sdk.web.RotationChange rotationChange = (com.dalrorix.sdk.web.RotationChange)o;
+        final PluginGeneratedSerialDescriptor descriptor = RotationChangeSerializer.descriptor;
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        beginStructure.encodeDoubleElement(descriptor, 0, rotationChange.rotation);
         beginStructure.endStructure(descriptor);
     }
     
     @Override
-    public final ValueCodec[] childSerializers() {
-        return new ValueCodec[] { DoubleSerializer.INSTANCE };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { DoubleSerializer.INSTANCE };
     }
     
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final PluginDescriptor descriptor = RotationChangeSerializer.descriptor;
-        final CompositeDecoder2 beginStructure = decoder.beginStructure(descriptor);
+        final PluginGeneratedSerialDescriptor descriptor = RotationChangeSerializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int n = 0;
         // The loop runs until the decoder signals the end with -1.
         int i = 1;
@@ -54,8 +71,7 @@ public final class RotationChangeSerializer implements GeneratedSerializer
                 // Any index other than 0 is rejected as an unknown field, so inputs with extra
                 // keys fail.
                 if (decodeElementIndex != 0) {
-                    CallbackDispatcher3.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 n2 = beginStructure.decodeDoubleElement(descriptor, 0);
                 // n records whether rotation was seen, and it goes to the constructor; when
@@ -64,11 +80,11 @@ public final class RotationChangeSerializer implements GeneratedSerializer
             }
         }
         beginStructure.endStructure(descriptor);
-        return new com.dalrorix.sdk.web.v1(n2, n);
+        return new com.dalrorix.sdk.web.RotationChange(n2, n);
     }
     
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return RotationChangeSerializer.descriptor;
     }
 }

@@ -1,35 +1,47 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class SearchResultObjectSerializer implements GeneratedSerializer {
    public static final SearchResultObjectSerializer INSTANCE = new SearchResultObjectSerializer();
-   private static final PluginDescriptor descriptor;
+   private static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
       // Descriptor with a single element, id, registered as not optional.
-      PluginDescriptor searchResultDescriptor = new PluginDescriptor("com.dalrorix.sdk.models.MPISearchResultObject", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor searchResultDescriptor = new PluginGeneratedSerialDescriptor("com.dalrorix.sdk.models.MPISearchResultObject", INSTANCE, 1);
       searchResultDescriptor.addElement("id", false);
       descriptor = searchResultDescriptor;
    }
 
    @Override
-   public final ValueCodec[] childSerializers() {
-      return new ValueCodec[]{StringSerializer2.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE};
    }
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
       SearchResultObject self = (SearchResultObject)value;
-      PluginDescriptor descriptor = SearchResultObjectSerializer.descriptor;
-      SpanVisitor output = encoder.beginStructure(descriptor);
+      PluginGeneratedSerialDescriptor descriptor = SearchResultObjectSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       String id = self.id;
-      ((Encoder)output).encodeStringElement(descriptor, 0, id);
+      output.encodeStringElement(descriptor, 0, id);
       output.endStructure(descriptor);
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      PluginDescriptor descriptor = SearchResultObjectSerializer.descriptor;
-      CompositeDecoder2 compositeDecoder = decoder.beginStructure(descriptor);
+      PluginGeneratedSerialDescriptor descriptor = SearchResultObjectSerializer.descriptor;
+      CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
       // count becomes 1 once id is read and is passed to the constructor with the id. It stays 0
       // when the input has no id.
       int running = 1;
@@ -46,8 +58,7 @@ public final class SearchResultObjectSerializer implements GeneratedSerializer {
                continue;
             }
             // Any index other than 0 is an unknown field and throws.
-            CallbackDispatcher3.throwUnknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
          running = 0;
       }
@@ -57,13 +68,13 @@ public final class SearchResultObjectSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final SerialDescriptorBase getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final ValueCodec[] typeParametersSerializers() {
-      return TextBoundaryUtils.EMPTY_ITEMS;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
 }

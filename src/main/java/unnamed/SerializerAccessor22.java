@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SerializerAccessor22 {
     /**
-     * Returns the shared SerializerHolder26 instance on every call.
+     * Returns the shared SetMaxZoomSerializer instance on every call.
      */
-    public final ValueCodec serializer() {
-        return SerializerHolder26.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return SetMaxZoomSerializer.INSTANCE;
     }
 }

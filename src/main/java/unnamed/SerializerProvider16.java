@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Always returns the same shared default codec.
+ * Always returns the same shared ZoomChange serializer.
  */
 public final class SerializerProvider16 {
-    public final ValueCodec serializer() {
-        return DefaultValueCodec.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return ZoomChangeSerializer.INSTANCE;
     }
 }

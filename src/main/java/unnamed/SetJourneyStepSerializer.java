@@ -1,6 +1,22 @@
 package unnamed;
 
-import com.dalrorix.sdk.web.MPIWebData;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 
 /**
  * Serializer for SetJourneyStep with a single required int element "step" at index 0.
@@ -8,36 +24,36 @@ import com.dalrorix.sdk.web.MPIWebData;
 public final class SetJourneyStepSerializer implements GeneratedSerializer {
 
     public static final SetJourneyStepSerializer INSTANCE;
-    private static final PluginDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        (descriptor = new PluginDescriptor("com.dalrorix.sdk.web.MPIWebData.SetJourneyStep", INSTANCE = new SetJourneyStepSerializer(), 1)).addElement("step", false);
+        (descriptor = new PluginGeneratedSerialDescriptor("com.dalrorix.sdk.web.MPIWebData.SetJourneyStep", INSTANCE = new SetJourneyStepSerializer(), 1)).addElement("step", false);
     }
 
     @Override
-    public final ValueCodec[] childSerializers() {
-        return EmptySerializers.EMPTY_ITEMS;
+    public final KSerializer[] childSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
-        final MPIWebData.SetJourneyStep setJourneyStep = (MPIWebData.SetJourneyStep)o;
+        final com.dalrorix.sdk.web.SetJourneyStep setJourneyStep = (com.dalrorix.sdk.web.SetJourneyStep)o;
 
-        final PluginDescriptor descriptor = SetJourneyStepSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = SetJourneyStepSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        ((Encoder)beginStructure).encodeIntElement(0, setJourneyStep.step, descriptor);
+        beginStructure.encodeIntElement(descriptor, 0, setJourneyStep.step);
         beginStructure.endStructure(descriptor);
     }
 
     @Override
-    public final ValueCodec[] typeParametersSerializers() {
-        return new ValueCodec[] { IntSerializer.INSTANCE };
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[] { IntSerializer.INSTANCE };
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final PluginDescriptor descriptor = SetJourneyStepSerializer.descriptor;
-        final CompositeDecoder2 beginStructure = decoder.beginStructure(descriptor);
+        final PluginGeneratedSerialDescriptor descriptor = SetJourneyStepSerializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         // i is the loop flag; decodeElementIndex returns -1 once every element is read.
         int i = 1;
         int n = 0;
@@ -50,8 +66,7 @@ public final class SetJourneyStepSerializer implements GeneratedSerializer {
             else {
                 // Index 0 is the only field, so any other index is reported as unknown.
                 if (decodeElementIndex != 0) {
-                    DecodingErrors.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 int1 = beginStructure.decodeIntElement(descriptor, 0);
                 // Bit 0 marks "step" as seen; the constructor gets the mask and can tell a missing
@@ -61,11 +76,11 @@ public final class SetJourneyStepSerializer implements GeneratedSerializer {
         }
         beginStructure.endStructure(descriptor);
         // With no elements the mask is 0 and int1 stays 0.
-        return new MPIWebData.SetJourneyStep(n, int1);
+        return new com.dalrorix.sdk.web.SetJourneyStep(n, int1);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return SetJourneyStepSerializer.descriptor;
     }
 }

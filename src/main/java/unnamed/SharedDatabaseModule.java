@@ -1,26 +1,36 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import org.obnelor.shared.data.local.database.ObnelorSharedDatabase;
 
 /**
  * Koin module that registers the shared database as a singleton in the root scope.
  */
 public abstract class SharedDatabaseModule {
-    public static final DependencyModule module;
+    public static final Module module;
 
     static {
         // The true flag sets createdAtStart, so the check below always adds the factory to the
         // eager list.
-        DependencyModule dependencyModule = new DependencyModule(true);
+        Module dependencyModule = new Module(true);
         DefinitionLambda definition = new DefinitionLambda((byte) 1);
         Kind kind = Kind.Singleton;
-        KClass databaseClass = ExceptionClasses.ClassRef.getKotlinClass(ObnelorSharedDatabase.class);
-        ScopeQualifier rootQualifier = RequestQueue2.ROOT_QUALIFIER;
-        SingleFactory factory = HashCombiner.createSingle(new DefinitionSpec(rootQualifier, databaseClass, null, definition, kind), dependencyModule);
+        KClass databaseClass = Reflection.getOrCreateKotlinClass(ObnelorSharedDatabase.class);
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition(rootQualifier, databaseClass, null, definition, kind, CollectionsKt.emptyList()));
+        dependencyModule.indexPrimaryType(factory);
         // modules created at start also keep the factory for eager creation
-        if (dependencyModule.createdAtStart) {
-            dependencyModule.eagerInstances.add(factory);
+        if (dependencyModule.get_createdAtStart()) {
+            dependencyModule.getEagerInstances().add(factory);
         }
         module = dependencyModule;
     }

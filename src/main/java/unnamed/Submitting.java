@@ -19,19 +19,19 @@ public final class Submitting implements ErrorState {
             return false;
         }
         Submitting submitting = (Submitting) obj;
-        if (!EqualityChecks.equal(this.editAppointment, submitting.editAppointment)) {
+        if (!java.util.Objects.equals(this.editAppointment, submitting.editAppointment)) {
             return false;
         }
-        if (!EqualityChecks.equal(this.flight, submitting.flight)) {
+        if (!java.util.Objects.equals(this.flight, submitting.flight)) {
             return false;
         }
-        if (!EqualityChecks.equal(this.timeslot, submitting.timeslot)) {
+        if (!java.util.Objects.equals(this.timeslot, submitting.timeslot)) {
             return false;
         }
         if (this.selectedPeopleQuantity != submitting.selectedPeopleQuantity) {
             return false;
         }
-        if (!EqualityChecks.equal(this.personalDetails, submitting.personalDetails)) {
+        if (!java.util.Objects.equals(this.personalDetails, submitting.personalDetails)) {
             return false;
         }
         return true;
@@ -42,7 +42,7 @@ public final class Submitting implements ErrorState {
         TimeslotAppointment timeslotAppointment = this.editAppointment;
         // Only editAppointment may be null; the other object fields are dereferenced and must be
         // non-null.
-        return this.personalDetails.hashCode() + HashCombiner.hashInt(this.selectedPeopleQuantity, (this.timeslot.hashCode() + ((this.flight.hashCode() + ((timeslotAppointment == null ? 0 : timeslotAppointment.hashCode()) * 31)) * 31)) * 31, 31);
+        return this.personalDetails.hashCode() + HashCombiner.combine(this.selectedPeopleQuantity, (this.timeslot.hashCode() + ((this.flight.hashCode() + ((timeslotAppointment == null ? 0 : timeslotAppointment.hashCode()) * 31)) * 31)) * 31, 31);
     }
 
     @Override

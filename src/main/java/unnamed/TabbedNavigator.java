@@ -5,6 +5,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps one BackStack per tab. Stack operations from MenuEventSink apply only to the currently
  * selected tab's stack.
@@ -15,26 +21,24 @@ public final class TabbedNavigator implements MenuEventSink {
 
     public final LinkedHashMap tabs;
 
-    public final MutableState2 selectedTab;
+    public final MutableState selectedTab;
 
     /**
      * Fails if the tab map is empty or the initial tab is not one of its keys. BackStacks are
      * built in the tabs' insertion order.
      */
-    public TabbedNavigator(LinkedHashMap tabs, MutableState2 mutableState) {
+    public TabbedNavigator(LinkedHashMap tabs, MutableState mutableState) {
         mutableState.getClass();
         this.tabs = tabs;
         if (tabs.isEmpty()) {
-            CoroutineErrors.fail("TabbedNavigator requires at least one tab.");
-            throw null;
+            throw new IllegalArgumentException("TabbedNavigator requires at least one tab.");
         }
         if (!tabs.containsKey(mutableState.getValue())) {
-            CoroutineErrors.failWith(HashCombiner.combine(mutableState.getValue(), "initialTab ", " is not one of the configured tabs."));
-            throw null;
+            throw new IllegalArgumentException("initialTab " + mutableState.getValue() + " is not one of the configured tabs.");
         }
-        kotlin.collections.a.a2((Iterable) tabs.keySet());
+        CollectionsKt.first((Iterable) tabs.keySet());
         this.selectedTab = mutableState;
-        LinkedHashMap linkedHashMap = new LinkedHashMap(kotlin.collections.b.j0(tabs.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(tabs.size()));
         for (Map.Entry entry : (Set<Map.Entry>) tabs.entrySet()) {
             Object key = entry.getKey();
             List roots = (List) entry.getValue();
@@ -45,12 +49,12 @@ public final class TabbedNavigator implements MenuEventSink {
     }
 
     @Override // unnamed.MenuEventSink
-    public final void addIfNotLast(BookingSummaryParams listener) {
+    public final void addIfNotLast(Object listener) {
         currentStack().addIfNotLast(listener);
     }
 
     public final BackStack currentStack() {
-        return (BackStack) kotlin.collections.b.h0(this.backStacks, currentTab());
+        return (BackStack) MapsKt.getValue(this.backStacks, currentTab());
     }
 
     public final OriginTab currentTab() {
@@ -73,7 +77,7 @@ public final class TabbedNavigator implements MenuEventSink {
         this.selectedTab.setValue(destination);
         // A null parcelable just switches tabs without pushing anything.
         if (parcelable != null) {
-            BackStack stack = (BackStack) kotlin.collections.b.h0(this.backStacks, destination);
+            BackStack stack = (BackStack) MapsKt.getValue(this.backStacks, destination);
             stack.getClass();
             stack.items.add(parcelable);
         }
@@ -85,7 +89,7 @@ public final class TabbedNavigator implements MenuEventSink {
     }
 
     @Override // unnamed.MenuEventSink
-    public final void push(ValueArray parcelable) {
+    public final void push(Object parcelable) {
         parcelable.getClass();
         BackStack stack = currentStack();
         stack.getClass();
@@ -93,11 +97,11 @@ public final class TabbedNavigator implements MenuEventSink {
     }
 
     @Override // unnamed.MenuEventSink
-    public final void reset(StackSeed items) {
+    public final void reset(Object items) {
         currentStack().reset(items);
     }
 
-    public final void resetTab(OriginTab tab, ValueArray rootParcelable) {
+    public final void resetTab(OriginTab tab, Object rootParcelable) {
         Map map = this.tabs;
         if (!map.containsKey(tab)) {
             NoSuchElementThrower.throwUnknownTab("Cannot reset unknown tab ", tab, ".");
@@ -105,7 +109,7 @@ public final class TabbedNavigator implements MenuEventSink {
         }
         // Edits the tab's root list in place, leaving it with one entry. Anything sharing that
         // list sees the change too.
-        List list = (List) kotlin.collections.b.h0(map, tab);
+        List list = (List) MapsKt.getValue(map, tab);
         list.clear();
         list.add(rootParcelable);
         this.selectedTab.setValue(tab);
@@ -120,7 +124,7 @@ public final class TabbedNavigator implements MenuEventSink {
         }
         // Reselecting the current tab pops its list back to the first entry instead of switching.
         if (destination.equals(currentTab())) {
-            List list = (List) kotlin.collections.b.h0(map, destination);
+            List list = (List) MapsKt.getValue(map, destination);
             // An empty list is left empty. Only entries beyond the first are removed.
             while (list.size() > 1) {
                 list.remove(list.size() - 1);
@@ -131,7 +135,7 @@ public final class TabbedNavigator implements MenuEventSink {
     }
 
     @Override // unnamed.MenuEventSink
-    public final boolean truncateAfter(OneArgFunction predicate, boolean inclusive) {
+    public final boolean truncateAfter(Function1 predicate, boolean inclusive) {
         return currentStack().truncateAfter(predicate, inclusive);
     }
 }

@@ -5,8 +5,8 @@ public final class TimeslotAppointment {
     public final String flightId;
     public final String email;
     public final boolean marketingConsent;
-    public final ZonedTime start;
-    public final ZonedTime end;
+    public final kotlin.time.Instant start;
+    public final kotlin.time.Instant end;
     public final String qrCodeToken;
     public final String validationToken;
     public final int people;
@@ -16,8 +16,8 @@ public final class TimeslotAppointment {
             String flightId,
             String email,
             boolean marketingConsent,
-            ZonedTime start,
-            ZonedTime end,
+            kotlin.time.Instant start,
+            kotlin.time.Instant end,
             String qrCodeToken,
             String validationToken,
             int people
@@ -48,16 +48,16 @@ public final class TimeslotAppointment {
 
         TimeslotAppointment timeslot1 = (TimeslotAppointment) o;
 
-        if (!eh4.j(id, timeslot1.id)) return false;
-        if (!eh4.j(flightId, timeslot1.flightId)) return false;
-        if (!eh4.j(email, timeslot1.email)) return false;
+        if (!java.util.Objects.equals(id, timeslot1.id)) return false;
+        if (!java.util.Objects.equals(flightId, timeslot1.flightId)) return false;
+        if (!java.util.Objects.equals(email, timeslot1.email)) return false;
 
         if (marketingConsent != timeslot1.marketingConsent) return false;
 
         if (!start.equals(timeslot1.start)) return false;
         if (!end.equals(timeslot1.end)) return false;
-        if (!eh4.j(qrCodeToken, timeslot1.qrCodeToken)) return false;
-        if (!eh4.j(validationToken, timeslot1.validationToken)) return false;
+        if (!java.util.Objects.equals(qrCodeToken, timeslot1.qrCodeToken)) return false;
+        if (!java.util.Objects.equals(validationToken, timeslot1.validationToken)) return false;
         if (people != timeslot1.people) return false;
 
         return true;
@@ -67,13 +67,13 @@ public final class TimeslotAppointment {
     public final int hashCode() {
         // Each field is folded in as result * 31 + field hash, in declaration order, so reordering
         // changes the value.
-        int result = HashCombiner.c(
-                HashCombiner.b(HashCombiner.b(id.hashCode() * 31, 31, flightId), 31, email),
+        int result = HashCombiner.combineBoolean(
+                HashCombiner.combineString(HashCombiner.combineString(id.hashCode() * 31, 31, flightId), 31, email),
                 31,
                 marketingConsent);
         result = (start.hashCode() + result) * 31;
-        result = HashCombiner.b(
-                HashCombiner.b((end.hashCode() + result) * 31, 31, qrCodeToken),
+        result = HashCombiner.combineString(
+                HashCombiner.combineString((end.hashCode() + result) * 31, 31, qrCodeToken),
                 31,
                 validationToken);
         return Integer.hashCode(people) + result;

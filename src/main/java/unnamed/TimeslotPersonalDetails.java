@@ -31,7 +31,7 @@ public final class TimeslotPersonalDetails {
             }
             TimeslotPersonalDetails that = (TimeslotPersonalDetails) other;
             // Emails are compared with a null-aware equality.
-            if (!eh4.j(email, that.email) || marketingConsent != that.marketingConsent) {
+            if (!java.util.Objects.equals(email, that.email) || marketingConsent != that.marketingConsent) {
                 return false;
             }
             return true;

@@ -1,6 +1,10 @@
 package unnamed;
 
-@Serializable3
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class TinyObject {
     public static final DeviceInfoSerializerHolder Companion = new DeviceInfoSerializerHolder();
 
@@ -13,7 +17,7 @@ public final class TinyObject {
      */
     public TinyObject(String str, int i, String str2) {
         if (1 != (i & 1)) {
-            Encoder.throwMissingFields(i, 1, TinyObjectSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, TinyObjectSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;
@@ -28,7 +32,7 @@ public final class TinyObject {
      * Objects built in code always have the type "Node".
      */
     public TinyObject(String id) {
-        Checks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.type = "Node";
     }
@@ -42,10 +46,10 @@ public final class TinyObject {
             return false;
         }
         TinyObject that = (TinyObject) other;
-        if (!Checks.areEqual(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.type, that.type)) {
+        if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
         return true;
@@ -61,6 +65,6 @@ public final class TinyObject {
 
     @Override
     public final String toString() {
-        return HashUtils.join5("MPITinyObject(id=", this.id, ", type=", this.type, ")");
+        return HashCombiner.join("MPITinyObject(id=", this.id, ", type=", this.type, ")");
     }
 }

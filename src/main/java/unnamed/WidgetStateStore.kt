@@ -1,47 +1,43 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.dataStore
+import androidx.datastore.dataStoreFile
+import androidx.glance.state.GlanceStateDefinition
+import com.squareup.moshi.Moshi
 import java.io.File
-import kotlin.jvm.internal.PropertyReference2Impl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.obnelor.widget.data.WidgetState
 
-object WidgetStateStore : StorageLocator {
-    @JvmField
-    val DELEGATES: Array<PropertyRef> = arrayOf(
-        PropertyReference2Impl(
-            WidgetStateStore::class.java, "datastore",
-            "getDatastore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;"
-        )
-    )
-
-    @JvmField
-    val store: StoreDelegate
+object WidgetStateStore : GlanceStateDefinition<WidgetState?> {
+    /** Set by the widget provider before any state is read or written. */
+    lateinit var moshi: Moshi
 
     /**
      * The store's scope uses the IO dispatcher with a supervisor job, so one failed child does not
      * cancel the others.
      */
-    init {
-        val defaults = WidgetStateDefaults.instance
-        val factory = KindedFactory(2.toByte())
-        val defaultDispatcher = DispatcherHolder.defaultDispatcher
-        val scope = CoroutineHelpers.newScope(IoDispatcher.instance.plus(CoroutineHelpers.supervisorJob()))
-        store = StoreDelegate(KindedFunction(23.toByte()), factory, scope)
-    }
+    private val Context.datastore: DataStore<WidgetState?> by dataStore(
+        fileName = "WidgetState",
+        serializer = WidgetStateDefaults,
+        scope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
+    )
 
-    override fun resolveFile(
+    override fun getLocation(
         context: Context,
-        name: String
+        fileKey: String
     ): File {
         // The name argument is ignored; every call uses the same WidgetState file.
-        return StoreFiles.fileFor(context, "WidgetState")
+        return context.dataStoreFile("WidgetState")
     }
 
-    override fun resolveObject(
+    override suspend fun getDataStore(
         context: Context,
-        name: String
-    ): Any {
-        // The only delegate is the datastore property, so index 0 is always that one.
-        val property = DELEGATES[0]
-        return store.getValue(context, property) as StoreHandle
+        fileKey: String
+    ): DataStore<WidgetState?> {
+        return context.datastore
     }
 }

@@ -1,5 +1,6 @@
 package com.dalrorix.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -17,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.VenueData;
-import unnamed.eh4;
 import unnamed.AmbientOcclusionConfig;
 import unnamed.MpiMap;
 import unnamed.BlueDotManager;
@@ -178,7 +178,7 @@ public final class MPIMapView extends WebView {
         }
         else
             {
-                eh4.Q("miController");
+                Intrinsics.throwUninitializedPropertyAccessException("miController");
                 throw null;
             }
     }
@@ -193,7 +193,7 @@ public final class MPIMapView extends WebView {
             controller.sendEvent(BaseEvent.SET_ANTI_ALIAS_CONFIGURATION, new EventPayload(data, 2), null);
         } else
             {
-                eh4.Q("miController");
+                Intrinsics.throwUninitializedPropertyAccessException("miController");
                 throw null;
             }
 	}

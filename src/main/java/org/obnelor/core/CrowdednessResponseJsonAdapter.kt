@@ -84,5 +84,5 @@ public class CrowdednessResponseJsonAdapter(
   }
 
   public override fun toString(): String =
-      com.mapbox.maps.plugin.a_2.i("GeneratedJsonAdapter(CrowdednessResponse)", 41, "toString(...)")
+      "GeneratedJsonAdapter(CrowdednessResponse)"
 }

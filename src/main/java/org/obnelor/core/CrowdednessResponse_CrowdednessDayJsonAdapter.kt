@@ -70,5 +70,5 @@ public class CrowdednessResponse_CrowdednessDayJsonAdapter(
   }
 
   public override fun toString(): String =
-      com.mapbox.maps.plugin.a_2.i("GeneratedJsonAdapter(CrowdednessResponse.CrowdednessDay)", 56, "toString(...)")
+      "GeneratedJsonAdapter(CrowdednessResponse.CrowdednessDay)"
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.obnelor.R
 import org.obnelor.core.AppDispatchers
-import ym.UserFeedbackService
+import feedback.UserFeedbackService
 
 /**
  * Sends user feedback events to Lorrovia.

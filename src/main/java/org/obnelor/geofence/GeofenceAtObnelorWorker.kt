@@ -10,8 +10,8 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.obnelor.shared.data.work.BaseNotificationsWorker
-import unnamed.NapierLogger
-import unnamed.NotificationSettingsRepository
+import io.github.aakira.napier.Napier as NapierLogger
+import org.obnelor.shared.domain.repository.NotificationSettingsRepository
 
 class GeofenceAtObnelorWorker(context: Context, private val workerParameters: WorkerParameters) : BaseNotificationsWorker(context, workerParameters), KoinComponent {
     override suspend fun doWork(): Result {

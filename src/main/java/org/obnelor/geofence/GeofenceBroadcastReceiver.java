@@ -6,13 +6,19 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.Parcel;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
-import androidx.work.impl.WorkManagerImpl;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
-import com.google.android.gms.internal.location.ParcelableGeofence;
+import com.google.android.gms.internal.location.zzek;
+import com.google.android.gms.location.GeofenceStatusCodes;
 
 import io.github.aakira.napier.LogLevel;
+import io.github.aakira.napier.Napier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,20 +29,11 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.WorkConstraints;
-import unnamed.NapierLogger;
-import unnamed.ParcelReader;
-import unnamed.Intrinsics;
+import org.obnelor.shared.data.work.BaseNotificationsWorker;
+
 import unnamed.GeofencingEvent;
-import unnamed.CoroutineErrors;
-import unnamed.ItineraryToObnelorComposables;
-import unnamed.ProtoCheckVariantG;
-import unnamed.DataBundle;
-import unnamed.OneTimeWorkRequestBuilder;
-import unnamed.WorkRequestBuilder;
-import unnamed.OneTimeWorkRequest;
-import unnamed.CoroutineBuilders;
 
 /**
  * Receives geofence broadcasts and turns them into a unique background job that records whether
@@ -52,7 +49,7 @@ public final class GeofenceBroadcastReceiver extends BroadcastReceiver {
     public static final AtomicInteger exitCount = new AtomicInteger(0);
 
     public GeofenceBroadcastReceiver() {
-        NapierLogger.log(LogLevel.DEBUG, "ObnelorGeofence", null, "GeofenceBroadcastReceiver.init");
+        Napier.INSTANCE.log(LogLevel.DEBUG, "ObnelorGeofence", null, "GeofenceBroadcastReceiver.init");
     }
 
     /**
@@ -61,32 +58,30 @@ public final class GeofenceBroadcastReceiver extends BroadcastReceiver {
      * queued.
      */
     public static void enqueueAtObnelorUpdate(Context context, boolean z) {
-        NapierLogger.logWithTag(2, "Update isAtObnelor: " + z, "ObnelorGeofence", null);
+        Napier.INSTANCE.d("Update isAtObnelor: " + z, null, "ObnelorGeofence");
         LinkedHashMap map = new LinkedHashMap<>();
         map.put("isAtObnelor", z);
-        DataBundle build = new DataBundle(map);
-        ParcelReader.toByteArray(build);
+        Data build = new Data(map);
+        Data.toByteArrayInternal(build);
         LinkedHashSet set = new LinkedHashSet<>();
-        ProtoCheckVariantG networkRequest = new ProtoCheckVariantG(null);
         Set triggers = CollectionsKt.toSet(set);
         // Only run the worker when a network connection is available
-        WorkConstraints constraints = new WorkConstraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
-        WorkRequestBuilder builder = (OneTimeWorkRequestBuilder) ItineraryToObnelorComposables.configureWork(new OneTimeWorkRequestBuilder(GeofenceAtObnelorWorker.class, 0), "GeofenceAtObnelorWorker").setInputData(build);
-        // Constraints are set directly on the work spec after input data, so they apply to the
-        // built request.
-        builder.workSpec.constraints = constraints;
+        Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
+        WorkRequest.Builder builder = BaseNotificationsWorker.Companion.addTagExpedited(new OneTimeWorkRequest.Builder(GeofenceAtObnelorWorker.class), "GeofenceAtObnelorWorker").setInputData(build);
+        // Constraints are set after input data, so they apply to the built request.
+        builder.setConstraints(constraints);
         OneTimeWorkRequest request = (OneTimeWorkRequest) builder.build();
-        WorkManagerImpl.getInstance(context).enqueueUniqueWork("GeofenceAtObnelorWorker", ExistingWorkPolicy.REPLACE, request);
+        WorkManager.getInstance(context).enqueueUniqueWork("GeofenceAtObnelorWorker", ExistingWorkPolicy.REPLACE, request);
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
         int intValue;
         Context context2 = context;
-        NapierLogger.log(LogLevel.DEBUG, "ObnelorGeofence", null, "GeofenceBroadcastReceiver.onReceive");
+        Napier.INSTANCE.log(LogLevel.DEBUG, "ObnelorGeofence", null, "GeofenceBroadcastReceiver.onReceive");
         Intent intent2 = intent;
         if (intent2 == null) {
-            NapierLogger.log(LogLevel.ERROR, "ObnelorGeofence", null, "GeofenceBroadcastReceiver unexpectedly received `null` intent");
+            Napier.INSTANCE.log(LogLevel.ERROR, "ObnelorGeofence", null, "GeofenceBroadcastReceiver unexpectedly received `null` intent");
             return;
         }
         // -1 is the "absent" marker for both extras; any later check against -1 relies on these
@@ -125,7 +120,7 @@ public final class GeofenceBroadcastReceiver extends BroadcastReceiver {
                 // Position must be reset to 0 after unmarshall, or the creator would read from the
                 // end of the data.
                 obtain.setDataPosition(0);
-                ParcelableGeofence createFromParcel = ParcelableGeofence.CREATOR.createFromParcel(obtain);
+                zzek createFromParcel = zzek.CREATOR.createFromParcel(obtain);
                 obtain.recycle();
                 arrayList3.add(createFromParcel);
             }
@@ -161,10 +156,10 @@ public final class GeofenceBroadcastReceiver extends BroadcastReceiver {
                         statusName = "GEOFENCE_INSUFFICIENT_LOCATION_PERMISSION";
                         break;
                     default:
-                        statusName = CoroutineBuilders.statusCodeString(i);
+                        statusName = GeofenceStatusCodes.getStatusCodeString(i);
                         break;
                 }
-                NapierLogger.logMessage(2, statusName, null);
+                Napier.INSTANCE.e(statusName, null, null);
             } else {
                 enqueueAtObnelorUpdate(context2, false);
             }
@@ -178,7 +173,7 @@ public final class GeofenceBroadcastReceiver extends BroadcastReceiver {
                     break;
                 }
                 Object next = it2.next();
-                if (Intrinsics.areEqual(((ParcelableGeofence) next).requestId, "obnelor_fence")) {
+                if (Intrinsics.areEqual(((zzek) next).getRequestId(), "obnelor_fence")) {
                     obj = next;
                     break;
                 }
@@ -194,8 +189,7 @@ public final class GeofenceBroadcastReceiver extends BroadcastReceiver {
                     exitCount.incrementAndGet();
                     z = false;
                 } else {
-                    CoroutineErrors.reportError("Unsupported geofence transition");
-                    return;
+                    throw new IllegalStateException("Unsupported geofence transition");
                 }
                 enqueueAtObnelorUpdate(context2, z);
             }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.tasks.await
 import org.obnelor.shared.domain.models.location.Coordinate
 import unnamed.FlightRouteMigration
-import unnamed.NapierLogger
+import io.github.aakira.napier.Napier as NapierLogger
 
 object GeofenceRequestService {
     /**
@@ -21,7 +21,7 @@ object GeofenceRequestService {
     private val successCount = AtomicInteger(0)
 
     suspend fun createObnelorGeofence(context: Context): Result<Unit> {
-        val obnelorCoordinate: Coordinate = FlightRouteMigration.obnelorCoordinate
+        val obnelorCoordinate: Coordinate = FlightRouteMigration.AIRPORT_CENTER
         return createGeofence(
             id = "obnelor_fence",
             context = context,

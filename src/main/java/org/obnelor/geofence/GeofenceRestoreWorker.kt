@@ -11,7 +11,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.FlightExpectedSource
 import unnamed.LocationPermissionChecker
-import unnamed.NapierLogger
+import io.github.aakira.napier.Napier as NapierLogger
 
 class GeofenceRestoreWorker(private val context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams), KoinComponent {
     override suspend fun doWork(): Result {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference
  * Opens retail_messages_graph with no nav options. The receiver must be a NavHostController, or
  * the cast throws.
  */
-internal class ObnelorNavHostRef_2_1_12(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+internal class ObnelorNavHostRef_2_1_12(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
     override operator fun invoke(): Unit =
         ((this.receiver as NavHostController).navigate(route = "retail_messages_graph", navOptions = null))
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Passes the list unchanged to navigateToItemList on the bound NavController. An empty list is not
  * filtered out here.
  */
-internal class ObnelorNavHostRef_2_1_20(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (List<Any?>) -> Unit {
+internal class ObnelorNavHostRef_2_1_20(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (List<Any?>) -> Any? {
     override operator fun invoke(p1: List<Any?>): Unit =
         ((this.receiver as NavController).navigateToItemList(p1))
 }

@@ -6,7 +6,7 @@ import androidx.navigation.navOptions
 import flights.FlightNavLambda
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class ObnelorNavHostRef_2_1_27(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Unit {
+internal class ObnelorNavHostRef_2_1_27(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Any? {
     /**
      * The id is Uri-encoded so it stays one path segment; for example, "a/b" becomes "a%2Fb".
      * Options come from FlightNavLambda(10).

@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import flights.navigateToFlightList
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class ObnelorNavHostRef_2_1_28(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String, List<*>) -> Unit {
+internal class ObnelorNavHostRef_2_1_28(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String, List<*>) -> Any? {
     /**
      * Bound to a NavController; passes both arguments unchanged to navigateToFlightList. Any other
      * receiver type fails the cast.

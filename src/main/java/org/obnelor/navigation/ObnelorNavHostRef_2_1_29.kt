@@ -6,7 +6,7 @@ import androidx.navigation.navOptions
 import flights.FlightNavLambda
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class ObnelorNavHostRef_2_1_29(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Unit {
+internal class ObnelorNavHostRef_2_1_29(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Any? {
     /**
      * The id is Uri-encoded so slashes or spaces cannot split the path segment of the
      * baggage-status route. Options come from FlightNavLambda(11).

@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import itemlist.navigateToItemList
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class ObnelorNavHostRef_2_1_30(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (List<Any?>) -> Unit {
+internal class ObnelorNavHostRef_2_1_30(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (List<Any?>) -> Any? {
     /**
      * Passes the list unchanged to navigateToItemList on the bound NavController. An empty list is
      * not filtered out here.

@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import kotlin.jvm.internal.FunctionReferenceImpl
 import retail.RetailNavLambda
 
-internal class ObnelorNavHostRef_2_1_34(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+internal class ObnelorNavHostRef_2_1_34(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
      * Bound to a NavController; opens retail_voucher_route, with options from RetailNavLambda(6).
      * It takes no arguments.

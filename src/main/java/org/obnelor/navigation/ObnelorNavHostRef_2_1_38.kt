@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import kotlin.jvm.internal.FunctionReferenceImpl
 import timeslots.navigateToFlightTimeslots
 
-internal class ObnelorNavHostRef_2_1_38(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Unit {
+internal class ObnelorNavHostRef_2_1_38(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Any? {
     /**
      * Passes the flight id straight to navigateToFlightTimeslots on the bound NavController. No
      * encoding or checks happen here.

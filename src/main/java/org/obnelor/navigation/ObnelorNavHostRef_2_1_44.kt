@@ -10,7 +10,7 @@ import slots.Timeslot
 import timeslots.TimeslotNavLambda
 import util.toOffsetDateTime
 
-internal class ObnelorNavHostRef_2_1_44(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String, Timeslot, Int, String?) -> Unit {
+internal class ObnelorNavHostRef_2_1_44(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String, Timeslot, Int, String?) -> Any? {
     override operator fun invoke(p1: String, p2: Timeslot, p3: Int, p4: String?) {
         val receiver = this.receiver as NavController
         // The ids are Uri-encoded into path segments. The start and end values are not encoded, so

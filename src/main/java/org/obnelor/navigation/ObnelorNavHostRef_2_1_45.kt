@@ -10,7 +10,7 @@ import kotlinx.datetime.toInstant
 import slots.Timeslot
 import util.toOffsetDateTime
 
-internal class ObnelorNavHostRef_2_1_45(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String, String, Timeslot, Int, String?) -> Unit {
+internal class ObnelorNavHostRef_2_1_45(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String, String, Timeslot, Int, String?) -> Any? {
     override operator fun invoke(p1: String, p2: String, p3: Timeslot, p4: Int, p5: String?) {
         val receiver = this.receiver as NavController
         // Both leading ids and the slot id are encoded. The start and end values go in raw, so

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import org.obnelor.core.models.FlightDetails
 import parking.ParkingNavLambda
 
-internal class ObnelorNavHostRef_2_1_49(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Pair<OffsetDateTime, OffsetDateTime>, FlightDetails) -> Unit {
+internal class ObnelorNavHostRef_2_1_49(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Pair<OffsetDateTime, OffsetDateTime>, FlightDetails) -> Any? {
     override operator fun invoke(p1: Pair<OffsetDateTime, OffsetDateTime>, p2: FlightDetails) {
         val receiver = this.receiver as NavController
         // Each flight id is added only when present and joined with "&". For example, both ids

@@ -4,7 +4,7 @@ import androidx.navigation.NavHostController
 import kotlin.jvm.internal.AdaptedFunctionReference
 import org.obnelor.tier.messages.navigation.navigateToMessages
 
-internal class ObnelorNavHostRef_2_1_5(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), (String?) -> Unit {
+internal class ObnelorNavHostRef_2_1_5(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), (String?) -> Any? {
     /**
      * Passes the optional argument to navigateToMessages; null is forwarded unchanged to that
      * call.

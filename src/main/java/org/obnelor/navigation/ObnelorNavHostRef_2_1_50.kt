@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import org.obnelor.parking.data.entity.Product
 import parking.ParkingNavLambda
 
-internal class ObnelorNavHostRef_2_1_50(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Product) -> Unit {
+internal class ObnelorNavHostRef_2_1_50(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Product) -> Any? {
     override operator fun invoke(p1: Product) {
         val receiver = this.receiver as NavController
         // The Product travels in a Bundle by destination id rather than inside a route string.

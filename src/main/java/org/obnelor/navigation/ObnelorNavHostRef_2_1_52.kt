@@ -6,7 +6,7 @@ import org.obnelor.parking.ui.state.ParkingState
 import parking.ParkingNavLambda
 import parking.parkingRoute
 
-internal class ObnelorNavHostRef_2_1_52(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (ParkingState) -> Unit {
+internal class ObnelorNavHostRef_2_1_52(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (ParkingState) -> Any? {
     /**
      * The route string comes entirely from parkingRoute(p1), so the state decides the destination.
      * Options come from ParkingNavLambda(8).

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import navreset.NavResetLambda
 import parking.navigateToParking
 
-internal class ObnelorNavHostRef_2_1_55(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+internal class ObnelorNavHostRef_2_1_55(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     override operator fun invoke() {
         val receiver = this.receiver as NavController
         // The stack is cleared down to the start destination, which is kept, before parking opens

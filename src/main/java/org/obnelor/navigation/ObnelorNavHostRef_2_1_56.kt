@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import navreset.NavResetLambda
 import parking.navigateToParking
 
-internal class ObnelorNavHostRef_2_1_56(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+internal class ObnelorNavHostRef_2_1_56(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     override operator fun invoke() {
         val receiver = this.receiver as NavController
         // This is null when there is no current destination; a null route goes to the reset branch

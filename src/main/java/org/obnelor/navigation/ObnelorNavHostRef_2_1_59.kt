@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import kotlin.jvm.internal.FunctionReferenceImpl
 import org.obnelor.map.data.entity.poi.CoordinateAccuracy
 
-internal class ObnelorNavHostRef_2_1_59(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String?, CoordinateAccuracy?) -> Unit {
+internal class ObnelorNavHostRef_2_1_59(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String?, CoordinateAccuracy?) -> Any? {
     override operator fun invoke(p1: String?, p2: CoordinateAccuracy?) {
         val receiver = this.receiver as NavController
         // Only the search text is encoded. Latitude, longitude and accuracy are appended raw, for

@@ -3,7 +3,7 @@ package org.obnelor.navigation
 import androidx.navigation.NavController
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class ObnelorNavHostRef_2_1_64(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+internal class ObnelorNavHostRef_2_1_64(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
      * Opens feedback_route with default options. It takes no arguments and no route parameters.
      */

@@ -4,7 +4,7 @@ import androidx.navigation.NavHostController
 import flights.navigateToFlightOverview
 import kotlin.jvm.internal.AdaptedFunctionReference
 
-internal class SchipholNavHostRef_2_1_15_5(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+internal class SchipholNavHostRef_2_1_15_5(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
      * Opens the flight overview with no direction argument. The receiver must be a
      * NavHostController, or the cast throws.

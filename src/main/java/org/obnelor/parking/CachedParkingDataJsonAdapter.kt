@@ -62,10 +62,10 @@ public class CachedParkingDataJsonAdapter(
     // priviumNumber. A JSON null still counts as read. For example, reading only title and email
     // leaves 0xffffffee.
     var mask0 = -1
-    reader.d()
+    reader.beginObject()
 
     while (reader.hasNext()) {
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           title = nullableTitleAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffe.toInt()
@@ -118,13 +118,13 @@ public class CachedParkingDataJsonAdapter(
           mask0 = mask0 and 0xfffff7ff.toInt()
         }
         -1 -> {
-          reader.Q()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
 
-    reader.g()
+    reader.endObject()
     // All twelve low bits are cleared only when every key appeared, so the primary constructor can
     // be called directly.
     return if (mask0 == 0xfffff000.toInt()) {
@@ -183,43 +183,43 @@ public class CachedParkingDataJsonAdapter(
 
     // All twelve keys are always written, in declaration order, matching the options used for
     // reading.
-    writer.d()
-    writer.k("title")
+    writer.beginObject()
+    writer.name("title")
     nullableTitleAdapter.toJson(writer, value.title)
 
-    writer.k("firstName")
+    writer.name("firstName")
     nullableStringAdapter.toJson(writer, value.firstName)
 
-    writer.k("lastName")
+    writer.name("lastName")
     nullableStringAdapter.toJson(writer, value.lastName)
 
-    writer.k("phoneNumber")
+    writer.name("phoneNumber")
     nullableStringAdapter.toJson(writer, value.phoneNumber)
 
-    writer.k("email")
+    writer.name("email")
     nullableStringAdapter.toJson(writer, value.email)
 
-    writer.k("travelReason")
+    writer.name("travelReason")
     nullableTravelReasonAdapter.toJson(writer, value.travelReason)
 
-    writer.k("companyName")
+    writer.name("companyName")
     nullableStringAdapter.toJson(writer, value.companyName)
 
-    writer.k("licensePlate")
+    writer.name("licensePlate")
     nullableStringAdapter.toJson(writer, value.licensePlate)
 
-    writer.k("carMake")
+    writer.name("carMake")
     nullableStringAdapter.toJson(writer, value.carMake)
 
-    writer.k("carModel")
+    writer.name("carModel")
     nullableStringAdapter.toJson(writer, value.carModel)
 
-    writer.k("carColor")
+    writer.name("carColor")
     nullableStringAdapter.toJson(writer, value.carColor)
 
-    writer.k("priviumNumber")
+    writer.name("priviumNumber")
     nullableStringAdapter.toJson(writer, value.priviumNumber)
 
-    writer.j()
+    writer.endObject()
   }
 }

@@ -5,7 +5,7 @@ import androidx.startup.Initializer
 import com.lorrovia.sdk.ubform.Lorrovia
 import io.github.aakira.napier.LogLevel
 import org.obnelor.R
-import unnamed.NapierLogger
+import io.github.aakira.napier.Napier as NapierLogger
 
 class LorroviaInitializer : Initializer<Unit> {
     override fun create(context: Context) {
@@ -19,7 +19,7 @@ class LorroviaInitializer : Initializer<Unit> {
             Lorrovia.setDebugEnabled(false)
         }.onFailure {
             NapierLogger.log(
-                level = LogLevel.ERROR,
+                priority = LogLevel.ERROR,
                 tag = null,
                 throwable = it,
                 message = "Failed to initialize Lorrovia"

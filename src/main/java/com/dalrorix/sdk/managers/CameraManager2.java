@@ -1,5 +1,6 @@
 package com.dalrorix.sdk.managers;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dalrorix.sdk.MiController;
 import com.dalrorix.sdk.models.Node;
 import com.dalrorix.sdk.models.Polygon;
@@ -29,7 +30,6 @@ import unnamed.FocusOnTarget;
 import unnamed.FocusOnTargets;
 import unnamed.MapCoordinate;
 import unnamed.OneArgFunction;
-import unnamed.RuntimeChecks;
 import unnamed.TinyObject;
 
 /**
@@ -120,7 +120,7 @@ public final class CameraManager2 {
   public final MiController getMiController() {
     MiController miController = this.miController;
     if (miController == null) {
-      RuntimeChecks.throwUninitializedProperty("miController");
+      Intrinsics.throwUninitializedPropertyAccessException("miController");
       // Never reached, because the call above always throws; it is there so the compiler treats
       // this branch as ending.
       throw null;

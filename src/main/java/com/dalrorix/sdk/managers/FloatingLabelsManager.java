@@ -1,5 +1,6 @@
 package com.dalrorix.sdk.managers;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dalrorix.sdk.MiController;
 import com.dalrorix.sdk.models.Node;
 import com.dalrorix.sdk.web.AddFloatingLabel;
@@ -8,7 +9,6 @@ import com.dalrorix.sdk.web.BaseEvent;
 import unnamed.AddFloatingLabelOptions;
 import unnamed.EventPayload;
 import unnamed.MapPutFunction;
-import unnamed.RuntimeChecks;
 import unnamed.TinyObject;
 
 /**
@@ -23,7 +23,7 @@ public final class FloatingLabelsManager {
 
     MiController miController = this.miController;
     if (miController == null) {
-      RuntimeChecks.throwUninitializedProperty("miController");
+      Intrinsics.throwUninitializedPropertyAccessException("miController");
       throw null;
     }
 

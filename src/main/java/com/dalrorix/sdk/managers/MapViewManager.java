@@ -1,5 +1,6 @@
 package com.dalrorix.sdk.managers;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dalrorix.sdk.MiController;
 import com.dalrorix.sdk.web.BaseEvent;
 import com.dalrorix.sdk.web.HeadersRequest;
@@ -8,7 +9,6 @@ import com.dalrorix.sdk.web.SetMap;
 import unnamed.BoundCallback;
 import unnamed.EventPayload;
 import unnamed.LoadVenueOptions;
-import unnamed.RuntimeChecks;
 import unnamed.SetMapCallback;
 import unnamed.ShowVenue;
 
@@ -24,7 +24,7 @@ public final class MapViewManager {
 
     MiController miController = this.miController;
     if (miController == null) {
-      RuntimeChecks.throwUninitializedProperty("miController");
+      Intrinsics.throwUninitializedPropertyAccessException("miController");
       throw null;
     }
 
@@ -46,7 +46,7 @@ public final class MapViewManager {
 
     MiController miController = this.miController;
     if (miController == null) {
-      RuntimeChecks.throwUninitializedProperty("miController");
+      Intrinsics.throwUninitializedPropertyAccessException("miController");
       throw null;
     }
 

@@ -1,12 +1,12 @@
 package com.dalrorix.sdk.managers;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dalrorix.sdk.MiController;
 import com.dalrorix.sdk.web.BaseEvent;
 import com.dalrorix.sdk.web.Search;
 
 import unnamed.DispatchingLambda3;
 import unnamed.EventPayload;
-import unnamed.RuntimeChecks;
 
 public final class SearchManager {
   public MiController miController;
@@ -19,7 +19,7 @@ public final class SearchManager {
 
     MiController miController = this.miController;
     if (miController == null) {
-      RuntimeChecks.throwUninitializedProperty("miController");
+      Intrinsics.throwUninitializedPropertyAccessException("miController");
       throw null;
     }
 

@@ -1,5 +1,7 @@
 package com.dalrorix.sdk.models;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -16,9 +18,7 @@ import unnamed.MPISiblingGroupSerializer;
 import unnamed.MPISocial;
 import unnamed.OperationHoursSerializer;
 import unnamed.ReferenceSerializer;
-import unnamed.RuntimeChecks;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerHolder4;
 import unnamed.StateSerializer;
 import unnamed.StringSerializer2;
@@ -28,7 +28,7 @@ import unnamed.ValueCodec;
  * Location data read from JSON. equals, hashCode and toString use only the fields up to extra; the
  * lists of linked objects are left out of all three.
  */
-@Serializable2
+@Serializable
 public final class Location2 extends MPIVortexBase {
   public final String id;
 
@@ -112,7 +112,7 @@ public final class Location2 extends MPIVortexBase {
   public Location2(int flags, String id, String name, String type, String description, Double sortOrder, MPILogo logo, MPIPhone phone, MPISocial social, String shortName, String detailsUrl, String parent, List tags, String externalId, MPIPicture picture, List states, List operationalHours, List siblingGroups, List gallery, String extra, List entrances, List units, List links, List nodes, List areas) {
     // Without bit 0 this throws a missing-field error that names the location descriptor.
     if (1 != (flags & 1)) {
-      SerializationErrors.throwMissingFieldException(flags, 1, MPILocationSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(flags, 1, MPILocationSerializer.INSTANCE.getDescriptor());
       throw null;
     } else {
       this.id = id;
@@ -277,79 +277,79 @@ public final class Location2 extends MPIVortexBase {
 
     Location2 that = (Location2) other;
 
-    if (!RuntimeChecks.areEqual(this.id, that.id)) {
+    if (!Intrinsics.areEqual(this.id, that.id)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.name, that.name)) {
+    if (!Intrinsics.areEqual(this.name, that.name)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.type, that.type)) {
+    if (!Intrinsics.areEqual(this.type, that.type)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.description, that.description)) {
+    if (!Intrinsics.areEqual(this.description, that.description)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.sortOrder, that.sortOrder)) {
+    if (!Intrinsics.areEqual(this.sortOrder, that.sortOrder)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.logo, that.logo)) {
+    if (!Intrinsics.areEqual(this.logo, that.logo)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.phone, that.phone)) {
+    if (!Intrinsics.areEqual(this.phone, that.phone)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.social, that.social)) {
+    if (!Intrinsics.areEqual(this.social, that.social)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.shortName, that.shortName)) {
+    if (!Intrinsics.areEqual(this.shortName, that.shortName)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.detailsUrl, that.detailsUrl)) {
+    if (!Intrinsics.areEqual(this.detailsUrl, that.detailsUrl)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.parent, that.parent)) {
+    if (!Intrinsics.areEqual(this.parent, that.parent)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.tags, that.tags)) {
+    if (!Intrinsics.areEqual(this.tags, that.tags)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.externalId, that.externalId)) {
+    if (!Intrinsics.areEqual(this.externalId, that.externalId)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.picture, that.picture)) {
+    if (!Intrinsics.areEqual(this.picture, that.picture)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.states, that.states)) {
+    if (!Intrinsics.areEqual(this.states, that.states)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.operationalHours, that.operationalHours)) {
+    if (!Intrinsics.areEqual(this.operationalHours, that.operationalHours)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.siblingGroups, that.siblingGroups)) {
+    if (!Intrinsics.areEqual(this.siblingGroups, that.siblingGroups)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.gallery, that.gallery)) {
+    if (!Intrinsics.areEqual(this.gallery, that.gallery)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.extra, that.extra)) {
+    if (!Intrinsics.areEqual(this.extra, that.extra)) {
       return false;
     }
 

@@ -1,10 +1,10 @@
 package com.dalrorix.sdk.models;
 
-import unnamed.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MPIVortexCompanion;
 import unnamed.MPIVortexSerializer;
-import unnamed.PluginExceptions;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.Strings;
 
 @Serializable
@@ -23,7 +23,7 @@ public final class MPIVortex extends MPIVortexBase {
     // Bit 0 (vortexId) is required; without it deserialization fails before any field is set, so
     // vortexId is never null here.
     if (1 != (seenMask & 1)) {
-      PluginExceptions.throwMissingFieldException(seenMask, 1, MPIVortexSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 1, MPIVortexSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.vortexId = vortexId;

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.MPIVortexBaseCompanion;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public abstract class MPIVortexBase {

@@ -1,14 +1,14 @@
 package com.dalrorix.sdk.models;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import unnamed.MPINodeSerializer;
 import unnamed.MpiMap;
 import unnamed.NodeCompanion;
 import unnamed.PathSerializer;
-import unnamed.RuntimeChecks;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerHolder4;
 import unnamed.ValueCodec;
 
@@ -16,7 +16,7 @@ import unnamed.ValueCodec;
  * Node read from JSON. tag and details are left out of equals and hashCode, so nodes that differ
  * only in those compare equal.
  */
-@Serializable2
+@Serializable
 public final class Node extends MPIVortexBase {
   public final String id;
 
@@ -50,7 +50,7 @@ public final class Node extends MPIVortexBase {
   // Deserialization constructor: each bit of flags marks a present field, bit 0 (id) is required.
   public Node(int flags, String id, Double x, Double y, String externalId, Boolean accessible, List paths, String extra, String tag) {
     if (1 != (flags & 1)) {
-      SerializationErrors.throwMissingFieldException(flags, 1, MPINodeSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(flags, 1, MPINodeSerializer.INSTANCE.getDescriptor());
       throw null;
     } else {
       this.id = id;
@@ -114,31 +114,31 @@ public final class Node extends MPIVortexBase {
 
     Node that = (Node) other;
 
-    if (!RuntimeChecks.areEqual(this.id, that.id)) {
+    if (!Intrinsics.areEqual(this.id, that.id)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.x, that.x)) {
+    if (!Intrinsics.areEqual(this.x, that.x)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.y, that.y)) {
+    if (!Intrinsics.areEqual(this.y, that.y)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.externalId, that.externalId)) {
+    if (!Intrinsics.areEqual(this.externalId, that.externalId)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.accessible, that.accessible)) {
+    if (!Intrinsics.areEqual(this.accessible, that.accessible)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.paths, that.paths)) {
+    if (!Intrinsics.areEqual(this.paths, that.paths)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.extra, that.extra)) {
+    if (!Intrinsics.areEqual(this.extra, that.extra)) {
       return false;
     }
 

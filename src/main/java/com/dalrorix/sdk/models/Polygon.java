@@ -1,5 +1,7 @@
 package com.dalrorix.sdk.models;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -8,9 +10,7 @@ import unnamed.CoordinateSerializer;
 import unnamed.MPIPolygonSerializer;
 import unnamed.MpiMap;
 import unnamed.PolygonCompanion;
-import unnamed.RuntimeChecks;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerHolder4;
 import unnamed.ValueCodec;
 
@@ -18,7 +18,7 @@ import unnamed.ValueCodec;
  * Polygon read from JSON. equals and hashCode use only id, layer, layerId, externalId and name;
  * coordinates, extra, holes and details are left out.
  */
-@Serializable2
+@Serializable
 public final class Polygon extends MPIVortexBase {
   public final String id;
 
@@ -50,7 +50,7 @@ public final class Polygon extends MPIVortexBase {
   // Deserialization constructor: each bit of flags marks a present field, bit 0 (id) is required.
   public Polygon(int flags, String id, String layer, String layerId, String externalId, String name, List coords, String extra) {
     if (1 != (flags & 1)) {
-      SerializationErrors.throwMissingFieldException(flags, 1, MPIPolygonSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(flags, 1, MPIPolygonSerializer.INSTANCE.getDescriptor());
       throw null;
     } else {
       this.id = id;
@@ -111,23 +111,23 @@ public final class Polygon extends MPIVortexBase {
 
     Polygon that = (Polygon) other;
 
-    if (!RuntimeChecks.areEqual(this.id, that.id)) {
+    if (!Intrinsics.areEqual(this.id, that.id)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.layer, that.layer)) {
+    if (!Intrinsics.areEqual(this.layer, that.layer)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.layerId, that.layerId)) {
+    if (!Intrinsics.areEqual(this.layerId, that.layerId)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.externalId, that.externalId)) {
+    if (!Intrinsics.areEqual(this.externalId, that.externalId)) {
       return false;
     }
 
-    if (!RuntimeChecks.areEqual(this.name, that.name)) {
+    if (!Intrinsics.areEqual(this.name, that.name)) {
       return false;
     }
 

@@ -1,12 +1,12 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.AddFlatLabelCompanion;
 import unnamed.AddFlatLabelOptions;
 import unnamed.AddFlatLabelSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.PluginExceptions;
-import unnamed.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.TinyObject;
 
 @Serializable
@@ -22,7 +22,7 @@ public final class AddFlatLabel extends WebMessage {
     // All three fields (mask 7 = bits 0..2) are required; a missing one throws instead of leaving
     // a field unset.
     if (7 != (seenMask & 7)) {
-      PluginExceptions.throwMissingFieldException(seenMask, 7, AddFlatLabelSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 7, AddFlatLabelSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.polygon = polygon;

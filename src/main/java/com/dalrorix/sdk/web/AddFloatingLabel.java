@@ -1,12 +1,12 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.AddFloatingLabelOptions;
 import unnamed.AddFloatingLabelSerializer;
 import unnamed.FlexibleTypeUpperBoundSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.PluginExceptions;
-import unnamed.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.TinyObject;
 
 @Serializable
@@ -22,7 +22,7 @@ public final class AddFloatingLabel extends WebMessage {
     // All three fields are required on deserialization, yet hashCode still treats options as
     // possibly null because the other constructor accepts any value.
     if (7 != (seenMask & 7)) {
-      PluginExceptions.throwMissingFieldException(seenMask, 7, AddFloatingLabelSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 7, AddFloatingLabelSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.polygonOrNodeOrCoordinate = polygonOrNodeOrCoordinate;

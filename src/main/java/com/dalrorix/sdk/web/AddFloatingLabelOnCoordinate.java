@@ -1,13 +1,13 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.AddFloatingLabelOnCoordinateSerializer;
 import unnamed.AddFloatingLabelOptions;
 import unnamed.ConfigSerializers;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NodeOrCoordinate;
-import unnamed.PluginExceptions;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class AddFloatingLabelOnCoordinate extends WebMessage {
@@ -22,7 +22,7 @@ public final class AddFloatingLabelOnCoordinate extends WebMessage {
     // Unlike AddFloatingLabel, the target here is typed as NodeOrCoordinate; all three fields are
     // still required.
     if (7 != (seenMask & 7)) {
-      PluginExceptions.throwMissingFieldException(seenMask, 7, AddFloatingLabelOnCoordinateSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 7, AddFloatingLabelOnCoordinateSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.polygonOrNodeOrCoordinate = polygonOrNodeOrCoordinate;

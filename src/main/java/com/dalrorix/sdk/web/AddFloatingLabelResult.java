@@ -1,10 +1,10 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.AddFloatingLabelResultCompanion;
 import unnamed.AddFloatingLabelResultSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginExceptions;
-import unnamed.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class AddFloatingLabelResult extends WebMessage {
@@ -16,7 +16,7 @@ public final class AddFloatingLabelResult extends WebMessage {
   public AddFloatingLabelResult(int seenMask, String payload) {
     // The payload key is required, but its value may be null; hashCode maps null to 0.
     if (1 != (seenMask & 1)) {
-      PluginExceptions.throwMissingFieldException(seenMask, 1, AddFloatingLabelResultSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 1, AddFloatingLabelResultSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.payload = payload;

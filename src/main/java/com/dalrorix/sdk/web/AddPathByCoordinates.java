@@ -1,22 +1,22 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
 import unnamed.AddPathByCoordinatesCompanion;
 import unnamed.AddPathByCoordinatesSerializer;
-import unnamed.Encoder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PathCoordinateSerializer;
 import unnamed.PathStyle;
 import unnamed.SerializerHolder4;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.ValueCodec;
 
 /**
  * Message carrying a path built from a list of coordinates plus an optional style; both fields are
  * required on decode.
  */
-@Serializable2
+@Serializable
 public final class AddPathByCoordinates extends WebMessage {
     public static final AddPathByCoordinatesCompanion Companion = new AddPathByCoordinatesCompanion();
     /**
@@ -32,7 +32,7 @@ public final class AddPathByCoordinates extends WebMessage {
         // Bits 0 and 1 of seen1 mark the two fields as present; a mask of 3 means both must be
         // set, so 1 or 2 fails.
         if(3 != (seen1 & 3)) {
-            Encoder.throwMissingField(seen1, 3, AddPathByCoordinatesSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, AddPathByCoordinatesSerializer.INSTANCE.getDescriptor());
             // Unreachable, since throwMissingField always throws; it only satisfies the compiler.
             throw null;
         }

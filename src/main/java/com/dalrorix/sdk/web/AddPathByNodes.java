@@ -1,22 +1,22 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
 import unnamed.AddPathByNodesCompanion;
 import unnamed.AddPathByNodesSerializer;
-import unnamed.Encoder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PathNodeSerializer;
 import unnamed.PathStyle;
 import unnamed.SerializerHolder4;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.ValueCodec;
 
 /**
  * Same shape as AddPathByCoordinates, but the list elements use the node serializer instead of the
  * coordinate one.
  */
-@Serializable2
+@Serializable
 public final class AddPathByNodes extends WebMessage {
     public static final AddPathByNodesCompanion Companion = new AddPathByNodesCompanion();
     /**
@@ -31,7 +31,7 @@ public final class AddPathByNodes extends WebMessage {
         super();
         // Both fields are required: seen1 must have bits 0 and 1 set.
         if(3 != (seen1 & 3)) {
-            Encoder.throwMissingField(seen1, 3, AddPathByNodesSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, AddPathByNodesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

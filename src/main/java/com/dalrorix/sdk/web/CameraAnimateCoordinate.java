@@ -1,17 +1,17 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.CameraAnimateCoordinateCompanion;
 import unnamed.CameraAnimateCoordinateSerializer;
 import unnamed.CameraAnimateOptions;
 import unnamed.CameraTransformCoordinate;
-import unnamed.Encoder;
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Camera animation to a coordinate transform with optional animation options.
  */
-@Serializable2
+@Serializable
 public final class CameraAnimateCoordinate extends WebMessage {
     public static final CameraAnimateCoordinateCompanion Companion = new CameraAnimateCoordinateCompanion();
     public final CameraTransformCoordinate config;
@@ -58,7 +58,7 @@ public final class CameraAnimateCoordinate extends WebMessage {
         super();
         // Both config and options must be present, although options may decode as null.
         if(3 != (seen1 & 3)) {
-            Encoder.throwMissingField(seen1, 3, CameraAnimateCoordinateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, CameraAnimateCoordinateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,17 +1,17 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.CameraAnimateNodeCompanion;
 import unnamed.CameraAnimateNodeSerializer;
 import unnamed.CameraAnimateOptions;
 import unnamed.CameraTransformNode;
-import unnamed.Encoder;
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Camera animation to a node transform with optional options.
  */
-@Serializable2
+@Serializable
 public final class CameraAnimateNode extends WebMessage {
     public static final CameraAnimateNodeCompanion Companion = new CameraAnimateNodeCompanion();
     public final CameraTransformNode config;
@@ -21,7 +21,7 @@ public final class CameraAnimateNode extends WebMessage {
         super();
         // Mask 3 requires both config and options.
         if(3 != (seen1 & 3)) {
-            Encoder.throwMissingField(seen1, 3, CameraAnimateNodeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, CameraAnimateNodeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

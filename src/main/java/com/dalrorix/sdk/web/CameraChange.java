@@ -1,16 +1,16 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.CameraChangeSerializer;
 import unnamed.ComposeErrors;
-import unnamed.Encoder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParkingSerializerHolder;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Camera state event; all four fields are required.
  */
-@Serializable2
+@Serializable
 public final class CameraChange extends WebMessage {
     public static final ParkingSerializerHolder Companion = new ParkingSerializerHolder();
     public final double zoom;
@@ -22,7 +22,7 @@ public final class CameraChange extends WebMessage {
         super();
         // Mask 15 covers bits 0 to 3, one for each field; any missing field fails.
         if(15 != (seen1 & 15)) {
-            Encoder.throwMissingField(seen1, 15, CameraChangeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, CameraChangeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

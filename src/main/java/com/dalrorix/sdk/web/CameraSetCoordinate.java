@@ -1,14 +1,14 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.CameraSetCoordinateCompanion;
 import unnamed.CameraSetCoordinateOptions;
 import unnamed.CameraSetCoordinateSerializer;
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
-public final class CameraSetCoordinate extends PolygonId {
+@Serializable
+public final class CameraSetCoordinate extends WebMessage {
     public static final CameraSetCoordinateCompanion Companion = new CameraSetCoordinateCompanion();
     public final CameraSetCoordinateOptions positionOptions;
 
@@ -44,7 +44,7 @@ public final class CameraSetCoordinate extends PolygonId {
         // Bit 0 marks positionOptions; without it decoding fails instead of leaving the field
         // null.
         if (1 != (seen0 & 1)) {
-            SerializationErrors.throwMissingFields(seen0, 1, CameraSetCoordinateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, CameraSetCoordinateSerializer.INSTANCE.getDescriptor());
             // The call above always throws; this line only ends the branch for the compiler.
             throw null;
         } else {

@@ -1,14 +1,14 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.CameraSetInteractionsCompanion;
 import unnamed.CameraSetInteractionsSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MapInteractionsOptions;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
-public final class CameraSetInteractions extends PolygonId {
+@Serializable
+public final class CameraSetInteractions extends WebMessage {
     public final MapInteractionsOptions options;
     public static final CameraSetInteractionsCompanion Companion = new CameraSetInteractionsCompanion();
 
@@ -36,7 +36,7 @@ public final class CameraSetInteractions extends PolygonId {
     public CameraSetInteractions(int seen0, MapInteractionsOptions options) {
         // Bit 0 marks options; without it decoding fails rather than leaving options null.
         if (1 != (seen0 & 1)) {
-            SerializationErrors.throwMissingFields(seen0, 1, CameraSetInteractionsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, CameraSetInteractionsSerializer.INSTANCE.getDescriptor());
             // Unreachable; the call above always throws.
             throw null;
         } else {

@@ -1,14 +1,14 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.CameraSetNodeCompanion;
 import unnamed.CameraSetNodeSerializer;
 import unnamed.CameraTransformNode;
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
-public final class CameraSetNode extends PolygonId {
+@Serializable
+public final class CameraSetNode extends WebMessage {
     public final CameraTransformNode positionOptions;
     public static final CameraSetNodeCompanion Companion = new CameraSetNodeCompanion();
 
@@ -43,7 +43,7 @@ public final class CameraSetNode extends PolygonId {
     public CameraSetNode(int seen0, CameraTransformNode positionOptions) {
         // Bit 0 marks positionOptions; without it decoding fails.
         if (1 != (seen0 & 1)) {
-            SerializationErrors.throwMissingFields(seen0, 1, CameraSetNodeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, CameraSetNodeSerializer.INSTANCE.getDescriptor());
             // Unreachable; the call above always throws.
             throw null;
         } else {

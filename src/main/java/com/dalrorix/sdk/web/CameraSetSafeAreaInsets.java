@@ -1,14 +1,14 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.CameraSetSafeAreaInsetsCompanion;
 import unnamed.CameraSetSafeAreaInsetsSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SafeAreaInsets;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
-public final class CameraSetSafeAreaInsets extends PolygonId {
+@Serializable
+public final class CameraSetSafeAreaInsets extends WebMessage {
     public final SafeAreaInsets safeAreaInsets;
     public static final CameraSetSafeAreaInsetsCompanion Companion = new CameraSetSafeAreaInsetsCompanion();
 
@@ -44,7 +44,7 @@ public final class CameraSetSafeAreaInsets extends PolygonId {
         // Bit 0 marks safeAreaInsets; without it decoding fails rather than leaving the field
         // null.
         if (1 != (seen0 & 1)) {
-            SerializationErrors.throwMissingFields(seen0, 1, CameraSetSafeAreaInsetsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, CameraSetSafeAreaInsetsSerializer.INSTANCE.getDescriptor());
             // Unreachable; the call above always throws.
             throw null;
         } else {

@@ -1,14 +1,14 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.CameraAnimationOptions;
 import unnamed.CameraTranslateCompanion;
 import unnamed.CameraTranslateSerializer;
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
-public final class CameraTranslate extends PolygonId {
+@Serializable
+public final class CameraTranslate extends WebMessage {
     public final MPIOptions$CAMERA_DIRECTION direction;
     public final double        distance;
     public final CameraAnimationOptions options;
@@ -52,7 +52,7 @@ public final class CameraTranslate extends PolygonId {
         // Mask 7 covers direction, distance and options; all three must appear in the input even
         // though options may then be null.
         if (7 != (seen0 & 7)) {
-            SerializationErrors.throwMissingFields(seen0, 7, CameraTranslateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, CameraTranslateSerializer.INSTANCE.getDescriptor());
             // Unreachable; the call above always throws.
             throw null;
         } else {

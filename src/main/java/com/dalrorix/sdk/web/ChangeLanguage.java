@@ -1,13 +1,13 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.DrawPathSerializers;
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerHolder12;
 
-@Serializable2
-public final class ChangeLanguage extends PolygonId {
+@Serializable
+public final class ChangeLanguage extends WebMessage {
     public final String language;
     public final boolean      cache;
     public static final SerializerHolder12 Companion = new SerializerHolder12();
@@ -45,7 +45,7 @@ public final class ChangeLanguage extends PolygonId {
         // Bits 0 and 1 mark both fields; either missing fails decoding. The descriptor used in the
         // error comes from DrawPathSerializers.
         if (3 != (seen0 & 3)) {
-            SerializationErrors.throwMissingFields(seen0, 3, DrawPathSerializers.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, DrawPathSerializers.INSTANCE.getDescriptor());
             // Unreachable; the call above always throws.
             throw null;
         } else {

@@ -1,13 +1,13 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
-import unnamed.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.CookieSerializer;
 import unnamed.HashCombiner;
 import unnamed.CookieCompanion;
 
-@Serializable2
+@Serializable
 public final class Cookie extends WebMessage {
     public static final CookieCompanion Companion = new CookieCompanion();
     public final String cookie;
@@ -17,7 +17,7 @@ public final class Cookie extends WebMessage {
         // Bit 0 marks the cookie field; a payload without it is rejected with a missing-field
         // error.
         if (1 != (mask & 1)) {
-            Encoder.throwMissingFieldException(mask, 1, CookieSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, CookieSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.cookie = cookie;

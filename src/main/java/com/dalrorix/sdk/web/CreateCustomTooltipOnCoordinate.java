@@ -1,15 +1,15 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Coordinate;
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
-import unnamed.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.TooltipOptions;
 import unnamed.HashCombiner;
 import unnamed.CreateCustomTooltipOnCoordinateSerializer;
 import unnamed.CreateCustomTooltipOnCoordinateCompanion;
 
-@Serializable2
+@Serializable
 public final class CreateCustomTooltipOnCoordinate extends WebMessage {
     public static final CreateCustomTooltipOnCoordinateCompanion Companion = new CreateCustomTooltipOnCoordinateCompanion();
     public final Coordinate nodeOrCoordinate;
@@ -22,7 +22,7 @@ public final class CreateCustomTooltipOnCoordinate extends WebMessage {
         // Mask 11 is binary 1011: nodeOrCoordinate (bit 0), contentHtml (bit 1) and options (bit
         // 3) are required, while selector (bit 2) is optional.
         if (11 != (mask & 0xb)) {
-            Encoder.throwMissingFieldException(mask, 11, CreateCustomTooltipOnCoordinateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 11, CreateCustomTooltipOnCoordinateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nodeOrCoordinate = nodeOrCoordinate;

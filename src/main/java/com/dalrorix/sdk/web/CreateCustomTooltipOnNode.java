@@ -1,15 +1,15 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TinyObject;
-import unnamed.Serializable2;
-import unnamed.Encoder;
+import kotlinx.serialization.Serializable;
 import unnamed.TooltipOptions;
 import unnamed.HashCombiner;
 import unnamed.CreateCustomTooltipOnNodeSerializer;
 import unnamed.CreateCustomTooltipOnNodeCompanion;
 
-@Serializable2
+@Serializable
 public final class CreateCustomTooltipOnNode extends WebMessage {
     public static final CreateCustomTooltipOnNodeCompanion Companion = new CreateCustomTooltipOnNodeCompanion();
     public final TinyObject nodeOrCoordinate;
@@ -22,7 +22,7 @@ public final class CreateCustomTooltipOnNode extends WebMessage {
         // Mask 11 (1011) requires nodeOrCoordinate, contentHtml and options; bit 2, selector, is
         // optional.
         if (11 != (mask & 0xb)) {
-            Encoder.throwMissingFieldException(mask, 11, CreateCustomTooltipOnNodeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 11, CreateCustomTooltipOnNodeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nodeOrCoordinate = nodeOrCoordinate;

@@ -1,15 +1,15 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TinyObject;
-import unnamed.Serializable2;
-import unnamed.Encoder;
+import kotlinx.serialization.Serializable;
 import unnamed.MarkerOptions;
 import unnamed.HashCombiner;
 import unnamed.CreateMarkerSerializer;
 import unnamed.CreateMarkerCompanion;
 
-@Serializable2
+@Serializable
 public final class CreateMarker extends WebMessage {
     public static final CreateMarkerCompanion Companion = new CreateMarkerCompanion();
     public final TinyObject nodeOrCoordinate;
@@ -21,7 +21,7 @@ public final class CreateMarker extends WebMessage {
         // Mask 7: nodeOrCoordinate, contentHtml and options are all required, none default to
         // null.
         if (7 != (mask & 7)) {
-            Encoder.throwMissingFieldException(mask, 7, CreateMarkerSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, CreateMarkerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nodeOrCoordinate = nodeOrCoordinate;

@@ -1,15 +1,15 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Coordinate;
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
-import unnamed.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.MarkerOptions;
 import unnamed.HashCombiner;
 import unnamed.CreateMarkerOnCoordinateSerializer;
 import unnamed.SerialCompanion;
 
-@Serializable2
+@Serializable
 public final class CreateMarkerOnCoordinate extends WebMessage {
     public static final SerialCompanion Companion = new SerialCompanion();
     public final Coordinate nodeOrCoordinate;
@@ -21,7 +21,7 @@ public final class CreateMarkerOnCoordinate extends WebMessage {
         // Mask 7: all three fields are required, as in CreateMarker, but the location here is a
         // Coordinate.
         if (7 != (mask & 7)) {
-            Encoder.throwMissingFieldException(mask, 7, CreateMarkerOnCoordinateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, CreateMarkerOnCoordinateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nodeOrCoordinate = nodeOrCoordinate;

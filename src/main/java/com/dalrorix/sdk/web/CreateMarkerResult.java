@@ -1,13 +1,13 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CreateMarkerResultCompanion;
 import unnamed.CreateMarkerResultSerializer;
 import unnamed.HashCombiner;
-import unnamed.eh4;
-import unnamed.gi9;
-import unnamed.jvc;
+import kotlinx.serialization.Serializable;
 
-@gi9
+@Serializable
 public final class CreateMarkerResult extends WebMessage {
     public static final CreateMarkerResultCompanion Companion = new CreateMarkerResultCompanion();
 
@@ -16,7 +16,7 @@ public final class CreateMarkerResult extends WebMessage {
     public CreateMarkerResult(int seen, String payload) {
         // Fails when a required field is missing from the serialized form
         if (1 != (seen & 1)) {
-            jvc.H(seen, 1, CreateMarkerResultSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CreateMarkerResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.payload = payload;
@@ -31,7 +31,7 @@ public final class CreateMarkerResult extends WebMessage {
             return false;
         }
         CreateMarkerResult createMarkerResult = (CreateMarkerResult) obj;
-        if (!eh4.j(this.payload, createMarkerResult.payload)) {
+        if (!Intrinsics.areEqual(this.payload, createMarkerResult.payload)) {
             return false;
         }
         return true;

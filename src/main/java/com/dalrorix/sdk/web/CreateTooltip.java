@@ -1,15 +1,15 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CreateTooltipCompanion;
 import unnamed.CreateTooltipSerializer;
 import unnamed.HashCombiner;
 import unnamed.TinyObject;
 import unnamed.TooltipOptions;
-import unnamed.eh4;
-import unnamed.gi9;
-import unnamed.jvc;
+import kotlinx.serialization.Serializable;
 
-@gi9
+@Serializable
 public final class CreateTooltip extends WebMessage {
     public static final CreateTooltipCompanion Companion = new CreateTooltipCompanion();
 
@@ -20,7 +20,7 @@ public final class CreateTooltip extends WebMessage {
     public CreateTooltip(int seen, TinyObject nodeOrCoordinate, String contentHtml, TooltipOptions options) {
         // Fails when a required field is missing from the serialized form
         if (7 != (seen & 7)) {
-            jvc.H(seen, 7, CreateTooltipSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, CreateTooltipSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nodeOrCoordinate = nodeOrCoordinate;
@@ -37,13 +37,13 @@ public final class CreateTooltip extends WebMessage {
             return false;
         }
         CreateTooltip createTooltip = (CreateTooltip) obj;
-        if (!eh4.j(this.nodeOrCoordinate, createTooltip.nodeOrCoordinate)) {
+        if (!Intrinsics.areEqual(this.nodeOrCoordinate, createTooltip.nodeOrCoordinate)) {
             return false;
         }
-        if (!eh4.j(this.contentHtml, createTooltip.contentHtml)) {
+        if (!Intrinsics.areEqual(this.contentHtml, createTooltip.contentHtml)) {
             return false;
         }
-        return eh4.j(this.options, createTooltip.options);
+        return Intrinsics.areEqual(this.options, createTooltip.options);
     }
 
     @Override

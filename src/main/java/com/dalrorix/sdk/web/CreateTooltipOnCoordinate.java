@@ -1,15 +1,15 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CreateTooltipOnCoordinateCompanion;
 import unnamed.CreateTooltipOnCoordinateSerializer;
 import unnamed.HashCombiner;
 import unnamed.NodeOrCoordinate;
 import unnamed.TooltipOptions;
-import unnamed.eh4;
-import unnamed.gi9;
-import unnamed.jvc;
+import kotlinx.serialization.Serializable;
 
-@gi9
+@Serializable
 public final class CreateTooltipOnCoordinate extends WebMessage {
     public static final CreateTooltipOnCoordinateCompanion Companion = new CreateTooltipOnCoordinateCompanion();
 
@@ -22,7 +22,7 @@ public final class CreateTooltipOnCoordinate extends WebMessage {
         if (7 != (seen & 7)) {
             // Reports the expected mask 7 against the actual seen bits before aborting
             // construction.
-            jvc.H(seen, 7, CreateTooltipOnCoordinateSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, CreateTooltipOnCoordinateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nodeOrCoordinate = nodeOrCoordinate;
@@ -39,13 +39,13 @@ public final class CreateTooltipOnCoordinate extends WebMessage {
             return false;
         }
         CreateTooltipOnCoordinate createTooltipOnCoordinate = (CreateTooltipOnCoordinate) obj;
-        if (!eh4.j(this.nodeOrCoordinate, createTooltipOnCoordinate.nodeOrCoordinate)) {
+        if (!Intrinsics.areEqual(this.nodeOrCoordinate, createTooltipOnCoordinate.nodeOrCoordinate)) {
             return false;
         }
-        if (!eh4.j(this.contentHtml, createTooltipOnCoordinate.contentHtml)) {
+        if (!Intrinsics.areEqual(this.contentHtml, createTooltipOnCoordinate.contentHtml)) {
             return false;
         }
-        return eh4.j(this.options, createTooltipOnCoordinate.options);
+        return Intrinsics.areEqual(this.options, createTooltipOnCoordinate.options);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CreateTooltipResponseCompanion;
 import unnamed.CreateTooltipResponseSerializer;
 import unnamed.HashCombiner;
-import unnamed.eh4;
-import unnamed.gi9;
-import unnamed.jvc;
+import kotlinx.serialization.Serializable;
 
-@gi9
+@Serializable
 public final class CreateTooltipResponse extends WebMessage {
     public static final CreateTooltipResponseCompanion Companion = new CreateTooltipResponseCompanion();
 
@@ -16,7 +16,7 @@ public final class CreateTooltipResponse extends WebMessage {
     public CreateTooltipResponse(int seen, String payload) {
         // Fails when a required field is missing from the serialized form
         if (1 != (seen & 1)) {
-            jvc.H(seen, 1, CreateTooltipResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CreateTooltipResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.payload = payload;
@@ -30,7 +30,7 @@ public final class CreateTooltipResponse extends WebMessage {
         if (!(obj instanceof CreateTooltipResponse)) {
             return false;
         }
-        return eh4.j(this.payload, ((CreateTooltipResponse) obj).payload);
+        return Intrinsics.areEqual(this.payload, ((CreateTooltipResponse) obj).payload);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DataLoadedCompanion;
 import unnamed.SerializerSingleton;
 import unnamed.VenueData;
-import unnamed.eh4;
-import unnamed.gi9;
-import unnamed.jvc;
+import kotlinx.serialization.Serializable;
 
-@gi9
+@Serializable
 public final class DataLoaded extends WebMessage {
     public static final DataLoadedCompanion Companion = new DataLoadedCompanion();
 
@@ -16,7 +16,7 @@ public final class DataLoaded extends WebMessage {
     public DataLoaded(int seen, VenueData venueData) {
         // Fails when a required field is missing from the serialized form
         if (1 != (seen & 1)) {
-            jvc.H(seen, 1, SerializerSingleton.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SerializerSingleton.INSTANCE.getDescriptor());
             throw null;
         }
         this.venueData = venueData;
@@ -30,7 +30,7 @@ public final class DataLoaded extends WebMessage {
         if (!(obj instanceof DataLoaded)) {
             return false;
         }
-        return eh4.j(this.venueData, ((DataLoaded) obj).venueData);
+        return Intrinsics.areEqual(this.venueData, ((DataLoaded) obj).venueData);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Directions;
 import unnamed.DrawJourneyCompanion;
 import unnamed.DrawJourneySerializer;
 import unnamed.Journey;
-import unnamed.eh4;
-import unnamed.gi9;
-import unnamed.jvc;
+import kotlinx.serialization.Serializable;
 
-@gi9
+@Serializable
 public final class DrawJourney extends WebMessage {
     public static final DrawJourneyCompanion Companion = new DrawJourneyCompanion();
 
@@ -18,7 +18,7 @@ public final class DrawJourney extends WebMessage {
     public DrawJourney(int seen, Directions directions, Journey journey) {
         // Fails when a required field is missing from the serialized form
         if (1 != (seen & 1)) {
-            jvc.H(seen, 1, DrawJourneySerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, DrawJourneySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.directions = directions;
@@ -39,10 +39,10 @@ public final class DrawJourney extends WebMessage {
             return false;
         }
         DrawJourney drawJourney = (DrawJourney) obj;
-        if (!eh4.j(this.directions, drawJourney.directions)) {
+        if (!Intrinsics.areEqual(this.directions, drawJourney.directions)) {
             return false;
         }
-        return eh4.j(this.options, drawJourney.options);
+        return Intrinsics.areEqual(this.options, drawJourney.options);
     }
 
     @Override

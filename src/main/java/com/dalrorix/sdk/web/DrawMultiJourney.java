@@ -1,13 +1,13 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
 import unnamed.DrawMultiJourneySerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Journey;
 import unnamed.MPIDirectionsSerializer;
-import unnamed.PluginExceptions;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerHolder10;
 import unnamed.SerializerHolder4;
 import unnamed.ValueCodec;
@@ -29,7 +29,7 @@ public final class DrawMultiJourney extends WebMessage {
     // directions is required; options (bit 1) is optional and becomes null when absent, so
     // hashCode and equals must tolerate a null options.
     if (1 != (seenMask & 1)) {
-      PluginExceptions.throwMissingFieldException(seenMask, 1, DrawMultiJourneySerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 1, DrawMultiJourneySerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.directions = directions;

@@ -1,12 +1,12 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
 import unnamed.DrawPathSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PathStyle;
-import unnamed.PluginExceptions;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerHolder13;
 import unnamed.SerializerHolder4;
 import unnamed.StringSerializer2;
@@ -28,7 +28,7 @@ public final class DrawPath extends WebMessage {
     // path is required; when pathOptions (bit 1) is absent a default PathStyle is used, so
     // pathOptions is never null afterwards.
     if (1 != (seenMask & 1)) {
-      PluginExceptions.throwMissingFieldException(seenMask, 1, DrawPathSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 1, DrawPathSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.path = path;

@@ -1,10 +1,10 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.EnableBluedotSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OptionalString2;
-import unnamed.PluginExceptions;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerHolder16;
 
 @Serializable
@@ -17,7 +17,7 @@ public final class EnableBluedot extends WebMessage {
   public EnableBluedot(int seenMask, OptionalString2 options) {
     // The options key must be present, but its value may be null, which hashCode handles as 0.
     if (1 != (seenMask & 1)) {
-      PluginExceptions.throwMissingFieldException(seenMask, 1, EnableBluedotSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 1, EnableBluedotSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.options = options;

@@ -1,10 +1,10 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.EnableImageFlippingForPolygonCompanion;
 import unnamed.EnableImageFlippingForPolygonSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginExceptions;
-import unnamed.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.TinyObject;
 
 @Serializable
@@ -17,7 +17,7 @@ public final class EnableImageFlippingForPolygon extends WebMessage {
   public EnableImageFlippingForPolygon(int seenMask, TinyObject polygon) {
     // polygon is required and hashCode dereferences it without a null check.
     if (1 != (seenMask & 1)) {
-      PluginExceptions.throwMissingFieldException(seenMask, 1, EnableImageFlippingForPolygonSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 1, EnableImageFlippingForPolygonSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.polygon = polygon;

@@ -1,17 +1,17 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.FlatLabelAllLocationsCompanion;
 import unnamed.FlatLabelAllLocationsOptions;
 import unnamed.FlatLabelAllLocationsSerializer;
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Message asking for flat labels on all locations; its single options field must be present on
  * decode, though its value may be null.
  */
-@Serializable2
+@Serializable
 public final class FlatLabelAllLocations extends WebMessage {
     public static final FlatLabelAllLocationsCompanion Companion = new FlatLabelAllLocationsCompanion();
     public final FlatLabelAllLocationsOptions options;
@@ -20,7 +20,7 @@ public final class FlatLabelAllLocations extends WebMessage {
         super();
         // seen1 bit 0 must be set; for example seen1 = 0 throws and seen1 = 1 passes.
         if(1 != (seen1 & 1)) {
-            Encoder.throwMissingField(seen1, 1, FlatLabelAllLocationsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, FlatLabelAllLocationsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,16 +1,16 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.FlatLabelPolygonCompanion;
 import unnamed.FlatLabelPolygonOptions;
 import unnamed.FlatLabelPolygonSerializer;
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Flat label message for one polygon; both id and options are required.
  */
-@Serializable2
+@Serializable
 public final class FlatLabelPolygon extends WebMessage {
     public static final FlatLabelPolygonCompanion Companion = new FlatLabelPolygonCompanion();
     public final String polygonId;
@@ -20,7 +20,7 @@ public final class FlatLabelPolygon extends WebMessage {
         super();
         // Mask 3 requires both polygonId and options to have been present.
         if(3 != (seen1 & 3)) {
-            Encoder.throwMissingField(seen1, 3, FlatLabelPolygonSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, FlatLabelPolygonSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,16 +1,16 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.FloatingLabelAllLocationsOptions;
 import unnamed.FloatingLabelAllLocationsSerializer;
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerHolder23;
 
 /**
  * Floating label message for all locations; its one options field is required but nullable.
  */
-@Serializable2
+@Serializable
 public final class FloatingLabelAllLocations extends WebMessage {
     public static final SerializerHolder23 Companion = new SerializerHolder23();
     public final FloatingLabelAllLocationsOptions options;
@@ -19,7 +19,7 @@ public final class FloatingLabelAllLocations extends WebMessage {
         super();
         // seen1 bit 0 marks options as present.
         if(1 != (seen1 & 1)) {
-            Encoder.throwMissingField(seen1, 1, FloatingLabelAllLocationsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, FloatingLabelAllLocationsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

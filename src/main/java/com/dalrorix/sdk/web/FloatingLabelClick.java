@@ -1,16 +1,16 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.FloatingLabelClickCompanion;
 import unnamed.FloatingLabelClickSerializer;
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.TinyObject;
 
 /**
  * Click on a floating label; node is optional, while id and text are required.
  */
-@Serializable2
+@Serializable
 public final class FloatingLabelClick extends WebMessage {
     public static final FloatingLabelClickCompanion Companion = new FloatingLabelClickCompanion();
     public final String clickId;
@@ -22,7 +22,7 @@ public final class FloatingLabelClick extends WebMessage {
         // Mask 5 is binary 101, requiring bit 0 (clickId) and bit 2 (text) while leaving bit 1
         // (node) optional.
         if(5 != (seen1 & 5)) {
-            Encoder.throwMissingField(seen1, 5, FloatingLabelClickSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 5, FloatingLabelClickSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,16 +1,16 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.FloatingLabelPolygonOptions;
 import unnamed.FloatingLabelPolygonSerializer;
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerProvider3;
 
 /**
  * Floating label message for one polygon; options is required but may be null.
  */
-@Serializable2
+@Serializable
 public final class FloatingLabelPolygon extends WebMessage {
     public static final SerializerProvider3 Companion = new SerializerProvider3();
     public final String polygonId;
@@ -20,7 +20,7 @@ public final class FloatingLabelPolygon extends WebMessage {
         super();
         // Both polygonId and options must be present.
         if(3 != (seen1 & 3)) {
-            Encoder.throwMissingField(seen1, 3, FloatingLabelPolygonSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, FloatingLabelPolygonSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,15 +1,15 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.FocusOnCompanion;
 import unnamed.FocusOnSerializer;
 import unnamed.FocusOptions;
 import unnamed.FocusTargets;
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
-public final class FocusOn extends PolygonId {
+@Serializable
+public final class FocusOn extends WebMessage {
     public final FocusTargets targets;
     public final FocusOptions options;
     public static final FocusOnCompanion Companion = new FocusOnCompanion();
@@ -54,7 +54,7 @@ public final class FocusOn extends PolygonId {
         // Bits 0 and 1 mark targets and options; both must be present in the input, even though
         // options itself may then be null.
         if (3 != (seen0 & 3)) {
-            SerializationErrors.throwMissingFields(seen0, 3, FocusOnSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, FocusOnSerializer.INSTANCE.getDescriptor());
             // The call above always throws; this throw only closes the branch.
             throw null;
         } else {

@@ -1,14 +1,14 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.AddPathResultPayload;
 import unnamed.GetAddPathResultCompanion;
 import unnamed.GetAddPathResultSerializer;
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
-public final class GetAddPathResult extends PolygonId {
+@Serializable
+public final class GetAddPathResult extends WebMessage {
     public final AddPathResultPayload payload;
     public static final GetAddPathResultCompanion Companion = new GetAddPathResultCompanion();
 
@@ -36,7 +36,7 @@ public final class GetAddPathResult extends PolygonId {
     public GetAddPathResult(int seen0, AddPathResultPayload payload) {
         // Bit 0 marks payload; a message without it is rejected.
         if (1 != (seen0 & 1)) {
-            SerializationErrors.throwMissingFields(seen0, 1, GetAddPathResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, GetAddPathResultSerializer.INSTANCE.getDescriptor());
             // Unreachable; the call above always throws.
             throw null;
         } else {

@@ -1,14 +1,14 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.CurrentLanguagePayload;
 import unnamed.GetCurrentLanguageResultCompanion;
 import unnamed.GetCurrentLanguageResultSerializer;
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
-public final class GetCurrentLanguageResult extends PolygonId {
+@Serializable
+public final class GetCurrentLanguageResult extends WebMessage {
     public final CurrentLanguagePayload payload;
     public static final GetCurrentLanguageResultCompanion Companion = new GetCurrentLanguageResultCompanion();
 
@@ -36,7 +36,7 @@ public final class GetCurrentLanguageResult extends PolygonId {
     public GetCurrentLanguageResult(int seen0, CurrentLanguagePayload payload) {
         // Bit 0 marks payload; a message lacking it is rejected.
         if (1 != (seen0 & 1)) {
-            SerializationErrors.throwMissingFields(seen0, 1, GetCurrentLanguageResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, GetCurrentLanguageResultSerializer.INSTANCE.getDescriptor());
             // Unreachable; the call above always throws.
             throw null;
         } else {

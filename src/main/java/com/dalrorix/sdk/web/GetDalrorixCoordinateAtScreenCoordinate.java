@@ -1,14 +1,14 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.Strings;
-import unnamed.Encoder;
 import unnamed.HashCombiner;
 import unnamed.GetDalrorixCoordinateAtScreenCoordinateSerializer;
 import unnamed.SerializerProvider19;
 
-@Serializable2
+@Serializable
 public final class GetDalrorixCoordinateAtScreenCoordinate extends WebMessage {
     public static final SerializerProvider19 Companion = new SerializerProvider19();
     public final int screenX;
@@ -20,7 +20,7 @@ public final class GetDalrorixCoordinateAtScreenCoordinate extends WebMessage {
         // Mask 7 requires screenX, screenY and mapId, even though mapId is the first constructor
         // parameter.
         if (7 != (mask & 7)) {
-            Encoder.throwMissingFieldException(mask, 7, GetDalrorixCoordinateAtScreenCoordinateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, GetDalrorixCoordinateAtScreenCoordinateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.screenX = screenX;

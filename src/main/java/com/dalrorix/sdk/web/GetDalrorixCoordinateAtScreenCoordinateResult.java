@@ -1,13 +1,13 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Coordinate;
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
-import unnamed.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.GetDalrorixCoordinateResultSerializer;
 import unnamed.LabelOptionsSerializerProvider;
 
-@Serializable2
+@Serializable
 public final class GetDalrorixCoordinateAtScreenCoordinateResult extends WebMessage {
     public static final LabelOptionsSerializerProvider Companion = new LabelOptionsSerializerProvider();
     public final Coordinate payload;
@@ -16,7 +16,7 @@ public final class GetDalrorixCoordinateAtScreenCoordinateResult extends WebMess
     public GetDalrorixCoordinateAtScreenCoordinateResult(int mask, Coordinate payload) {
         // Bit 0 marks payload; a result without a coordinate is rejected at decode time.
         if (1 != (mask & 1)) {
-            Encoder.throwMissingFieldException(mask, 1, GetDalrorixCoordinateResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, GetDalrorixCoordinateResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.payload = payload;

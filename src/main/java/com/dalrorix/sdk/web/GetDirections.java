@@ -1,14 +1,14 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.GetDirectionsCompanion;
 import unnamed.GetDirectionsSerializer;
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.TinyObject;
 
-@Serializable2
-public final class GetDirections extends PolygonId {
+@Serializable
+public final class GetDirections extends WebMessage {
     public final TinyObject   to;
     public final TinyObject   from;
     public final boolean      accessible;
@@ -51,7 +51,7 @@ public final class GetDirections extends PolygonId {
         // Mask 7 covers bits 0 to 2 for to, from and accessible; all three must be present, so
         // even the boolean cannot fall back to false.
         if (7 != (seen0 & 7)) {
-            SerializationErrors.throwMissingFields(seen0, 7, GetDirectionsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, GetDirectionsSerializer.INSTANCE.getDescriptor());
             // Unreachable; the call above always throws.
             throw null;
         } else {

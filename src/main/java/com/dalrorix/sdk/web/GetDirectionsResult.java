@@ -1,14 +1,14 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.GetDirectionsResultPayload;
 import unnamed.GetDirectionsResultSerializer;
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerHolder11;
 
-@Serializable2
-public final class GetDirectionsResult extends PolygonId {
+@Serializable
+public final class GetDirectionsResult extends WebMessage {
     public final GetDirectionsResultPayload payload;
     public static final SerializerHolder11 Companion = new SerializerHolder11();
 
@@ -36,7 +36,7 @@ public final class GetDirectionsResult extends PolygonId {
     public GetDirectionsResult(int seen0, GetDirectionsResultPayload payload) {
         // Bit 0 marks payload; a message without it is rejected.
         if (1 != (seen0 & 1)) {
-            SerializationErrors.throwMissingFields(seen0, 1, GetDirectionsResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, GetDirectionsResultSerializer.INSTANCE.getDescriptor());
             // Unreachable; the call above always throws.
             throw null;
         } else {

@@ -1,14 +1,14 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TinyObject;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.Strings;
-import unnamed.Encoder;
 import unnamed.GetDistanceSerializer;
 import unnamed.GetDistanceCompanion;
 
-@Serializable2
+@Serializable
 public final class GetDistance extends WebMessage {
     public static final GetDistanceCompanion Companion = new GetDistanceCompanion();
 
@@ -22,7 +22,7 @@ public final class GetDistance extends WebMessage {
         // order. A missing bit makes the serializer raise its missing-field error naming the
         // absent fields.
         if (7 != (mask & 7)) {
-            Encoder.throwMissingFieldException(mask, 7, GetDistanceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, GetDistanceSerializer.INSTANCE.getDescriptor());
             // Never reached, since the call above always throws; it only lets the compiler see the
             // branch end.
             throw null;

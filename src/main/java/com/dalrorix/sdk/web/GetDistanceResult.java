@@ -1,12 +1,12 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Serializable2;
-import unnamed.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 import unnamed.PathBuilderKt;
 import unnamed.GetDistanceResultSerializer;
 import unnamed.LabelIconSvgCompanion;
 
-@Serializable2
+@Serializable
 public final class GetDistanceResult extends WebMessage {
     public static final LabelIconSvgCompanion Companion = new LabelIconSvgCompanion();
     public final float payload;
@@ -15,7 +15,7 @@ public final class GetDistanceResult extends WebMessage {
     public GetDistanceResult(int mask, float payload) {
         // Bit 0 marks payload; a float has no null default, so absence is treated as an error.
         if (1 != (mask & 1)) {
-            Encoder.throwMissingFieldException(mask, 1, GetDistanceResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, GetDistanceResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.payload = payload;

@@ -1,19 +1,19 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
 import unnamed.DestinationSerializer;
 import unnamed.ListSerializerHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TinyObject;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.Strings;
-import unnamed.Encoder;
 import unnamed.ValueCodec;
 import unnamed.GetMultiDirectionsSerializer;
 import unnamed.ConfigSerializerHolder2;
 
-@Serializable2
+@Serializable
 public final class GetMultiDirections extends WebMessage {
     public static final ConfigSerializerHolder2 Companion = new ConfigSerializerHolder2();
     /**
@@ -29,7 +29,7 @@ public final class GetMultiDirections extends WebMessage {
     public GetMultiDirections(int mask, List destinations, TinyObject origin, boolean accessible) {
         // Mask 7: destinations, origin and accessible must all be present.
         if (7 != (mask & 7)) {
-            Encoder.throwMissingFieldException(mask, 7, GetMultiDirectionsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, GetMultiDirectionsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.destinations = destinations;

@@ -1,17 +1,17 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
 import unnamed.MPIDirectionsSerializer;
 import unnamed.ListSerializerHolder;
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
-import unnamed.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.ValueCodec;
 import unnamed.GetMultiDirectionsResultSerializer;
 import unnamed.ModelSerializerHolder;
 
-@Serializable2
+@Serializable
 public final class GetMultiDirectionsResult extends WebMessage {
     public static final ModelSerializerHolder Companion = new ModelSerializerHolder();
     /**
@@ -24,7 +24,7 @@ public final class GetMultiDirectionsResult extends WebMessage {
     public GetMultiDirectionsResult(List payload, int mask) {
         // Bit 0 marks payload; the list parameter comes before the mask here.
         if (1 != (mask & 1)) {
-            Encoder.throwMissingFieldException(mask, 1, GetMultiDirectionsResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, GetMultiDirectionsResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.payload = payload;

@@ -1,15 +1,15 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GetNearestNodeScreenCompanion;
 import unnamed.GetNearestNodeScreenSerializer;
 import unnamed.HashCombiner;
 import unnamed.MpiMap;
 import unnamed.Strings;
-import unnamed.eh4;
-import unnamed.gi9;
-import unnamed.jvc;
+import kotlinx.serialization.Serializable;
 
-@gi9
+@Serializable
 public final class GetNearestNodeScreen extends WebMessage {
     public static final GetNearestNodeScreenCompanion Companion = new GetNearestNodeScreenCompanion();
 
@@ -20,7 +20,7 @@ public final class GetNearestNodeScreen extends WebMessage {
     public GetNearestNodeScreen(int seen, int screenX, int screenY, MpiMap map) {
         // Fails when a required field is missing from the serialized form
         if (3 != (seen & 3)) {
-            jvc.H(seen, 3, GetNearestNodeScreenSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, GetNearestNodeScreenSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.screenX = screenX;
@@ -48,7 +48,7 @@ public final class GetNearestNodeScreen extends WebMessage {
         if (this.screenY != getNearestNodeScreen.screenY) {
             return false;
         }
-        if (!eh4.j(this.map, getNearestNodeScreen.map)) {
+        if (!Intrinsics.areEqual(this.map, getNearestNodeScreen.map)) {
             return false;
         }
         return true;

@@ -1,13 +1,13 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContentSerializerHolder;
 import unnamed.ContentSerializers;
-import unnamed.eh4;
-import unnamed.gi9;
-import unnamed.jvc;
+import kotlinx.serialization.Serializable;
 import com.dalrorix.sdk.models.Node;
 
-@gi9
+@Serializable
 public final class GetNearestNodeScreenResult extends WebMessage {
     public static final ContentSerializerHolder Companion = new ContentSerializerHolder();
 
@@ -16,7 +16,7 @@ public final class GetNearestNodeScreenResult extends WebMessage {
     public GetNearestNodeScreenResult(int seen, Node node) {
         // Fails when a required field is missing from the serialized form
         if (1 != (seen & 1)) {
-            jvc.H(seen, 1, ContentSerializers.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ContentSerializers.INSTANCE.getDescriptor());
             throw null;
         }
         this.payload = node;
@@ -30,7 +30,7 @@ public final class GetNearestNodeScreenResult extends WebMessage {
         if (!(obj instanceof GetNearestNodeScreenResult)) {
             return false;
         }
-        return eh4.j(this.payload, ((GetNearestNodeScreenResult) obj).payload);
+        return Intrinsics.areEqual(this.payload, ((GetNearestNodeScreenResult) obj).payload);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GetPolygonsAtCoordinateSerializer;
 import unnamed.NodeOrCoordinate;
 import unnamed.PolygonOptions;
 import unnamed.SerializerProviderAlt;
-import unnamed.eh4;
-import unnamed.gi9;
-import unnamed.jvc;
+import kotlinx.serialization.Serializable;
 
-@gi9
+@Serializable
 public final class GetPolygonsAtCoordinate extends WebMessage {
     public static final SerializerProviderAlt Companion = new SerializerProviderAlt();
 
@@ -18,7 +18,7 @@ public final class GetPolygonsAtCoordinate extends WebMessage {
     public GetPolygonsAtCoordinate(int seen, NodeOrCoordinate nodeOrCoordinate, PolygonOptions polygonOptions) {
         // Fails when a required field is missing from the serialized form
         if (1 != (seen & 1)) {
-            jvc.H(seen, 1, GetPolygonsAtCoordinateSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, GetPolygonsAtCoordinateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.coordinate = nodeOrCoordinate;
@@ -39,10 +39,10 @@ public final class GetPolygonsAtCoordinate extends WebMessage {
             return false;
         }
         GetPolygonsAtCoordinate getPolygonsAtCoordinate = (GetPolygonsAtCoordinate) obj;
-        if (!eh4.j(this.coordinate, getPolygonsAtCoordinate.coordinate)) {
+        if (!Intrinsics.areEqual(this.coordinate, getPolygonsAtCoordinate.coordinate)) {
             return false;
         }
-        return eh4.j(this.options, getPolygonsAtCoordinate.options);
+        return Intrinsics.areEqual(this.options, getPolygonsAtCoordinate.options);
     }
 
     @Override

@@ -1,17 +1,17 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import unnamed.GetPolygonsAtCoordinateResultCompanion;
 import unnamed.GetPolygonsAtCoordinateResultSerializer;
 import unnamed.PolygonSerializer;
 import unnamed.dv;
-import unnamed.eh4;
-import unnamed.gi9;
-import unnamed.jvc;
+import kotlinx.serialization.Serializable;
 import unnamed.st4;
 
-@gi9
+@Serializable
 public final class GetPolygonsAtCoordinateResult extends WebMessage {
     public static final GetPolygonsAtCoordinateResultCompanion Companion = new GetPolygonsAtCoordinateResultCompanion();
     public static final st4[] childSerializers;
@@ -28,7 +28,7 @@ public final class GetPolygonsAtCoordinateResult extends WebMessage {
     public GetPolygonsAtCoordinateResult(List list, int seen) {
         // Fails when a required field is missing from the serialized form
         if (1 != (seen & 1)) {
-            jvc.H(seen, 1, GetPolygonsAtCoordinateResultSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, GetPolygonsAtCoordinateResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.payload = list;
@@ -42,7 +42,7 @@ public final class GetPolygonsAtCoordinateResult extends WebMessage {
         if (!(obj instanceof GetPolygonsAtCoordinateResult)) {
             return false;
         }
-        return eh4.j(this.payload, ((GetPolygonsAtCoordinateResult) obj).payload);
+        return Intrinsics.areEqual(this.payload, ((GetPolygonsAtCoordinateResult) obj).payload);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GetPolygonsAtScreenCoordinateCompanion;
 import unnamed.GetPolygonsAtScreenCoordinateSerializer;
 import unnamed.HashCombiner;
 import unnamed.PolygonOptions;
 import unnamed.Strings;
-import unnamed.eh4;
-import unnamed.gi9;
-import unnamed.jvc;
+import kotlinx.serialization.Serializable;
 
-@gi9
+@Serializable
 public final class GetPolygonsAtScreenCoordinate extends WebMessage {
     public static final GetPolygonsAtScreenCoordinateCompanion Companion = new GetPolygonsAtScreenCoordinateCompanion();
 
@@ -21,7 +21,7 @@ public final class GetPolygonsAtScreenCoordinate extends WebMessage {
         // Fails when a required field is missing from the serialized form
         if (3 != (seen & 3)) {
             // Mask 3 requires both coordinates; for example seen of 6 lacks screenX and fails.
-            jvc.H(seen, 3, GetPolygonsAtScreenCoordinateSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, GetPolygonsAtScreenCoordinateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.screenX = screenX;
@@ -49,7 +49,7 @@ public final class GetPolygonsAtScreenCoordinate extends WebMessage {
         if (this.screenY != getPolygonsAtScreenCoordinate.screenY) {
             return false;
         }
-        return eh4.j(this.options, getPolygonsAtScreenCoordinate.options);
+        return Intrinsics.areEqual(this.options, getPolygonsAtScreenCoordinate.options);
     }
 
     @Override

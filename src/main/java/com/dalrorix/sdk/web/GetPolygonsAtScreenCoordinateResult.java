@@ -1,17 +1,17 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import unnamed.GetPolygonsAtScreenCoordinateResultCompanion;
 import unnamed.PolygonSerializer;
 import unnamed.PolygonsResultSerializer;
 import unnamed.dv;
-import unnamed.eh4;
-import unnamed.gi9;
-import unnamed.jvc;
+import kotlinx.serialization.Serializable;
 import unnamed.st4;
 
-@gi9
+@Serializable
 public final class GetPolygonsAtScreenCoordinateResult extends WebMessage {
     public static final GetPolygonsAtScreenCoordinateResultCompanion Companion = new GetPolygonsAtScreenCoordinateResultCompanion();
     public static final st4[] childSerializers;
@@ -27,7 +27,7 @@ public final class GetPolygonsAtScreenCoordinateResult extends WebMessage {
     public GetPolygonsAtScreenCoordinateResult(List list, int seen) {
         // Fails when a required field is missing from the serialized form
         if (1 != (seen & 1)) {
-            jvc.H(seen, 1, PolygonsResultSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PolygonsResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.payload = list;
@@ -41,7 +41,7 @@ public final class GetPolygonsAtScreenCoordinateResult extends WebMessage {
         if (!(obj instanceof GetPolygonsAtScreenCoordinateResult)) {
             return false;
         }
-        return eh4.j(this.payload, ((GetPolygonsAtScreenCoordinateResult) obj).payload);
+        return Intrinsics.areEqual(this.payload, ((GetPolygonsAtScreenCoordinateResult) obj).payload);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.HeadersRequestCompanion;
 import unnamed.HeadersRequestSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginExceptions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RequestHeaders;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.ShowVenue;
 import unnamed.StringUtils;
 
@@ -21,7 +21,7 @@ public final class HeadersRequest extends WebMessage {
     public HeadersRequest(int seenMask, ShowVenue payload, RequestHeaders headers, String platform) {
         // All of payload, headers and platform (mask 7) must be present when deserializing.
         if (7 != (seenMask & 7)) {
-            PluginExceptions.throwMissingFieldException(seenMask, 7, HeadersRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, HeadersRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.payload = payload;

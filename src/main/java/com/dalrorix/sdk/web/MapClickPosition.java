@@ -1,9 +1,9 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.MapClickPositionCompanion;
 import unnamed.MapClickPositionSerializer;
-import unnamed.PluginExceptions;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class MapClickPosition extends WebMessage {
@@ -17,7 +17,7 @@ public final class MapClickPosition extends WebMessage {
     // Both coordinates (mask 3) are required; doubles have no null, so a missing field would
     // otherwise silently read as 0.0.
     if (3 != (seenMask & 3)) {
-      PluginExceptions.throwMissingFieldException(seenMask, 3, MapClickPositionSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 3, MapClickPositionSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.latitude = latitude;

@@ -1,5 +1,6 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
 import unnamed.ClickedEntitySerializer;
@@ -7,12 +8,11 @@ import unnamed.ClickedFloatingLabelSerializer;
 import unnamed.ClickedPathSerializer;
 import unnamed.ClickedTooltipSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MapClickedCompanion;
 import unnamed.MapClickedSerializer;
 import unnamed.MarkerClickSerializer;
-import unnamed.PluginExceptions;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerHolder4;
 import unnamed.Strings;
 import unnamed.ValueCodec;
@@ -40,7 +40,7 @@ public final class MapClicked extends WebMessage {
     // All eight fields (mask 0xff = bits 0..7) are required, so every list is present, though
     // possibly empty.
     if (255 != (seenMask & 0xff)) {
-      PluginExceptions.throwMissingFieldException(seenMask, 255, MapClickedSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 255, MapClickedSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.position = position;

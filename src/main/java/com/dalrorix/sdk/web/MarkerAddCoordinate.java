@@ -1,13 +1,13 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MarkerAddCoordinateCompanion;
 import unnamed.MarkerAddCoordinateSerializer;
 import unnamed.MarkerOptions;
 import unnamed.NodeOrCoordinate;
-import unnamed.PluginExceptions;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class MarkerAddCoordinate extends WebMessage {
@@ -25,7 +25,7 @@ public final class MarkerAddCoordinate extends WebMessage {
     // All three fields are required, yet options is still treated as nullable in hashCode and
     // equals.
     if (7 != (seenMask & 7)) {
-      PluginExceptions.throwMissingFieldException(seenMask, 7, MarkerAddCoordinateSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 7, MarkerAddCoordinateSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.nodeOrCoordinate = nodeOrCoordinate;

@@ -1,18 +1,18 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MarkerAddNodeOptions;
 import unnamed.MarkerAddNodeSerializer;
 import unnamed.SerializerCompanion7;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.TinyObject;
 
 /**
  * Marker message placed at a node or coordinate with HTML content and optional options.
  */
-@Serializable2
+@Serializable
 public final class MarkerAddNode extends WebMessage {
     public static final SerializerCompanion7 Companion = new SerializerCompanion7();
     public final TinyObject nodeOrCoordinate;
@@ -66,7 +66,7 @@ public final class MarkerAddNode extends WebMessage {
         super();
         // All three fields are required: mask 7 covers bits 0, 1 and 2, so seen1 = 3 fails.
         if(7 != (seen1 & 7)) {
-            Encoder.throwMissingField(seen1, 7, MarkerAddNodeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, MarkerAddNodeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

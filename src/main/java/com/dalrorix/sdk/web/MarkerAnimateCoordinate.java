@@ -1,17 +1,17 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Coordinate;
-import unnamed.Encoder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MarkerAnimateCoordinateSerializer;
 import unnamed.MarkerAnimationOptions;
 import unnamed.SerializerHolder21;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Marker animation toward a coordinate; the animation options value may be null.
  */
-@Serializable2
+@Serializable
 public final class MarkerAnimateCoordinate extends WebMessage {
     public static final SerializerHolder21 Companion = new SerializerHolder21();
     public final String markerId;
@@ -22,7 +22,7 @@ public final class MarkerAnimateCoordinate extends WebMessage {
         super();
         // Mask 7 means markerId, the coordinate and animationOptions must all be present.
         if(7 != (seen1 & 7)) {
-            Encoder.throwMissingField(seen1, 7, MarkerAnimateCoordinateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, MarkerAnimateCoordinateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

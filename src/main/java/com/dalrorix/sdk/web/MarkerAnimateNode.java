@@ -1,17 +1,17 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Encoder;
-import unnamed.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MarkerAnimateNodeSerializer;
 import unnamed.MarkerAnimationOptions;
 import unnamed.SerializerCompanion8;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.TinyObject;
 
 /**
  * Marker animation toward a node; same layout as MarkerAnimateCoordinate but with a node value.
  */
-@Serializable2
+@Serializable
 public final class MarkerAnimateNode extends WebMessage {
     public static final SerializerCompanion8 Companion = new SerializerCompanion8();
     public final String markerId;
@@ -22,7 +22,7 @@ public final class MarkerAnimateNode extends WebMessage {
         super();
         // All three fields are required; mask 7 checks bits 0 to 2.
         if(7 != (seen1 & 7)) {
-            Encoder.throwMissingField(seen1, 7, MarkerAnimateNodeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, MarkerAnimateNodeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

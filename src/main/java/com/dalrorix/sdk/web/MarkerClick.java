@@ -1,17 +1,17 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Coordinate;
-import unnamed.Encoder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MarkerClickCompanion;
 import unnamed.MarkerClickSerializer;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.TinyObject;
 
 /**
  * Marker click event; only markerId is required.
  */
-@Serializable2
+@Serializable
 public final class MarkerClick extends WebMessage {
     public static final MarkerClickCompanion Companion = new MarkerClickCompanion();
     public final String markerId;
@@ -22,7 +22,7 @@ public final class MarkerClick extends WebMessage {
         super();
         // Only bit 0 is checked, so node and coordinate may be missing.
         if(1 != (seen1 & 1)) {
-            Encoder.throwMissingField(seen1, 1, MarkerClickSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, MarkerClickSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,16 +1,16 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Coordinate;
-import unnamed.Encoder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MarkerSetPositionCoordinateCompanion;
 import unnamed.MarkerSetPositionCoordinateSerializer;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Sets a marker's position to a coordinate; both fields are required.
  */
-@Serializable2
+@Serializable
 public final class MarkerSetPositionCoordinate extends WebMessage {
     public static final MarkerSetPositionCoordinateCompanion Companion = new MarkerSetPositionCoordinateCompanion();
     public final String markerId;
@@ -20,7 +20,7 @@ public final class MarkerSetPositionCoordinate extends WebMessage {
         super();
         // Mask 3 requires markerId and the coordinate.
         if(3 != (seen1 & 3)) {
-            Encoder.throwMissingField(seen1, 3, MarkerSetPositionCoordinateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, MarkerSetPositionCoordinateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,14 +1,14 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MarkerSetPositionNodeCompanion;
 import unnamed.MarkerSetPositionNodeSerializer;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.Serializable;
 import unnamed.TinyObject;
 
-@Serializable2
-public final class MarkerSetPositionNode extends PolygonId {
+@Serializable
+public final class MarkerSetPositionNode extends WebMessage {
     public final String     markerId;
     public final TinyObject nodeOrCoordinate;
     public static final MarkerSetPositionNodeCompanion Companion = new MarkerSetPositionNodeCompanion();
@@ -44,7 +44,7 @@ public final class MarkerSetPositionNode extends PolygonId {
     public MarkerSetPositionNode(int seen0, TinyObject nodeOrCoordinate, String markerId) {
         // Bits 0 and 1 mark the two fields; both are required or decoding fails.
         if (3 != (seen0 & 3)) {
-            SerializationErrors.throwMissingFields(seen0, 3, MarkerSetPositionNodeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, MarkerSetPositionNodeSerializer.INSTANCE.getDescriptor());
             // Unreachable; the call above always throws.
             throw null;
         } else {

@@ -1,14 +1,14 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OnBlueDotPositionUpdateCompanion;
 import unnamed.OnBlueDotPositionUpdateSerializer;
 import unnamed.PositionUpdate;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
-public final class OnBlueDotPositionUpdate extends PolygonId {
+@Serializable
+public final class OnBlueDotPositionUpdate extends WebMessage {
     public final PositionUpdate update;
     public static final OnBlueDotPositionUpdateCompanion Companion = new OnBlueDotPositionUpdateCompanion();
 
@@ -36,7 +36,7 @@ public final class OnBlueDotPositionUpdate extends PolygonId {
     public OnBlueDotPositionUpdate(int seen0, PositionUpdate update) {
         // Bit 0 marks update; a message without it is rejected instead of yielding a null field.
         if (1 != (seen0 & 1)) {
-            SerializationErrors.throwMissingFields(seen0, 1, OnBlueDotPositionUpdateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, OnBlueDotPositionUpdateSerializer.INSTANCE.getDescriptor());
             // Unreachable; the call above always throws.
             throw null;
         } else {

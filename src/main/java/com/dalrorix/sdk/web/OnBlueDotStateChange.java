@@ -1,14 +1,14 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.BlueDotStateChange;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OnBlueDotStateChangeCompanion;
 import unnamed.OnBlueDotStateChangeSerializer;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
-public final class OnBlueDotStateChange extends PolygonId {
+@Serializable
+public final class OnBlueDotStateChange extends WebMessage {
     public final BlueDotStateChange stateChange;
     public static final OnBlueDotStateChangeCompanion Companion = new OnBlueDotStateChangeCompanion();
 
@@ -36,7 +36,7 @@ public final class OnBlueDotStateChange extends PolygonId {
     public OnBlueDotStateChange(int seen0, BlueDotStateChange stateChange) {
         // Bit 0 marks stateChange; a missing field makes decoding fail.
         if (1 != (seen0 & 1)) {
-            SerializationErrors.throwMissingFields(seen0, 1, OnBlueDotStateChangeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, OnBlueDotStateChangeSerializer.INSTANCE.getDescriptor());
             // Unreachable; the call above always throws.
             throw null;
         } else {

@@ -1,14 +1,14 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OverrideLocationCompanion;
 import unnamed.OverrideLocationPayload;
 import unnamed.OverrideLocationSerializer;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
-public final class OverrideLocation extends PolygonId {
+@Serializable
+public final class OverrideLocation extends WebMessage {
     public final OverrideLocationPayload location;
     public static final OverrideLocationCompanion Companion = new OverrideLocationCompanion();
 
@@ -43,7 +43,7 @@ public final class OverrideLocation extends PolygonId {
     public OverrideLocation(int seen0, OverrideLocationPayload location) {
         // Bit 0 marks location; a message lacking it is rejected.
         if (1 != (seen0 & 1)) {
-            SerializationErrors.throwMissingFields(seen0, 1, OverrideLocationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, OverrideLocationSerializer.INSTANCE.getDescriptor());
             // Unreachable; the call above always throws.
             throw null;
         } else {

@@ -1,13 +1,13 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PolygonClickedCompanion;
 import unnamed.PolygonClickedSerializer;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
-public final class PolygonClicked extends PolygonId {
+@Serializable
+public final class PolygonClicked extends WebMessage {
     public final String  polygonId;
     public static final PolygonClickedCompanion Companion = new PolygonClickedCompanion();
 
@@ -35,7 +35,7 @@ public final class PolygonClicked extends PolygonId {
     public PolygonClicked(int seen0, String polygonId) {
         // Bit 0 marks polygonId; a missing id makes decoding fail.
         if (1 != (seen0 & 1)) {
-            SerializationErrors.throwMissingFields(seen0, 1, PolygonClickedSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, PolygonClickedSerializer.INSTANCE.getDescriptor());
             // Unreachable; the call above always throws.
             throw null;
         } else {

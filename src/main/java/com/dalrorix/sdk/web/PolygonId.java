@@ -1,13 +1,13 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
-import unnamed.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.PolygonIdSerializer;
 import unnamed.PolygonIdCompanion;
 import unnamed.HashCombiner;
 
-@Serializable2
+@Serializable
 public final class PolygonId extends WebMessage {
     public static final PolygonIdCompanion Companion = new PolygonIdCompanion();
     public final String polygonId;
@@ -16,7 +16,7 @@ public final class PolygonId extends WebMessage {
     public PolygonId(int mask, String polygonId) {
         // Bit 0 marks polygonId; without it decoding fails rather than leaving the field null.
         if (1 != (mask & 1)) {
-            Encoder.throwMissingFieldException(mask, 1, PolygonIdSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, PolygonIdSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.polygonId = polygonId;

@@ -1,13 +1,13 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TinyObject;
-import unnamed.Serializable2;
-import unnamed.Encoder;
+import kotlinx.serialization.Serializable;
 import unnamed.RemoveFlatLabelSerializer;
 import unnamed.SerializerProvider16x;
 
-@Serializable2
+@Serializable
 public final class RemoveFlatLabel extends WebMessage {
     public static final SerializerProvider16x Companion = new SerializerProvider16x();
     public final TinyObject polygon;
@@ -16,7 +16,7 @@ public final class RemoveFlatLabel extends WebMessage {
     public RemoveFlatLabel(int mask, TinyObject polygon) {
         // Bit 0 marks polygon; it is required and stored as given.
         if (1 != (mask & 1)) {
-            Encoder.throwMissingFieldException(mask, 1, RemoveFlatLabelSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, RemoveFlatLabelSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.polygon = polygon;

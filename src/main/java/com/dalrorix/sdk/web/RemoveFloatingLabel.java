@@ -1,13 +1,13 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TinyObject;
-import unnamed.Serializable2;
-import unnamed.Encoder;
+import kotlinx.serialization.Serializable;
 import unnamed.RemoveFloatingLabelSerializer;
 import unnamed.RequestCompanion;
 
-@Serializable2
+@Serializable
 public final class RemoveFloatingLabel extends WebMessage {
     public static final RequestCompanion Companion = new RequestCompanion();
     public final TinyObject polygonOrNode;
@@ -16,7 +16,7 @@ public final class RemoveFloatingLabel extends WebMessage {
     public RemoveFloatingLabel(int mask, TinyObject polygonOrNode) {
         // Bit 0 marks polygonOrNode; decoding fails if it is absent.
         if (1 != (mask & 1)) {
-            Encoder.throwMissingFieldException(mask, 1, RemoveFloatingLabelSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, RemoveFloatingLabelSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.polygonOrNode = polygonOrNode;

@@ -1,13 +1,13 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
-import unnamed.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.HashCombiner;
 import unnamed.RemoveMarkerSerializer;
 import unnamed.RemoveMarkerCompanion;
 
-@Serializable2
+@Serializable
 public final class RemoveMarker extends WebMessage {
     public static final RemoveMarkerCompanion Companion = new RemoveMarkerCompanion();
     public final String markerId;
@@ -16,7 +16,7 @@ public final class RemoveMarker extends WebMessage {
     public RemoveMarker(int mask, String markerId) {
         // Bit 0 marks markerId; without it decoding fails.
         if (1 != (mask & 1)) {
-            Encoder.throwMissingFieldException(mask, 1, RemoveMarkerSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, RemoveMarkerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.markerId = markerId;

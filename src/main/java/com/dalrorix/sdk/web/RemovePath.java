@@ -1,13 +1,13 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TinyObject;
-import unnamed.Serializable2;
-import unnamed.Encoder;
+import kotlinx.serialization.Serializable;
 import unnamed.RemovePathSerializer;
 import unnamed.RemovePathCompanion;
 
-@Serializable2
+@Serializable
 public final class RemovePath extends WebMessage {
     public static final RemovePathCompanion Companion = new RemovePathCompanion();
     public final TinyObject path;
@@ -16,7 +16,7 @@ public final class RemovePath extends WebMessage {
     public RemovePath(int mask, TinyObject path) {
         // Bit 0 marks path; decoding fails without it.
         if (1 != (mask & 1)) {
-            Encoder.throwMissingFieldException(mask, 1, RemovePathSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, RemovePathSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.path = path;

@@ -1,13 +1,13 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
-import unnamed.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.HashCombiner;
 import unnamed.RemoveTooltipSerializer;
 import unnamed.RemoveTooltipCompanion;
 
-@Serializable2
+@Serializable
 public final class RemoveTooltip extends WebMessage {
     public static final RemoveTooltipCompanion Companion = new RemoveTooltipCompanion();
     public final String tooltipId;
@@ -16,7 +16,7 @@ public final class RemoveTooltip extends WebMessage {
     public RemoveTooltip(int mask, String tooltipId) {
         // Bit 0 marks tooltipId; decoding fails without it.
         if (1 != (mask & 1)) {
-            Encoder.throwMissingFieldException(mask, 1, RemoveTooltipSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, RemoveTooltipSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.tooltipId = tooltipId;

@@ -1,13 +1,13 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResetFloatingLabelPriorityCompanion;
 import unnamed.ResetFloatingLabelPrioritySerializer;
 import unnamed.TinyObject;
-import unnamed.eh4;
-import unnamed.gi9;
-import unnamed.jvc;
+import kotlinx.serialization.Serializable;
 
-@gi9
+@Serializable
 public final class ResetFloatingLabelPriority extends WebMessage {
     public static final ResetFloatingLabelPriorityCompanion Companion = new ResetFloatingLabelPriorityCompanion();
     public final TinyObject polygonOrNode;
@@ -15,7 +15,7 @@ public final class ResetFloatingLabelPriority extends WebMessage {
     public ResetFloatingLabelPriority(int seen, TinyObject polygonOrNode) {
         // Fails when a required field is missing from the serialized form
         if (1 != (seen & 1)) {
-            jvc.H(seen, 1, ResetFloatingLabelPrioritySerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ResetFloatingLabelPrioritySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.polygonOrNode = polygonOrNode;
@@ -30,7 +30,7 @@ public final class ResetFloatingLabelPriority extends WebMessage {
             return false;
         }
         ResetFloatingLabelPriority resetFloatingLabelPriority = (ResetFloatingLabelPriority) obj;
-        return eh4.j(this.polygonOrNode, resetFloatingLabelPriority.polygonOrNode);
+        return Intrinsics.areEqual(this.polygonOrNode, resetFloatingLabelPriority.polygonOrNode);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.RotationChangeCompanion;
 import unnamed.RotationChangeSerializer;
-import unnamed.gi9;
-import unnamed.jvc;
+import kotlinx.serialization.Serializable;
 
-@gi9
+@Serializable
 public final class RotationChange extends WebMessage {
     public static final RotationChangeCompanion Companion = new RotationChangeCompanion();
 
@@ -14,7 +14,7 @@ public final class RotationChange extends WebMessage {
     public RotationChange(double rotation, int seen) {
         // Fails when a required field is missing from the serialized form
         if (1 != (seen & 1)) {
-            jvc.H(seen, 1, RotationChangeSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, RotationChangeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.rotation = rotation;

@@ -1,13 +1,13 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCombiner;
 import unnamed.SearchCompanion;
 import unnamed.SearchSerializer;
-import unnamed.eh4;
-import unnamed.gi9;
-import unnamed.jvc;
+import kotlinx.serialization.Serializable;
 
-@gi9
+@Serializable
 public final class Search extends WebMessage {
     public static final SearchCompanion Companion = new SearchCompanion();
 
@@ -16,7 +16,7 @@ public final class Search extends WebMessage {
     public Search(int seen, String query) {
         // Fails when a required field is missing from the serialized form
         if (1 != (seen & 1)) {
-            jvc.H(seen, 1, SearchSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SearchSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.query = query;
@@ -38,7 +38,7 @@ public final class Search extends WebMessage {
         if (!(obj instanceof Search)) {
             return false;
         }
-        return eh4.j(this.query, ((Search) obj).query);
+        return Intrinsics.areEqual(this.query, ((Search) obj).query);
     }
 
     @Override

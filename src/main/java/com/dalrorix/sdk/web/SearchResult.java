@@ -1,33 +1,33 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import unnamed.SearchResultCompanion;
 import unnamed.SearchResultItemSerializer;
 import unnamed.SearchResultSerializer;
-import unnamed.dv;
-import unnamed.eh4;
-import unnamed.gi9;
-import unnamed.jvc;
-import unnamed.st4;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
-@gi9
+@Serializable
 public final class SearchResult extends WebMessage {
     public static final SearchResultCompanion Companion = new SearchResultCompanion();
-    public static final st4[] childSerializers;
+    public static final KSerializer[] childSerializers;
 
     public final List payload;
 
     static {
         SearchResultItemSerializer searchResultItemSerializer = SearchResultItemSerializer.INSTANCE;
         // The payload list is serialized element by element with SearchResultItemSerializer.
-        childSerializers = new st4[]{new dv(searchResultItemSerializer)};
+        childSerializers = new KSerializer[]{new ArrayListSerializer(searchResultItemSerializer)};
     }
 
     public SearchResult(List list, int seen) {
         // Fails when a required field is missing from the serialized form
         if (1 != (seen & 1)) {
-            jvc.H(seen, 1, SearchResultSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SearchResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.payload = list;
@@ -41,7 +41,7 @@ public final class SearchResult extends WebMessage {
         if (!(obj instanceof SearchResult)) {
             return false;
         }
-        return eh4.j(this.payload, ((SearchResult) obj).payload);
+        return Intrinsics.areEqual(this.payload, ((SearchResult) obj).payload);
     }
 
     @Override

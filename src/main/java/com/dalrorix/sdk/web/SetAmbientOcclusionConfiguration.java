@@ -1,13 +1,13 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AmbientOcclusionConfig;
 import unnamed.SetAmbientOcclusionConfigurationCompanion;
 import unnamed.SetAmbientOcclusionConfigurationSerializer;
-import unnamed.eh4;
-import unnamed.gi9;
-import unnamed.jvc;
+import kotlinx.serialization.Serializable;
 
-@gi9
+@Serializable
 public final class SetAmbientOcclusionConfiguration extends WebMessage {
     public static final SetAmbientOcclusionConfigurationCompanion Companion = new SetAmbientOcclusionConfigurationCompanion();
 
@@ -16,7 +16,7 @@ public final class SetAmbientOcclusionConfiguration extends WebMessage {
     public SetAmbientOcclusionConfiguration(int seen, AmbientOcclusionConfig aoConfig) {
         // Fails when a required field is missing from the serialized form
         if (1 != (seen & 1)) {
-            jvc.H(seen, 1, SetAmbientOcclusionConfigurationSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SetAmbientOcclusionConfigurationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.aoConfig = aoConfig;
@@ -37,7 +37,7 @@ public final class SetAmbientOcclusionConfiguration extends WebMessage {
         if (!(obj instanceof SetAmbientOcclusionConfiguration)) {
             return false;
         }
-        return eh4.j(this.aoConfig, ((SetAmbientOcclusionConfiguration) obj).aoConfig);
+        return Intrinsics.areEqual(this.aoConfig, ((SetAmbientOcclusionConfiguration) obj).aoConfig);
     }
 
     @Override

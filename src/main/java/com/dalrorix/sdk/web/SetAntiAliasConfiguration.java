@@ -1,13 +1,13 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AntialiasConfig;
 import unnamed.SetAntiAliasConfigurationCompanion;
 import unnamed.SetAntiAliasConfigurationSerializer;
-import unnamed.eh4;
-import unnamed.gi9;
-import unnamed.jvc;
+import kotlinx.serialization.Serializable;
 
-@gi9
+@Serializable
 public final class SetAntiAliasConfiguration extends WebMessage {
     public static final SetAntiAliasConfigurationCompanion Companion = new SetAntiAliasConfigurationCompanion();
 
@@ -16,7 +16,7 @@ public final class SetAntiAliasConfiguration extends WebMessage {
     public SetAntiAliasConfiguration(int seen, AntialiasConfig aaConfig) {
         // Fails when a required field is missing from the serialized form
         if (1 != (seen & 1)) {
-            jvc.H(seen, 1, SetAntiAliasConfigurationSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SetAntiAliasConfigurationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.aaConfig = aaConfig;
@@ -37,7 +37,7 @@ public final class SetAntiAliasConfiguration extends WebMessage {
         if (!(obj instanceof SetAntiAliasConfiguration)) {
             return false;
         }
-        return eh4.j(this.aaConfig, ((SetAntiAliasConfiguration) obj).aaConfig);
+        return Intrinsics.areEqual(this.aaConfig, ((SetAntiAliasConfiguration) obj).aaConfig);
     }
 
     @Override

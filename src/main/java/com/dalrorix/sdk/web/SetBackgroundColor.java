@@ -1,8 +1,8 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Intrinsics;
-import unnamed.PluginExceptions;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.SetBackgroundColorCompanion;
 import unnamed.SetBackgroundColorSerializer;
 
@@ -16,7 +16,7 @@ public final class SetBackgroundColor extends WebMessage {
   public SetBackgroundColor(int seenMask, String backgroundColor) {
     // backgroundColor is required; hashCode dereferences it without a null check.
     if (1 != (seenMask & 1)) {
-      PluginExceptions.throwMissingFieldException(seenMask, 1, SetBackgroundColorSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SetBackgroundColorSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.backgroundColor = backgroundColor;

@@ -1,9 +1,9 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.FlatLabelAppearance;
-import unnamed.Intrinsics;
-import unnamed.PluginExceptions;
-import unnamed.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.SetFlatLabelAppearanceCompanion;
 import unnamed.SetFlatLabelAppearanceSerializer;
 import unnamed.TinyObject;
@@ -19,7 +19,7 @@ public final class SetFlatLabelAppearance extends WebMessage {
   public SetFlatLabelAppearance(int seenMask, TinyObject polygon, FlatLabelAppearance appearance) {
     // Both polygon and appearance are required, and hashCode dereferences both.
     if (3 != (seenMask & 3)) {
-      PluginExceptions.throwMissingFieldException(seenMask, 3, SetFlatLabelAppearanceSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 3, SetFlatLabelAppearanceSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.polygon = polygon;

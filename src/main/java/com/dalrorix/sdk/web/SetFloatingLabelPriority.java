@@ -1,8 +1,8 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Intrinsics;
-import unnamed.PluginExceptions;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.SetFloatingLabelPriorityCompanion;
 import unnamed.SetFloatingLabelPrioritySerializer;
 import unnamed.TinyObject;
@@ -19,7 +19,7 @@ public final class SetFloatingLabelPriority extends WebMessage {
     // Both the target and the priority are required; a missing priority would otherwise read as
     // 0.0.
     if (3 != (seenMask & 3)) {
-      PluginExceptions.throwMissingFieldException(seenMask, 3, SetFloatingLabelPrioritySerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 3, SetFloatingLabelPrioritySerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.polygonOrNode = polygonOrNode;

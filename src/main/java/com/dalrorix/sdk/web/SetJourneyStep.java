@@ -1,7 +1,7 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.PluginExceptions;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 import unnamed.SetJourneyStepCompanion;
 import unnamed.SetJourneyStepSerializer;
 
@@ -15,7 +15,7 @@ public final class SetJourneyStep extends WebMessage {
   public SetJourneyStep(int seenMask, int step) {
     // step is required; an int field would otherwise read as 0, which may be a valid step.
     if (1 != (seenMask & 1)) {
-      PluginExceptions.throwMissingFieldException(seenMask, 1, SetJourneyStepSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SetJourneyStepSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.step = step;

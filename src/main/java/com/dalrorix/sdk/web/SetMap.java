@@ -1,15 +1,15 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Encoder;
-import unnamed.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LocalSerializerHolder;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.SetMapSerializer;
 
 /**
  * Message selecting a map by its id.
  */
-@Serializable2
+@Serializable
 public final class SetMap extends WebMessage {
     public static final LocalSerializerHolder Companion = new LocalSerializerHolder();
     public final String mapId;
@@ -47,7 +47,7 @@ public final class SetMap extends WebMessage {
         super();
         // Only bit 0 is checked, for the one mapId field.
         if(1 != (seen1 & 1)) {
-            Encoder.throwMissingField(seen1, 1, SetMapSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, SetMapSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

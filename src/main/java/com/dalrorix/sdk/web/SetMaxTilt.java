@@ -1,14 +1,14 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Encoder;
-import unnamed.Serializable2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 import unnamed.SetMaxTiltCompanion;
 import unnamed.SetMaxTiltSerializer;
 
 /**
  * Message setting the maximum camera tilt.
  */
-@Serializable2
+@Serializable
 public final class SetMaxTilt extends WebMessage {
     public static final SetMaxTiltCompanion Companion = new SetMaxTiltCompanion();
     public final double tiltAngle;
@@ -20,7 +20,7 @@ public final class SetMaxTilt extends WebMessage {
     public SetMaxTilt(double tiltAngle, int seen1) {
         super();
         if(1 != (seen1 & 1)) {
-            Encoder.throwMissingField(seen1, 1, SetMaxTiltSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, SetMaxTiltSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,14 +1,14 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Encoder;
-import unnamed.Serializable2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerAccessor22;
 import unnamed.SetMaxZoomSerializer;
 
 /**
  * Message setting the maximum zoom level.
  */
-@Serializable2
+@Serializable
 public final class SetMaxZoom extends WebMessage {
     public static final SerializerAccessor22 Companion = new SerializerAccessor22();
     public final double zoomLevel;
@@ -48,7 +48,7 @@ public final class SetMaxZoom extends WebMessage {
     public SetMaxZoom(double zoomLevel, int seen1) {
         super();
         if(1 != (seen1 & 1)) {
-            Encoder.throwMissingField(seen1, 1, SetMaxZoomSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, SetMaxZoomSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,14 +1,14 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Encoder;
-import unnamed.Serializable2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 import unnamed.SetMinZoomCompanion;
 import unnamed.SetMinZoomSerializer;
 
 /**
  * Message setting the minimum zoom level.
  */
-@Serializable2
+@Serializable
 public final class SetMinZoom extends WebMessage {
     public static final SetMinZoomCompanion Companion = new SetMinZoomCompanion();
     public final double zoomLevel;
@@ -47,7 +47,7 @@ public final class SetMinZoom extends WebMessage {
     public SetMinZoom(double zoomLevel, int seen1) {
         super();
         if(1 != (seen1 & 1)) {
-            Encoder.throwMissingField(seen1, 1, SetMinZoomSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, SetMinZoomSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,14 +1,14 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.SetPolygonCompanion;
 import unnamed.SetPolygonSerializer;
 import unnamed.TinyObject;
 
-@Serializable2
-public final class SetPolygon extends PolygonId {
+@Serializable
+public final class SetPolygon extends WebMessage {
     public static final SetPolygonCompanion Companion = new SetPolygonCompanion();
     public final TinyObject polygon;
     public final String    color;
@@ -18,7 +18,7 @@ public final class SetPolygon extends PolygonId {
         // Bits 0 and 1 mark polygon and color; both must be set, so a message lacking either field
         // fails here instead of building a half-filled object.
         if (3 != (seen0 & 3)) {
-            SerializationErrors.throwMissingFields(seen0, 3, SetPolygonSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, SetPolygonSerializer.INSTANCE.getDescriptor());
             // Unreachable in practice because the call above always throws; the throw only tells
             // the compiler this branch ends.
             throw null;

@@ -1,12 +1,12 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.ShowVenueCompanion;
 import unnamed.ShowVenueOptions;
 
-@Serializable2
-public final class ShowVenue extends PolygonId {
+@Serializable
+public final class ShowVenue extends WebMessage {
     public final ShowVenueOptions showVenueOptions;
     public final String           format;
     public static final ShowVenueCompanion Companion = new ShowVenueCompanion();

@@ -1,15 +1,15 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.dalrorix.sdk.models.MPIState;
 
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.Serializable;
 import unnamed.StateChangedCompanion;
 import unnamed.StateChangedSerializer;
 import unnamed.ValueCodec;
 
-@Serializable2
-public final class StateChanged extends PolygonId {
+@Serializable
+public final class StateChanged extends WebMessage {
     public final MPIState state;
     public static final StateChangedCompanion Companion = new StateChangedCompanion();
     /**
@@ -46,7 +46,7 @@ public final class StateChanged extends PolygonId {
     public StateChanged(int seen0, MPIState state) {
         // Bit 0 marks state; a missing field is rejected.
         if (1 != (seen0 & 1)) {
-            SerializationErrors.throwMissingFields(seen0, 1, StateChangedSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, StateChangedSerializer.INSTANCE.getDescriptor());
             // Unreachable; the call above always throws.
             throw null;
         } else {

@@ -1,13 +1,13 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.SuggestCompanion;
 import unnamed.SuggestSerializer;
 
-@Serializable2
-public final class Suggest extends PolygonId {
+@Serializable
+public final class Suggest extends WebMessage {
     public final String  query;
     public static final SuggestCompanion Companion = new SuggestCompanion();
 
@@ -35,7 +35,7 @@ public final class Suggest extends PolygonId {
     public Suggest(int seen0, String query) {
         // Bit 0 marks query; a message without it is rejected.
         if (1 != (seen0 & 1)) {
-            SerializationErrors.throwMissingFields(seen0, 1, SuggestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, SuggestSerializer.INSTANCE.getDescriptor());
             // Unreachable; the call above always throws.
             throw null;
         } else {

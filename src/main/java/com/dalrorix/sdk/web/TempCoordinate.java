@@ -1,13 +1,13 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Intrinsics;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.TempCoordinateCompanion;
 import unnamed.TempCoordinateSerializer;
 
-@Serializable2
-public final class TempCoordinate extends PolygonId {
+@Serializable
+public final class TempCoordinate extends WebMessage {
     public final String  mapId;
     public final double  lat;
     public final double  lon;
@@ -51,7 +51,7 @@ public final class TempCoordinate extends PolygonId {
         // Mask 7 requires mapId, lat and lon; a missing coordinate fails instead of defaulting to
         // 0.0.
         if (7 != (seen0 & 7)) {
-            SerializationErrors.throwMissingFields(seen0, 7, TempCoordinateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, TempCoordinateSerializer.INSTANCE.getDescriptor());
             // Unreachable; the call above always throws.
             throw null;
         } else {

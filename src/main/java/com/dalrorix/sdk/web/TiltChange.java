@@ -1,12 +1,12 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 import unnamed.TiltChangeCompanion;
 import unnamed.TiltChangeSerializer;
 
-@Serializable2
-public final class TiltChange extends PolygonId {
+@Serializable
+public final class TiltChange extends WebMessage {
     public final double  tilt;
     public static final TiltChangeCompanion Companion = new TiltChangeCompanion();
 
@@ -33,7 +33,7 @@ public final class TiltChange extends PolygonId {
     // Used by the generated serializer; seen0 flags which fields were decoded.
     public TiltChange(double tilt, int seen0) {
         if (1 != (seen0 & 1)) {
-            SerializationErrors.throwMissingFields(seen0, 1, TiltChangeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, TiltChangeSerializer.INSTANCE.getDescriptor());
             // Unreachable; the call above always throws.
             throw null;
         } else {

@@ -1,14 +1,14 @@
 package com.dalrorix.sdk.web;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Coordinate;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TinyObject;
-import unnamed.Serializable2;
-import unnamed.Encoder;
+import kotlinx.serialization.Serializable;
 import unnamed.TooltipClickSerializer;
 import unnamed.TypeSerializerHolder;
 
-@Serializable2
+@Serializable
 public final class TooltipClick extends WebMessage {
     public static final TypeSerializerHolder Companion = new TypeSerializerHolder();
     public final String tooltipId;
@@ -20,7 +20,7 @@ public final class TooltipClick extends WebMessage {
         // Only tooltipId (bit 0) is required; node (bit 1) and coordinate (bit 2) are optional and
         // fall back to null when their bit is clear.
         if (1 != (mask & 1)) {
-            Encoder.throwMissingFieldException(mask, 1, TooltipClickSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, TooltipClickSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.tooltipId = tooltipId;

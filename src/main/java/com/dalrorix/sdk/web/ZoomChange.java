@@ -1,11 +1,11 @@
 package com.dalrorix.sdk.web;
 
-import unnamed.Serializable2;
-import unnamed.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 import unnamed.ZoomChangeSerializer;
 import unnamed.SerializerProvider16;
 
-@Serializable2
+@Serializable
 public final class ZoomChange extends WebMessage {
     public static final SerializerProvider16 Companion = new SerializerProvider16();
     public final double zoom;
@@ -14,7 +14,7 @@ public final class ZoomChange extends WebMessage {
     public ZoomChange(double zoom, int mask) {
         // The mask comes second in this constructor's parameters; bit 0 still marks zoom.
         if (1 != (mask & 1)) {
-            Encoder.throwMissingFieldException(mask, 1, ZoomChangeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, ZoomChangeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.zoom = zoom;

@@ -11,7 +11,7 @@ import java.time.OffsetDateTime
  * @param statusEventType - Specifies the type of event.
  */
 @JsonClass(generateAdapter = true)
-data class PredictedBaggageStatus(
+internal data class PredictedBaggageStatus(
     @Json(name = "timestampUpper")
     val timestamp: OffsetDateTime? = null,
     @Json(name = "statusEventType")

@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
-import jsonsupport.JsonSupport
+import com.squareup.moshi.internal.Util as JsonSupport
 
-class PredictedBaggageStatusJsonAdapter(
+internal class PredictedBaggageStatusJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<PredictedBaggageStatus>() {
 

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import java.time.OffsetDateTime
 import org.obnelor.data.models.baggage.reclaim.BaggageReclaimStatus
-import typeutil.ParameterizedTypes
-import jsonutil.JsonErrors
+import com.squareup.moshi.Types as ParameterizedTypes
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Reads and writes BaggageReclaimState with one delegate adapter per field, matching names through

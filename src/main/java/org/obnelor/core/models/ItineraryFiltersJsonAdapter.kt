@@ -4,8 +4,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import helpers.JsonWriteHelper
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Both fields share one boolean adapter; each may be omitted and then defaults to false.
@@ -54,7 +53,8 @@ class ItineraryFiltersJsonAdapter(
         writer.beginObject()
         writer.name("alreadyCheckedIn")
         // Writes alreadyCheckedIn, then the next name
-        JsonWriteHelper.writeValue(value.alreadyCheckedIn, booleanAdapter, writer, "handLuggageOnly")
+        booleanAdapter.toJson(writer, value.alreadyCheckedIn)
+        writer.name("handLuggageOnly")
         booleanAdapter.toJson(writer, value.handLuggageOnly)
         writer.endObject()
     }

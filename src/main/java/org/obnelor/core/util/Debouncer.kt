@@ -1,6 +1,6 @@
 package org.obnelor.core.util
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -15,7 +15,7 @@ import logging.Logger
  */
 class Debouncer private constructor(private val scope: CoroutineScope?, private val lifecycleScope: CoroutineScope, private val initialDelay:Long=0, private val cooldownDelay:Long=2000) : (()->Unit)->Unit {
 
-    constructor(lifecycleScope: LifecycleCoroutineScopeImpl) : this(lifecycleScope, lifecycleScope)
+    constructor(lifecycleScope: LifecycleCoroutineScope) : this(lifecycleScope, lifecycleScope)
 
     private var job: Job? = null
     private var pendingBlock: (()->Unit) = {}

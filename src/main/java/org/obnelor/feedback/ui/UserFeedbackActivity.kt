@@ -25,8 +25,8 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.obnelor.R
-import unnamed.BaseActivity
-import unnamed.NotificationsWorker
+import org.obnelor.core.ui.BaseActivity
+import org.koin.core.component.KoinComponent as NotificationsWorker
 
 class UserFeedbackActivity : BaseActivity(), LorroviaFormCallback, NotificationsWorker {
 

@@ -86,7 +86,7 @@ class CrowdednessResponseJsonAdapter(
         // Any required key that never appeared raises missingProperty here, after the whole object
         // has been read.
         return CrowdednessResponse(
-            crowdednessLevelDescription = crowdednessLevelDescription ?: throw Util.missingProperty(
+            levels = crowdednessLevelDescription ?: throw Util.missingProperty(
                 "levels", "levels", reader
             ),
             crowdednessDays = crowdednessDays ?: throw Util.missingProperty(
@@ -105,7 +105,7 @@ class CrowdednessResponseJsonAdapter(
         writer.name("levels")
         listOfCrowdednessLevelDescriptionAdapter.toJson(
             writer,
-            value_.crowdednessLevelDescription
+            value_.levels
         )
         writer.name("dates")
         listOfCrowdednessDayAdapter.toJson(writer, value_.crowdednessDays)

@@ -2,13 +2,12 @@ package org.obnelor.home.navigation
 
 import androidx.navigation.NavOptionsBuilder
 
-import di.k_2
 
-object NavigateToTimeslotsInfo : k_2 {
+object NavigateToTimeslotsInfo : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
-        // Sets flag b on the options before navigating to timeslots info.
+        // Sets launchSingleTop on the options before navigating to timeslots info.
         val navOptionsBuilder = o as NavOptionsBuilder
-        navOptionsBuilder.b = true
+        navOptionsBuilder.launchSingleTop = true
         return Unit
     }
 }

@@ -1,14 +1,13 @@
 package org.obnelor.home.navigation
 
-import d6.f_2
+import androidx.navigation.NavArgumentBuilder as f_2
 
-import di.k_2
 
-object TimeslotsInfoArgument : k_2 {
+object TimeslotsInfoArgument : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
-        // Sets flag a on the nested a object of the argument being declared.
+        // Makes the argument being declared nullable.
         val argument = o as f_2
-        argument.a.a = true
+        argument.nullable = true
         return Unit
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.NavDeepLinkDslBuilder
  */
 class BookingStateDeepLink(
     val context: Context,
-) : NavDeepLinkDslBuilder.() -> Unit {
+) : (NavDeepLinkDslBuilder) -> Unit {
     override fun invoke(navDeepLink: NavDeepLinkDslBuilder) {
         // The placeholder name must match the bookingStateKey argument.
         navDeepLink.uriPattern = ParkingNavigationStateSync.resolve(context, "{bookingStateKey}").toString()

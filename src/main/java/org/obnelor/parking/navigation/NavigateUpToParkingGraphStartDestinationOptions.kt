@@ -10,7 +10,7 @@ import androidx.navigation.NavOptionsBuilder
  */
 class NavigateUpToParkingGraphStartDestinationOptions(
     val navController: NavController,
-) : NavOptionsBuilder.() -> Unit {
+) : (NavOptionsBuilder) -> Unit {
     override fun invoke(navOptionsBuilder: NavOptionsBuilder) {
         // Pops everything above the start destination; the start destination itself stays because
         // inclusive is not set.

@@ -1,11 +1,11 @@
 package org.obnelor.parking.navigation
 
 import kotlinx.serialization.Serializable
-import unnamed.NavigationRoute
+import unnamed.Parcelable2 as NavigationRoute
 import unnamed.OriginTab
 
 @Serializable
-data class ParkingLandingRoute(
+data class ParkingLandingRoute @JvmOverloads constructor(
     val kissAndRide: KissAndRide? = null
 ) : NavigationRoute, OriginTab {
     /**

@@ -17,7 +17,7 @@ class ParkingNavigationGraph(
     val onBack: () -> Unit,
     val onNavigate: (Class<*>) -> Unit,
     val onStateChange: (ParkingState) -> Unit,
-) : NavGraphBuilder.() -> Unit {
+) : (NavGraphBuilder) -> Unit {
     /**
      * Route strings double as parking state holder keys for the detail screens, so they must stay
      * in step with the keys used there.

@@ -2,22 +2,23 @@ package org.obnelor.parking.navigation;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import unnamed.BackStackProvider;
 import unnamed.BookingSummaryParams;
-import unnamed.ComposeIds;
-import unnamed.Encoder;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
 import unnamed.Parcelable2;
 import unnamed.Payment;
 import unnamed.ParkingPaymentStatusDeeplinkRouteCompanion;
 import unnamed.ParkingPaymentStatusDeeplinkRouteSerializer;
-import unnamed.Serializable2;
 
 /**
  * Deeplink route to the payment status of a booking, identified only by bookingUuid.
  */
-@Serializable2
+@Serializable
 public final class ParkingPaymentStatusDeeplinkRoute implements Parcelable2, BackStackProvider {
     public static final ParkingPaymentStatusDeeplinkRouteCompanion Companion = new ParkingPaymentStatusDeeplinkRouteCompanion();
     
@@ -32,7 +33,7 @@ public final class ParkingPaymentStatusDeeplinkRoute implements Parcelable2, Bac
         } else {
             // Reports the missing required field using the descriptor; the throw after it is never
             // reached when this call throws.
-            Encoder.H(seenFields, 1, ParkingPaymentStatusDeeplinkRouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ParkingPaymentStatusDeeplinkRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -41,7 +42,7 @@ public final class ParkingPaymentStatusDeeplinkRoute implements Parcelable2, Bac
     public final List buildBackStack() {
         // Order matters: landing first, then booking summary, then payment on top, so back
         // navigation steps through them in reverse.
-        return ComposeIds.listOf(new Parcelable2[]{new ParkingLandingRoute(null, 1, null), new BookingSummaryParams(this.bookingUuid, false), new Payment(this.bookingUuid, false, true)});
+        return CollectionsKt.listOf(new Parcelable2[]{new ParkingLandingRoute(), new BookingSummaryParams(this.bookingUuid, false), new Payment(this.bookingUuid, false, true)});
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class ParkingPaymentStatusDeeplinkRoute implements Parcelable2, Bac
             return false;
         }
         ParkingPaymentStatusDeeplinkRoute parkingPaymentStatusDeeplinkRoute = (ParkingPaymentStatusDeeplinkRoute) other;
-        if (!Intrinsics.j(this.bookingUuid, parkingPaymentStatusDeeplinkRoute.bookingUuid)) {
+        if (!Intrinsics.areEqual(this.bookingUuid, parkingPaymentStatusDeeplinkRoute.bookingUuid)) {
             return false;
         }
         return true;

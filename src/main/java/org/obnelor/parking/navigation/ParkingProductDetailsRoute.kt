@@ -2,7 +2,7 @@ package org.obnelor.parking.navigation
 
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.Serializable
-import unnamed.NavigationRoute
+import unnamed.Parcelable2 as NavigationRoute
 
 @Serializable
 data class ParkingProductDetailsRoute(

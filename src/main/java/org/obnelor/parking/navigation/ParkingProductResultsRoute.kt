@@ -3,7 +3,7 @@ package org.obnelor.parking.navigation
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.Serializable
 import org.obnelor.shared.domain.models.parking.ParkingFlightDetails
-import unnamed.NavigationRoute
+import unnamed.Parcelable2 as NavigationRoute
 import unnamed.ResultsRoute
 
 @Serializable

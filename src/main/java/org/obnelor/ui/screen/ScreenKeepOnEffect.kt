@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalView
 
 @Composable
-actual fun ScreenKeepOn() {
+fun ScreenKeepOn() {
     val view = LocalView.current
     DisposableEffect(Unit) {
         // The flag lives on the view, so it holds only while this view is attached and the effect

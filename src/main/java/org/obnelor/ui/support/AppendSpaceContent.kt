@@ -4,6 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
 
 @Composable
-actual fun AnnotatedString.Builder.appendSpace() {
+fun AnnotatedString.Builder.appendSpace() {
     append(" ")
 }

@@ -5,25 +5,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import java.util.LinkedHashMap;
 
-import unnamed.afb;
-import unnamed.atb;
-import unnamed.eh4;
-import unnamed.sw1;
-import unnamed.u27;
-import unnamed.ueb;
-import unnamed.v27;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUpdateMigrationReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         context.getClass();
         intent.getClass();
-        if (!eh4.j(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
+        if (!Intrinsics.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
             return;
         }
 
@@ -31,25 +29,23 @@ public final class AppUpdateMigrationReceiver extends BroadcastReceiver {
         // The target version is passed to the worker as input data.
         LinkedHashMap map = new LinkedHashMap();
         map.put("toVersion", "12.7.1");
-        sw1 inputData = new sw1(map);
-        atb.j0(inputData);
+        Data inputData = new Data(map);
+        Data.toByteArrayInternal(inputData);
 
-        ueb builder = new u27(AppUpdateMigrationWorker.class, 0);
-        builder.d.add("AppUpdateMigrationWorker");
+        WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(AppUpdateMigrationWorker.class);
+        builder.addTag("AppUpdateMigrationWorker");
         // Expedited work is requested only on API 31 and above. If quota runs out, the work falls
         // back to normal execution.
         if (Build.VERSION.SDK_INT >= 31) {
-            afb workSpec = builder.c;
             OutOfQuotaPolicy expeditedPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
-            workSpec.q = true;
-            workSpec.r = expeditedPolicy;
+            builder.setExpedited(expeditedPolicy);
         }
 
-        v27 request = (v27) ((u27) builder.f(inputData)).a();
+        OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) builder.setInputData(inputData)).build();
         // The unique name includes the version, and REPLACE makes a repeated broadcast supersede
         // pending work rather than queue a duplicate.
         String name = "AppUpdateMigrationWorker-12.7.1";
-        androidx.work.impl.b workManager = androidx.work.impl.b.c(context);
-        workManager.b(name, ExistingWorkPolicy.REPLACE, request);
+        WorkManager workManager = WorkManager.getInstance(context);
+        workManager.enqueueUniqueWork(name, ExistingWorkPolicy.REPLACE, request);
     }
 }

@@ -9,9 +9,8 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.obnelor.shared.data.work.BaseNotificationsWorker
-import unnamed.OptionsSource
-import unnamed.Version
-import unnamed.VersionParser
+import io.github.z4kn4fein.semver.Version
+import org.obnelor.shared.data.local.datastore.features.migration.AppMigrationPreferences
 
 class AppUpdateMigrationWorker(
     context: Context,
@@ -25,19 +24,19 @@ class AppUpdateMigrationWorker(
     /**
      * Resolved from Koin on first use, so building the worker does not touch the store.
      */
-    private val lazyVersionStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<OptionsSource>() }
+    private val lazyVersionStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppMigrationPreferences>() }
 
     override suspend fun doWork(): ListenableWorker.Result {
-        val doneMigrationVersion = lazyVersionStore.value.lookupByKey()
+        val doneMigrationVersion = lazyVersionStore.value.getMigrationAppVersion()
         val newVersion = workerParams.inputData.getString("toVersion")
         // Any throw, including a missing "toVersion" input, ends as failure rather than success,
         // so the stored version stays as it was.
         return try {
             AppUpdateMigrations(
                 // Only major, minor and patch take part in the comparison
-                VersionParser.parseMajorMinorPatch(doneMigrationVersion, false)
+                Version.parse(doneMigrationVersion, false)
                     .let { Version(it.major, it.minor, it.patch, null, null) },
-                VersionParser.parseMajorMinorPatch(requireNotNull(newVersion), false)
+                Version.parse(requireNotNull(newVersion), false)
                     .let { Version(it.major, it.minor, it.patch, null, null) },
                 { listOf(FirebaseIdMigration()) },
             )
@@ -54,7 +53,7 @@ class AppUpdateMigrationWorker(
                         (if (Napier.isEnable(LogLevel.DEBUG, null)) " (migrations executed: $migrations)" else ""))
                 // Stored only after every selected migration has run, so a failure leaves the old
                 // version and the work retries from there next time.
-                lazyVersionStore.value.lookupNamed(newVersion)
+                lazyVersionStore.value.setMigrationAppVersion(newVersion)
             }
             .let { ListenableWorker.Result.success() }
         } catch (e: Throwable) {

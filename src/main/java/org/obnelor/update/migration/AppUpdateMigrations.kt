@@ -1,6 +1,6 @@
 package org.obnelor.update.migration
 
-import unnamed.Version
+import io.github.z4kn4fein.semver.Version
 
 internal class AppUpdateMigrations(
     private val fromVersion: Version,

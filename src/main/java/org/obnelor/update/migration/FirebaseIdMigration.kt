@@ -1,29 +1,29 @@
 package org.obnelor.update.migration
 
+import androidx.work.WorkManager
+import com.google.firebase.installations.FirebaseInstallationsApi
+import io.github.z4kn4fein.semver.Version
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.tasks.await
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.obnelor.shared.domain.usecase.notification.flight.ResubscribeToFlightNotificationsUseCase
-import unnamed.FlightNotificationsService
-import unnamed.InstallationController
-import unnamed.NotificationRepository
+import org.obnelor.shared.domain.repository.NotificationSettingsRepository
 import unnamed.NotificationsEnabledUseCase
-import unnamed.VersionParser
-import unnamed.await
 
 internal class FirebaseIdMigration(): KoinComponent {
 
-    val targetVersion = VersionParser.parseMajorMinorPatch("11.17.0", true)
+    val targetVersion = Version.parse("11.17.0", true)
 
-    private val lazyFirebaseStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<InstallationController>() }
+    private val lazyFirebaseStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<FirebaseInstallationsApi>() }
 
-    private val installationsRepo = NotificationsEnabledUseCase(get<NotificationRepository>())
+    private val installationsRepo = NotificationsEnabledUseCase(get<NotificationSettingsRepository>())
 
     private val updateUseCase: ResubscribeToFlightNotificationsUseCase =
         ResubscribeToFlightNotificationsUseCase(
-            get<NotificationRepository>(),
-            get<FlightNotificationsService>(),
+            get<NotificationSettingsRepository>(),
+            get<WorkManager>(),
         )
 
     suspend fun migrateFirebase() {
@@ -31,10 +31,10 @@ internal class FirebaseIdMigration(): KoinComponent {
         // not fail for it.
         runCatching {
             // Delete the installation, then request a fresh id
-            await(lazyFirebaseStore.value.delete())
+            lazyFirebaseStore.value.delete().await()
             // Asking for the id after the delete makes a new one exist before subscriptions are
             // renewed.
-            await(lazyFirebaseStore.value.installationId())
+            lazyFirebaseStore.value.id.await()
         }.fold(
             onSuccess = { },
             onFailure = { e -> Napier.w("Failed to renew FirebaseInstallations id", e) }

@@ -48,10 +48,10 @@ fun NarrowBottomSection(modifier: GlanceModifier, widgetState: WidgetState) {
         // Status text is capped at one line so a long status cannot push the times out of the
         // narrow section.
         Text(
-            widgetState.statusText,
+            widgetState.scheduleStateLabel,
             modifier = GlanceModifier.padding(horizontal = 8.dp, vertical = 4.dp),
             style = TextStyle(
-                color = if (widgetState.isStatusWarning)
+                color = if (widgetState.useWarningColor)
                     ColorProvider(R.color.other_warning)
                 else
                     ColorProvider(R.color.feature_on_elevated_fill),
@@ -80,9 +80,9 @@ fun ScheduleStateTime(fontSize: TextUnit, widgetState: WidgetState, modifier: Gl
     ) {
         Box(
             modifier = GlanceModifier.padding(end = 2.dp),
-            contentAlignment = Alignment.e
+            contentAlignment = Alignment.Center
         ) {
-            val timeText = widgetState.scheduledTime.format(timeFormatter)
+            val timeText = widgetState.scheduled.format(timeFormatter)
 
             Text(
                 timeText,
@@ -99,25 +99,25 @@ fun ScheduleStateTime(fontSize: TextUnit, widgetState: WidgetState, modifier: Gl
             // The strike line is stacked on the time inside the same Box, so it only marks the
             // scheduled time as replaced when an updated time exists; its width estimates 7 dp per
             // character, so "14:05" gives 35 dp.
-            if (widgetState.hasUpdatedTime) {
+            if (widgetState.timeChanged) {
                 // Line drawn over the scheduled time, roughly as wide as its text
                 Box(
                     modifier = GlanceModifier.padding(top = 2.dp).width((timeText.length * 7).dp).height(2.dp)
                         .background(
-                            if (widgetState.isUpdatedTimeOk) R.color.feature_on_base_fill else R.color.other_warning
+                            if (widgetState.isEarly) R.color.feature_on_base_fill else R.color.other_warning
                         )
                 ) {}
             }
         }
         // The updated time shows only when one exists and is not hidden; the scheduled time is
         // struck through even when this text is hidden.
-        if (widgetState.hasUpdatedTime && !widgetState.hideUpdatedTime) {
+        if (widgetState.timeChanged && !widgetState.isCancelled) {
             Text(
-                widgetState.updatedTime.format(timeFormatter),
+                widgetState.expected.format(timeFormatter),
                 modifier = GlanceModifier.padding(end = 4.dp),
                 style = TextStyle(
                     color = ColorProvider(
-                        if (widgetState.isUpdatedTimeOk) R.color.feature_on_base_fill else R.color.other_warning
+                        if (widgetState.isEarly) R.color.feature_on_base_fill else R.color.other_warning
                     ),
                     fontSize = fontSize,
                     fontWeight = FontWeight.Medium
@@ -140,14 +140,14 @@ fun WideBottomSection(
     ) {
         // One colour drives both the icon tint and the status text, so a warning status recolours
         // both together.
-        val color = if (widgetState.isStatusWarning) R.color.other_warning else R.color.feature_on_elevated_fill
+        val color = if (widgetState.useWarningColor) R.color.other_warning else R.color.feature_on_elevated_fill
         Image(
             provider = WidgetTheme.tintedImageProvider(widgetState.statusIcon.resId, color),
             contentDescription = null,
             modifier = GlanceModifier.size(24.dp).padding(horizontal = 4.dp, vertical = 0.dp)
         )
         Text(
-            widgetState.statusText,
+            widgetState.scheduleStateLabel,
             modifier = GlanceModifier.padding(horizontal = 4.dp, vertical = 0.dp),
             style = TextStyle(
                 color = ColorProvider(color),
@@ -158,7 +158,7 @@ fun WideBottomSection(
         )
         Box(
             modifier = GlanceModifier.height(WidgetTheme.separatorHeight).padding(0.dp),
-            contentAlignment = Alignment.e
+            contentAlignment = Alignment.Center
         ) {}
         // This reuses the row's modifier, so whatever was passed in for the whole section also
         // applies to the time row.

@@ -9,10 +9,10 @@ import androidx.glance.layout.padding
 
 @Composable
 fun EmptyState() {
-    // The column is empty and only fills the widget with padding, so the shared background and the
-    // click overlay still cover the whole area.
+    // The column fills the widget with padding, so the shared background and the click overlay
+    // still cover the whole area.
     Column(
-        GlanceModifier.fillMaxSize().padding(16.dp, 16.dp, 16.dp)
-    ) {
-    }
+        GlanceModifier.fillMaxSize().padding(16.dp, 16.dp, 16.dp),
+        content = EmptyStateLambda2
+    )
 }

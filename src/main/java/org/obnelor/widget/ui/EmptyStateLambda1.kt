@@ -13,10 +13,10 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 import org.obnelor.R
-import widgetkit.fontSize
-import widgetkit.scaledDp
-import widgetkit.stringResource
-import widgetkit.tintedImageProvider
+import theme.WidgetTheme.adaptiveFontSize as fontSize
+import theme.WidgetTheme.adaptiveDp as scaledDp
+import theme.WidgetTheme.stringResource
+import theme.WidgetTheme.tintedImageProvider
 
 /**
  * Content of the "find your flight" action row. It runs in RowScope, so the icon and label sit

@@ -18,10 +18,10 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 import org.obnelor.R
-import widgetkit.fontSize
-import widgetkit.scaledDp
-import widgetkit.stateThreshold
-import widgetkit.stringResource
+import theme.WidgetTheme.adaptiveFontSize as fontSize
+import theme.WidgetTheme.adaptiveDp as scaledDp
+import theme.WidgetTheme.stateThreshold
+import theme.WidgetTheme.stringResource
 
 /**
  * Empty-state body shown when no flight is present: an optional logo, a bold title, then the

@@ -27,14 +27,14 @@ import java.time.format.FormatStyle
 import java.util.Locale
 import org.obnelor.R
 import org.obnelor.widget.data.WidgetState
-import util.adjustedDp
-import util.adjustedFontSize
-import util.narrowWidth
-import util.shortHeight
-import util.stringResource
-import util.tallHeight
-import util.tintedImageProvider
-import util.wideWidth
+import theme.WidgetTheme.adaptiveDp as adjustedDp
+import theme.WidgetTheme.adaptiveFontSize as adjustedFontSize
+import theme.WidgetTheme.narrowWidth
+import theme.WidgetTheme.shortHeight
+import theme.WidgetTheme.stringResource
+import theme.WidgetTheme.tallHeight
+import theme.WidgetTheme.tintedImageProvider
+import theme.WidgetTheme.wideWidth
 
 /**
  * Shows the flight header, destination and optional via line, then a block of detail columns
@@ -45,15 +45,15 @@ fun MainSection(modifier: GlanceModifier, widgetState: WidgetState) {
     Column(modifier) {
         FlightNumberAndDate(
             flightNumber = widgetState.flightNumber,
-            time = widgetState.scheduledTime,
+            time = widgetState.scheduled,
         )
         FlightTitle(
-            title = widgetState.destination,
+            title = widgetState.airportName,
             modifier = GlanceModifier.padding(top = 2.dp)
         )
         // Without a via line, a 4dp spacer stands in for the subtitle's bottom padding, so the
         // detail block starts at a similar offset either way.
-        val subtitle = widgetState.via
+        val subtitle = widgetState.airportVia
         if (subtitle != null) {
             FlightSubtitle(
                 subtitle = stringResource(R.string.global_flight_info_flight_via, subtitle),
@@ -121,8 +121,8 @@ fun MainSection(modifier: GlanceModifier, widgetState: WidgetState) {
 @Composable
 fun TerminalDetailColumn(widgetState: WidgetState) {
     // The label depends on flight direction, but the value is the terminal in both cases.
-    if (widgetState.isDeparture) DetailColumn(R.string.flight_widget_widget_summary_card_column_departures, widgetState.terminal)
-    else DetailColumn(R.string.flight_widget_widget_summary_card_column_arrivals, widgetState.terminal)
+    if (widgetState.isDeparture) DetailColumn(R.string.flight_widget_widget_summary_card_column_departures, widgetState.filteredTerminal)
+    else DetailColumn(R.string.flight_widget_widget_summary_card_column_arrivals, widgetState.filteredTerminal)
 }
 
 @Composable
@@ -130,9 +130,9 @@ fun CheckInOrBaggageDetailColumn(widgetState: WidgetState) {
     // Departures show check-in info and arrivals show the baggage belt, so the second column
     // changes meaning with direction.
     if (widgetState.isDeparture)
-        DetailColumn(R.string.flight_widget_widget_summary_card_column_check_in, widgetState.checkInInfo)
+        DetailColumn(R.string.flight_widget_widget_summary_card_column_check_in, widgetState.checkInDesksLabel)
     else
-        DetailColumn(R.string.flight_widget_widget_summary_card_column_belt, widgetState.beltInfo)
+        DetailColumn(R.string.flight_widget_widget_summary_card_column_belt, widgetState.baggageClaims)
 }
 
 /**
@@ -187,7 +187,7 @@ fun GateDetail(widgetState: WidgetState) {
                 // isStatusRed is set, and yellow otherwise, so every known gate is drawn as a
                 // coloured badge.
                 val (contentColorResId, backgroundColorResId) =
-                    if (widgetState.isStatusRed) R.color.feature_on_status_red to R.color.status_red
+                    if (widgetState.gateChanged) R.color.feature_on_status_red to R.color.status_red
                     else R.color.feature_on_status_yellow to R.color.other_status_yellow
                 Row(
                     modifier = GlanceModifier
@@ -196,7 +196,7 @@ fun GateDetail(widgetState: WidgetState) {
                         .cornerRadius(4.dp),
                     verticalAlignment = Alignment.CenterVertically,
                     content = {
-                        if (widgetState.hasBus) {
+                        if (widgetState.isABusGate) {
                             // The bus icon is tinted with the same content colour as the gate
                             // text, so it stays readable on either badge background.
                             Image(

@@ -1,9 +1,11 @@
 package org.obnelor.widget.ui
 
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.LocalContext
 import androidx.glance.action.ActionParameters
@@ -14,6 +16,7 @@ import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.action.actionStartActivity
 import androidx.glance.appwidget.appWidgetBackground
 import androidx.glance.appwidget.cornerRadius
+import androidx.glance.appwidget.provideContent
 import androidx.glance.background
 import androidx.glance.currentState
 import androidx.glance.layout.Alignment
@@ -23,15 +26,15 @@ import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.padding
 import org.obnelor.R
 import org.obnelor.widget.data.WidgetState
-import state.WidgetStateDefinition
+import unnamed.WidgetStateStore as WidgetStateDefinition
 
 object ObnelorWidget : GlanceAppWidget(0) {
-    override val sizeMode: SizeMode = SizeMode.a.a
+    override val sizeMode: SizeMode = SizeMode.Exact
 
     override val stateDefinition = WidgetStateDefinition
 
     @Composable
-    override fun Content() {
+    fun Content() {
         val context = LocalContext.current
         val widgetState = currentState<WidgetState?>()
 
@@ -59,12 +62,12 @@ object ObnelorWidget : GlanceAppWidget(0) {
 
         Box(
             modifier = rounded.appWidgetBackground(),
-            contentAlignment = Alignment.f
+            contentAlignment = Alignment.BottomCenter
         ) {
             // Both sections share the Box, so the bottom section is laid over the main section;
             // the main section's zero bottom padding leaves that edge to it.
             if (widgetState != null) {
-                mainSection(
+                MainSection(
                     modifier = GlanceModifier.fillMaxSize().padding(12.dp, 12.dp, 12.dp, 0.dp),
                     widgetState = widgetState
                 )
@@ -82,5 +85,5 @@ object ObnelorWidget : GlanceAppWidget(0) {
         }
     }
 
-    override fun j() = Unit
+    override suspend fun provideGlance(context: Context, id: GlanceId) = provideContent { Content() }
 }

@@ -2,7 +2,7 @@ package org.obnelor.data.remote.exception
 
 import io.ktor.http.HttpStatusCode
 
-class ConflictException(responseText : String, reason : String)
+class ConflictException(responseText : String, private val reason : String)
     : RemoteResponseException(CONFLICT_STATUS.value, responseText) {
 
     /**

@@ -5,7 +5,7 @@ import io.ktor.http.HttpStatusCode
 /**
  * Always passes an empty response text, since a 204 reply carries no body.
  */
-class NoContentException(reason : String)
+class NoContentException(private val reason : String)
     : RemoteResponseException(NO_CONTENT_STATUS.value, "") {
 
     /**

@@ -2,7 +2,7 @@ package org.obnelor.data.remote.exception
 
 import io.ktor.http.HttpStatusCode
 
-class NotFoundException(responseText : String, reason : String)
+class NotFoundException(responseText : String, private val reason : String)
     : RemoteResponseException(NOT_FOUND_STATUS.value, responseText) {
 
     /**

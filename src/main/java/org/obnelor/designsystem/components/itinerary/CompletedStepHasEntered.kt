@@ -1,12 +1,13 @@
 package org.obnelor.designsystem.components.itinerary
 
 import kotlin.time.Instant
-import unnamed.MutableStateHolder
+import androidx.compose.runtime.MutableState as MutableStateHolder
 
 /**
  * Sets [hasEntered] to `true` and records [completionInstant] in [completedTime] when [isCompleted]
  * is `true` and [hasEntered] is still `false`. Calls while [hasEntered] is already `true` are no-ops.
  */
+@OptIn(kotlin.time.ExperimentalTime::class)
 private fun completedStepHasEntered(
     isCompleted: Boolean,
     hasEntered: MutableStateHolder<Boolean>,

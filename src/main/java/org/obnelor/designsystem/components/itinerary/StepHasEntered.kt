@@ -1,6 +1,6 @@
 package org.obnelor.designsystem.components.itinerary
 
-import unnamed.MutableStateHolder
+import androidx.compose.runtime.MutableState as MutableStateHolder
 
 /**
  * Sets [hasEntered] to `true` when [isCompleted] is `true` and [hasEntered] is still `false`.

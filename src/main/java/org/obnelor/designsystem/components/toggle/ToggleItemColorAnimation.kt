@@ -1,11 +1,12 @@
 package org.obnelor.designsystem.components.toggle
 
 import androidx.compose.runtime.Composable
-import unnamed.Arrays2
-import unnamed.ScaledImageSource
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.graphics.Color
 
 @Composable
-fun ToggleItemColorAnimation(): ScaledImageSource {
-    // Returns the spring from Arrays2 unchanged; nothing here depends on composition state.
-    return Arrays2.spring()
+fun ToggleItemColorAnimation(): FiniteAnimationSpec<Color> {
+    // Returns a default spring; nothing here depends on composition state.
+    return spring()
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import org.obnelor.ui.support.ext.stateInWhileSubscribed
 import org.obnelor.ui.support.ext.stateInWithInitial
 import org.obnelor.ui.support.ext.tickerFlow
-import unnamed.BaggageReclaimReader
+import org.obnelor.shared.data.repository.BaggageReclaimRepository as BaggageReclaimReader
 import unnamed.BaggageStatusKey
 
 class BaggageStatusViewModel(
@@ -43,7 +43,7 @@ class BaggageStatusViewModel(
             // Refresh the state on every tick
             .onEach { refreshState() }
     ) { state, _ ->
-        state?.status
+        state?.baggageReclaimStatus
     }.stateInWithInitial(viewModelScope, null)
 
     /**

@@ -15,7 +15,7 @@ data class SearchQuery(val value: String) : Parcelable {
         /**
          * Matches any string with at least one ASCII digit anywhere in it.
          */
-        val digitRegex = Regex(
+        val DIGIT_REGEX = Regex(
             pattern = ".*[0-9].*"
         )
 

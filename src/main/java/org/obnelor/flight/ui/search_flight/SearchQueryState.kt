@@ -27,7 +27,7 @@ data class SearchQueryState(
             SearchQueryState(
                 direction = FlightDirection.Departure,
                 query = SearchQuery(""),
-                type = SearchType.SingleDestination(Airport("", IataCode.BLANK, null)),
+                type = SearchType.SingleDestination(Airport("", IataCode.BLANK_CODE, null)),
                 date = LocalDate.now(),
                 dateRange = LocalDate.now().minusDays(1)..LocalDate.now().plusWeeks(3)
             )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.io.IOException
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 class FisFlightEntity_FlightNumber_AlsoKnownAsJsonAdapter(moshi: Moshi) :
   JsonAdapter<FisFlightEntity.FlightNumber.AlsoKnownAs>() {

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import typeutil.ParameterizedTypes
-import jsonutil.JsonErrors
+import com.squareup.moshi.Types as ParameterizedTypes
+import com.squareup.moshi.internal.Util as JsonErrors
 import jsonutil.ReflectType
 import java.lang.reflect.Type
 

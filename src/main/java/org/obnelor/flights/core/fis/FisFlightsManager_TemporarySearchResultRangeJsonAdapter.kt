@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 import java.lang.reflect.Constructor
 import java.time.LocalDate
 
@@ -67,7 +67,7 @@ class FisFlightsManager_TemporarySearchResultRangeJsonAdapter(
                 LocalDate::class.java,
                 LocalDate::class.java,
                 Int::class.javaPrimitiveType,
-                JsonErrors.defaultConstructorMarker
+                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The trailing null fills the marker parameter. The mask tells the constructor which
         // arguments to replace with defaults.

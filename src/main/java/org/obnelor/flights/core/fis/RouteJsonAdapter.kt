@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import errors.JsonErrors
-import types.ParameterizedTypes
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.Types as ParameterizedTypes
 
 /**
  * Reads and writes a Route; all five properties are required, and an explicit null for any of them

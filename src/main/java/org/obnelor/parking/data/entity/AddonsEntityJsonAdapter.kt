@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 import org.obnelor.parking.data.entity.AddonsEntity.Item
-import typeutil.ParameterizedTypes
+import com.squareup.moshi.Types as ParameterizedTypes
 
 class AddonsEntityJsonAdapter(
     moshi: Moshi,

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
-import typeutil.ParameterizedTypes
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.Types as ParameterizedTypes
 
 class AvailabilityInputErrorResponseJsonAdapter(
     moshi: Moshi,

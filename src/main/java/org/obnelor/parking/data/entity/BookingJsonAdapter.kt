@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
 import org.obnelor.parking.data.models.AddOn
-import typeutil.ParameterizedTypes
-import jsonutil.JsonErrors
+import com.squareup.moshi.Types as ParameterizedTypes
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Only addOns may be absent, since Booking gives it a default. The other non-null fields must be

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Reads and writes CarInfo as a JSON object with three string properties, make, model and color.
@@ -15,14 +15,14 @@ class CarInfoJsonAdapter(
         moshi: Moshi
 ) : JsonAdapter<CarInfo>() {
     public override fun fromJson(reader: JsonReader): CarInfo {
-        reader.d()
+        reader.beginObject()
         var make: String? = null
         var model: String? = null
         var color: String? = null
         while (reader.hasNext()) {
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 -1 -> { // Unknown name, skip it.
-                    reader.Q()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // An explicit JSON null for any of the three fails at once, before the
@@ -35,7 +35,7 @@ class CarInfoJsonAdapter(
                         "color", reader)
             }
         }
-        reader.g()
+        reader.endObject()
         // A property never seen is still null here and raises a missing-property error naming it.
         // An empty string is accepted.
         return CarInfo(
@@ -49,14 +49,14 @@ class CarInfoJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.k("make")
+        writer.beginObject()
+        writer.name("make")
         stringAdapter.toJson(writer, value.make)
-        writer.k("model")
+        writer.name("model")
         stringAdapter.toJson(writer, value.model)
-        writer.k("color")
+        writer.name("color")
         stringAdapter.toJson(writer, value.color)
-        writer.j()
+        writer.endObject()
     }
 
     public override fun toString(): String = buildString(29) {

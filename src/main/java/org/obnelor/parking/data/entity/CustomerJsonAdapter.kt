@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Maps Customer to JSON. The travelReason property is read and written under the JSON name
@@ -40,7 +40,7 @@ class CustomerJsonAdapter(
             emptySet(), "device")
 
     public override fun fromJson(reader: JsonReader): Customer {
-        reader.d()
+        reader.beginObject()
         // Each bit still set marks a property absent from the JSON, which then takes its default value.
         var mask0 = -1
         var title: Title? = null
@@ -54,9 +54,9 @@ class CustomerJsonAdapter(
         var googleAnalyticsSessionId: String? = null
         var device: String? = null
         while (reader.hasNext()) {
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 -1 -> { // Unknown name, skip it.
-                    reader.Q()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
@@ -103,7 +103,7 @@ class CustomerJsonAdapter(
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // 0x3ff covers the ten property bits, so equality means every property was present and the
         // primary constructor can be called directly. device is non-null then, because its bit is
         // cleared only after a non-null read. If only device is missing, mask0 is 0x1ff.inv(),
@@ -144,28 +144,28 @@ class CustomerJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.k("title")
+        writer.beginObject()
+        writer.name("title")
         nullableTitleAdapter.toJson(writer, value.title)
-        writer.k("firstName")
+        writer.name("firstName")
         nullableStringAdapter.toJson(writer, value.firstName)
-        writer.k("lastName")
+        writer.name("lastName")
         nullableStringAdapter.toJson(writer, value.lastName)
-        writer.k("email")
+        writer.name("email")
         nullableStringAdapter.toJson(writer, value.email)
-        writer.k("reasonForTravel")
+        writer.name("reasonForTravel")
         nullableTravelReasonAdapter.toJson(writer, value.travelReason)
-        writer.k("companyName")
+        writer.name("companyName")
         nullableStringAdapter.toJson(writer, value.companyName)
-        writer.k("phoneNumber")
+        writer.name("phoneNumber")
         nullableStringAdapter.toJson(writer, value.phoneNumber)
-        writer.k("googleAnalyticsInstanceId")
+        writer.name("googleAnalyticsInstanceId")
         nullableStringAdapter.toJson(writer, value.googleAnalyticsInstanceId)
-        writer.k("googleAnalyticsSessionId")
+        writer.name("googleAnalyticsSessionId")
         nullableStringAdapter.toJson(writer, value.googleAnalyticsSessionId)
-        writer.k("device")
+        writer.name("device")
         stringAdapter.toJson(writer, value.device)
-        writer.j()
+        writer.endObject()
     }
 
     public override fun toString(): String = buildString(30) {

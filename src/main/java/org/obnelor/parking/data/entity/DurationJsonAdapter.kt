@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 class DurationJsonAdapter(
         moshi: Moshi
@@ -18,13 +18,13 @@ class DurationJsonAdapter(
      * Unknown names are skipped, so extra properties in the JSON do not stop parsing.
      */
     public override fun fromJson(reader: JsonReader): Duration {
-        reader.d()
+        reader.beginObject()
         var min: Int? = null
         var max: Int? = null
         while (reader.hasNext()) {
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 -1 -> { // Unknown name, skip it.
-                    reader.Q()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // An explicit null fails at once, and an absent min or max fails once the object
@@ -35,7 +35,7 @@ class DurationJsonAdapter(
                         "max", reader)
             }
         }
-        reader.g()
+        reader.endObject()
         return Duration(
             min = min ?: throw JsonErrors.missingProperty("min", "min", reader),
             max = max ?: throw JsonErrors.missingProperty("max", "max", reader)
@@ -50,12 +50,12 @@ class DurationJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.k("min")
+        writer.beginObject()
+        writer.name("min")
         intAdapter.toJson(writer, value.min)
-        writer.k("max")
+        writer.name("max")
         intAdapter.toJson(writer, value.max)
-        writer.j()
+        writer.endObject()
     }
 
     public override fun toString(): String = buildString(30) {

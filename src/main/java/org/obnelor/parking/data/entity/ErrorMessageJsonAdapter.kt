@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 class ErrorMessageJsonAdapter(
         moshi: Moshi
@@ -22,13 +22,13 @@ class ErrorMessageJsonAdapter(
             "message")
 
     public override fun fromJson(reader: JsonReader): ErrorMessage {
-        reader.d()
+        reader.beginObject()
         var field: String? = null
         var message: String? = null
         while (reader.hasNext()) {
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 -1 -> { // Unknown name, skip it.
-                    reader.Q()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // field stays null either for an explicit JSON null or for an absent key, and
@@ -40,7 +40,7 @@ class ErrorMessageJsonAdapter(
                         "message", reader)
             }
         }
-        reader.g()
+        reader.endObject()
         return ErrorMessage(
             field = field,
             message = message ?: throw JsonErrors.missingProperty("message", "message", reader)
@@ -54,12 +54,12 @@ class ErrorMessageJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.k("field")
+        writer.beginObject()
+        writer.name("field")
         nullableStringAdapter.toJson(writer, value.field)
-        writer.k("message")
+        writer.name("message")
         stringAdapter.toJson(writer, value.message)
-        writer.j()
+        writer.endObject()
     }
 
     public override fun toString(): String = buildString(34) {

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonErrors
-import types.ParameterizedTypes
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.Types as ParameterizedTypes
 
 /**
  * The errors list is required: a missing key or a null value throws instead of giving an empty

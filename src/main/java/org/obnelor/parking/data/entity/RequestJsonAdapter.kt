@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.time.OffsetDateTime
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Reads and writes Request as a JSON object with keys "entry", "exit" and the optional

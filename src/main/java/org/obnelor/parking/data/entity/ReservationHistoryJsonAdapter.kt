@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Handles JSON for ReservationHistory. licensePlate has a Kotlin default, so a missing key must
@@ -209,7 +209,7 @@ class ReservationHistoryJsonAdapter(moshi: Moshi) : JsonAdapter<ReservationHisto
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                JsonErrors.defaultConstructorMarker
+                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // Required fields are still checked one by one in declaration order before the call.
             // The null passed for licensePlate is replaced by its default because bit 9 is set.

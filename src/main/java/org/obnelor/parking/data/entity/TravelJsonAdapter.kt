@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Reads and writes Travel as an object with the required keys "by" and "duration". Unknown keys

@@ -6,8 +6,8 @@ import org.obnelor.core.models.FlightDetails
 import parceling.ParcelCreator
 
 data class ValetFlightDetails(
-    val flightDates: FlightDetails,
-    val flightNumbers: FlightDetails,
+    val flightDates: FlightDetails<*>,
+    val flightNumbers: FlightDetails<*>,
 ) : Parcelable {
     companion object {
         @JvmField

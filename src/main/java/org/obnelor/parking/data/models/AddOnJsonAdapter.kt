@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 class AddOnJsonAdapter(moshi: Moshi) : JsonAdapter<AddOn>() {
     private val options: JsonReader.Options =

@@ -5,8 +5,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
-import jsonutil.JsonErrors
-import typeutil.ParameterizedTypes
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.Types as ParameterizedTypes
 
 class OptionalOptInsJsonAdapter(
     moshi: Moshi,

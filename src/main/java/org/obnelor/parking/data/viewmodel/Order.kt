@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 import org.obnelor.parking.data.entity.CarInfo
 import org.obnelor.parking.data.entity.DriveInMethod
 import org.obnelor.parking.data.entity.PaymentMethod
-import org.obnelor.parking.data.models.Addon
+import org.obnelor.parking.data.models.AddOn
 import org.obnelor.parking.data.models.OptionalOptIns
 
 /**
@@ -21,7 +21,7 @@ data class Order(
     var departingFlight: Flight? = null,
     var arrivingFlight: Flight? = null,
     var paymentMethod: PaymentMethod? = null,
-    var selectedAddons: List<Addon> = emptyList(),
+    var selectedAddons: List<AddOn> = emptyList(),
     var privium: Privium? = null,
     var selectedOptionalOptIns: OptionalOptIns = OptionalOptIns()
 ) : Parcelable

@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 import org.obnelor.parking.data.entity.OptionalOptIn
 import org.obnelor.parking.data.entity.Product
 import org.obnelor.parking.data.entity.Request
-import org.obnelor.parking.data.models.Addon
+import org.obnelor.parking.data.models.AddOn
 
 /**
  * Parcelized so a whole booking can pass between screens in a Bundle; every nested type must be
@@ -17,7 +17,7 @@ data class Reservation(
     var product: Product,
     var order: Order,
     var promoCode: String?,
-    val addons: List<Addon>,
+    val addons: List<AddOn>,
     val optionalOptIns: List<OptionalOptIn>,
     var createAccount: Boolean,
     var bookingId: String?

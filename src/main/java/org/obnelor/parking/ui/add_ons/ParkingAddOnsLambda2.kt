@@ -3,7 +3,7 @@ package org.obnelor.parking.ui.add_ons
 import androidx.compose.material.Icon
 import androidx.compose.runtime.ComposerImpl
 import colors.iconTint
-import compose.Composer
+import androidx.compose.runtime.Composer
 import icons.AppIcons
 import org.obnelor.R
 import resources.stringResource

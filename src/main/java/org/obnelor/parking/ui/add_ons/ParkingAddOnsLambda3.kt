@@ -1,7 +1,7 @@
 package org.obnelor.parking.ui.add_ons
 
 import androidx.compose.runtime.ComposerImpl
-import compose.Composer
+import androidx.compose.runtime.Composer
 import org.obnelor.core.ItemsState
 import org.obnelor.parking.ui.AddOnSamples
 import java.time.OffsetDateTime

@@ -1,6 +1,6 @@
 package org.obnelor.parking.ui.add_ons
 
-import compose.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Accepts composable content and discards it without rendering anything.

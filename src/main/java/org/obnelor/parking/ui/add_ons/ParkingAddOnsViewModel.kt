@@ -80,7 +80,7 @@ class ParkingAddOnsViewModel @AssistedInject constructor(
             }
             is AuthState.Success -> {
                 AuthState.Success(
-                    state.data.map {
+                    state.value.map {
                         Pair(
                             it,
                             selectedSet.contains(it.id)

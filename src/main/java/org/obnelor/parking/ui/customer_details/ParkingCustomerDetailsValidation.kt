@@ -3,13 +3,13 @@
 package org.obnelor.parking.ui.customer_details
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil
-import drivein.DriveInMethod
+import org.obnelor.parking.data.entity.DriveInMethod
 import org.obnelor.core.FieldKey
 import org.obnelor.core.readEntity
 import org.obnelor.parking.data.entity.Customer
 import org.obnelor.parking.data.entity.TravelReason
 import org.obnelor.parking.ui.state.ParkingScenario
-import org.obnelor.parking.ui.state.isSpecialScenario
+import org.obnelor.parking.ui.state.isPriviumScenario as isSpecialScenario
 import validation.ValidationError
 import validation.ValidationFailure
 import validation.ValidationResult

@@ -2,7 +2,7 @@ package org.obnelor.parking.ui.flight_details
 
 import androidx.compose.material.Icon
 import colors.ContentColors
-import compose.Composer
+import androidx.compose.runtime.Composer
 import icons.AppIcons
 import org.obnelor.R
 import resources.StringResources

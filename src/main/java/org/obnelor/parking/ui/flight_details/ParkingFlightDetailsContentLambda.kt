@@ -1,6 +1,6 @@
 package org.obnelor.parking.ui.flight_details
 
-import compose.Composer
+import androidx.compose.runtime.Composer
 import flights.DefaultFlightDetailsState
 import org.obnelor.core.models.FlightDetails
 import java.time.OffsetDateTime

@@ -1,6 +1,6 @@
 package org.obnelor.parking.ui.flight_details
 
-import compose.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Takes composable content and never shows or calls it.

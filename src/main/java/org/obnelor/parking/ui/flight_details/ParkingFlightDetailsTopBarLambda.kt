@@ -1,6 +1,6 @@
 package org.obnelor.parking.ui.flight_details
 
-import compose.Composer
+import androidx.compose.runtime.Composer
 import org.obnelor.R
 import org.obnelor.shared.resources.ui.ContextUtils
 import resources.StringResources

@@ -2,7 +2,7 @@ package org.obnelor.parking.ui.landing
 
 import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.CoroutineScope
-import unnamed.NapierLogger
+import io.github.aakira.napier.Napier as NapierLogger
 
 private class ParkingLandingViewModelOnStartEvent1(
 	private val viewModel: ParkingLandingViewModel

@@ -1,6 +1,6 @@
 package org.obnelor.parking.ui.parking_home_old
 
-import compose.Composer
+import androidx.compose.runtime.Composer
 import layout.BoxScope
 import org.obnelor.core.Loaded
 import org.obnelor.core.models.User

@@ -2,7 +2,7 @@ package org.obnelor.parking.ui.payment
 
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.e_2
-import composition.Composer
+import androidx.compose.runtime.Composer
 import layout.LayoutScope
 
 /**

@@ -3,7 +3,7 @@ package org.obnelor.parking.ui.privium_details
 import androidx.compose.material.Icon
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.e_2
-import composition.Composer
+import androidx.compose.runtime.Composer
 import icons.AppIcons
 import org.obnelor.R
 import palette.Palette

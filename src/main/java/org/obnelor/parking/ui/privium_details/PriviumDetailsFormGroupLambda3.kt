@@ -2,7 +2,7 @@ package org.obnelor.parking.ui.privium_details
 
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.e_2
-import composition.Composer
+import androidx.compose.runtime.Composer
 import org.obnelor.R
 import org.obnelor.shared.resources.ui.form.FormComponents
 import resources.Strings

@@ -1,7 +1,7 @@
 package org.obnelor.parking.ui.reservation_sheet
 
 import io.github.aakira.napier.LogLevel
-import unnamed.NapierLogger
+import io.github.aakira.napier.Napier as NapierLogger
 
 class ParkingReservationSheetLoginClick {
 

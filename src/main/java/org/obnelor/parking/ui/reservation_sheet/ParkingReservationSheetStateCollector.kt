@@ -9,7 +9,7 @@ import unnamed.ErrorMapper
 import unnamed.ErrorState
 import unnamed.LoadedState
 import unnamed.Loading
-import unnamed.NapierLogger
+import io.github.aakira.napier.Napier as NapierLogger
 import unnamed.NotLoggedIn
 import unnamed.ParkingReservationSheetState
 

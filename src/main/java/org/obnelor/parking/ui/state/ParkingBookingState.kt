@@ -20,21 +20,21 @@ import org.obnelor.parking.data.models.AddOn
 
 data class ParkingBookingState(
     val parkingDates: Pair<*, *>,
-    val flightNumbers: FlightDetails,
-    val product: Product?,
-    val optionalOptIns: List<OptionalOptIn>,
-    val customer: Customer?,
-    val privium: Privium?,
-    val driveInMethod: DriveInMethod?,
-    val driveInLicensePlate: String?,
-    val driveInValetCarDetails: CarInfo?,
-    val driveInValetFlightDetails: ValetFlightDetails?,
-    val addOns: List<AddOn>,
-    val paymentMethod: PaymentMethod?,
-    val promoCode: String?,
-    val createAccount: Boolean,
-    val bookingId: String?,
-    val referenceNumber: String?
+    val flightNumbers: FlightDetails<*>,
+    val product: Product? = null,
+    val optionalOptIns: List<OptionalOptIn> = emptyList(),
+    val customer: Customer? = null,
+    val privium: Privium? = null,
+    val driveInMethod: DriveInMethod? = null,
+    val driveInLicensePlate: String? = null,
+    val driveInValetCarDetails: CarInfo? = null,
+    val driveInValetFlightDetails: ValetFlightDetails? = null,
+    val addOns: List<AddOn> = emptyList(),
+    val paymentMethod: PaymentMethod? = null,
+    val promoCode: String? = null,
+    val createAccount: Boolean = false,
+    val bookingId: String? = null,
+    val referenceNumber: String? = null
 ) : Parcelable {
     // SHA-1 hex of the parcelled state, ignoring the booking identifiers
     fun fingerprint(): String {

@@ -3,7 +3,7 @@ package org.obnelor.parking.ui.state
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import parking.isPriviumScenario
+import org.obnelor.parking.ui.state.isPriviumScenario
 
 /**
  * Each step of the booking flow is one subtype; bookingState carries the booking data across
@@ -18,8 +18,8 @@ sealed class ParkingState(open val bookingState: ParkingBookingState, open val s
   @JsonClass(generateAdapter = true)
   @Parcelize
   data class Initial(
-    val parkingDates: Pair<*, *>,
-    val flightNumbers: org.obnelor.core.models.FlightDetails
+    val parkingDates: Pair<java.time.OffsetDateTime, java.time.OffsetDateTime>,
+    val flightNumbers: org.obnelor.core.models.FlightDetails<String?>
   ) : ParkingState(
     ParkingBookingState(
       parkingDates = parkingDates,

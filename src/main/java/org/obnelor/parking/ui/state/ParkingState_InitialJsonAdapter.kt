@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 import org.obnelor.core.models.FlightDetails
-import typeutil.ParameterizedTypes
+import com.squareup.moshi.Types as ParameterizedTypes
 
 /**
  * Moshi adapter for ParkingState.Initial. Both properties are required and non-null, so reading
@@ -61,5 +61,5 @@ class ParkingState_InitialJsonAdapter(moshi: Moshi) : JsonAdapter<ParkingState.I
         writer.endObject()
     }
 
-    override fun toString(): String = com.mapbox.maps.plugin.a_2.i("GeneratedJsonAdapter(ParkingState.Initial)", 42, "toString(...)")
+    override fun toString(): String = StringBuilder(42).append("GeneratedJsonAdapter(ParkingState.Initial)").toString()
 }

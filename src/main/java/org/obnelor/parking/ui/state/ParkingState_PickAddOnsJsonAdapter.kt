@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Moshi adapter for ParkingState.PickAddOns. bookingState and scenario are both required and
@@ -54,5 +54,5 @@ class ParkingState_PickAddOnsJsonAdapter(moshi: Moshi) : JsonAdapter<ParkingStat
         writer.endObject()
     }
 
-    override fun toString(): String = com.mapbox.maps.plugin.a_2.i("GeneratedJsonAdapter(ParkingState.PickAddOns)", 45, "toString(...)")
+    override fun toString(): String = StringBuilder(45).append("GeneratedJsonAdapter(ParkingState.PickAddOns)").toString()
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Moshi adapter for ParkingState.PriviumDetails. It uses the same two required fields and layout
@@ -54,5 +54,5 @@ class ParkingState_PriviumDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Parking
         writer.endObject()
     }
 
-    override fun toString(): String = com.mapbox.maps.plugin.a_2.i("GeneratedJsonAdapter(ParkingState.PriviumDetails)", 49, "toString(...)")
+    override fun toString(): String = StringBuilder(49).append("GeneratedJsonAdapter(ParkingState.PriviumDetails)").toString()
 }

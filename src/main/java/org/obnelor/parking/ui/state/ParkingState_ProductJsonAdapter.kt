@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Moshi adapter for ParkingState.Product, which has a single required field, bookingState.
@@ -46,5 +46,5 @@ class ParkingState_ProductJsonAdapter(moshi: Moshi) : JsonAdapter<ParkingState.P
         writer.endObject()
     }
 
-    override fun toString(): String = com.mapbox.maps.plugin.a_2.i("GeneratedJsonAdapter(ParkingState.Product)", 42, "toString(...)")
+    override fun toString(): String = StringBuilder(42).append("GeneratedJsonAdapter(ParkingState.Product)").toString()
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Moshi adapter for ParkingState.Summary. Both bookingState and scenario must be present and
@@ -55,5 +55,5 @@ class ParkingState_SummaryJsonAdapter(moshi: Moshi) : JsonAdapter<ParkingState.S
         writer.endObject()
     }
 
-    override fun toString(): String = com.mapbox.maps.plugin.a_2.i("GeneratedJsonAdapter(ParkingState.Summary)", 42, "toString(...)")
+    override fun toString(): String = StringBuilder(42).append("GeneratedJsonAdapter(ParkingState.Summary)").toString()
 }

@@ -7,5 +7,5 @@ import org.obnelor.parking.data.entity.Customer
  * expected.
  */
 private object CustomerEmailGetter : (Customer) -> String {
-    override fun invoke(customer: Customer): String = customer.email
+    override fun invoke(customer: Customer): String = customer.email.orEmpty()
 }

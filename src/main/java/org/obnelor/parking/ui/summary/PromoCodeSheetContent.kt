@@ -64,7 +64,7 @@ fun PromoCodeSheetContent(
     // Keyed on the result so the message is recomputed only when a new state arrives. Every
     // non-error state, including null and loading, clears it.
     val message = remember(result) {
-        if (result !is AuthState.Error) {
+        if (result !is AuthState.Failure) {
             null
         } else {
             // Network failures share one message, and a missing element means the code was not

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import json.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 class OptInResponseJsonAdapter(
     moshi: Moshi

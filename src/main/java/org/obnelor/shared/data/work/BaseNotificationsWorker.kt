@@ -1,14 +1,19 @@
 package org.obnelor.shared.data.work
 
 import android.content.Context
+import android.os.Build
+import androidx.work.BackoffPolicy
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkerParameters
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import io.github.aakira.napier.Napier
-import org.obnelor.shared.data.remote.exception.NotFoundException
+import org.obnelor.data.remote.exception.NotFoundException
 import java.io.IOException
+import java.util.concurrent.TimeUnit
 
 /**
  * A specialized [CoroutineWorker] that simplifies error handling using Kotlin's [kotlin.Result].
@@ -24,7 +29,25 @@ abstract class BaseNotificationsWorker(context: Context, workerParams: WorkerPar
 			IllegalArgumentException::class,
 			NotFoundException::class,
 		)
+
+		/**
+		 * Adds the tag, sets a linear 30-second retry backoff and, on API 31 and above, marks the work
+		 * as expedited.
+		 */
+		fun OneTimeWorkRequest.Builder.addTagExpedited(tag: String): OneTimeWorkRequest.Builder {
+			addTag(tag)
+			setBackoffCriteria(BackoffPolicy.LINEAR, 30L, TimeUnit.SECONDS)
+			// Work over the expedited quota runs as normal work instead of being rejected.
+			if (Build.VERSION.SDK_INT >= 31) {
+				setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+			}
+			return this
+		}
 	}
+
+	/** The same conversion as [toWorkResult], called on the result. */
+	@JvmName("toWorkResultOf")
+	protected fun kotlin.Result<Any?>.toWorkResult(): ListenableWorker.Result = toWorkResult(this)
 
 	/**
 	 * Converts a result from a [CoroutineWorker] to a [ListenableWorker.Result].

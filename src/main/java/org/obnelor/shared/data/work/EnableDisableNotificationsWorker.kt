@@ -20,7 +20,7 @@ class EnableDisableNotificationsWorker(context: Context, workerParameters: Worke
 		withContext(Dispatchers.IO) {
 			// getOrThrow turns a failed use case result into an exception, so runCatching hands it
 			// to toWorkResult for the retry decision.
-			if (enabled) enableDisableUseCase.registerPushNotifications().getOrThrow() else enableDisableUseCase.unregisterPushNotifications().getOrThrow()
+			if (enabled) enableDisableUseCase.register().getOrThrow() else enableDisableUseCase.unregister().getOrThrow()
 		}
 		Unit
 	})

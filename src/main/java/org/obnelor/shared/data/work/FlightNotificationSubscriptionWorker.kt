@@ -2,10 +2,14 @@ package org.obnelor.shared.data.work
 
 import android.content.Context
 import androidx.work.ListenableWorker.Result
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkerParameters
+import androidx.work.workDataOf
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import org.obnelor.shared.data.work.BaseNotificationsWorker.Companion.addTagExpedited
 import org.obnelor.shared.domain.usecase.notification.worker.EnsureDeviceIsRegisteredWorkerUseCase
 import org.obnelor.shared.domain.usecase.notification.worker.FlightNotificationExtraPropertiesWorkerUseCase
 import org.obnelor.shared.domain.usecase.notification.worker.FlightNotificationSubscriptionWorkerUseCase
@@ -16,6 +20,18 @@ class FlightNotificationSubscriptionWorker(context: Context, workerParams: Worke
     companion object {
         const val KEY_ENABLED = "key_enabled"
         const val KEY_FLIGHT_ID = "key_flight_id"
+
+        /**
+         * The unique work name for the flight and the request that subscribes (or unsubscribes) it.
+         * The name is per flight id; the tag is shared by all flights.
+         */
+        fun create(flightId: String, enabled: Boolean): Pair<String, OneTimeWorkRequest> {
+            val request = OneTimeWorkRequestBuilder<FlightNotificationSubscriptionWorker>()
+                .addTagExpedited("FlightNotificationSubscriptionWorker")
+                .setInputData(workDataOf(KEY_FLIGHT_ID to flightId, KEY_ENABLED to enabled))
+                .build()
+            return "FlightNotificationSubscriptionWorker-$flightId" to request
+        }
     }
 
     private val enableUseCase by inject<EnsureDeviceIsRegisteredWorkerUseCase>(

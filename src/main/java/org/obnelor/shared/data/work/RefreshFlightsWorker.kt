@@ -1,25 +1,48 @@
 package org.obnelor.shared.data.work
 
 import android.content.Context
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ListenableWorker.Result
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.FlightRepository
+import org.obnelor.shared.data.repository.flight.FlightRepository
 
 class RefreshFlightsWorker(context: Context, workerParams: WorkerParameters) :
     CoroutineWorker(context, workerParams), KoinComponent {
 
     /**
-     * This companion injects its own FlightRepository lazily; doWork reads only the instance
-     * property below.
+     * The companion injects the WorkManager lazily; doWork reads only the instance property below.
      */
     companion object : KoinComponent {
-        private val repositoryFactory: FlightRepository by inject(
+        val repositoryFactory: Lazy<WorkManager> = inject(
             mode = LazyThreadSafetyMode.SYNCHRONIZED
         )
+
+        /**
+         * Enqueues the unique periodic refresh of saved flights every 15 minutes, run only while a
+         * network connection is available; retries back off exponentially from 5 minutes.
+         */
+        fun schedule() {
+            val request = PeriodicWorkRequestBuilder<RefreshFlightsWorker>(15L, TimeUnit.MINUTES)
+                .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 300000L, TimeUnit.MILLISECONDS)
+                .setConstraints(Constraints(requiredNetworkType = NetworkType.CONNECTED))
+                .addTag("RefreshFlightsWorker")
+                .build()
+            repositoryFactory.value.enqueueUniquePeriodicWork(
+                "RefreshFlightsWorker",
+                ExistingPeriodicWorkPolicy.KEEP,
+                request,
+            )
+        }
     }
 
     private val flightRepository: FlightRepository by inject(

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.NotificationSettingsRepository
+import org.obnelor.shared.domain.repository.NotificationSettingsRepository
 
 class UpdateDeviceInfoNotificationsWorker(context: Context, params: WorkerParameters) :
     BaseNotificationsWorker(context, params), KoinComponent {

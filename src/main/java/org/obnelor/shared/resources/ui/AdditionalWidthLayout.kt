@@ -9,6 +9,6 @@ internal class AdditionalWidthLayout(
     private val placeable: Placeable,
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(it: Placeable.PlacementScope) {
-        Placeable.PlacementScope.b(placeable, 0, 0, 0.0f)
+        with(it) { placeable.place(0, 0, 0.0f) }
     }
 }

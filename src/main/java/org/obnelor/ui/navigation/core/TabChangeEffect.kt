@@ -13,10 +13,10 @@ internal suspend fun tabChangeEffect(
     // Seeded with the current tab so the first snapshot emission equals it and notifies no
     // observer.
     val lastValue = Ref.ObjectRef<OriginTab>()
-    lastValue.element = tabState.currentTab
+    lastValue.element = tabState.currentTab()
 
     // Suspends until cancelled; snapshotFlow re-emits whenever currentTab changes.
-    snapshotFlow { tabState.currentTab }.collect(
+    snapshotFlow { tabState.currentTab() }.collect(
         TabChangeCollector(
             lastValue = lastValue,
             tabs = tabs,

@@ -1,9 +1,14 @@
 package org.obnelor.ui.support.ext
 
 import kotlin.time.Duration
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.isActive
 
 /** Emits [Unit] right away and then once every [period] while the collecting coroutine is active. */
@@ -16,3 +21,14 @@ fun tickerFlow(period: Duration) = flow<Unit> {
     kotlinx.coroutines.delay(period)
   }
 }
+
+/** Shares this flow in [scope] while it has subscribers and for 5 seconds after the last one leaves. */
+fun <T> Flow<T>.stateInWhileSubscribed(scope: CoroutineScope, initialValue: T): StateFlow<T> =
+  stateIn(scope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), initialValue)
+
+/** As [stateInWhileSubscribed], starting from null. */
+fun <T> Flow<T>.stateInWhileSubscribed(scope: CoroutineScope): StateFlow<T?> = stateInWhileSubscribed(scope, null)
+
+/** Shares this flow in [scope] with the same 5 second stop timeout, starting from [initialValue]. */
+fun <T> Flow<T>.stateInWithInitial(scope: CoroutineScope, initialValue: T): StateFlow<T> =
+  stateIn(scope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), initialValue)

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import unnamed.AnimatorUpdateHandler;
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import unnamed.LookupKey;
 
 /**
@@ -126,7 +126,7 @@ public abstract class CameraAnimator extends ValueAnimator {
         // With no duration and no delay the last of z is returned directly instead of the
         // animator's current value; an empty z gives null.
         if (this.getDuration() == 0L && this.getStartDelay() == 0L) {
-            value = ArrayUtils.lastOrNull(this.z);
+            value = ArraysKt.lastOrNull(this.z);
         } else {
             value = super.getAnimatedValue();
         }

@@ -3,7 +3,7 @@ package com.mapbox.maps.plugin.animation.animator;
 import com.mapbox.maps.plugin.animation.CameraAnimatorType;
 
 import unnamed.LookupKey;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ValueEvaluator;
 
 /**
@@ -14,7 +14,7 @@ public final class a extends CameraAnimator {
 
     public static final ValueEvaluator x0 = new ValueEvaluator((byte) 4);
 
-    public a(LookupKey owner, OneArgFunction config) {
+    public a(LookupKey owner, Function1 config) {
         // config runs after the base constructor, so it sees evaluator, values and listener sets
         // already in place.
         super(x0, owner);

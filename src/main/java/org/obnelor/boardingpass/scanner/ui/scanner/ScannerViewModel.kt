@@ -1,35 +1,52 @@
 package org.obnelor.boardingpass.scanner.ui.scanner
 
+import android.graphics.PointF
+import android.util.Size
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.obnelor.shared.data.repository.NotificationSettingsRepositoryImpl
+import org.obnelor.shared.data.repository.flight.FlightRepositoryImpl
 import org.obnelor.shared.domain.usecase.boardingpassscanner.SearchBoardingPassFlightsUseCase
 import org.obnelor.shared.domain.usecase.boardingpassscanner.ValidateBoardingPassBarcodeUseCase
 import org.obnelor.shared.domain.usecase.flight.DoesSavedFlightExistsUseCase
 import org.obnelor.shared.domain.usecase.notification.flight.SubscribeToFlightNotificationUseCase
 import unnamed.AbstractFlow
+import unnamed.AnalyticsEvent
+import unnamed.AnalyticsTracker
 import unnamed.BarcodeActionFlow
 import unnamed.BarcodeListFlow
 import unnamed.BarcodeMappingFlow
 import unnamed.BarcodeValidator
+import unnamed.CameraScanner
 import unnamed.CheckInInfo
 import unnamed.ConfigSource2
+import unnamed.FocusAction
+import unnamed.FocusPoint
 import unnamed.FlightsFound
 import unnamed.MappedBarcodeFlow
+import unnamed.NapierLogger
 import unnamed.NotFound
 import unnamed.ReadOnlyLists
 import unnamed.RemediationHandler
-import unnamed.SaveFlightContext
 import unnamed.SavedFlightExists
+import unnamed.ScanInput
+import unnamed.ScanResult
 import unnamed.ScannedBoardingPass
 import unnamed.ScannerState
 import unnamed.ScreenEventFactory
 import unnamed.ViewModelScopes
+import unnamed.analyticsParamsOf
+import unnamed.isFirstLegDepartingFromHub
 
 /**
  * FlowPreview opt-in is needed for debounce.
@@ -42,7 +59,10 @@ class ScannerViewModel(
     private val savedFlightExists: DoesSavedFlightExistsUseCase,
     private val barcodeValidator: BarcodeValidator,
     private val subscribeToFlightNotification: SubscribeToFlightNotificationUseCase,
-    private val remediationManager: RemediationHandler
+    private val remediationManager: RemediationHandler,
+    private val flightRepository: FlightRepositoryImpl,
+    private val analyticsTracker: AnalyticsTracker,
+    private val notificationSettings: NotificationSettingsRepositoryImpl
 ) : RemediationHandler by remediationManager,
     AbstractFlow() {
 
@@ -51,6 +71,7 @@ class ScannerViewModel(
 
     private val _scannerState = MutableStateFlow<ScannerState>(ScannerState.Idle)
     val scannerState = _scannerState.asStateFlow()
+    val scannerStateFlow: StateFlow<ScannerState> = _scannerState
 
     /**
      * Starts empty, so the pipeline's first debounced value is an empty list.
@@ -69,8 +90,103 @@ class ScannerViewModel(
             .launchIn(ViewModelScopes.scopeOf(this))
     }
 
-    suspend fun saveFlight(flight: CheckInInfo) = withContext(SaveFlightContext) {
-        subscribeToFlightNotification(flight)
+    /**
+     * Any exception from saving or subscribing ends up in the Result. Subscription happens only
+     * after the save succeeded, and failing to subscribe makes the whole entry count as not saved.
+     */
+    suspend fun saveFlight(request: CheckInInfo) = coroutineScope {
+        runCatching {
+            flightRepository.saveFlight(request).getOrThrow()
+            val isNotificationSettingsEnabled = notificationSettings.notificationsEnabled()
+            subscribeToFlightNotification(
+                flightNumber = request.flightNumber,
+                flightNotificationSettingsEnabled = isNotificationSettingsEnabled,
+                passengerRightsEnabled = isNotificationSettingsEnabled
+            )
+            request
+        }
+    }
+
+    fun saveFlights(flights: List<CheckInInfo>) {
+        ViewModelScopes.scopeOf(this).launch {
+            // This throws inside the launched coroutine, not in the caller, so an empty list
+            // crashes through the scope's exception handling.
+            check(flights.isNotEmpty())
+
+            val screenName = if (flights.size == 1) "boardingpass_single_flight_found" else "boardingpass_multiple_flights_found"
+
+            analyticsTracker.track(
+                AnalyticsEvent(
+                    "flights_search_add_flight",
+                    analyticsParamsOf("screenName" to screenName, "addtype" to "boardingpass")
+                )
+            )
+
+            _scannerState.emit(ScannerState.Saving(flights))
+
+            // Flights are saved one after another. A failed save is dropped rather than aborting
+            // the rest, so a partial success still reaches Saved.
+            val savedFlights = withContext(Dispatchers.IO) {
+                flights.mapNotNull { flight ->
+                    saveFlight(flight).getOrNull()
+                }
+            }
+
+            // Prefers the first saved flight whose first leg departs from the hub, else the last
+            // saved one. If nothing saved, the state is Failed, so Saved means at least one save
+            // succeeded.
+            val newFlightState = (savedFlights.firstOrNull { isFirstLegDepartingFromHub(it) } ?: savedFlights.lastOrNull())
+                ?.let { ScannerState.Saved(flights, it) } ?: ScannerState.Failed(flights)
+            _scannerState.emit(newFlightState)
+        }
+    }
+
+    suspend fun search(barcode: ScanInput) {
+        val searchResults = flightRepository.searchFlights(barcode.value)
+
+        // An empty result becomes NotFound rather than Found with an empty list.
+        if (searchResults.isEmpty()) {
+            return _scannerState.emit(ScannerState.NotFound)
+        }
+
+        _scannerState.emit(ScannerState.Found(searchResults))
+    }
+
+    private suspend fun validateAndMapBarcodes(barcodes: List<ScanResult>) = coroutineScope {
+        // Null raw values are skipped and the rest joined with ", ". An all-null list validates an
+        // empty string.
+        val stringResult = barcodes.mapNotNull { it.data.rawValue() }.joinToString()
+        // On a failed validation the state goes back to Idle and null is returned, so no search
+        // runs.
+        validateBarcode(stringResult).getOrElse {
+            _scannerState.emit(ScannerState.Idle)
+            null
+        }
+    }
+
+    fun focusCameraPoint(viewSize: Size, touchPoint: PointF, cameraScanner: CameraScanner) {
+        ViewModelScopes.scopeOf(this).launch {
+            // Normalize the touch point to the view size
+            val scaledPoint = PointF(touchPoint.x / viewSize.width, touchPoint.y / viewSize.height)
+
+            val focusPoint = FocusPoint().apply {
+                x = scaledPoint.x
+                y = scaledPoint.y
+            }
+            val focus = cameraScanner.focus(FocusAction(FocusAction(focusPoint)))
+
+            // Listen for Future's completion
+            try {
+                // get() blocks the current thread until focusing finishes, and this coroutine runs
+                // on the view model scope's dispatcher.
+                val cameraControl = focus.get()
+                NapierLogger.log(
+                    "Tap to focus ${if (cameraControl.isSuccessful) "successful" else "unsuccessful"}"
+                )
+            } catch (e: Exception) {
+                NapierLogger.logError("Tap to focus failed", e)
+            }
+        }
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
 
 /** Continuation of the `emit` call made by the collector that maps the results of `observeAll`. */
 @DebugMetadata(c = "org.obnelor.data.repository.flight.search.SavedFlightSearchRepositoryImpl\$observeAll\$\$inlined\$map\$1\$2", f = "SavedFlightSearchRepositoryImpl.kt", l = [219], m = "emit")
-class ObserveAllEmitContinuation(
+internal class ObserveAllEmitContinuation(
     val collector: FlowCollector<Any?>,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -1,10 +1,9 @@
 package org.obnelor.home.ui.home.content
 
 import com.google.android.play.core.review.ReviewInfo
-import com.google.android.play.core.review.b
-import unnamed.HostActivity
-import unnamed.ReviewClient
-import unnamed.awaitTask
+import android.app.Activity as HostActivity
+import com.google.android.play.core.review.ReviewManager as ReviewClient
+import kotlinx.coroutines.tasks.await as awaitTask
 
 /**
  * Holds the host activity because the review flow must be launched from an activity, not from the
@@ -14,6 +13,6 @@ internal class HomeContentReviewRequest(private val activity: HostActivity) {
 
   /** Launches the review flow on the Play Core implementation and waits for its task. */
   suspend fun requestReview(manager: ReviewClient, reviewInfo: ReviewInfo) {
-    (manager as b).a(activity, reviewInfo).awaitTask()
+    manager.launchReviewFlow(activity, reviewInfo).awaitTask()
   }
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.time.OffsetDateTime
 
-import util.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 internal class HeatMapDataEntity_PropertiesJsonAdapter(
     moshi: Moshi

@@ -171,7 +171,7 @@ public class POIJsonAdapter(
           String::class.java, String::class.java, String::class.java, String::class.java,
           Map::class.java, Int::class.javaPrimitiveType, List::class.java, String::class.java,
           Area::class.java, OpeningTimes::class.java, Int::class.javaPrimitiveType,
-          Util.DEFAULTS_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Arguments follow the declared parameter order, then the mask and a null marker. A set bit
       // 15 makes POI substitute its own default for openingTimes.
       return localConstructor.newInstance(

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import t8.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * All four floors are required; an absent floor or a null floor makes fromJson throw instead of

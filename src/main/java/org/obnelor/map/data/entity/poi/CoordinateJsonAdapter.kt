@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import t8.JsonErrors.missingProperty
-import t8.JsonErrors.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 public class CoordinateJsonAdapter(moshi: Moshi) : JsonAdapter<Coordinate>() {
   private val options: JsonReader.Options = JsonReader.Options.of("lat", "lng")

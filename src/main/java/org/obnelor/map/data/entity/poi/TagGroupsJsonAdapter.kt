@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import types.ParameterizedTypes
-import json.JsonErrors
+import com.squareup.moshi.Types as ParameterizedTypes
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Moshi adapter for TagGroups. Absent keys fall back to empty lists through the defaults

@@ -1,10 +1,10 @@
 package org.obnelor.parking.fragment.reservation.addons
 
-import org.obnelor.parking.data.models.Addon
+import org.obnelor.parking.data.models.AddOn
 
 /**
- * Function object mapping an add-on to its name, for use wherever a (Addon) -> String is expected.
+ * Function object mapping an add-on to its name, for use wherever a (AddOn) -> String is expected.
  */
-object AddOnNameSelector : (Addon) -> String {
-	override fun invoke(addon: Addon): String = addon.name
+object AddOnNameSelector : (AddOn) -> String {
+	override fun invoke(addon: AddOn): String = addon.name
 }

@@ -12,7 +12,7 @@ import addons.AddonItem
 import addons.AddonsListener
 import org.obnelor.R
 import org.obnelor.analytics.AnalyticsService
-import org.obnelor.parking.data.models.Addon
+import org.obnelor.parking.data.models.AddOn
 import org.obnelor.parking.data.viewmodel.Order
 import org.obnelor.parking.data.viewmodel.Reservation
 import di.ComponentLocator
@@ -47,9 +47,9 @@ class AddonsFragment : Fragment(), ReservationStep, AddonsListener {
 	 * Rebuilt on each access from the adapter's current items; only selected AddonItem entries
 	 * count, and other item types are ignored.
 	 */
-	val selectedAddons: List<Addon>
+	val selectedAddons: List<AddOn>
 		get() {
-			val selected = mutableListOf<Addon>()
+			val selected = mutableListOf<AddOn>()
 			val count = adapter.g()
 			if (count > 0) {
 				for (i in INITIAL_INDEX until count) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import org.obnelor.shared.domain.models.parking.booking.ParkingBookingExpiredException
 import unnamed.AddOnQuantityUpdate
 import unnamed.ErrorEvents
-import unnamed.NapierLogger
+import io.github.aakira.napier.Napier as NapierLogger
 import unnamed.ParkingBookingAddOnsState
 import unnamed.ScreenFactory
 import unnamed.ViewModelScopes

@@ -34,7 +34,7 @@ import unnamed.FunnelSavedState
 import unnamed.HeaderSection
 import unnamed.InfoSection
 import unnamed.LastNameField
-import unnamed.NapierLogger
+import io.github.aakira.napier.Napier as NapierLogger
 import unnamed.NavigateNext
 import unnamed.NoteSection
 import unnamed.NumberFeatureFlag

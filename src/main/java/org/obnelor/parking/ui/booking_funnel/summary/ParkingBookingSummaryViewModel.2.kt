@@ -34,7 +34,7 @@ import unnamed.EuroAmount
 import unnamed.FlightDetails
 import unnamed.FooterState
 import unnamed.FunnelContent
-import unnamed.NapierLogger
+import io.github.aakira.napier.Napier as NapierLogger
 import unnamed.NewsletterOptInState
 import unnamed.OptInSubmission
 import unnamed.ParkingBooking

@@ -21,7 +21,7 @@ import unnamed.DropoffLocationEntry
 import unnamed.DropoffTimeEntry
 import unnamed.EmptyStepContent
 import unnamed.FunnelStepData
-import unnamed.NapierLogger
+import io.github.aakira.napier.Napier as NapierLogger
 import unnamed.NavEvent
 import unnamed.ParkingBookingDetails
 import unnamed.ParkingBookingValetDetailsState

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package org.obnelor.shared.domain.models.baggageReclaim
 
 import android.os.Parcel

@@ -2,18 +2,19 @@ package org.obnelor.shared.resources.ui.text
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
-import androidx.compose.animation.using
 import androidx.compose.animation.with
 
 /**
  * Builds the hint swap transition; duration is in milliseconds and shared by every fade and slide.
  */
+@OptIn(ExperimentalAnimationApi::class)
 internal class CyclingHintTextAnimation(private val duration: Int) : (AnimatedContentTransitionScope<String>) -> ContentTransform {
     override fun invoke(scope: AnimatedContentTransitionScope<String>): ContentTransform {
         // Incoming hint fades in while sliding up from below.
@@ -22,8 +23,10 @@ internal class CyclingHintTextAnimation(private val duration: Int) : (AnimatedCo
 
         // Clipping is off so the sliding hints can draw outside the container while its size
         // animates.
-        return enter
-            .with(exit)
-            .using(SizeTransform(clip = false))
+        return with(scope) {
+            enter
+                .with(exit)
+                .using(SizeTransform(clip = false))
+        }
     }
 }

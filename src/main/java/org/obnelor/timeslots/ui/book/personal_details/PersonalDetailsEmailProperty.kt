@@ -1,7 +1,7 @@
 package org.obnelor.timeslots.ui.book.personal_details
 
 import kotlin.reflect.KProperty1
-import org.obnelor.timeslots.ui.book.personal_details.TimeslotPersonalDetails
+import unnamed.TimeslotPersonalDetails
 
 /**
  * Receiver is Unit, so this is reached only as Unit.emailErrorProperty; it always yields the email

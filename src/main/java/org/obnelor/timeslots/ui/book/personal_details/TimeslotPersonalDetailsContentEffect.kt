@@ -6,9 +6,6 @@ import org.obnelor.shared.analytics.toAnalyticsParams
 import org.obnelor.timeslots.analytics.TimeslotAnalytics
 import unnamed.ErrorState
 import org.obnelor.timeslots.ui.book.personal_details.ErrorPresence
-import unnamed.ConflictError
-import unnamed.ExtendedListener
-import unnamed.NoConnection
 import org.obnelor.timeslots.ui.book.personal_details.TimeslotsErrorParams
 
 internal class TimeslotPersonalDetailsContentEffect(
@@ -19,9 +16,9 @@ internal class TimeslotPersonalDetailsContentEffect(
         // Only ExtendedListener states carry flight and people data, so other error states log
         // nothing.
         if(state is ExtendedListener){
-            val isEditing = state.getEditedAppointment() != null
-            val flightStatus = state.getFlight()
-            val quantityPeople = state.getPeopleQuantity()
+            val isEditing = state.editAppointment != null
+            val flightStatus = state.flight
+            val quantityPeople = state.selectedPeopleQuantity
             // The when must cover every ExtendedListener subtype; adding one without a branch here
             // stops compiling or logging.
             val error = when(state) {

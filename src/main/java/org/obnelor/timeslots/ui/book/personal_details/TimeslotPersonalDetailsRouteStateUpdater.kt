@@ -1,8 +1,8 @@
 package org.obnelor.timeslots.ui.book.personal_details
 
 import kotlinx.coroutines.flow.updateAndGet
-import unnamed.ErrorState
-import org.obnelor.timeslots.ui.book.personal_details.TimeslotPersonalDetails
+import unnamed.EditingState
+import unnamed.TimeslotPersonalDetails
 import unnamed.TimeslotViewModel
 
 private class TimeslotPersonalDetailsRouteStateUpdater(
@@ -11,9 +11,9 @@ private class TimeslotPersonalDetailsRouteStateUpdater(
     override fun invoke(value: TimeslotPersonalDetails) {
         // Details are written only into an EditingState; any other state is returned as is, so
         // input arriving after leaving editing is dropped.
-        receiver.uiState.updateAndGet(
+        receiver.editingStateFlow.updateAndGet(
             function = {
-                (it as? ErrorState.EditingState)?.copy(
+                (it as? EditingState)?.copy(
                     personalDetails = value
                 ) ?: it
             }

@@ -1,7 +1,7 @@
 package org.obnelor.timeslots.ui.book.personal_details
 
 import kotlin.reflect.KProperty1
-import org.obnelor.timeslots.ui.book.personal_details.TimeslotPersonalDetails
+import unnamed.TimeslotPersonalDetails
 
 /**
  * Same property reference as emailErrorProperty, kept as a separate Unit extension for validation

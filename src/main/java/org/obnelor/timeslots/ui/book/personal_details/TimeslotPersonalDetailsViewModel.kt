@@ -3,16 +3,14 @@ package org.obnelor.timeslots.ui.book.personal_details
 import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.flow.update
-import org.obnelor.shared.domain.models.timeslot.exception.TimeslotBookingConflictException
-import unnamed.ConflictError
+import org.obnelor.data.models.timeslot.exception.TimeslotBookingConflictException
 import unnamed.EditingState
-import unnamed.ErrorState
 import unnamed.FieldError
 import unnamed.NamedTypeKey
 import unnamed.Submitting
 import unnamed.Timeslot
 import unnamed.TimeslotAppointment
-import unnamed.TimeslotBookingState
+import unnamed.ErrorState as TimeslotBookingState
 import unnamed.TimeslotPersonalDetails
 import unnamed.TimeslotViewModel
 
@@ -23,13 +21,13 @@ import unnamed.TimeslotViewModel
 internal suspend fun TimeslotViewModel.confirmBooking(
     onResult: (Result<Pair<TimeslotBookingState, TimeslotAppointment>>) -> Unit,
 ) {
-    val state = uiState.value
+    val state = uiState.value as? EditingState ?: return
     if (!state.isValid) return
 
     // The state switches to Submitting before the repository call and carries the same fields, so
     // that either error state below can restore everything the user entered.
-    timeslotFlow.value = Submitting(
-        state.appointment,
+    editingStateFlow.value = Submitting(
+        state.editAppointment,
         state.flight,
         state.timeslot,
         state.selectedPeopleQuantity,
@@ -37,7 +35,7 @@ internal suspend fun TimeslotViewModel.confirmBooking(
     )
 
     // An existing appointment is updated, otherwise a new one is created
-    val appointmentId = state.appointment?.id
+    val appointmentId = state.editAppointment?.id
     val result = if (appointmentId != null) {
         repository.updateAppointment(
             appointmentId,
@@ -56,17 +54,17 @@ internal suspend fun TimeslotViewModel.confirmBooking(
     // Both failure states keep the entered data. Only a TimeslotBookingConflictException yields
     // ConflictError, and the original error is always passed on to onResult.
     result.onFailure { error ->
-        timeslotFlow.value = if (error is TimeslotBookingConflictException) {
+        editingStateFlow.value = if (error is TimeslotBookingConflictException) {
             ConflictError(
-                state.appointment,
+                state.editAppointment,
                 state.flight,
                 state.timeslot,
                 state.selectedPeopleQuantity,
                 state.personalDetails,
             )
         } else {
-            ErrorState(
-                state.appointment,
+            NoConnection(
+                state.editAppointment,
                 state.flight,
                 state.timeslot,
                 state.selectedPeopleQuantity,
@@ -79,20 +77,20 @@ internal suspend fun TimeslotViewModel.confirmBooking(
     // times, group size and details come from the returned appointment. Errors are empty and
     // isValid is false until the validator runs again.
     result.onSuccess { updatedAppointment ->
-        timeslotFlow.update { current ->
+        editingStateFlow.update { current ->
             EditingState(
                 // the appointment is only kept when an existing one was updated
-                appointment = if (current.appointment != null) updatedAppointment else null,
+                editAppointment = if (current.editAppointment != null) updatedAppointment else null,
                 flight = current.flight,
                 timeslot = Timeslot(
                     current.timeslot.id,
-                    updatedAppointment.startTime,
-                    updatedAppointment.endTime,
+                    updatedAppointment.start,
+                    updatedAppointment.end,
                 ),
-                selectedPeopleQuantity = updatedAppointment.bookingGroup,
+                selectedPeopleQuantity = updatedAppointment.people,
                 personalDetails = TimeslotPersonalDetails(
-                    email = updatedAppointment.email,
-                    marketingConsent = updatedAppointment.marketingConsent,
+                    updatedAppointment.email,
+                    updatedAppointment.marketingConsent,
                 ),
                 errors = persistentMapOf<NamedTypeKey, FieldError?>().toImmutableMap(),
                 isValid = false,
@@ -100,6 +98,6 @@ internal suspend fun TimeslotViewModel.confirmBooking(
         }
         // Reads the flow after the update, so the caller receives the state just built together
         // with the appointment.
-        onResult(Result.success(timeslotFlow.value to updatedAppointment))
+        onResult(Result.success(editingStateFlow.value to updatedAppointment))
     }
 }

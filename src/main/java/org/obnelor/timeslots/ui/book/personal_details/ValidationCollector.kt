@@ -12,13 +12,11 @@ import unnamed.FieldValid
 import unnamed.FieldValidationResult
 import unnamed.Invalid
 import unnamed.NamedTypeKey
-import unnamed.TimeslotBookingState
+import unnamed.ErrorState as TimeslotBookingState
 import unnamed.TimeslotPersonalDetails
 import unnamed.TimeslotViewModel
 import unnamed.Valid
-import unnamed.ValidationError
 import unnamed.ValidationResult
-import unnamed.ValidationRule
 
 /**
  * Validates the personal details of an [EditingState] and stores the resulting errors in it
@@ -42,7 +40,7 @@ internal class ValidationCollector(
                 NamedTypeKey(TimeslotPersonalDetails::email) to listOf(ValidationRule.Email, ValidationRule.Required),
             )
             val fieldResults = fieldValidations.flatMap { (key, rules) ->
-                val fieldValue = key.property.get(personalDetails)
+                val fieldValue = key.key.get(personalDetails)
                 rules.map<ValidationRule, FieldValidationResult> { rule ->
                     when (rule) {
                         ValidationRule.Email ->

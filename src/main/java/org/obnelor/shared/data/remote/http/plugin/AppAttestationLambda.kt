@@ -67,11 +67,11 @@ internal class AppAttestationLambda(config: AppAttestationConfig) {
         }
 
         val originalCall = context.sender.execute(request)
-        val originalResponse = originalCall.e()
+        val originalResponse = originalCall.response
 
         // A 401 or 403 without the App Check response header is returned to the caller unchanged.
-        if (originalResponse.e() == StatusCode.Unauthorized ||
-            originalResponse.e() == StatusCode.Forbidden
+        if (originalResponse.status == StatusCode.Unauthorized ||
+            originalResponse.status == StatusCode.Forbidden
         ) {
             // Only a response carrying the App Check response header counts as a rejected token
             if (originalResponse.headers.contains("X-Firebase-AppCheck-Response")) {

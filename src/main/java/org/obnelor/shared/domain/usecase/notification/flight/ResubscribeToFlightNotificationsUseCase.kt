@@ -2,7 +2,7 @@ package org.obnelor.shared.domain.usecase.notification.flight
 
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkManager
-import org.obnelor.shared.data.repository.NotificationSettingsRepository
+import org.obnelor.shared.domain.repository.NotificationSettingsRepository
 import org.obnelor.shared.data.work.FlightNotificationSubscriptionWorker
 
 class ResubscribeToFlightNotificationsUseCase(

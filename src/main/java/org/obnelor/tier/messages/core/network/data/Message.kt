@@ -3,7 +3,7 @@ package org.obnelor.tier.messages.core.network.data
 import android.net.Uri
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import tier.MessageTierLevel
+import tierlevel.MessageTierLevel
 import java.time.OffsetDateTime
 
 /**

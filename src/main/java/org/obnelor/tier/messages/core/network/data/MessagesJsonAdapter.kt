@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import t5.ParameterizedTypes
-import t8.JsonErrors
+import com.squareup.moshi.Types as ParameterizedTypes
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Moshi adapter for the [Messages] model.

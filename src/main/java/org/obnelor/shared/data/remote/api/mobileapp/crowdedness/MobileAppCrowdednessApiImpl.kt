@@ -2,7 +2,7 @@ package org.obnelor.shared.data.remote.api.mobileapp.crowdedness
 
 import io.ktor.client.call.body
 import io.ktor.client.request.prepareRequest
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import unnamed.BaseType
 import unnamed.CrowdednessDto
 import unnamed.HttpClientProvider

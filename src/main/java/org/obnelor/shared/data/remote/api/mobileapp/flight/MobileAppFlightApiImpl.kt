@@ -3,7 +3,7 @@ package org.obnelor.shared.data.remote.api.mobileapp.flight
 import io.ktor.client.call.body
 import io.ktor.client.request.request
 import io.ktor.client.request.url
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.http.Url
 import io.ktor.http.appendPathSegments
 import kotlinx.datetime.LocalDate

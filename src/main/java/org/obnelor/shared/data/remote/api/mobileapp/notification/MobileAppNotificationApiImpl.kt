@@ -4,9 +4,9 @@ import io.ktor.client.call.body
 import io.ktor.client.request.prepareRequest
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.http.appendPathSegments
-import io.ktor.http.content.EmptyContent
+import io.ktor.client.utils.EmptyContent
 import io.ktor.http.contentType
 import org.obnelor.shared.data.remote.dto.notification.NotificationUserDto
 

@@ -50,11 +50,11 @@ class MobileAppTimeslotApiImpl(
         marketingConsent: Boolean,
     ): Result<TimeslotAppointmentDto> = runCatching {
         val request = CreateTimeslotAppointmentRequest(
-            timeslotId = timeslotId,
-            flightId = flightId,
-            email = email,
-            people = people,
-            marketingConsent = marketingConsent,
+            timeslotId,
+            flightId,
+            people,
+            email,
+            marketingConsent,
         )
         client.httpClient().post {
             // The content type is set before setBody so the request object is serialized as JSON.
@@ -90,9 +90,9 @@ class MobileAppTimeslotApiImpl(
         people: Int,
     ): Result<TimeslotAppointmentDto> = runCatching {
         val request = EditTimeslotAppointmentRequest(
-            timeslotId = timeslotId,
-            flightId = flightId,
-            people = people,
+            timeslotId,
+            people,
+            flightId,
         )
         // Edit sends no email or marketing consent, only the slot, flight and party size.
         client.httpClient().patch {

@@ -2,7 +2,7 @@ package org.obnelor.shared.data.remote.api.mobileapp.walkingtime
 
 import io.ktor.client.call.body
 import io.ktor.client.request.request
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.http.appendPathSegments
 import unnamed.BaseType
 import unnamed.HttpClientProvider

@@ -1,0 +1,6 @@
+package com.lorrovia.sdk.ubform.sdk.form
+
+enum class FormType {
+    PASSIVE_FEEDBACK,
+    CAMPAIGN,
+}

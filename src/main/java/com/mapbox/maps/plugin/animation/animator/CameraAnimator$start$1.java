@@ -1,0 +1,26 @@
+package com.mapbox.maps.plugin.animation.animator;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs the animator's own start on the animator thread.
+ */
+public final class CameraAnimator$start$1 implements Function0<Unit> {
+
+    private final CameraAnimator animator;
+
+    public CameraAnimator$start$1(CameraAnimator animator) {
+
+        this.animator = animator;
+    }
+
+    @Override
+    public Unit invoke() {
+        CameraAnimator.h(animator);
+        return Unit.INSTANCE;
+    }
+}

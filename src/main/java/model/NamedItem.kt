@@ -1,0 +1,5 @@
+package model
+
+interface NamedItem {
+    val name: String
+}

@@ -1,0 +1,6 @@
+package org.obnelor.designsystem.components.feedback.message
+
+enum class SdsMessageType {
+    INFO,
+    WARNING,
+}

@@ -1,0 +1,6 @@
+package org.obnelor.designsystem.components.feedback.snackbar
+
+enum class SdsSnackbarResult {
+    DISMISSED,
+    ACTION_PERFORMED,
+}

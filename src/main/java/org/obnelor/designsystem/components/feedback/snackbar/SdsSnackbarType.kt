@@ -1,0 +1,5 @@
+package org.obnelor.designsystem.components.feedback.snackbar
+
+enum class SdsSnackbarType {
+    WARNING,
+}

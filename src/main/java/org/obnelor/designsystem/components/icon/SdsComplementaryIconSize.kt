@@ -1,0 +1,7 @@
+package org.obnelor.designsystem.components.icon
+
+enum class SdsComplementaryIconSize {
+    EXTRA_SMALL,
+    SMALL,
+    EXTRA_LARGE,
+}

@@ -1,0 +1,6 @@
+package org.obnelor.designsystem.components.scaffold.navigation
+
+enum class SdsNavigationType {
+    BottomBar,
+    SideBar,
+}

@@ -1,0 +1,5 @@
+package org.obnelor.designsystem.components.tooltip
+
+enum class SdsTooltipPosition {
+    Horizontal,
+}

@@ -1,0 +1,7 @@
+package org.obnelor.designsystem.images.business
+
+enum class BusinessIndicatorLevel {
+    Normal,
+    Busy,
+    Peak,
+}

@@ -1,0 +1,6 @@
+package org.obnelor.designsystem.theme.mode
+
+enum class SdsThemeMode {
+    LIGHT,
+    DARK,
+}

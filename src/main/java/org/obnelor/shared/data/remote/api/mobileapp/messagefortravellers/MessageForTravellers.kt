@@ -1,0 +1,23 @@
+package org.obnelor.shared.data.remote.api.mobileapp.messagefortravellers
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** A message for travellers as the API sends it, with its live blog updates. */
+@Serializable
+data class MessageForTravellers(
+    val id: String,
+    val title: String,
+    val body: String,
+    val severity: String? = null,
+    @SerialName("updated_at") val updatedAt: String? = null,
+    val liveBlogUpdates: List<LiveBlogUpdateDto> = emptyList(),
+)
+
+/** One update of a message's live blog. */
+@Serializable
+data class LiveBlogUpdateDto(
+    val title: String,
+    val body: String,
+    @SerialName("updated_at") val updatedAt: String,
+)

@@ -1,0 +1,30 @@
+package parcel
+
+import android.os.Parcel
+import android.os.Parcelable
+import org.obnelor.map.data.entity.poi.TagGroups
+
+/**
+ * The Parcelable.Creator of several parcelable classes; the tag selects the class. Each branch
+ * reads the fields in the order that class's writeToParcel writes them.
+ */
+class ParcelCreator<T>(private val tag: Int) : Parcelable.Creator<T> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(source: Parcel): T = when (tag) {
+        8 -> TagGroups(
+            diet = source.createStringArrayList().orEmpty(),
+            kitchen = source.createStringArrayList().orEmpty(),
+            product = source.createStringArrayList().orEmpty(),
+            service = source.createStringArrayList().orEmpty(),
+            other = source.createStringArrayList().orEmpty(),
+        ) as T
+        else -> throw IllegalStateException("No parcelable class for tag $tag")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun newArray(size: Int): Array<T?> = when (tag) {
+        8 -> arrayOfNulls<TagGroups>(size) as Array<T?>
+        else -> throw IllegalStateException("No parcelable class for tag $tag")
+    }
+}

@@ -1,0 +1,7 @@
+package styles
+
+import androidx.compose.material.Typography
+
+object TextStyleHelper {
+    val typography: Typography = Typography()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A config item whose value is text. */
+interface BaseScope : ConfigItemKind

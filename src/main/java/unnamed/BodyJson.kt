@@ -1,0 +1,4 @@
+package unnamed
+
+/** A response body read as a JSON object (see [JsonBody]). */
+typealias BodyJson = JsonBody

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The field passed the rule. */
+object FieldValid : FieldValidationResult

@@ -1,0 +1,82 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+
+/**
+ * Serializer of MapClickPosition (serial name com.dalrorix.sdk.web.MPIWebData.MapClickPosition).
+ */
+public final class MapClickPositionSerializer implements GeneratedSerializer<com.dalrorix.sdk.web.MapClickPosition> {
+    public static final MapClickPositionSerializer INSTANCE = new MapClickPositionSerializer();
+    private static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("com.dalrorix.sdk.web.MPIWebData.MapClickPosition", INSTANCE, 2);
+        d.addElement("latitude", false);
+        d.addElement("longitude", false);
+        descriptor = d;
+    }
+
+    @Override
+    public KSerializer<?>[] childSerializers() {
+        return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
+    }
+
+    @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, com.dalrorix.sdk.web.MapClickPosition value) {
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeDoubleElement(descriptor, 0, value.latitude);
+        output.encodeDoubleElement(descriptor, 1, value.longitude);
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public com.dalrorix.sdk.web.MapClickPosition deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        double latitude = 0.0;
+        double longitude = 0.0;
+        int seen = 0;
+        while (true) {
+            int index = input.decodeElementIndex(descriptor);
+            if (index == CompositeDecoder.DECODE_DONE) {
+                break;
+            }
+            switch (index) {
+                case 0:
+                    latitude = input.decodeDoubleElement(descriptor, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    longitude = input.decodeDoubleElement(descriptor, 1);
+                    seen |= 2;
+                    break;
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+        input.endStructure(descriptor);
+        return new com.dalrorix.sdk.web.MapClickPosition(seen, latitude, longitude);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A back stack of navigation keys: the operations screens use to move through it.
+ */
+public interface MenuEventSink {
+    void addIfNotLast(Object key);
+
+    List getItems();
+
+    void push(Object key);
+
+    void reset(Object key);
+
+    boolean truncateAfter(Function1 predicate, boolean inclusive);
+
+    boolean popLast();
+}

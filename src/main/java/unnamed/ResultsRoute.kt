@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A route that shows the results of a parking product search.
+ */
+interface ResultsRoute

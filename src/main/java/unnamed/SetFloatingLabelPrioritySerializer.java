@@ -1,0 +1,82 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+
+/**
+ * Serializer of SetFloatingLabelPriority (serial name com.dalrorix.sdk.web.MPIWebData.SetFloatingLabelPriority).
+ */
+public final class SetFloatingLabelPrioritySerializer implements GeneratedSerializer<com.dalrorix.sdk.web.SetFloatingLabelPriority> {
+    public static final SetFloatingLabelPrioritySerializer INSTANCE = new SetFloatingLabelPrioritySerializer();
+    private static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("com.dalrorix.sdk.web.MPIWebData.SetFloatingLabelPriority", INSTANCE, 2);
+        d.addElement("polygonOrNode", false);
+        d.addElement("priority", false);
+        descriptor = d;
+    }
+
+    @Override
+    public KSerializer<?>[] childSerializers() {
+        return new KSerializer[]{TinyObjectSerializer.INSTANCE, DoubleSerializer.INSTANCE};
+    }
+
+    @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, com.dalrorix.sdk.web.SetFloatingLabelPriority value) {
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeSerializableElement(descriptor, 0, (KSerializer) TinyObjectSerializer.INSTANCE, value.polygonOrNode);
+        output.encodeDoubleElement(descriptor, 1, value.priority);
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public com.dalrorix.sdk.web.SetFloatingLabelPriority deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        Object polygonOrNode = null;
+        double priority = 0.0;
+        int seen = 0;
+        while (true) {
+            int index = input.decodeElementIndex(descriptor);
+            if (index == CompositeDecoder.DECODE_DONE) {
+                break;
+            }
+            switch (index) {
+                case 0:
+                    polygonOrNode = input.decodeSerializableElement(descriptor, 0, (KSerializer) TinyObjectSerializer.INSTANCE, polygonOrNode);
+                    seen |= 1;
+                    break;
+                case 1:
+                    priority = input.decodeDoubleElement(descriptor, 1);
+                    seen |= 2;
+                    break;
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+        input.endStructure(descriptor);
+        return new com.dalrorix.sdk.web.SetFloatingLabelPriority(seen, (TinyObject) polygonOrNode, priority);
+    }
+}

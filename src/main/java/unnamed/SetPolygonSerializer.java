@@ -1,0 +1,82 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+
+/**
+ * Serializer of SetPolygon (serial name com.dalrorix.sdk.web.MPIWebData.SetPolygon).
+ */
+public final class SetPolygonSerializer implements GeneratedSerializer<com.dalrorix.sdk.web.SetPolygon> {
+    public static final SetPolygonSerializer INSTANCE = new SetPolygonSerializer();
+    private static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("com.dalrorix.sdk.web.MPIWebData.SetPolygon", INSTANCE, 2);
+        d.addElement("polygon", false);
+        d.addElement("color", false);
+        descriptor = d;
+    }
+
+    @Override
+    public KSerializer<?>[] childSerializers() {
+        return new KSerializer[]{TinyObjectSerializer.INSTANCE, StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, com.dalrorix.sdk.web.SetPolygon value) {
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeSerializableElement(descriptor, 0, (KSerializer) TinyObjectSerializer.INSTANCE, value.polygon);
+        output.encodeStringElement(descriptor, 1, value.color);
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public com.dalrorix.sdk.web.SetPolygon deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        Object polygon = null;
+        String color = null;
+        int seen = 0;
+        while (true) {
+            int index = input.decodeElementIndex(descriptor);
+            if (index == CompositeDecoder.DECODE_DONE) {
+                break;
+            }
+            switch (index) {
+                case 0:
+                    polygon = input.decodeSerializableElement(descriptor, 0, (KSerializer) TinyObjectSerializer.INSTANCE, polygon);
+                    seen |= 1;
+                    break;
+                case 1:
+                    color = input.decodeStringElement(descriptor, 1);
+                    seen |= 2;
+                    break;
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+        input.endStructure(descriptor);
+        return new com.dalrorix.sdk.web.SetPolygon(seen, (TinyObject) polygon, color);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The outcome of validating a whole form. */
+sealed interface ValidationResult

@@ -1,0 +1,88 @@
+package org.obnelor.shared.data.remote.api.mobileapp.flight
+
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.http.HttpStatusCode
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.obnelor.shared.data.remote.api.mobileapp.airline.MobileAppAirlineApiImpl
+import org.obnelor.shared.data.remote.dto.flight.FlightDirectionArg
+import org.obnelor.shared.data.remote.dto.flight.FlightLegStatusDto
+import org.obnelor.shared.data.remote.dto.flight.GateDto
+import org.obnelor.stubserver.StubServer
+import unnamed.MobileAppHttpClient
+
+/** The mobile-app flight API client against the back-end stand-in. */
+class MobileAppFlightApiTest {
+    private val today = java.time.LocalDate.of(2026, 12, 13)
+    private val day = LocalDate(2026, 12, 13)
+    private lateinit var server: StubServer
+    private lateinit var client: MobileAppHttpClient
+    private lateinit var api: MobileAppFlightApiImpl
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(today = today)
+        client = MobileAppHttpClient(server.baseUrl)
+        api = MobileAppFlightApiImpl(client)
+    }
+
+    @After
+    fun tearDown() {
+        client.client().close()
+        server.close()
+    }
+
+    @Test
+    fun getFlightByDirectionDateAndNumber() = runBlocking {
+        val route = api.getFlight(FlightDirectionArg.Departure, day, "kl1001").getOrThrow()
+
+        val leg = route.legs.single()
+        assertEquals("KL1001", leg.number)
+        assertEquals("AMS", leg.departure.iataCode)
+        assertEquals("LHR", leg.arrival.iataCode)
+        assertEquals(GateDto("D7", GateDto.Type.Regular, false), leg.departure.gate)
+        assertEquals(FlightLegStatusDto.Status.Scheduled, leg.status.status)
+        // The id the search gives leads back to the same flight.
+        assertEquals(route, api.getFlight(route.id).getOrThrow())
+    }
+
+    @Test
+    fun searchFiltersByDirectionDateAndQuery() = runBlocking {
+        val london = api.searchDepartureFlights(day, "london").getOrThrow()
+        assertEquals(listOf("KL1001"), london.flights.map { it.flightNumber })
+        assertEquals("LHR", london.flights.single().destination)
+        assertNull(london.links.next)
+
+        val allArrivals = api.searchArrivalFlights(day, null).getOrThrow()
+        assertEquals(listOf("BA0431", "KL1002"), allArrivals.flights.map { it.flightNumber })
+        assertEquals(listOf("12"), allArrivals.flights.first().baggageBelts)
+
+        val tomorrow = api.searchDepartureFlights(LocalDate(2026, 12, 14), "delta").getOrThrow()
+        assertEquals(listOf("DL0047"), tomorrow.flights.map { it.flightNumber })
+    }
+
+    @Test
+    fun unknownFlightIsAFailedResultWith404() = runBlocking {
+        val result = api.getFlight(FlightDirectionArg.Arrival, day, "KL1001")
+
+        val error = result.exceptionOrNull()
+        assertTrue("expected a client error, got $error", error is ClientRequestException)
+        assertEquals(HttpStatusCode.NotFound, (error as ClientRequestException).response.status)
+    }
+
+    @Test
+    fun availabilityWindowAndAirlines() = runBlocking {
+        val window = api.getSearchAvailabilityWindow().getOrThrow()
+        assertEquals(day, window.from)
+        assertEquals(LocalDate(2026, 12, 14), window.to)
+
+        val airlines = MobileAppAirlineApiImpl(client).getAirlines().getOrThrow()
+        assertTrue(airlines.items.any { it.code == "KL" && it.name == "KLM" })
+    }
+}

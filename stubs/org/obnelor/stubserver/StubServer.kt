@@ -1,0 +1,490 @@
+package org.obnelor.stubserver
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+/**
+ * Stand-in for the airport's mobile-app back end: a small HTTP server on the loopback address and
+ * a free port. It answers the paths the app's mobile-app API client calls (under [API_ROOT]):
+ * flight, flight search (paged), search window, airlines, messages for travellers, walking times,
+ * baggage reclaim and time to exit of arriving flights, and security timeslots (open slots of a
+ * departure, and booking, reading, changing and cancelling an appointment with its token; slot
+ * capacity is shared by all appointments). Answers are computed from the request and
+ * a data file it ships (stubdata.json: flights, airlines, messages, walking times; days given
+ * relative to today). Unknown flights or paths answer 404, malformed ones 400.
+ *
+ * Start with [start]; point the client at [baseUrl].
+ */
+class StubServer private constructor(
+    private val server: HttpServer,
+    private val data: JsonObject,
+    private val today: LocalDate,
+) : AutoCloseable {
+
+    val port: Int get() = server.address.port
+
+    /** The API root of the stand-in, e.g. "http://127.0.0.1:41234/api/mobile-app/". */
+    val baseUrl: String get() = "http://127.0.0.1:$port$API_ROOT"
+
+    private val hub = data.getValue("hub").jsonObject
+    private val zone: ZoneId = ZoneId.of(hub.str("timeZone"))
+    private val flights: List<JsonObject> = data.getValue("flights").jsonArray.map { it.jsonObject }
+    private val airlines: List<JsonObject> = data.getValue("airlines").jsonArray.map { it.jsonObject }
+
+    /** A request the stand-in received: method, path and headers (names in lower case). */
+    class ReceivedRequest(val method: String, val path: String, val headers: Map<String, List<String>>)
+
+    private val received = java.util.concurrent.CopyOnWriteArrayList<ReceivedRequest>()
+
+    /** The requests received so far, oldest first. */
+    val requests: List<ReceivedRequest> get() = received.toList()
+
+    override fun close() = server.stop(0)
+
+    private fun handle(exchange: HttpExchange) {
+        received += ReceivedRequest(
+            exchange.requestMethod,
+            exchange.requestURI.rawPath,
+            exchange.requestHeaders.entries.associate { (k, v) -> k.lowercase() to v.toList() },
+        )
+        val answer = try {
+            route(exchange)
+        } catch (e: IllegalArgumentException) {
+            Answer(400, error(e.message ?: "bad request"))
+        }
+        val bytes = if (answer.body is JsonNull) ByteArray(0) else answer.body.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(answer.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun route(exchange: HttpExchange): Answer {
+        val path = exchange.requestURI.rawPath
+        if (!path.startsWith(API_ROOT)) return notFound("no such API: $path")
+        val segments = path.removePrefix(API_ROOT).split('/').filter { it.isNotEmpty() }
+            .map { URLDecoder.decode(it, "UTF-8") }
+        val query = parseQuery(exchange.requestURI.rawQuery)
+        if (exchange.requestHeaders.containsKey(APP_CHECK_HEADER)) {
+            // The stand-in cannot verify attestation tokens, so it vouches for none: a call that
+            // presents one is refused the way the back end refuses a bad token.
+            exchange.responseHeaders.add("X-Firebase-AppCheck-Response", "invalid")
+            return Answer(401, error("attestation token refused"))
+        }
+        if (segments.size >= 2 && segments[0] == "timeslots") return timeslots(exchange, segments.drop(1), query)
+        if (exchange.requestMethod != "GET") return Answer(405, error("method ${exchange.requestMethod} not allowed"))
+        return when {
+            segments == listOf("airlines") -> Answer(200, airlinesJson())
+            segments == listOf("flights", "search", "availability-window") -> Answer(200, availabilityWindow())
+            segments.size == 4 && segments[0] == "flights" && segments[1] == "search" ->
+                search(segments[2], LocalDate.parse(segments[3]), query["query"], query["page"]?.toInt() ?: 0, exchange)
+            segments.size == 4 && segments[0] == "flight" ->
+                flightRoute(segments[1], LocalDate.parse(segments[2]), segments[3])
+            segments.size == 2 && segments[0] == "flight" -> flightRouteById(segments[1])
+            segments.size == 2 && segments[0] == "messages-for-travellers" -> messages(LocalDate.parse(segments[1]))
+            segments == listOf("walking-times") -> Answer(200, buildJsonObject { put("walkingTimes", data.getValue("walkingTimes")) })
+            segments.size == 3 && segments[0] == "baggage-reclaim" && segments[1] == "flight" -> baggageReclaim(segments[2])
+            segments.size == 4 && segments[0] == "time-to-exit" && segments[1] == "v1" && segments[2] == "flight" -> timeToExit(segments[3])
+            else -> notFound("no such path: $path")
+        }
+    }
+
+    // --- flights ---------------------------------------------------------------------------
+
+    private fun dateOf(flight: JsonObject): LocalDate = today.plusDays(flight.str("dayOffset").toLong())
+
+    private fun idOf(flight: JsonObject): String =
+        "${dateOf(flight)}-${flight.str("direction").first().uppercaseChar()}-${flight.str("number")}"
+
+    private fun scheduled(flight: JsonObject): String =
+        ZonedDateTime.of(dateOf(flight), LocalTime.parse(flight.str("time")), zone).toOffsetDateTime().toString()
+
+    private fun flightRoute(direction: String, date: LocalDate, flightName: String): Answer {
+        requireDirection(direction)
+        val flight = flights.firstOrNull {
+            it.str("direction") == direction && dateOf(it) == date && it.str("number").equals(flightName, ignoreCase = true)
+        } ?: return notFound("no $direction flight $flightName on $date")
+        return Answer(200, routeJson(flight))
+    }
+
+    private fun flightRouteById(flightId: String): Answer {
+        val flight = flights.firstOrNull { idOf(it) == flightId } ?: return notFound("no flight $flightId")
+        return Answer(200, routeJson(flight))
+    }
+
+    private fun routeJson(flight: JsonObject): JsonObject {
+        val id = idOf(flight)
+        val departs = flight.str("direction") == "departure"
+        val away = buildJsonObject {
+            put("iataCode", flight.str("iataCode"))
+            put("airportName", flight.str("city"))
+            put("scheduledDateTime", scheduled(flight))
+        }
+        val home = buildJsonObject {
+            put("iataCode", hub.str("iataCode"))
+            put("airportName", hub.str("name"))
+            flight["terminal"]?.let { put("terminal", it) }
+            if (departs && flight["gate"] != null) {
+                put("gate", buildJsonObject {
+                    put("name", flight.str("gate"))
+                    put("type", flight.str("gateType"))
+                    put("isChanged", false)
+                })
+            }
+            put("scheduledDateTime", scheduled(flight))
+        }
+        return buildJsonObject {
+            put("id", id)
+            put("legs", buildJsonArray {
+                add(buildJsonObject {
+                    put("id", "$id-1")
+                    put("flightId", id)
+                    put("number", flight.str("number"))
+                    put("status", buildJsonObject {
+                        put("label", flight.str("status"))
+                        put("status", flight.str("status"))
+                    })
+                    put("departure", if (departs) home else away)
+                    put("arrival", if (departs) away else home)
+                })
+            })
+        }
+    }
+
+    private fun availabilityWindow(): JsonObject {
+        val days = flights.map { dateOf(it) }
+        return buildJsonObject {
+            put("from", days.min().toString())
+            put("to", days.max().toString())
+        }
+    }
+
+    private fun search(direction: String, date: LocalDate, text: String?, page: Int, exchange: HttpExchange): Answer {
+        requireDirection(direction)
+        require(page >= 0) { "page must not be negative" }
+        val needle = text?.trim()?.lowercase().orEmpty()
+        val found = flights
+            .filter { it.str("direction") == direction && dateOf(it) == date }
+            .filter { flight ->
+                needle.isEmpty() || listOf("number", "airline", "city", "iataCode").any { key ->
+                    flight[key]?.jsonPrimitive?.content?.lowercase()?.contains(needle) == true
+                } || airlineName(flight.str("airline")).lowercase().contains(needle)
+            }
+            .sortedBy { it.str("time") }
+        val pages = maxOf(1, (found.size + PAGE_SIZE - 1) / PAGE_SIZE)
+        val items = found.drop(page * PAGE_SIZE).take(PAGE_SIZE)
+        fun link(p: Int): String {
+            val q = buildList {
+                if (text != null) add("query=" + java.net.URLEncoder.encode(text, "UTF-8"))
+                add("page=$p")
+            }.joinToString("&")
+            return "http://127.0.0.1:$port${exchange.requestURI.rawPath}?$q"
+        }
+        return Answer(200, buildJsonObject {
+            put("flights", JsonArray(items.map { fisFlight(it) }))
+            put("links", buildJsonObject {
+                put("self", link(page))
+                put("first", link(0))
+                put("last", link(pages - 1))
+                if (page + 1 < pages) put("next", link(page + 1))
+                if (page > 0) put("prev", link(page - 1))
+            })
+        })
+    }
+
+    private fun fisFlight(flight: JsonObject): JsonObject = buildJsonObject {
+        put("id", idOf(flight))
+        put("flightNumber", flight.str("number"))
+        put("airline", airlineName(flight.str("airline")))
+        put("scheduled", buildJsonObject { put("dateAndTime", scheduled(flight)) })
+        if (flight.str("direction") == "departure") {
+            put("destination", flight.str("iataCode"))
+            if (flight["gate"] != null) put("gate", buildJsonObject {
+                put("name", flight.str("gate"))
+                put("type", flight.str("gateType"))
+                put("isChanged", false)
+            })
+        } else {
+            put("origin", flight.str("iataCode"))
+            flight["belts"]?.let { put("baggageBelts", it) }
+        }
+    }
+
+    private fun airlineName(code: String): String =
+        airlines.firstOrNull { it.str("code") == code }?.str("name") ?: code
+
+    private fun airlinesJson(): JsonObject = buildJsonObject {
+        put("items", JsonArray(airlines))
+    }
+
+    // --- arrivals: baggage and time to exit --------------------------------------------------
+
+    private fun arrival(flightId: String): JsonObject? =
+        flights.firstOrNull { idOf(it) == flightId && it.str("direction") == "arrival" }
+
+    /** Belts and handler from the data; events from the scheduled time and the flight's status. */
+    private fun baggageReclaim(flightId: String): Answer {
+        val flight = arrival(flightId) ?: return notFound("no arriving flight $flightId")
+        val landedAt = ZonedDateTime.of(dateOf(flight), LocalTime.parse(flight.str("time")), zone).toOffsetDateTime()
+        val landed = flight.str("status") in setOf("Landed", "BaggageOnBelt", "Completed")
+        return Answer(200, buildJsonObject {
+            put("baggageReclaimBelts", flight["belts"] ?: JsonArray(emptyList()))
+            (data["baggageHandlers"] as? JsonObject)?.get(flight.str("airline"))?.let { put("baggageHandler", it) }
+            put("baggageStatus", buildJsonArray {
+                if (landed) add(buildJsonObject {
+                    put("timestamp", landedAt.toString())
+                    put("statusEventType", "AIRPLANE_LANDED_ALL_BAGGAGE_INSIDE")
+                })
+            })
+            put("predictedBaggageStatus", buildJsonArray {
+                add(buildJsonObject {
+                    put("timestampUpper", landedAt.plusMinutes(FIRST_BAG_MINUTES).toString())
+                    put("statusEventType", "FIRST_BAG_ON_BELT")
+                })
+                add(buildJsonObject {
+                    put("timestampUpper", landedAt.plusMinutes(LAST_BAG_MINUTES).toString())
+                    put("statusEventType", "LAST_BAG_ON_BELT")
+                })
+            })
+        })
+    }
+
+    /** In-block at the scheduled local time; the exit ranges from the data. */
+    private fun timeToExit(flightId: String): Answer {
+        val flight = arrival(flightId) ?: return notFound("no arriving flight $flightId")
+        val ranges = data.getValue("timeToExit").jsonObject
+        fun range(key: String) = ranges.getValue(key).jsonArray.let { r ->
+            buildJsonObject {
+                put("minMinutes", r[0].jsonPrimitive.content.toInt())
+                put("maxMinutes", r[1].jsonPrimitive.content.toInt())
+            }
+        }
+        return Answer(200, buildJsonObject {
+            put("inBlock", java.time.LocalDateTime.of(dateOf(flight), LocalTime.parse(flight.str("time"))).toString())
+            put("exitWithoutCheckedBaggage", range("withoutCheckedBaggage"))
+            put("exitWithCheckedBaggage", range("withCheckedBaggage"))
+        })
+    }
+
+    // --- security timeslots --------------------------------------------------------------------
+
+    private class Appointment(
+        val id: String,
+        var slotId: String,
+        val flightId: String,
+        val email: String,
+        var people: Int,
+        val validateToken: String,
+    )
+
+    private val appointments = java.util.concurrent.ConcurrentHashMap<String, Appointment>()
+    private val appointmentNumbers = java.util.concurrent.atomic.AtomicInteger()
+
+    /** A slot of a departing flight: its id, start and end. */
+    private class Slot(val id: String, val start: ZonedDateTime, val end: ZonedDateTime)
+
+    /** The slots before a departure, as the data's timeslot settings lay them out. */
+    private fun slotsOf(flight: JsonObject): List<Slot> {
+        val settings = data.getValue("timeslots").jsonObject
+        val length = settings.str("slotMinutes").toLong()
+        val departure = ZonedDateTime.of(dateOf(flight), LocalTime.parse(flight.str("time")), zone)
+        val first = departure.minusMinutes(settings.str("firstSlotMinutesBeforeDeparture").toLong())
+        val last = departure.minusMinutes(settings.str("lastSlotMinutesBeforeDeparture").toLong())
+        return generateSequence(first) { it.plusMinutes(length) }
+            .takeWhile { !it.isAfter(last) }
+            .map { Slot("${idOf(flight)}-${it.toLocalTime().toString().replace(":", "")}", it, it.plusMinutes(length)) }
+            .toList()
+    }
+
+    private fun freePlaces(slotId: String, except: String? = null): Int =
+        data.getValue("timeslots").jsonObject.str("capacityPerSlot").toInt() -
+            appointments.values.filter { it.slotId == slotId && it.id != except }.sumOf { it.people }
+
+    private fun departure(flightId: String): JsonObject? =
+        flights.firstOrNull { idOf(it) == flightId && it.str("direction") == "departure" }
+
+    private fun timeslots(exchange: HttpExchange, path: List<String>, query: Map<String, String>): Answer {
+        val method = exchange.requestMethod
+        return when {
+            method == "GET" && path.size == 2 && path[0] == "available-slots" -> {
+                val people = query["people"]?.toIntOrNull() ?: throw IllegalArgumentException("people is required")
+                require(people > 0) { "people must be positive" }
+                val flight = departure(path[1]) ?: return notFound("no departing flight ${path[1]}")
+                val open = slotsOf(flight).filter { freePlaces(it.id) >= people }
+                Answer(200, buildJsonObject {
+                    put("data", buildJsonObject { put("slots", JsonArray(open.map { slotJson(it) })) })
+                })
+            }
+            method == "POST" && path == listOf("appointment") -> {
+                val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                val flight = departure(body.str("flightId")) ?: return notFound("no departing flight ${body.str("flightId")}")
+                val slot = slotsOf(flight).firstOrNull { it.id == body.str("timeslotId") }
+                    ?: return notFound("no timeslot ${body.str("timeslotId")}")
+                val people = body.str("people").toInt()
+                require(people > 0) { "people must be positive" }
+                require('@' in body.str("email")) { "email is not valid" }
+                if (freePlaces(slot.id) < people) return Answer(409, error("timeslot ${slot.id} is full"))
+                val appointment = Appointment(
+                    id = "appt-${appointmentNumbers.incrementAndGet()}",
+                    slotId = slot.id,
+                    flightId = idOf(flight),
+                    email = body.str("email"),
+                    people = people,
+                    validateToken = java.util.UUID.randomUUID().toString(),
+                )
+                appointments[appointment.id] = appointment
+                Answer(200, appointmentJson(appointment))
+            }
+            path.size == 2 && path[0] == "appointment" -> {
+                val appointment = appointments[path[1]] ?: return notFound("no appointment ${path[1]}")
+                if (exchange.requestHeaders.getFirst("token") != appointment.validateToken) {
+                    return Answer(403, error("token does not match appointment ${appointment.id}"))
+                }
+                when (method) {
+                    "GET" -> Answer(200, appointmentJson(appointment))
+                    "PATCH" -> {
+                        val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                        val flight = departure(body.str("flightId")) ?: return notFound("no departing flight ${body.str("flightId")}")
+                        val slot = slotsOf(flight).firstOrNull { it.id == body.str("timeslotId") }
+                            ?: return notFound("no timeslot ${body.str("timeslotId")}")
+                        val people = body.str("people").toInt()
+                        require(people > 0) { "people must be positive" }
+                        if (freePlaces(slot.id, except = appointment.id) < people) {
+                            return Answer(409, error("timeslot ${slot.id} is full"))
+                        }
+                        appointment.slotId = slot.id
+                        appointment.people = people
+                        Answer(200, appointmentJson(appointment))
+                    }
+                    "DELETE" -> {
+                        appointments.remove(appointment.id)
+                        Answer(204, JsonNull)
+                    }
+                    else -> Answer(405, error("method $method not allowed"))
+                }
+            }
+            else -> notFound("no such timeslots path: ${path.joinToString("/")}")
+        }
+    }
+
+    private fun slotById(slotId: String): Slot? =
+        flights.filter { it.str("direction") == "departure" }.asSequence()
+            .flatMap { slotsOf(it) }.firstOrNull { it.id == slotId }
+
+    private fun slotJson(slot: Slot) = buildJsonObject {
+        put("id", slot.id)
+        put("start", slot.start.toInstant().toString())
+        put("end", slot.end.toInstant().toString())
+    }
+
+    private fun appointmentJson(appointment: Appointment): JsonObject {
+        val slot = slotById(appointment.slotId)!!
+        return buildJsonObject {
+            put("id", appointment.id)
+            put("start", slot.start.toInstant().toString())
+            put("end", slot.end.toInstant().toString())
+            put("qrCodeToken", "QR-${appointment.id}-${appointment.slotId}")
+            put("validateToken", appointment.validateToken)
+            put("people", appointment.people)
+        }
+    }
+
+    // --- messages for travellers -------------------------------------------------------------
+
+    /** The messages of [date], each with its live blog updates, under "data". */
+    private fun messages(date: LocalDate): Answer {
+        val items = data.getValue("messages").jsonArray.map { it.jsonObject }
+            .filter { today.plusDays(it.str("dayOffset").toLong()) == date }
+        val startOfDay = ZonedDateTime.of(date, LocalTime.of(6, 0), zone)
+        return Answer(200, buildJsonObject {
+            put("data", JsonArray(items.map { m ->
+                buildJsonObject {
+                    put("id", m.str("id"))
+                    put("title", m.str("title"))
+                    put("body", m.str("body"))
+                    put("severity", m.str("severity"))
+                    put("updated_at", startOfDay.toOffsetDateTime().toString())
+                    put("liveBlogUpdates", JsonArray(m.getValue("updates").jsonArray.map { u ->
+                        val uo = u.jsonObject
+                        buildJsonObject {
+                            put("title", uo.str("title"))
+                            put("body", uo.str("body"))
+                            put("updated_at", startOfDay.plusMinutes(uo.str("minutesAfter").toLong()).toOffsetDateTime().toString())
+                        }
+                    }))
+                }
+            }))
+        })
+    }
+
+    // --- helpers ---------------------------------------------------------------------------
+
+    private fun requireDirection(direction: String) =
+        require(direction == "departure" || direction == "arrival") { "unknown direction $direction" }
+
+    private fun notFound(message: String) = Answer(404, error(message))
+
+    private fun error(message: String): JsonObject = buildJsonObject { put("message", message) }
+
+    private class Answer(val status: Int, val body: JsonElement)
+
+    companion object {
+        const val API_ROOT = "/api/mobile-app/"
+        const val PAGE_SIZE = 20
+        const val APP_CHECK_HEADER = "X-Firebase-AppCheck"
+        private const val FIRST_BAG_MINUTES = 20L
+        private const val LAST_BAG_MINUTES = 45L
+
+        /** The data file: the system property "obnelor.stubdata", else the one shipped beside this file. */
+        fun defaultDataFile(): File =
+            File(System.getProperty("obnelor.stubdata") ?: "stubs/org/obnelor/stubserver/stubdata.json")
+
+        /** Starts the stand-in on 127.0.0.1 and a free port, with the days of the data counted from [today]. */
+        @JvmStatic
+        @JvmOverloads
+        fun start(dataFile: File = defaultDataFile(), today: LocalDate = LocalDate.now()): StubServer {
+            val data = Json.parseToJsonElement(dataFile.readText()).jsonObject
+            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+            val stub = StubServer(http, data, today)
+            http.createContext("/") { stub.handle(it) }
+            http.start()
+            return stub
+        }
+
+        private fun parseQuery(raw: String?): Map<String, String> =
+            raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate { part ->
+                val (k, v) = (part.split('=', limit = 2) + "").take(2)
+                URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
+            }
+
+        private fun JsonObject.str(key: String): String =
+            (get(key) as? JsonPrimitive)?.content ?: throw IllegalArgumentException("missing $key")
+
+        /** Runs the stand-in until the process ends; prints its base URL. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val stub = start()
+            println(stub.baseUrl)
+            Thread.currentThread().join()
+        }
+    }
+}
