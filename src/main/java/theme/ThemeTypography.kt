@@ -14,4 +14,5 @@ class ThemeTypography(val material: Typography) {
     val body: TextStyle get() = material.body1
     val label: TextStyle get() = material.button
     val caption: TextStyle get() = material.caption
+    val button: TextStyle get() = material.button
 }

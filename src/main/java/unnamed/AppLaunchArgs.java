@@ -37,13 +37,13 @@ public final class AppLaunchArgs {
 
     @Override
     public final int hashCode() {
-        return HashUtils.combine(HashUtils.combine(this.initialIntentData.hashCode() * 31, 31, this.skipOnboarding), 31, this.skipFeatureIntro);
+        return HashCombiner.combineBoolean(HashCombiner.combineBoolean(this.initialIntentData.hashCode() * 31, 31, this.skipOnboarding), 31, this.skipFeatureIntro);
     }
 
     @Override
     public final String toString() {
         // toString always reports forcedAttestationState=null even though the class has no such
         // field.
-        return ErrorFactory.finish(new StringBuilder("AppLaunchArgs(initialIntentData=").append(this.initialIntentData).append(", skipOnboarding=").append(this.skipOnboarding).append(", skipFeatureIntro="), this.skipFeatureIntro, ", forcedAttestationState=null)");
+        return Strings.closeWithBoolean(new StringBuilder("AppLaunchArgs(initialIntentData=").append(this.initialIntentData).append(", skipOnboarding=").append(this.skipOnboarding).append(", skipFeatureIntro="), this.skipFeatureIntro, ", forcedAttestationState=null)");
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.Instant;
 
 /**
@@ -39,19 +40,19 @@ public final class BaggageReclaimStateEntity {
             return false;
         }
         BaggageReclaimStateEntity baggageReclaimStateEntity = (BaggageReclaimStateEntity) other;
-        if (!ObjectChecks.areEqual(this.flightId, baggageReclaimStateEntity.flightId)) {
+        if (!Intrinsics.areEqual(this.flightId, baggageReclaimStateEntity.flightId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.baggageReclaimBelts, baggageReclaimStateEntity.baggageReclaimBelts)) {
+        if (!Intrinsics.areEqual(this.baggageReclaimBelts, baggageReclaimStateEntity.baggageReclaimBelts)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.baggageHandler, baggageReclaimStateEntity.baggageHandler)) {
+        if (!Intrinsics.areEqual(this.baggageHandler, baggageReclaimStateEntity.baggageHandler)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.predictedTimeOnBelt, baggageReclaimStateEntity.predictedTimeOnBelt)) {
+        if (!Intrinsics.areEqual(this.predictedTimeOnBelt, baggageReclaimStateEntity.predictedTimeOnBelt)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.baggageReclaimStatus, baggageReclaimStateEntity.baggageReclaimStatus)) {
+        if (!Intrinsics.areEqual(this.baggageReclaimStatus, baggageReclaimStateEntity.baggageReclaimStatus)) {
             return false;
         }
         return true;

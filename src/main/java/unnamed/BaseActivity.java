@@ -1,8 +1,8 @@
 package unnamed;
 
-import android.app.Activity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class BaseActivity extends Activity {
+public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Shared static cache, set and read by subclasses.
      */

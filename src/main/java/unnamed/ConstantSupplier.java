@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,6 +14,9 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.obnelor.designsystem.support.SystemBarStyle;
 import org.obnelor.parking.navigation.ParkingProductResultsRoute;
@@ -27,6 +32,10 @@ import org.obnelor.shared.domain.models.parking.booking.ParkingSalutation;
 public final class ConstantSupplier implements Function0 {
     public final byte kind;
 
+    public ConstantSupplier(byte kind) {
+        this.kind = kind;
+    }
+
     public ConstantSupplier(LocationPermissionsSource source) {
         // This constructor always selects kind 19, the location permission list, and ignores its
         // argument.
@@ -37,9 +46,9 @@ public final class ConstantSupplier implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return new ArrayListCodec(ParkingProductCodec.INSTANCE);
+                return new ArrayListSerializer(ParkingProductCodec.INSTANCE);
             case 1:
-                return new ArrayListCodec(ParkingLocationCodec.INSTANCE);
+                return new ArrayListSerializer(ParkingLocationCodec.INSTANCE);
             case 2:
                 {
                     // Deep-link patterns for every host and supported language.
@@ -80,15 +89,15 @@ public final class ConstantSupplier implements Function0 {
                     return patterns;
                 }
             case 3:
-                return new ArrayListCodec(ParkingReservationCodec.INSTANCE);
+                return new ArrayListSerializer(ParkingReservationCodec.INSTANCE);
             case 4:
-                return new ArrayListCodec(ParkingExtraCodec.INSTANCE);
+                return new ArrayListSerializer(ParkingExtraCodec.INSTANCE);
             case 5:
                 return ParkingTravelMethod.Companion.serializer();
             case 6:
-                return new ArrayListCodec(ParkingPriceCodec.INSTANCE);
+                return new ArrayListSerializer(ParkingPriceCodec.INSTANCE);
             case 7:
-                return new ArrayListCodec(ParkingOptionCodec.INSTANCE);
+                return new ArrayListSerializer(ParkingOptionCodec.INSTANCE);
             case 8:
                 return ParkingProductResultsRoute.childSerializer();
             case 9:
@@ -97,10 +106,10 @@ public final class ConstantSupplier implements Function0 {
                     return new SystemBarStyleConfig(style, style);
                 }
             case 10:
-                return new EnumSerializer("org.obnelor.parking.navigation.ParkingReservationSheet",
+                return new ObjectSerializer("org.obnelor.parking.navigation.ParkingReservationSheet",
                         ParkingReservationSheet.INSTANCE, new Annotation[0]);
             case 11:
-                return new ArrayListCodec(ParkingSheetItemCodec.INSTANCE);
+                return new ArrayListSerializer(ParkingSheetItemCodec.INSTANCE);
             case 12:
                 {
                     // This does the same host and language expansion as kind 2, but the path holds
@@ -184,7 +193,7 @@ public final class ConstantSupplier implements Function0 {
                     return new EnumSerializer("org.obnelor.shared.domain.models.parking.ParkingTravelMethod", methods);
                 }
             case 18:
-                return androidx.compose.runtime.l.d(Boolean.FALSE, StatePolicies.STRUCTURAL);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 19:
                 {
                     ListBuilder builder = ComposeIds.newListBuilder();

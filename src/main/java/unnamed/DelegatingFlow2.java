@@ -18,20 +18,20 @@ public final class DelegatingFlow2 extends AbstractFlow implements RemediationHa
     }
 
     @Override // unnamed.RemediationHandler
-    public final Object load(Continuation continuation) {
-        return this.delegate.load(continuation);
+    public final Object refresh(Continuation continuation) {
+        return this.delegate.refresh(continuation);
     }
 
     @Override // unnamed.RemediationHandler
-    public final Object attest(AttestationRequest attestationRequest) {
+    public final Object track(AttestationRequest attestationRequest) {
         attestationRequest.getClass();
-        return this.delegate.attest(attestationRequest);
+        return this.delegate.track(attestationRequest);
     }
 
     @Override // unnamed.RemediationHandler
-    public final Object handleElement(ElementSource elementSource) {
+    public final Object track(ElementSource elementSource) {
         elementSource.getClass();
-        return this.delegate.handleElement(elementSource);
+        return this.delegate.track(elementSource);
     }
 
     @Override // unnamed.RemediationHandler

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Forwards each call to the wrapped handler, rejecting null arguments first for every method
- * except handleContinuation.
+ * except refresh.
  */
-public final class DelegatingVisitor extends RegistryBase implements RemediationHandler {
+public final class DelegatingVisitor extends ViewModel implements RemediationHandler {
     public final RemediationHandler delegate;
 
     public DelegatingVisitor(RemediationHandler handler) {
@@ -14,26 +18,26 @@ public final class DelegatingVisitor extends RegistryBase implements Remediation
     }
 
     @Override
-    public Object handleContinuation(SuspendContinuation continuation) {
+    public Object refresh(Continuation continuation) {
         // The continuation is passed on without a null check, unlike the other three methods.
-        return this.delegate.handleContinuation(continuation);
+        return this.delegate.refresh(continuation);
     }
 
     @Override
-    public Object handleAttestation(AttestationRequest request) {
+    public Object track(AttestationRequest request) {
         request.getClass();
-        return this.delegate.handleAttestation(request);
+        return this.delegate.track(request);
     }
 
     @Override
-    public Object handleElementSource(ElementSource source) {
+    public Object track(ElementSource source) {
         source.getClass();
-        return this.delegate.handleElementSource(source);
+        return this.delegate.track(source);
     }
 
     @Override
-    public Object handleEvent(AnalyticsEvent event) {
+    public Object track(AnalyticsEvent event) {
         event.getClass();
-        return this.delegate.handleEvent(event);
+        return this.delegate.track(event);
     }
 }

@@ -30,10 +30,10 @@ public final class EventBusPublisher implements Runnable {
             // The event name is wrapped in single quotes and the payload is inserted as raw script
             // text, so it must already be valid JavaScript.
             jsSnippet = HashCombiner.join("window.EventBus.publish('", event, "', ", data, ");");
-            ((com.dalrorix.sdk.a) hostRef.webView).evaluateJavascript(jsSnippet, new JavascriptResultCallback());
+            ((com.dalrorix.sdk.MPIMapView) hostRef.target).evaluateJavascript(jsSnippet, new JavascriptResultCallback());
         } else {
             jsSnippet = HashCombiner.join("window.EventBus.publish('", event, "', ", data, ");");
-            ((com.dalrorix.sdk.a) hostRef.webView).evaluateJavascript(jsSnippet, new JavascriptResultCallback());
+            ((com.dalrorix.sdk.MPIMapView) hostRef.target).evaluateJavascript(jsSnippet, new JavascriptResultCallback());
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Optional flags for a flight notification; each may be null, meaning unknown rather than false.
  */
@@ -22,7 +24,7 @@ public final class FlightNotificationExtras {
             return false;
         }
         FlightNotificationExtras flightNotificationExtras = (FlightNotificationExtras) obj;
-        return ObjectChecks.areEqual(this.alreadyCheckedIn, flightNotificationExtras.alreadyCheckedIn) && ObjectChecks.areEqual(this.handLuggageOnly, flightNotificationExtras.handLuggageOnly) && ObjectChecks.areEqual(this.timeslotBooked, flightNotificationExtras.timeslotBooked);
+        return Intrinsics.areEqual(this.alreadyCheckedIn, flightNotificationExtras.alreadyCheckedIn) && Intrinsics.areEqual(this.handLuggageOnly, flightNotificationExtras.handLuggageOnly) && Intrinsics.areEqual(this.timeslotBooked, flightNotificationExtras.timeslotBooked);
     }
 
     public int hashCode() {

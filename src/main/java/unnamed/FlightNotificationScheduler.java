@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -12,9 +16,9 @@ import org.obnelor.shared.data.work.FlightNotificationExtraPropertiesWorker;
 
 public final class FlightNotificationScheduler implements FlightNotificationPort {
 
-    public final WorkManagerGateway workManager;
+    public final WorkScheduler workManager;
 
-    public FlightNotificationScheduler(WorkManagerGateway workManager) {
+    public FlightNotificationScheduler(WorkScheduler workManager) {
         workManager.getClass();
         this.workManager = workManager;
     }
@@ -22,35 +26,32 @@ public final class FlightNotificationScheduler implements FlightNotificationPort
     @Override
     public final void enqueueFlightNotification(String flightId) {
         flightId.getClass();
-        int initialRunNumber = FlightNotificationExtraPropertiesWorker.initialRunNumber;
         // The unique name carries the flight id, so each flight has at most one pending job and a
         // new request REPLACES the queued one for that flight.
         String uniqueWorkName = "FlightNotificationExtraPropertiesWorker-".concat(flightId);
         ExistingWorkPolicy policy = ExistingWorkPolicy.REPLACE;
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("key_flight_id", flightId);
-        DataBundle inputData = new DataBundle(linkedHashMap);
-        DataValidation.validate(inputData);
-        int defaultFlags = NetworkRequestSpec.defaultFlags;
+        Data inputData = new Data(linkedHashMap);
+        Data.toByteArrayInternal(inputData);
         NetworkType notRequired = NetworkType.NOT_REQUIRED;
         LinkedHashSet triggers = new LinkedHashSet<>();
         NetworkType connected = NetworkType.CONNECTED;
-        NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
-        Set contentTriggers = kotlin.collections.a.f2(triggers);
+        Set contentTriggers = kotlin.collections.CollectionsKt.toSet(triggers);
         // The job needs a connected network; the other constraint flags are false, and -1 leaves
         // the trigger delays unset.
-        WorkConstraints constraints = new WorkConstraints(networkRequest, connected, false, false, false, false, -1L, -1L,
+        Constraints constraints = new Constraints(connected, false, false, false, false, -1L, -1L,
                 contentTriggers);
-        NotificationsWorkerCompanion companion = BaseNotificationsWorker.Companion;
+        BaseNotificationsWorker.Companion companion = BaseNotificationsWorker.Companion;
         // The tag lets all such jobs be found or cancelled together, across flights.
-        WorkBuilder builder = (OneTimeWorkBuilder) WorkBuilders.tagged(
-                new OneTimeWorkBuilder(FlightNotificationExtraPropertiesWorker.class, 0),
-                "FlightNotificationExtraPropertiesWorker").withInput(inputData);
-        builder.spec.constraints = constraints;
-        OneTimeWork workRequest = (OneTimeWork) builder.build();
-        WorkManagerGateway workManager = this.workManager;
+        WorkRequest.Builder builder = companion.addTagExpedited(
+                new OneTimeWorkRequest.Builder(FlightNotificationExtraPropertiesWorker.class),
+                "FlightNotificationExtraPropertiesWorker").setInputData(inputData);
+        builder.setConstraints(constraints);
+        OneTimeWorkRequest workRequest = (OneTimeWorkRequest) builder.build();
+        WorkScheduler workManager = this.workManager;
         workManager.getClass();
         ExistingWorkPolicy replacePolicy = ExistingWorkPolicy.REPLACE;
-        workManager.delegate.enqueueUniqueWork(uniqueWorkName, replacePolicy, workRequest);
+        workManager.getWorkManager().enqueueUniqueWork(uniqueWorkName, replacePolicy, workRequest);
     }
 }

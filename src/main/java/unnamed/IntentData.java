@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntentData {
 
     public final Uri dataUri;
@@ -68,6 +70,6 @@ public final class IntentData {
         sb.append(", action=");
         sb.append(this.action);
         sb.append(", type=");
-        return Strings.appendTail(this.type, ")", sb);
+        return Strings.closeWithString(this.type, ")", sb);
     }
 }

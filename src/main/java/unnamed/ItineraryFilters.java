@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItineraryFilters {
 
    public final String flightId;
@@ -34,7 +36,7 @@ public final class ItineraryFilters {
          return false;
       } else {
          ItineraryFilters other = (ItineraryFilters)o;
-         if(!Checks.areEqual(this.flightId, other.flightId)) {
+         if(!Intrinsics.areEqual(this.flightId, other.flightId)) {
             return false;
          } else if(this.alreadyCheckedIn != other.alreadyCheckedIn) {
             return false;
@@ -48,7 +50,7 @@ public final class ItineraryFilters {
    public final int hashCode() {
       // Combines flightId hash with the two flags in a 31-based hash; it has to stay in step with
       // equals.
-      int result = HashCombiner.addBooleanHash(this.flightId.hashCode() * 31, 31, this.alreadyCheckedIn);
+      int result = HashCombiner.combineBoolean(this.flightId.hashCode() * 31, 31, this.alreadyCheckedIn);
       result = Boolean.hashCode(this.handLuggageOnly) + result;
       return result;
    }
@@ -58,6 +60,6 @@ public final class ItineraryFilters {
       // Field order in the text mirrors the constructor order.
       StringBuilder builder = (new StringBuilder()).append("ItineraryFilters(flightId=").append(this.flightId).append(", alreadyCheckedIn=").append(this.alreadyCheckedIn).append(", handLuggageOnly=");
       boolean z = this.handLuggageOnly;
-      return TextBuilders.appendAndBuild(builder, z, ")");
+      return Strings.closeWithBoolean(builder, z, ")");
    }
 }

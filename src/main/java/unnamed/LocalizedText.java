@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds two texts and picks one by the default locale when converted to a string.
  */
@@ -26,7 +28,7 @@ public final class LocalizedText {
             return false;
         }
         LocalizedText localizedText = (LocalizedText) obj;
-        return Equality.areEqual(this.dutchText, localizedText.dutchText) && Equality.areEqual(this.defaultText, localizedText.defaultText);
+        return Intrinsics.areEqual(this.dutchText, localizedText.dutchText) && Intrinsics.areEqual(this.defaultText, localizedText.defaultText);
     }
 
     @Override

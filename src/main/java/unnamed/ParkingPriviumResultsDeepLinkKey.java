@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
 import kotlinx.datetime.LocalDateTime;
@@ -8,8 +11,8 @@ import org.obnelor.parking.navigation.ParkingRouteBackStackKt;
 /**
  * Deep-link target for Privium parking results, with an optional entry and exit time.
  */
-@SerializableClass
-public final class ParkingPriviumResultsDeepLinkKey implements Parcelable2, DeepLinkTarget {
+@Serializable
+public final class ParkingPriviumResultsDeepLinkKey implements Parcelable2, BackStackProvider {
     public static final PriviumResultsKeyCompanion Companion = new PriviumResultsKeyCompanion();
     public final LocalDateTime entry;
     public final LocalDateTime exit;
@@ -34,7 +37,7 @@ public final class ParkingPriviumResultsDeepLinkKey implements Parcelable2, Deep
     }
 
     @Override
-    public final List getRoutes() {
+    public final List buildBackStack() {
         LocalDateTime entryTime = entry;
         LocalDateTime exitTime = exit;
         // The third argument is always true. Entry and exit are passed on as they are, and may be
@@ -50,10 +53,10 @@ public final class ParkingPriviumResultsDeepLinkKey implements Parcelable2, Deep
             return false;
         } else {
             ParkingPriviumResultsDeepLinkKey key = (ParkingPriviumResultsDeepLinkKey)other;
-            if (!Equality.areEqual(this.entry, key.entry)) {
+            if (!Intrinsics.areEqual(this.entry, key.entry)) {
                 return false;
             } else {
-                return Equality.areEqual(this.exit, key.exit);
+                return Intrinsics.areEqual(this.exit, key.exit);
             }
         }
     }
@@ -62,13 +65,13 @@ public final class ParkingPriviumResultsDeepLinkKey implements Parcelable2, Deep
     public final int hashCode() {
         LocalDateTime time = this.entry;
         // Null times hash as 0, so a key with neither time hashes as 0.
-        int entryHash = time == null ? 0 : time.w.hashCode();
+        int entryHash = time == null ? 0 : time.hashCode();
         time = this.exit;
         int exitHash;
         if (time == null) {
             exitHash = 0;
         } else {
-            exitHash = time.w.hashCode();
+            exitHash = time.hashCode();
         }
 
         // For example, with entry hashing to 2 and exit to 5, the result is 2 * 31 + 5 = 67.

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
 import kotlinx.datetime.LocalDateTime;
 
 import org.obnelor.parking.navigation.ParkingRouteBackStackKt;
 
-@Serializable2
-public final class ParkingResultsDeepLinkKey implements Parcelable2, SegmentsProvider {
+@Serializable
+public final class ParkingResultsDeepLinkKey implements Parcelable2, BackStackProvider {
 	public static final ParkingResultsDeepLinkKeyCompanion Companion = new ParkingResultsDeepLinkKeyCompanion();
 	public final LocalDateTime entry;
 	public final LocalDateTime exit;
@@ -32,7 +35,7 @@ public final class ParkingResultsDeepLinkKey implements Parcelable2, SegmentsPro
 	}
 
 	@Override
-	public final List getSegments() {
+	public final List buildBackStack() {
 		return ParkingRouteBackStackKt.createBackStack(this.entry, this.exit, false);
 	}
 
@@ -44,10 +47,10 @@ public final class ParkingResultsDeepLinkKey implements Parcelable2, SegmentsPro
 			return false;
 		} else {
 			ParkingResultsDeepLinkKey that = (ParkingResultsDeepLinkKey)o;
-			if (!Checks.areEqual(this.entry, that.entry)) {
+			if (!Intrinsics.areEqual(this.entry, that.entry)) {
 				return false;
 			} else {
-				return Checks.areEqual(this.exit, that.exit);
+				return Intrinsics.areEqual(this.exit, that.exit);
 			}
 		}
 	}
@@ -55,8 +58,8 @@ public final class ParkingResultsDeepLinkKey implements Parcelable2, SegmentsPro
 	@Override
 	public final int hashCode() {
 		// A null field contributes 0, and the factor 31 makes the two fields' order matter.
-		int result = this.entry == null ? 0 : this.entry.w.hashCode();
-		result = 31 * result + (this.exit == null ? 0 : this.exit.w.hashCode());
+		int result = this.entry == null ? 0 : this.entry.hashCode();
+		result = 31 * result + (this.exit == null ? 0 : this.exit.hashCode());
 		return result;
 	}
 

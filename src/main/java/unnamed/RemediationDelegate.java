@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import org.obnelor.shared.domain.usecase.attestation.AttestationUseCase;
@@ -43,25 +45,25 @@ public final class RemediationDelegate extends RegistryBase implements Remediati
     }
 
     @Override
-    public final Object verifyAttestation(pp1 continuation) {
-        return this.delegate.verifyAttestation(continuation);
+    public final Object refresh(Continuation continuation) {
+        return this.delegate.refresh(continuation);
     }
 
     @Override
-    public final Object fetchAttestation(AttestationRequest request) {
+    public final Object track(AttestationRequest request) {
         request.getClass();
-        return delegate.fetchAttestation(request);
+        return delegate.track(request);
     }
 
     @Override
-    public final Object reportFailure(ElementSource source) {
+    public final Object track(ElementSource source) {
         source.getClass();
-        return delegate.reportFailure(source);
+        return delegate.track(source);
     }
 
     @Override
-    public final Object handleRemediation(AnalyticsEvent event) {
+    public final Object track(AnalyticsEvent event) {
         event.getClass();
-        return delegate.handleRemediation(event);
+        return delegate.track(event);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Hands out the shared DrawPath codec singleton rather than a new instance.
+ * Hands out the shared ChangeLanguage serializer (DrawPathSerializers) rather than a new instance.
  */
 public final class SerializerHolder12 {
-    public final ValueCodec serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DrawPathSerializers.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SerializerProvider19 {
     /**
-     * Always returns the shared codec singleton, never a new instance.
+     * Always returns the shared GetDalrorixCoordinateAtScreenCoordinate serializer, never a new instance.
      */
-    public ValueCodec serializer() {
-        return InternalCacheManager.INSTANCE;
+    public kotlinx.serialization.KSerializer serializer() {
+        return GetDalrorixCoordinateAtScreenCoordinateSerializer.INSTANCE;
     }
 }

@@ -30,4 +30,14 @@ public final class Strings {
     public static String closeWithBoolean(StringBuilder builder, boolean value, String close) {
         return builder.append(value).append(close).toString();
     }
+
+    /** Starts "first + a + second + b + third". */
+    public static StringBuilder startWithTwoInts(int a, int b, String first, String second, String third) {
+        return new StringBuilder(first).append(a).append(second).append(b).append(third);
+    }
+
+    /** Appends the value and the closing text to the builder and gives the text. */
+    public static String closeWithString(String value, String close, StringBuilder builder) {
+        return builder.append(value).append(close).toString();
+    }
 }

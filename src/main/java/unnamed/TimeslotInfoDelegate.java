@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import org.obnelor.shared.data.repository.flight.FlightRepositoryImpl;
 import org.obnelor.timeslots.ui.info.TimeslotInfoViewModel$special$$inlined$flatMapLatest$1;
 import org.obnelor.ui.support.ext.DurationFlows;
@@ -38,25 +40,25 @@ public final class TimeslotInfoDelegate
     }
 
     @Override // unnamed.RemediationHandler
-    public final Object handle(SuspendContinuation continuation) {
-        return this.delegate.handle(continuation);
+    public final Object refresh(Continuation continuation) {
+        return this.delegate.refresh(continuation);
     }
 
     @Override // unnamed.RemediationHandler
-    public final Object handleAttestation(AttestationRequest attestationRequest) {
+    public final Object track(AttestationRequest attestationRequest) {
         attestationRequest.getClass();
-        return this.delegate.handleAttestation(attestationRequest);
+        return this.delegate.track(attestationRequest);
     }
 
     @Override // unnamed.RemediationHandler
-    public final Object handleElement(ElementSource elementSource) {
+    public final Object track(ElementSource elementSource) {
         elementSource.getClass();
-        return this.delegate.handleElement(elementSource);
+        return this.delegate.track(elementSource);
     }
 
     @Override // unnamed.RemediationHandler
-    public final Object handleEvent(AnalyticsEvent analyticsEvent) {
+    public final Object track(AnalyticsEvent analyticsEvent) {
         analyticsEvent.getClass();
-        return this.delegate.handleEvent(analyticsEvent);
+        return this.delegate.track(analyticsEvent);
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -15,9 +19,9 @@ import org.obnelor.shared.data.work.UpdateDeviceInfoNotificationsWorker;
  */
 public final class UpdateDeviceInfoScheduler {
 
-    public final WorkManagerHolder workManagerHolder;
+    public final WorkScheduler workManagerHolder;
 
-    public UpdateDeviceInfoScheduler(final WorkManagerHolder workManagerHolder) {
+    public UpdateDeviceInfoScheduler(final WorkScheduler workManagerHolder) {
         workManagerHolder.getClass();
 
         this.workManagerHolder = workManagerHolder;
@@ -30,8 +34,6 @@ public final class UpdateDeviceInfoScheduler {
         final String str = tokenKey;
         str.getClass();
 
-        final int instanceName = UpdateDeviceInfoNotificationsWorker.DEFAULT_ZERO;
-
         final Class<UpdateDeviceInfoNotificationsWorker> aKClass = UpdateDeviceInfoNotificationsWorker.class;
         final ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.REPLACE;
 
@@ -41,46 +43,40 @@ public final class UpdateDeviceInfoScheduler {
         // worker's lookup.
         linkedHashMap.put("key_token", str);
 
-        final DataBundle copyToDataBundle = new DataBundle(linkedHashMap);
+        final Data copyToDataBundle = new Data(linkedHashMap);
 
         // Input data is validated before being attached, so an oversized or unsupported payload
         // fails here rather than at enqueue time.
-        ParcelReader.validateData(copyToDataBundle);
-
-        final int i = NetworkRequestSpec.DEFAULT_VALUE;
+        Data.toByteArrayInternal(copyToDataBundle);
 
         final NetworkType networkType = NetworkType.NOT_REQUIRED;
         final LinkedHashSet linkedHashSet = new LinkedHashSet();
 
         final NetworkType networkType2 = NetworkType.CONNECTED;
 
-        final NetworkRequestSpec contentUriTriggers = new NetworkRequestSpec(null);
         final Set set = kotlin.collections.CollectionsKt.toSet(linkedHashSet);
 
 
         // The request runs only with a connected network; no charging, idle, storage or battery
         // conditions are set, and both content-trigger delays are -1.
-        final WorkConstraints constraints = new WorkConstraints(contentUriTriggers, networkType2, false, false, false, false, -1L, -1L, set);
+        final Constraints constraints = new Constraints(networkType2, false, false, false, false, -1L, -1L, set);
 
-        final ExceptionSet nonRetryableExceptions = BaseNotificationsWorker.NON_RETRYABLE_EXCEPTIONS;
-        final WorkRequestBuilder worRequestBuilder =
-                (OneTimeWorkRequestBuilder) ItineraryToAirportComposables.addTagExpedited(
-                        new OneTimeWorkRequestBuilder(
-                                aKClass,
-                                0),
+        final WorkRequest.Builder worRequestBuilder =
+                BaseNotificationsWorker.Companion.addTagExpedited(
+                        new OneTimeWorkRequest.Builder(
+                                aKClass),
                         "UpdateDeviceInfoNotificationsWorker"
                 ).setInputData(copyToDataBundle);
 
-        // Constraints are set on the work spec directly after the builder chain, overriding
-        // whatever the builder held.
-        worRequestBuilder.workSpec.constraints = constraints;
+        // Constraints are set right after the builder chain, overriding whatever the builder held.
+        worRequestBuilder.setConstraints(constraints);
 
-        final SingleWorkRequest workRequest = (SingleWorkRequest) worRequestBuilder.build();
-        final WorkManagerHolder workManagerHolder = this.workManagerHolder;
+        final OneTimeWorkRequest workRequest = (OneTimeWorkRequest) worRequestBuilder.build();
+        final WorkScheduler workManagerHolder = this.workManagerHolder;
         workManagerHolder.getClass();
         final ExistingWorkPolicy replace = ExistingWorkPolicy.REPLACE;
         // REPLACE under a fixed unique name means a newer token cancels any pending or running
         // update, so only the latest token is sent.
-        workManagerHolder.workManager.enqueueUniqueWork("UpdateDeviceInfoNotificationsWorker", replace, workRequest);
+        workManagerHolder.getWorkManager().enqueueUniqueWork("UpdateDeviceInfoNotificationsWorker", replace, workRequest);
     }
 }

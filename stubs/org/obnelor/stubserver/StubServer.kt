@@ -29,7 +29,8 @@ import kotlinx.serialization.json.put
  * flight, flight search (paged), search window, airlines, messages for travellers, walking times,
  * baggage reclaim and time to exit of arriving flights, and security timeslots (open slots of a
  * departure, and booking, reading, changing and cancelling an appointment with its token; slot
- * capacity is shared by all appointments). Answers are computed from the request and
+ * capacity is shared by all appointments), and push notification users (register a device, update
+ * it, follow and unfollow flights with their extras, test message, remove). Answers are computed from the request and
  * a data file it ships (stubdata.json: flights, airlines, messages, walking times; days given
  * relative to today). Unknown flights or paths answer 404, malformed ones 400.
  *
@@ -91,6 +92,9 @@ class StubServer private constructor(
             return Answer(401, error("attestation token refused"))
         }
         if (segments.size >= 2 && segments[0] == "timeslots") return timeslots(exchange, segments.drop(1), query)
+        if (segments.size >= 2 && segments[0] == "notification" && segments[1] == "user") {
+            return notificationUser(exchange, segments.drop(2))
+        }
         if (exchange.requestMethod != "GET") return Answer(405, error("method ${exchange.requestMethod} not allowed"))
         return when {
             segments == listOf("airlines") -> Answer(200, airlinesJson())
@@ -251,17 +255,17 @@ class StubServer private constructor(
             (data["baggageHandlers"] as? JsonObject)?.get(flight.str("airline"))?.let { put("baggageHandler", it) }
             put("baggageStatus", buildJsonArray {
                 if (landed) add(buildJsonObject {
-                    put("timestamp", landedAt.toString())
+                    put("timestamp", landedAt.format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME))
                     put("statusEventType", "AIRPLANE_LANDED_ALL_BAGGAGE_INSIDE")
                 })
             })
             put("predictedBaggageStatus", buildJsonArray {
                 add(buildJsonObject {
-                    put("timestampUpper", landedAt.plusMinutes(FIRST_BAG_MINUTES).toString())
+                    put("timestampUpper", landedAt.plusMinutes(FIRST_BAG_MINUTES).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME))
                     put("statusEventType", "FIRST_BAG_ON_BELT")
                 })
                 add(buildJsonObject {
-                    put("timestampUpper", landedAt.plusMinutes(LAST_BAG_MINUTES).toString())
+                    put("timestampUpper", landedAt.plusMinutes(LAST_BAG_MINUTES).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME))
                     put("statusEventType", "LAST_BAG_ON_BELT")
                 })
             })
@@ -405,6 +409,84 @@ class StubServer private constructor(
             put("qrCodeToken", "QR-${appointment.id}-${appointment.slotId}")
             put("validateToken", appointment.validateToken)
             put("people", appointment.people)
+        }
+    }
+
+    // --- notification users -----------------------------------------------------------------
+
+    /** A device registered for push messages, with the flights it follows and their extras. */
+    class NotificationUser(val userId: String, @Volatile var device: JsonObject, @Volatile var settings: JsonObject) {
+        val flights = java.util.concurrent.ConcurrentHashMap<String, JsonObject>()
+        val testMessages = java.util.concurrent.atomic.AtomicInteger()
+    }
+
+    private val notificationUsers = java.util.concurrent.ConcurrentHashMap<String, NotificationUser>()
+    private val userNumbers = java.util.concurrent.atomic.AtomicInteger()
+
+    /** The registered notification users, by id. */
+    val notificationUsersById: Map<String, NotificationUser> get() = notificationUsers.toMap()
+
+    private fun readBody(exchange: HttpExchange): JsonObject {
+        val text = exchange.requestBody.readBytes().decodeToString()
+        return if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text).jsonObject
+    }
+
+    private fun requireDevice(body: JsonObject) {
+        for (key in listOf("token", "deviceId", "appVersion", "appOs")) body.str(key)
+        require(body.str("appOs") in setOf("android", "ios")) { "unknown appOs ${body.str("appOs")}" }
+    }
+
+    private fun notificationUser(exchange: HttpExchange, path: List<String>): Answer {
+        val method = exchange.requestMethod
+        if (path.isEmpty()) {
+            if (method != "POST") return Answer(405, error("a user id is needed for $method"))
+            val body = readBody(exchange)
+            requireDevice(body)
+            val user = NotificationUser("user-${userNumbers.incrementAndGet()}", body, JsonObject(emptyMap()))
+            notificationUsers[user.userId] = user
+            return Answer(200, buildJsonObject { put("userId", user.userId) })
+        }
+        val user = notificationUsers[path[0]] ?: return notFound("no notification user ${path[0]}")
+        return when {
+            path.size == 1 && method == "DELETE" -> {
+                notificationUsers.remove(user.userId)
+                Answer(204, JsonNull)
+            }
+            path.size == 1 && method == "PATCH" -> {
+                user.settings = JsonObject(user.settings + readBody(exchange))
+                Answer(204, JsonNull)
+            }
+            path.size == 2 && path[1] == "device" && method == "POST" -> {
+                val body = readBody(exchange)
+                requireDevice(body)
+                user.device = body
+                Answer(204, JsonNull)
+            }
+            path.size == 2 && path[1] == "test" && method == "POST" -> {
+                user.testMessages.incrementAndGet()
+                Answer(204, JsonNull)
+            }
+            path.size == 3 && path[1] == "flight" -> {
+                val flightId = path[2]
+                when (method) {
+                    "POST" -> {
+                        if (flights.none { idOf(it) == flightId }) return notFound("no flight $flightId")
+                        user.flights.putIfAbsent(flightId, JsonObject(emptyMap()))
+                        Answer(204, JsonNull)
+                    }
+                    "DELETE" -> {
+                        user.flights.remove(flightId) ?: return notFound("flight $flightId is not followed")
+                        Answer(204, JsonNull)
+                    }
+                    "PATCH" -> {
+                        val extras = user.flights[flightId] ?: return notFound("flight $flightId is not followed")
+                        user.flights[flightId] = JsonObject(extras + readBody(exchange))
+                        Answer(204, JsonNull)
+                    }
+                    else -> Answer(405, error("method $method not allowed"))
+                }
+            }
+            else -> notFound("no such notification path: ${path.joinToString("/")}")
         }
     }
 

@@ -8,7 +8,7 @@ import unnamed.BridgeEvent;
 import unnamed.EventBusPublisher;
 import unnamed.EventPayload;
 import unnamed.LazyLayoutInfo;
-import unnamed.ep3;
+import kotlin.jvm.functions.Function2;
 
 public final class DalrorixController {
    public final MPIMapView webView;
@@ -26,7 +26,7 @@ public final class DalrorixController {
       controller.sendEvent(event, new EventPayload((String)null, 3), null);
    }
 
-   public final void sendEvent(BridgeEvent event, EventPayload request, ep3 callback) {
+   public final void sendEvent(BridgeEvent event, EventPayload request, Function2 callback) {
       DalrorixController$sendEvent$1 ioFunc = new DalrorixController$sendEvent$1(callback);
       // Registered before posting, so a reply cannot arrive ahead of its callback. A repeated
       // msgId replaces the earlier entry.

@@ -27,58 +27,58 @@ import unnamed.PathManager;
 import unnamed.AssetLoader;
 import unnamed.MapClickListener;
 import unnamed.SlashPathRoute;
-import unnamed.CaseSwitchConsumer;
+import kotlin.jvm.functions.Function1;
 import unnamed.ResourceLoader;
-import unnamed.LazyValue;
+
 import unnamed.JourneyManager;
 import unnamed.MapChromeClient;
 import unnamed.JsBridgeHandler;
 import unnamed.EventPayload;
 import unnamed.MapViewListener;
-import unnamed.ColorSpec;
+import androidx.core.util.Pair;
 
 public final class MPIMapView extends WebView {
 
 	public final ResourceLoader resourceLoader;
 	public final DalrorixController eventBridge;
-	public final LazyValue mapViewManager$delegate;
+	public final kotlin.Lazy mapViewManager$delegate;
 	public MapViewListener listener;
 	public MapClickListener mapClickListener;
 	public VenueData venueData;
 	public MpiMap currentMap;
-	public final LazyValue blueDotManager$delegate;
-	public final LazyValue cameraManager$delegate;
-	public final LazyValue journeyManager$delegate;
-	public final LazyValue searchManager$delegate;
-	public final LazyValue flatLabelsManager$delegate;
-	public final LazyValue floatingLabelsManager$delegate;
-	public final LazyValue pathManager$delegate;
-	public final LazyValue markerManager$delegate;
+	public final kotlin.Lazy blueDotManager$delegate;
+	public final kotlin.Lazy cameraManager$delegate;
+	public final kotlin.Lazy journeyManager$delegate;
+	public final kotlin.Lazy searchManager$delegate;
+	public final kotlin.Lazy flatLabelsManager$delegate;
+	public final kotlin.Lazy floatingLabelsManager$delegate;
+	public final kotlin.Lazy pathManager$delegate;
+	public final kotlin.Lazy markerManager$delegate;
 
 	public MPIMapView(Context context) {
 		super(context, null, 0);
 		// Each manager is built on first use through its getter, so these can refer to fields
 		// assigned later in the constructor.
-		this.blueDotManager$delegate = kotlin.a.b(new MPIMapView$blueDotManager$2(this));
-		this.cameraManager$delegate = kotlin.a.b(new MPIMapView$cameraManager$2(this));
-		this.journeyManager$delegate = kotlin.a.b(new MPIMapView$journeyManager$2(this));
-		this.searchManager$delegate = kotlin.a.b(new MPIMapView$searchManager$2(this));
-		this.flatLabelsManager$delegate = kotlin.a.b(new MPIMapView$flatLabelsManager$2(this));
-		this.floatingLabelsManager$delegate = kotlin.a.b(new MPIMapView$floatingLabelsManager$2(this));
-		this.pathManager$delegate = kotlin.a.b(new MPIMapView$pathManager$2(this));
-		this.markerManager$delegate = kotlin.a.b(new MPIMapView$markerManager$2(this));
-		this.mapViewManager$delegate = kotlin.a.b(new MPIMapView$mapViewManager$2(this));
+		this.blueDotManager$delegate = kotlin.LazyKt.lazy(new MPIMapView$blueDotManager$2(this));
+		this.cameraManager$delegate = kotlin.LazyKt.lazy(new MPIMapView$cameraManager$2(this));
+		this.journeyManager$delegate = kotlin.LazyKt.lazy(new MPIMapView$journeyManager$2(this));
+		this.searchManager$delegate = kotlin.LazyKt.lazy(new MPIMapView$searchManager$2(this));
+		this.flatLabelsManager$delegate = kotlin.LazyKt.lazy(new MPIMapView$flatLabelsManager$2(this));
+		this.floatingLabelsManager$delegate = kotlin.LazyKt.lazy(new MPIMapView$floatingLabelsManager$2(this));
+		this.pathManager$delegate = kotlin.LazyKt.lazy(new MPIMapView$pathManager$2(this));
+		this.markerManager$delegate = kotlin.LazyKt.lazy(new MPIMapView$markerManager$2(this));
+		this.mapViewManager$delegate = kotlin.LazyKt.lazy(new MPIMapView$mapViewManager$2(this));
 		this.eventBridge = new DalrorixController(this);
 
-		ArrayList assetRoutes = new ArrayList();
+		ArrayList<Pair<String, AssetLoader>> assetRoutes = new ArrayList();
 		AssetLoader assetLoader = new AssetLoader(context);
 		// Only "/assets/" is routed, and it is served by the AssetLoader.
-		assetRoutes.add(new ColorSpec("/assets/", assetLoader));
+		assetRoutes.add(new Pair<>("/assets/", assetLoader));
 		ArrayList pathRoutes = new ArrayList();
 		// Converts each path and loader pair into a SlashPathRoute for the ResourceLoader.
-		Iterator<ColorSpec> iterator = assetRoutes.iterator();
+		Iterator<Pair<String, AssetLoader>> iterator = assetRoutes.iterator();
 		while (iterator.hasNext()) {
-			ColorSpec route = iterator.next();
+			Pair<String, AssetLoader> route = iterator.next();
 			String path = (String) route.first;
 			AssetLoader handler = (AssetLoader) route.second;
 			pathRoutes.add(new SlashPathRoute(path, handler));
@@ -115,7 +115,7 @@ public final class MPIMapView extends WebView {
 	/**
 	 * Forwards directly to MapViewManager.setMap.
 	 */
-	public final void postEvent(String id, CaseSwitchConsumer pu) {
+	public final void postEvent(String id, Function1 pu) {
 		this.getMapViewManager().setMap(id, pu);
 	}
 
@@ -173,7 +173,7 @@ public final class MPIMapView extends WebView {
         DalrorixController controller = manager.miController;
         if(controller != null)
         {
-            String data = (new SetAmbientOcclusionConfiguration(config)).toJson();
+            String data = (new SetAmbientOcclusionConfiguration(config)).toJsonString();
             controller.sendEvent(BaseEvent.SET_AMBIENT_OCCLUSION_CONFIGURATION, new EventPayload(data, 2), null);
         }
         else
@@ -189,7 +189,7 @@ public final class MPIMapView extends WebView {
         DalrorixController controller = manager.miController;
 
         if(controller != null) {
-            String data = (new SetAntiAliasConfiguration(config)).toJson();
+            String data = (new SetAntiAliasConfiguration(config)).toJsonString();
             controller.sendEvent(BaseEvent.SET_ANTI_ALIAS_CONFIGURATION, new EventPayload(data, 2), null);
         } else
             {

@@ -1,6 +1,5 @@
 package org.obnelor.parking
 
-import com.mapbox.maps.plugin.a_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,12 +10,12 @@ import java.lang.reflect.Constructor
 import org.obnelor.parking.data.entity.Title
 import org.obnelor.parking.data.entity.TravelReason
 
-import t8.d_2
+import com.squareup.moshi.internal.Util
 
 public class CachedParkingDataJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<CachedParkingData>() {
-  public override fun toString(): String = a_2.i("GeneratedJsonAdapter(CachedParkingData)", 39, "toString(...)")
+  public override fun toString(): String = StringBuilder(39).append("GeneratedJsonAdapter(CachedParkingData)").toString()
 
   /**
    * The position of each name is the index matched in fromJson, so reordering here means changing
@@ -150,7 +149,7 @@ public class CachedParkingDataJsonAdapter(
           String::class.java, String::class.java, String::class.java, TravelReason::class.java,
             String::class.java, String::class.java, String::class.java, String::class.java,
             String::class.java, String::class.java, Integer.TYPE,
-          d_2.c).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             constructorRef = it
           }
       // mask0 tells the constructor which parameters to replace with defaults, and the final

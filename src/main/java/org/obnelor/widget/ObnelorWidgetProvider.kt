@@ -23,7 +23,7 @@ import org.obnelor.shared.domain.models.fis.FlightSummaryStatus
 import org.obnelor.shared.domain.usecase.flight.ObserveAllItineraryDataUseCase
 import org.obnelor.widget.data.StatusIcon
 import org.obnelor.widget.data.WidgetState
-import org.obnelor.widget.ui.FlightWidget
+import org.obnelor.widget.ui.ObnelorWidget as FlightWidget
 import unnamed.ArrivalApproaching
 import unnamed.ArrivalBaggageHandled
 import unnamed.ArrivalBaggageOnBelt
@@ -48,10 +48,11 @@ import unnamed.DepartureOnTime
 import unnamed.DepartureScheduled
 import unnamed.DepartureWaiting
 import unnamed.ItineraryData
-import unnamed.NotificationsWorker
+import org.koin.core.component.KoinComponent as NotificationsWorker
+import org.koin.core.component.get
 import unnamed.SavedFlightsRepository
 import unnamed.TerminalFlightInfo
-import unnamed.WidgetStateDefinition
+import unnamed.WidgetStateStore as WidgetStateDefinition
 import unnamed.WidgetStateStore
 import unnamed.defaultExitTime
 import unnamed.eventState

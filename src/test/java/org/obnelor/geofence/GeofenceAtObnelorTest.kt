@@ -5,14 +5,11 @@ import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.google.android.gms.location.Geofence
-import androidx.work.impl.WorkManagerImpl
-import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +22,8 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.obnelor.shared.data.work.RecordingNotificationSettingsRepository
 import org.obnelor.shared.data.work.declarePlayServicesVersion
+import org.obnelor.shared.data.work.installTestWorkManager
+import org.obnelor.shared.data.work.releaseTestWorkManager
 import org.obnelor.shared.data.work.workerParameters
 import org.obnelor.shared.domain.repository.NotificationSettingsRepository
 import org.robolectric.RobolectricTestRunner
@@ -42,14 +41,12 @@ class GeofenceAtObnelorTest {
     fun setUp() {
         declarePlayServicesVersion(context)
         startKoin { modules(module { single<NotificationSettingsRepository> { repository } }) }
-        // One background thread, so WorkManager's database is not touched from the main thread.
-        val background = Executors.newSingleThreadExecutor()
-        WorkManager.initialize(context, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
+        installTestWorkManager(context)
     }
 
     @After
     fun tearDown() {
-        WorkManagerImpl.setDelegate(null)
+        releaseTestWorkManager()
         stopKoin()
     }
 
@@ -82,13 +79,14 @@ class GeofenceAtObnelorTest {
         GeofenceBroadcastReceiver().onReceive(context, geofenceBroadcast(Geofence.GEOFENCE_TRANSITION_ENTER, "obnelor_fence"))
 
         assertEquals(entered + 1, GeofenceBroadcastReceiver.enterCount.get())
-        val work = pendingUpdates().single()
-        assertTrue(work.tags.contains("GeofenceAtObnelorWorker"))
+        assertTrue(pendingUpdates().single().tags.contains("GeofenceAtObnelorWorker"))
 
-        // The worker that WorkManager runs for it reports the device at the airport.
+        // It waits for a network, which the test device never reports; the worker WorkManager
+        // would run for it reports the device at the airport.
+        assertEquals(WorkInfo.State.ENQUEUED, pendingUpdates().single().state)
         val worker = GeofenceAtObnelorWorker(context, workerParameters(workDataOf("isAtObnelor" to true)))
         assertEquals(ListenableWorker.Result.success(), worker.doWork())
-        assertTrue(repository.calls.contains("updateAtObnelor:true"))
+        assertEquals(listOf("updateAtObnelor:true"), repository.calls)
     }
 
     @Test

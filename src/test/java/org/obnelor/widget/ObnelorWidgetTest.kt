@@ -74,6 +74,23 @@ class ObnelorWidgetTest {
     }
 
     @Test
+    fun shortNarrowWidgetShowsOnlyTheGate() {
+        val state = WidgetState(
+            isDeparture = true, flightId = "f-3", flightNumber = "KL 1003", airportName = "Rome",
+            airportVia = null, filteredTerminal = "3", checkInDesksLabel = "20-24", baggageClaims = null,
+            gate = "E18", isABusGate = false, gateChanged = false, scheduleStateLabel = "On time",
+            statusIcon = StatusIcon.DEPARTING_AIRPLANE, useWarningColor = false, isEarly = false,
+            isFinal = false, timeChanged = false, isCancelled = false,
+            scheduled = OffsetDateTime.parse("2026-12-13T12:00:00+01:00"),
+            expected = OffsetDateTime.parse("2026-12-13T12:00:00+01:00"),
+        )
+        val shown = texts(state, DpSize(200.dp, 110.dp))
+        assertTrue(shown.toString(), shown.contains("E18"))
+        assertFalse(shown.toString(), shown.contains("20-24"))
+        assertFalse(shown.toString(), shown.contains("Departures"))
+    }
+
+    @Test
     fun withoutAFlightInvitesToFindOne() {
         val shown = texts(null, DpSize(200.dp, 200.dp))
         assertTrue(shown.toString(), shown.contains("Where are you flying?"))

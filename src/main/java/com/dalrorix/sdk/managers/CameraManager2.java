@@ -1,7 +1,7 @@
 package com.dalrorix.sdk.managers;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.dalrorix.sdk.MiController;
+import com.dalrorix.sdk.DalrorixController;
 import com.dalrorix.sdk.models.Node;
 import com.dalrorix.sdk.models.Polygon;
 import com.dalrorix.sdk.web.BaseEvent;
@@ -44,7 +44,7 @@ public final class CameraManager2 {
   public double cameraY;
   public double cameraZoom;
 
-  public MiController miController;
+  public DalrorixController miController;
   public TempCoordinate webEvents;
 
   /**
@@ -56,8 +56,8 @@ public final class CameraManager2 {
     // later.
     manager.getClass();
 
-    MiController miController = manager.getMiController();
-    miController.sendEvent(BaseEvent.CAMERA_ANIMATE, new EventPayload(new CameraAnimateCoordinate(target.getCoordinate(), options).toJson(), 2), new MPICameraManager$animate$2(2));
+    DalrorixController miController = manager.getMiController();
+    miController.sendEvent(BaseEvent.CAMERA_ANIMATE, new EventPayload(new CameraAnimateCoordinate(target.getCoordinate(), options).toJsonString(), 2), new MPICameraManagerAnimateCallback());
   }
 
 
@@ -69,7 +69,7 @@ public final class CameraManager2 {
     // A null target fails here before anything is sent.
     target.getClass();
 
-    MiController miController = getMiController();
+    DalrorixController miController = getMiController();
     BaseEvent baseEvent = BaseEvent.FOCUS_ON;
 
     // Each target kind is sent by reference: node ids, polygon ids and map coordinates.
@@ -109,16 +109,16 @@ public final class CameraManager2 {
     }
 
     FocusOnTargets targets = new FocusOnTargets(nodeIds, polygonIds, coordinateList);
-    String json = new FocusOn(targets, options).toJson();
-    miController.sendEvent(baseEvent, new EventPayload(json, 2), new MPICameraManager$focusOn$1(callback));
+    String json = new FocusOn(targets, options).toJsonString();
+    miController.sendEvent(baseEvent, new EventPayload(json, 2), new MPICameraManagerFocusOnCallback(callback));
   }
 
   /**
    * Throws if miController was never assigned, so every command fails at once instead of being
    * dropped silently.
    */
-  public final MiController getMiController() {
-    MiController miController = this.miController;
+  public final DalrorixController getMiController() {
+    DalrorixController miController = this.miController;
     if (miController == null) {
       Intrinsics.throwUninitializedPropertyAccessException("miController");
       // Never reached, because the call above always throws; it is there so the compiler treats
@@ -131,7 +131,7 @@ public final class CameraManager2 {
 
 
   public final void setCamera(CameraTarget target, CameraCallback callback) {
-    getMiController().sendEvent(BaseEvent.CAMERA_SET, new EventPayload(new CameraSetCoordinate(target.getCoordinate()).toJson(), 2), new MPICameraManager$set$2(callback));
+    getMiController().sendEvent(BaseEvent.CAMERA_SET, new EventPayload(new CameraSetCoordinate(target.getCoordinate()).toJsonString(), 2), new MPICameraManagerSetCallback2(callback));
   }
 
   /**
@@ -139,7 +139,7 @@ public final class CameraManager2 {
    * reference to the node id.
    */
   public final void setCameraPosition(CameraTransformNode2 cameraTransformNode, CameraCallback callback) {
-    MiController miController = getMiController();
+    DalrorixController miController = getMiController();
     BaseEvent baseEvent = BaseEvent.CAMERA_SET;
     Double zoom = cameraTransformNode.zoom;
     Double tilt = cameraTransformNode.tilt;
@@ -155,8 +155,8 @@ public final class CameraManager2 {
     }
 
     CameraTransformNode transform = new CameraTransformNode(zoom, tilt, rotation, positionReference);
-    String json = new CameraSetNode(transform).toJson();
-    miController.sendEvent(baseEvent, new EventPayload(json, 2), new MPICameraManager$set$1(callback));
+    String json = new CameraSetNode(transform).toJsonString();
+    miController.sendEvent(baseEvent, new EventPayload(json, 2), new MPICameraManagerSetCallback1(callback));
   }
 
   /**
@@ -164,10 +164,10 @@ public final class CameraManager2 {
    * caller.
    */
   public final void setMaxZoom(double z) {
-    getMiController().sendEvent(BaseEvent.SET_MAX_ZOOM, new EventPayload(new SetMaxZoom(z).toJson(), 2), MPICameraManager$setMaxZoom$1.instance);
+    getMiController().sendEvent(BaseEvent.SET_MAX_ZOOM, new EventPayload(new SetMaxZoom(z).toJsonString(), 2), MPICameraManagerSetMaxZoomCallbackKt.getSetMaxZoomCallback());
   }
 
   public final void setMinZoom(double z2) {
-    getMiController().sendEvent(BaseEvent.SET_MIN_ZOOM, new EventPayload(new SetMinZoom(z2).toJson(), 2), MPICameraManager$setMinZoom$1.instance);
+    getMiController().sendEvent(BaseEvent.SET_MIN_ZOOM, new EventPayload(new SetMinZoom(z2).toJsonString(), 2), MPICameraManagerSetMinZoomCallbackKt.getSetMinZoomCallback());
   }
 }

@@ -1,7 +1,7 @@
 package com.dalrorix.sdk.managers;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.dalrorix.sdk.MiController;
+import com.dalrorix.sdk.DalrorixController;
 import com.dalrorix.sdk.models.Node;
 import com.dalrorix.sdk.web.AddFloatingLabel;
 import com.dalrorix.sdk.web.BaseEvent;
@@ -16,12 +16,12 @@ import unnamed.TinyObject;
  * be assigned first.
  */
 public final class FloatingLabelsManager {
-  public MiController miController;
+  public DalrorixController miController;
 
   public final void addFloatingLabel(Node node, String text, AddFloatingLabelOptions fullOptions, MapPutFunction callback) {
     node.getClass();
 
-    MiController miController = this.miController;
+    DalrorixController miController = this.miController;
     if (miController == null) {
       Intrinsics.throwUninitializedPropertyAccessException("miController");
       throw null;
@@ -29,6 +29,6 @@ public final class FloatingLabelsManager {
 
     // The label is tied to the node only through its id; the callback gets the manager as well as
     // the caller's callback.
-    miController.sendEvent(BaseEvent.ADD_FLOATING_LABEL, new EventPayload(new AddFloatingLabel(new TinyObject(node.id), text, fullOptions).toJson(), 2), new MPIFloatingLabelsManager$add$1(this, callback));
+    miController.sendEvent(BaseEvent.ADD_FLOATING_LABEL, new EventPayload(new AddFloatingLabel(new TinyObject(node.id), text, fullOptions).toJsonString(), 2), new MPIFloatingLabelsManagerAddCallback(this, callback));
   }
 }

@@ -5,6 +5,7 @@ import com.dalrorix.sdk.web.MPIError
 import com.dalrorix.sdk.web.SearchResult
 import unnamed.EntitySearchResult
 import unnamed.LocationSearchResult
+import unnamed.SearchResultItem
 
 internal class MPISearchManagerSearchCallback(
     val manager: SearchManager,
@@ -16,7 +17,7 @@ internal class MPISearchManagerSearchCallback(
     override fun invoke(p1: String?, p2: MPIError?) {
         val data = (p1 ?: "").safeDecodeFromString<SearchResult>()
         if (data != null) {
-            callback(data.payload.map {
+            callback((data.payload as List<SearchResultItem>).map {
                 // Only the type "DalrorixLocation" is looked up in locations, and every other type
                 // is looked up in entities.
                 when (it.type) {
@@ -24,7 +25,7 @@ internal class MPISearchManagerSearchCallback(
                         // Venue data must already be loaded, and every hit id must exist in that
                         // venue data; otherwise the forced unwrap throws inside the callback.
                         val venueData =
-                            this.manager.miController.venueDataSource.getVenueData()!!
+                            this.manager.miController.webView.getVenueData()!!
                         LocationSearchResult(
                             it.score,
                             it.type,
@@ -36,7 +37,7 @@ internal class MPISearchManagerSearchCallback(
                     else -> {
                         // Same precondition as above, with the id looked up among entities.
                         val venueData =
-                            this.manager.miController.venueDataSource.getVenueData()!!
+                            this.manager.miController.webView.getVenueData()!!
                         EntitySearchResult(
                             it.score,
                             it.type,

@@ -1,7 +1,7 @@
 package com.dalrorix.sdk.managers;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.dalrorix.sdk.MiController;
+import com.dalrorix.sdk.DalrorixController;
 import com.dalrorix.sdk.models.Node;
 import com.dalrorix.sdk.web.BaseEvent;
 import com.dalrorix.sdk.web.MarkerAddNode;
@@ -12,7 +12,7 @@ import unnamed.MapPutFunction;
 import unnamed.TinyObject;
 
 public final class MarkerManager {
-  public MiController miController;
+  public DalrorixController miController;
 
   /**
    * Creates a marker at a node; node and marker are checked for null before miController is
@@ -26,7 +26,7 @@ public final class MarkerManager {
     // Only the node id is sent to identify where the marker goes.
     TinyObject nodeReference = new TinyObject(node.id);
 
-    MiController miController = this.miController;
+    DalrorixController miController = this.miController;
     if (miController == null) {
       Intrinsics.throwUninitializedPropertyAccessException("miController");
       throw null;
@@ -34,6 +34,6 @@ public final class MarkerManager {
 
     MarkerAddNode markerAddNode = new MarkerAddNode(nodeReference, marker, fullOptions);
 
-    miController.sendEvent(BaseEvent.CREATE_MARKER, new EventPayload(markerAddNode.toJson(), 2), new MPIMarkerManager$add$1(this, callback));
+    miController.sendEvent(BaseEvent.CREATE_MARKER, new EventPayload(markerAddNode.toJsonString(), 2), new MPIMarkerManagerAddCallback(this, callback));
   }
 }

@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.dalrorix.sdk.models
 
-import unnamed.af
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 /**
  * The names "follow" and "explore" are matched to MPIState.values() by position.
  */
+@OptIn(InternalSerializationApi::class)
 internal val stateSerializerFactory = {
-    af.E("com.dalrorix.sdk.models.MPIState", MPIState.values(), arrayOf("follow", "explore"), arrayOf<Array<Annotation>?>(null, null))
+    createAnnotatedEnumSerializer("com.dalrorix.sdk.models.MPIState", MPIState.values(), arrayOf("follow", "explore"), arrayOf<Array<Annotation>?>(null, null), null)
 }

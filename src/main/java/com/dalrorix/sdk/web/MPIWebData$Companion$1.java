@@ -11,8 +11,10 @@ import unnamed.CameraSetNodeSerializer;
 import unnamed.CookieSerializer;
 import unnamed.CreateMarkerResultSerializer;
 import unnamed.CreateTooltipResponseSerializer;
+import unnamed.DrawPathSerializers;
 import unnamed.EnableImageFlippingForPolygonSerializer;
 import unnamed.FloatingLabelClickSerializer;
+import unnamed.GetDalrorixCoordinateAtScreenCoordinateSerializer;
 import unnamed.GetDirectionsSerializer;
 import unnamed.GetDistanceSerializer;
 import unnamed.MapClickPositionSerializer;
@@ -85,6 +87,8 @@ public final class MPIWebData$Companion$1 implements Function0<KSerializer<WebMe
                 JvmClassMappingKt.getKotlinClass(GetDirections.class),
                 JvmClassMappingKt.getKotlinClass(MarkerSetPositionNode.class),
                 JvmClassMappingKt.getKotlinClass(CameraSetNode.class),
+                JvmClassMappingKt.getKotlinClass(ChangeLanguage.class),
+                JvmClassMappingKt.getKotlinClass(GetDalrorixCoordinateAtScreenCoordinate.class),
         };
         KSerializer[] serializers = new KSerializer[]{
                 SearchSerializer.INSTANCE,
@@ -121,6 +125,8 @@ public final class MPIWebData$Companion$1 implements Function0<KSerializer<WebMe
                 GetDirectionsSerializer.INSTANCE,
                 MarkerSetPositionNodeSerializer.INSTANCE,
                 CameraSetNodeSerializer.INSTANCE,
+                DrawPathSerializers.INSTANCE,
+                GetDalrorixCoordinateAtScreenCoordinateSerializer.INSTANCE,
         };
         return new SealedClassSerializer<WebMessage>("com.dalrorix.sdk.web.MPIWebData",
                 JvmClassMappingKt.getKotlinClass(WebMessage.class), kinds, serializers);

@@ -6,7 +6,7 @@ import com.dalrorix.sdk.models.MPIState;
 import kotlinx.serialization.Serializable;
 import unnamed.StateChangedCompanion;
 import unnamed.StateChangedSerializer;
-import unnamed.ValueCodec;
+import kotlinx.serialization.KSerializer;
 
 @Serializable
 public final class StateChanged extends WebMessage {
@@ -16,7 +16,7 @@ public final class StateChanged extends WebMessage {
      * Serializer for the state field, kept as a static array so the generated serializer can reuse
      * it.
      */
-    public static final ValueCodec[] serializers = {MPIState.Companion.serializer()};
+    public static final KSerializer[] serializers = {MPIState.Companion.serializer()};
 
     public StateChanged(MPIState state) {
         this.state = state;

@@ -3,7 +3,7 @@ package org.obnelor.core.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 class RxLifecycleObserver : LifecycleObserver {
 

@@ -8,26 +8,23 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import unnamed.Api30BarController;
-import unnamed.Api35BarController;
-import unnamed.ComposeUtils;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
-import unnamed.CompositionLocalDefaults;
-import unnamed.CompositionLocals;
-import unnamed.ConstantsHolderOne;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import unnamed.DisposableEffectCallback;
-import unnamed.EffectRunner;
-import unnamed.ErrorReporter;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.LegacyBarController;
-import unnamed.MutableStateHolder;
 import unnamed.RecomposeBlock;
-import unnamed.ScopeUpdate;
 import unnamed.SystemBarStyleConfig;
 
 public abstract class SystemBarStyleHelpers {
@@ -38,7 +35,7 @@ public abstract class SystemBarStyleHelpers {
      * mode or when no activity can be found.
      */
     public static final void applySystemBarStyles(SystemBarStyleConfig systemBarStyleConfig, Function2 content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1763656085);
         int changedFlags;
         if ((changed & 6) == 0) {
@@ -49,18 +46,18 @@ public abstract class SystemBarStyleHelpers {
         if ((changed & 48) == 0) {
             changedFlags |= composerImpl.changedInstance(content) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if ((changedFlags & 19) != 18 || !composerImpl.getSkipping()) {
             // Under inspection there is no real window, so the group is closed and the function
             // returns without touching the bars.
-            if (((Boolean) composerImpl.consume(ConstantsHolderOne.INSTANCE)).booleanValue()) {
-                ScopeUpdate inspectionScope = composerImpl.endRestartGroup();
+            if (((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
+                ScopeUpdateScope inspectionScope = composerImpl.endRestartGroup();
                 if (inspectionScope != null) {
-                    inspectionScope.block = new RecomposeBlock(systemBarStyleConfig, content, changed, (byte) 0);
+                    inspectionScope.updateScope(new RecomposeBlock(systemBarStyleConfig, content, changed, (byte) 0));
                     return;
                 }
                 return;
             }
-            Context context = ((View) composerImpl.consume(CompositionLocals.LocalView)).getContext();
+            Context context = ((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView())).getContext();
             Activity activity;
             // Walks through ContextWrapper layers until it reaches an Activity; if the chain ends
             // first, the activity is null.
@@ -76,25 +73,24 @@ public abstract class SystemBarStyleHelpers {
                 context = ((ContextWrapper) context).getBaseContext();
             }
             if (activity == null) {
-                ScopeUpdate noActivityScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope noActivityScope = composerImpl.endRestartGroup();
                 if (noActivityScope != null) {
-                    noActivityScope.block = new RecomposeBlock(systemBarStyleConfig, content, changed, (byte) 1);
+                    noActivityScope.updateScope(new RecomposeBlock(systemBarStyleConfig, content, changed, (byte) 1));
                     return;
                 }
                 return;
             }
             boolean activityChanged = composerImpl.changed(activity);
             Object initialAppearance = composerImpl.rememberedValue();
-            CompositionLocalDefaults empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Saves the bars' light flags as they were before any change, once per activity, so
             // disposal can restore them.
             if (activityChanged || initialAppearance == empty) {
                 Window window = activity.getWindow();
                 activity.getWindow().getDecorView();
-                // Picks the bar controller by API level: 35 and higher, 30 to 34, and older
-                // versions each use their own controller.
-                ComposeUtils barController = Build.VERSION.SDK_INT >= 35 ? new Api35BarController(window) : Build.VERSION.SDK_INT >= 30 ? new Api30BarController(window) : new LegacyBarController(window);
-                initialAppearance = new Pair(barController.isLightStatusBars(), barController.isLightNavigationBars());
+                // WindowCompat picks the bar controller for the API level.
+                WindowInsetsControllerCompat barController = WindowCompat.getInsetsController(window, window.getDecorView());
+                initialAppearance = new Pair(barController.isAppearanceLightStatusBars(), barController.isAppearanceLightNavigationBars());
                 composerImpl.updateRememberedValue(initialAppearance);
             }
             Pair pair = (Pair) initialAppearance;
@@ -104,7 +100,7 @@ public abstract class SystemBarStyleHelpers {
                 effectToken = new Object();
                 composerImpl.updateRememberedValue(effectToken);
             }
-            MutableStateHolder currentContent = ComposeUtils.rememberUpdatedState(content, composerImpl);
+            State currentContent = SnapshotStateKt.rememberUpdatedState(content, composerImpl, 0);
             // Bits 14 equal to 4 mean the config changed; bit 8 means the change must be checked
             // by instance identity.
             boolean effectChanged = composerImpl.changedInstance(activity) | ((changedFlags & 14) == 4 || (changedFlags & 8) != 0 && composerImpl.changedInstance(systemBarStyleConfig)) | composerImpl.changedInstance(effectToken);
@@ -115,7 +111,7 @@ public abstract class SystemBarStyleHelpers {
             }
             // Restarts whenever the activity or the config changes, so the bars follow the current
             // config.
-            EffectRunner.launchedEffectWithKeys(activity, systemBarStyleConfig, (Function2) effect, composerImpl);
+            EffectsKt.LaunchedEffect(activity, systemBarStyleConfig, (Function2) effect, composerImpl, 0);
             boolean disposeChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(effectToken) | composerImpl.changed(pair) | composerImpl.changed(currentContent);
             Object disposeCallback = composerImpl.rememberedValue();
             if (disposeChanged || disposeCallback == empty) {
@@ -124,13 +120,13 @@ public abstract class SystemBarStyleHelpers {
             }
             // On disposal, the callback receives the saved pair and the latest content so it can
             // restore the initial appearance.
-            EffectRunner.disposableEffect(activity, effectToken, (Function1) disposeCallback, composerImpl);
+            EffectsKt.DisposableEffect(activity, effectToken, (Function1) disposeCallback, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeBlock(systemBarStyleConfig, content, changed, (byte) 2);
+            scope.updateScope(new RecomposeBlock(systemBarStyleConfig, content, changed, (byte) 2));
         }
     }
 
@@ -141,7 +137,7 @@ public abstract class SystemBarStyleHelpers {
     public static void setSystemBarsAppearance(Activity activity, SystemBarStyleConfig systemBarStyleConfig) {
         Window window = activity.getWindow();
         activity.getWindow().getDecorView();
-        ComposeUtils barController = Build.VERSION.SDK_INT >= 35 ? new Api35BarController(window) : Build.VERSION.SDK_INT >= 30 ? new Api30BarController(window) : new LegacyBarController(window);
+        WindowInsetsControllerCompat barController = WindowCompat.getInsetsController(window, window.getDecorView());
         int statusOrdinal = systemBarStyleConfig.statusBarStyle.ordinal();
         Boolean lightStatusBars;
         if (statusOrdinal == 0) {
@@ -155,13 +151,11 @@ public abstract class SystemBarStyleHelpers {
             // Light bars when the system is not in night mode
             lightStatusBars = (resources.getConfiguration().uiMode & 48) != 32;
         } else {
-            // An unknown style stops the method, and the navigation bar is then left untouched as
-            // well.
-            ErrorReporter.noWhenBranchMatched();
-            return;
+            // An unknown style throws, so the navigation bar is then left untouched as well.
+            throw new NoWhenBranchMatchedException();
         }
         if (lightStatusBars != null) {
-            barController.setLightStatusBars(lightStatusBars);
+            barController.setAppearanceLightStatusBars(lightStatusBars);
         }
         int navigationOrdinal = systemBarStyleConfig.navigationBarStyle.ordinal();
         Boolean lightNavigationBars;
@@ -175,11 +169,10 @@ public abstract class SystemBarStyleHelpers {
             Resources resources = activity.getResources();
             lightNavigationBars = (resources.getConfiguration().uiMode & 48) != 32;
         } else {
-            ErrorReporter.noWhenBranchMatched();
-            return;
+            throw new NoWhenBranchMatchedException();
         }
         if (lightNavigationBars != null) {
-            barController.setLightNavigationBars(lightNavigationBars);
+            barController.setAppearanceLightNavigationBars(lightNavigationBars);
         }
     }
 }

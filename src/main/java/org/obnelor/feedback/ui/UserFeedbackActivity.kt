@@ -25,7 +25,7 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.obnelor.R
-import org.obnelor.core.ui.BaseActivity
+import unnamed.BaseActivity
 import org.koin.core.component.KoinComponent as NotificationsWorker
 
 class UserFeedbackActivity : BaseActivity(), LorroviaFormCallback, NotificationsWorker {
@@ -79,7 +79,7 @@ class UserFeedbackActivity : BaseActivity(), LorroviaFormCallback, Notifications
         super.onCreate(savedInstanceState)
         setContentView(R.layout.ac_feedback)
 
-        findViewById<ComposeView>(R.id.compose_top_navigation).setContent {
+        findViewById<ComposeView>(R.id.compose_top_navigation)!!.setContent {
             FormNavigationTopBar(
                 onBack = {
                     if (viewPager.currentItem == 0) {
@@ -110,7 +110,7 @@ class UserFeedbackActivity : BaseActivity(), LorroviaFormCallback, Notifications
             )
         }
         // Insets are returned unchanged, so child views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)!!) { v, insets ->
             insets
         }
 

@@ -6,9 +6,10 @@ import kotlinx.datetime.LocalDateTime;
 
 import org.obnelor.shared.domain.models.parking.ParkingFlightDetails;
 
-import unnamed.ComposeIds;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
 import unnamed.Parcelable2;
-import unnamed.TextRangeUtils;
 
 public abstract class ParkingRouteBackStackKt {
     /**
@@ -16,13 +17,13 @@ public abstract class ParkingRouteBackStackKt {
      */
     public static final List createBackStack(LocalDateTime startDate, LocalDateTime endDate, boolean isChangeFlow) {
         if (startDate == null || endDate == null) {
-            return ComposeIds.listOfSingle(new ParkingLandingRoute(null, 1, null));
+            return CollectionsKt.listOf(new ParkingLandingRoute());
         }
         Parcelable2[] routes = new Parcelable2[2];
-        routes[0] = new ParkingLandingRoute(null, 1, null);
+        routes[0] = new ParkingLandingRoute();
         // With both dates, the results route sits above landing with the date range, the
         // change-flow flag and empty flight details.
-        routes[1] = new ParkingProductResultsRoute(TextRangeUtils.rangeOf(startDate, endDate), Boolean.valueOf(isChangeFlow), new ParkingFlightDetails<String>(null, null));
-        return ComposeIds.listOf(routes);
+        routes[1] = new ParkingProductResultsRoute(RangesKt.rangeTo(startDate, endDate), Boolean.valueOf(isChangeFlow), new ParkingFlightDetails<String>(null, null));
+        return CollectionsKt.listOf(routes);
     }
 }

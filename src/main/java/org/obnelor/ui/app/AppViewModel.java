@@ -12,23 +12,35 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.j;
-import kotlinx.coroutines.flow.m;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.obnelor.analytics.DeepLinkScreenName;
 import org.obnelor.geofence.GeofenceRequestService;
 import org.obnelor.shared.data.repository.AppAttestationRepositoryImpl;
 import org.obnelor.shared.data.repository.MessageForTravellersRepositoryImpl;
-import org.obnelor.shared.domain.models.featureintro.FeatureIntro$NewFeature;
+import org.obnelor.shared.domain.models.featureintro.FeatureIntro;
 import org.obnelor.shared.domain.usecase.parking.reservations.SyncParkingLoginStateUseCase;
-import org.obnelor.ui.support.ext.DurationFlows;
+import org.obnelor.ui.support.ext.FlowExtKt;
 import org.obnelor.ui.support.location.LocationFlows;
 
-import unnamed.AbstractFlow;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsParams;
 import unnamed.AppLaunchArgs;
@@ -38,31 +50,25 @@ import unnamed.AppViewModelCollector;
 import unnamed.ArgumentChecks;
 import unnamed.AttestationDefaults;
 import unnamed.AttestationRequest;
-import unnamed.AttestationState;
+import unnamed.AppAttestationState;
 import unnamed.AttestationStateSource;
 import unnamed.CacheRequest;
 import unnamed.CapturedLambda;
 import unnamed.CatchFlow;
-import unnamed.CollectionsUtils;
-import unnamed.CommonDefaults;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils5;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
 import unnamed.DurationUtils;
 import unnamed.ElementSource;
-import unnamed.Equality;
 import unnamed.EventParams;
 import unnamed.FeatureIntroStore;
 import unnamed.FlightExpectedSource;
 import unnamed.FlightLink;
-import unnamed.Flow;
 import unnamed.FlowAdapter;
 import unnamed.FlowMapper;
-import unnamed.FlowOperators;
 import unnamed.FlowTransformCollector2;
-import unnamed.LaunchDeepLink;
+import unnamed.IntentData;
 import unnamed.LocationPermissions;
+import unnamed.LocalizedText;
 import unnamed.LocationPriorities;
 import unnamed.MappedFlow;
 import unnamed.MessagesFlow;
@@ -70,33 +76,27 @@ import unnamed.MessagesSource;
 import unnamed.OnEachFlow;
 import unnamed.ParkingLink;
 import unnamed.ParkingPaymentLink;
-import unnamed.PathPattern;
 import unnamed.RemediationHandler;
 import unnamed.RepositoryFlowProvider;
 import unnamed.Settings;
 import unnamed.SourceHolder;
 import unnamed.SourceWrapper;
-import unnamed.StateFlow3;
-import unnamed.StateFlowFactory;
-import unnamed.StateFlowHolder;
-import unnamed.StateHolder4;
 import unnamed.TravellerMessage;
 import unnamed.UrlSegments;
-import unnamed.ViewModelScopes;
 
-public final class AppViewModel extends AbstractFlow implements RemediationHandler {
+public final class AppViewModel extends ViewModel implements RemediationHandler {
     public final RemediationHandler remediationHandler;
     public final AppLaunchArgs appLaunchArgs;
     public final coil3.network.a imageNetworkFetcher;
     public final Settings settings;
     public final Context context;
     public final AppSessionHolder appSession;
-    public final StateFlowHolder navigationRoot;
-    public final FeatureIntro$NewFeature newFeatureFlag;
-    public final m listState;
-    public final StateFlowHolder uiState;
-    public final kotlinx.coroutines.channels.a eventChannel;
-    public final StateFlow3 events;
+    public final StateFlow navigationRoot;
+    public final FeatureIntro.NewFeature newFeatureFlag;
+    public final MutableStateFlow listState;
+    public final StateFlow uiState;
+    public final Channel eventChannel;
+    public final Flow events;
 
     public AppViewModel(AppLaunchArgs appLaunchArgs, coil3.network.a imageNetworkFetcher,
                         MessagesSource messagesSource, FlightExpectedSource flightExpectedSource,
@@ -135,42 +135,42 @@ public final class AppViewModel extends AbstractFlow implements RemediationHandl
 
         // Lazy, but read straight away below to choose the initial navigation root, so
         // construction blocks on it.
-        StateHolder4 initialShouldShowOnboarding = kotlin.a.b(new InitialOnboardingCheck(this));
+        Lazy initialShouldShowOnboarding = LazyKt.lazy(new InitialOnboardingCheck(this));
 
         Flow sessionValidStateFlow = appSessionHolder.sessionState();
         // The initial root matters before the session flow emits: Onboarding if it is required,
         // otherwise Main.
-        this.navigationRoot = DurationFlows.stateInWithInitial(
+        this.navigationRoot = FlowExtKt.stateInWithInitial(
             new FlowTransformCollector2(sessionValidStateFlow, this, (byte) 0),
-            ViewModelScopes.viewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             ((Boolean) initialShouldShowOnboarding.getValue()).booleanValue() ?
                 AppNavigationRoot.Onboarding : AppNavigationRoot.Main
         );
 
-        StateFlowHolder appAttestationState = DurationFlows.stateInWithInitial(
-            ((AppAttestationRepositoryImpl) sourceWrapper.repository).observeState(),
-            ViewModelScopes.viewModelScope(this),
+        StateFlow appAttestationState = FlowExtKt.stateInWithInitial(
+            ((AppAttestationRepositoryImpl) sourceWrapper.repository).observeAppAttestationState(),
+            ViewModelKt.getViewModelScope(this),
             AttestationDefaults.initial
         );
 
-        this.newFeatureFlag = FeatureIntro$NewFeature.OBNELOR_REDESIGN;
+        this.newFeatureFlag = FeatureIntro.NewFeature.OBNELOR_REDESIGN;
 
         AppViewModel$shouldShowFeatureIntro$1 shouldShowFeatureIntro =
             new AppViewModel$shouldShowFeatureIntro$1(this, featureIntroStore, null);
-        StateFlowHolder showFeatureIntro = DurationFlows.stateInWithInitial(
-            new j(this.navigationRoot, appAttestationState, shouldShowFeatureIntro),
-            ViewModelScopes.viewModelScope(this),
+        StateFlow showFeatureIntro = FlowExtKt.stateInWithInitial(
+            FlowKt.combine(this.navigationRoot, appAttestationState, shouldShowFeatureIntro),
+            ViewModelKt.getViewModelScope(this),
             Boolean.FALSE
         );
 
         MessagesFlow messagesFlow = ((MessageForTravellersRepositoryImpl) messagesSource.repository).observeMessages();
-        StateFlowHolder currentMessage = DurationFlows.stateInWithInitial(
+        StateFlow currentMessage = FlowExtKt.stateInWithInitial(
             new FlowAdapter(messagesFlow, (byte) 1),
-            ViewModelScopes.viewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             null
         );
 
-        this.listState = StateFlowFactory.create(EmptyList.INSTANCE);
+        this.listState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
         AppViewModel$uiState$1 uiStateTransform =
             new AppViewModel$uiState$1(this, null);
@@ -180,26 +180,26 @@ public final class AppViewModel extends AbstractFlow implements RemediationHandl
             (byte) 11
         );
 
-        CoroutineScope viewModelScope = ViewModelScopes.viewModelScope(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         // The initial UI state is built from the current values so the first frame matches the
         // combined flow's inputs.
         AppUiState initialUiState = new AppUiState(
-            (AppNavigationRoot) this.navigationRoot.flow.getValue(),
-            (AttestationState) appAttestationState.flow.getValue(),
+            (AppNavigationRoot) this.navigationRoot.getValue(),
+            (AppAttestationState) appAttestationState.getValue(),
             this.newFeatureFlag,
-            (Boolean) showFeatureIntro.flow.getValue(),
-            (TravellerMessage) currentMessage.flow.getValue(),
+            (Boolean) showFeatureIntro.getValue(),
+            (TravellerMessage) currentMessage.getValue(),
             (List) this.listState.getValue()
         );
-        this.uiState = DurationFlows.stateInWithInitial(uiStateCombinedFlow, viewModelScope, initialUiState);
+        this.uiState = FlowExtKt.stateInWithInitial(uiStateCombinedFlow, viewModelScope, initialUiState);
 
         // Capacity -2 selects the channel's default buffer size; receiveAsFlow lets each event
         // reach only one collector.
-        kotlinx.coroutines.channels.a channel = ComposeUtils5.channel(-2, null, null, 6);
+        Channel channel = ComposeUtils5.channel(-2, null, null, 6);
         this.eventChannel = channel;
         this.events = FlowKt.receiveAsFlow(channel);
 
-        LaunchDeepLink deepLink = appLaunchArgs.launchDeepLink;
+        IntentData deepLink = appLaunchArgs.initialIntentData;
         // The launch deep link is queued as an event before the analytics for it are logged.
         channel.p(deepLink);
         this.handleDeepLink(deepLink);
@@ -210,41 +210,41 @@ public final class AppViewModel extends AbstractFlow implements RemediationHandl
                 new AppViewModelKt$setupGeofenceOnPermissionGranted$1(geofenceManager, context, null),
                 (byte) 1
             ),
-            ViewModelScopes.viewModelScope(this)
+            ViewModelKt.getViewModelScope(this)
         );
 
         // distinctUntilChanged keeps repeated equal values from rerunning the collectors.
         FlowKt.launchIn(
-            FlowOperators.onEach(
-                ComposeUtils.distinctUntilChanged(repositoryFlowProvider.observe()),
+            FlowKt.onEach(
+                FlowKt.distinctUntilChanged(repositoryFlowProvider.observe()),
                 new AppViewModelCollector(this, (byte) 2)
             ),
-            ViewModelScopes.viewModelScope(this)
+            ViewModelKt.getViewModelScope(this)
         );
 
         FlowKt.launchIn(
-            FlowOperators.onEach(
-                ComposeUtils.distinctUntilChanged(flightExpectedSource.observe()),
+            FlowKt.onEach(
+                FlowKt.distinctUntilChanged(flightExpectedSource.observe()),
                 new AppViewModelCollector(this, (byte) 4)
             ),
-            ViewModelScopes.viewModelScope(this)
+            ViewModelKt.getViewModelScope(this)
         );
 
         FlowKt.launchIn(
-            FlowOperators.onEach(
-                ComposeUtils.distinctUntilChanged(((AppAttestationRepositoryImpl) sourceHolder.repository).stateFlow),
+            FlowKt.onEach(
+                FlowKt.distinctUntilChanged(((AppAttestationRepositoryImpl) sourceHolder.repository).stateFlow),
                 new AppViewModelCollector(this, (byte) 0)
             ),
-            ViewModelScopes.viewModelScope(this)
+            ViewModelKt.getViewModelScope(this)
         );
 
         Flow attestationUpdates = ((AppAttestationRepositoryImpl) attestationStateSource.repository).store.observe();
         FlowKt.launchIn(
-            FlowOperators.onEach(
-                ComposeUtils.distinctUntilChanged(new FlowMapper(attestationUpdates, (byte) 3)),
+            FlowKt.onEach(
+                FlowKt.distinctUntilChanged(new FlowMapper(attestationUpdates, (byte) 3)),
                 new AppViewModelCollector(this, (byte) 1)
             ),
-            ViewModelScopes.viewModelScope(this)
+            ViewModelKt.getViewModelScope(this)
         );
 
         CacheRequest request = DurationUtils.companion;
@@ -277,52 +277,52 @@ public final class AppViewModel extends AbstractFlow implements RemediationHandl
             null
         );
 
-        kotlinx.coroutines.flow.b locationUpdatesFlow = LocationFlows.locationUpdates(fusedLocationProviderClient, locationRequest);
+        Flow locationUpdatesFlow = LocationFlows.locationUpdates(fusedLocationProviderClient, locationRequest);
         MappedFlow positionUpdates = new MappedFlow(
             new CatchFlow(locationUpdatesFlow, new AppViewModelKt$observeLocationAnalytics$2(3, null), (byte) 0),
             (byte) 0
         );
         FlowKt.launchIn(
-            FlowOperators.onEach(ComposeUtils.distinctUntilChanged(positionUpdates), new AppViewModelCollector(this, (byte) 3)),
-            ViewModelScopes.viewModelScope(this)
+            FlowKt.onEach(FlowKt.distinctUntilChanged(positionUpdates), new AppViewModelCollector(this, (byte) 3)),
+            ViewModelKt.getViewModelScope(this)
         );
 
         OnEachFlow loginStateFlow = syncParkingLoginStateUseCase.execute();
         FlowKt.launchIn(
             new CatchFlow(loginStateFlow, new AppViewModelKt$observeParkingLoginState$1(3, null), (byte) 0),
-            ViewModelScopes.viewModelScope(this)
+            ViewModelKt.getViewModelScope(this)
         );
     }
 
     // Delegate methods to remediationHandler
     @Override
-    public final Object flush(Continuation continuation) {
-        return remediationHandler.flush(continuation);
+    public final Object refresh(Continuation continuation) {
+        return remediationHandler.refresh(continuation);
     }
 
     @Override
-    public final Object handleAttestationRequest(AttestationRequest attestationRequest) {
+    public final Object track(AttestationRequest attestationRequest) {
         attestationRequest.getClass();
-        return remediationHandler.handleAttestationRequest(attestationRequest);
+        return remediationHandler.track(attestationRequest);
     }
 
     @Override
-    public final Object handleElementSource(ElementSource elementSource) {
+    public final Object track(ElementSource elementSource) {
         elementSource.getClass();
-        return remediationHandler.handleElementSource(elementSource);
+        return remediationHandler.track(elementSource);
     }
 
     @Override
-    public final Object logEvent(AnalyticsEvent analyticsEvent) {
+    public final Object track(AnalyticsEvent analyticsEvent) {
         analyticsEvent.getClass();
-        return remediationHandler.logEvent(analyticsEvent);
+        return remediationHandler.track(analyticsEvent);
     }
 
-    public final StateFlowHolder getNavigationRoot() {
+    public final StateFlow getNavigationRoot() {
         return this.navigationRoot;
     }
 
-    public final StateFlowHolder getUiState() {
+    public final StateFlow getUiState() {
         return this.uiState;
     }
 
@@ -330,15 +330,15 @@ public final class AppViewModel extends AbstractFlow implements RemediationHandl
      * Only http and https links are logged; a null uri or any other scheme returns without an
      * event.
      */
-    public final void handleDeepLink(LaunchDeepLink deepLink) {
-        Uri uri = deepLink.uri;
+    public final void handleDeepLink(IntentData deepLink) {
+        Uri uri = deepLink.dataUri;
         if (uri == null) {
             return;
         }
 
         Uri uri2 = null;
-        if (Equality.areEqual(uri.getScheme(), "http") ||
-            Equality.areEqual(uri.getScheme(), "https")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "http") ||
+            Intrinsics.areEqual(uri.getScheme(), "https")) {
             uri2 = uri;
         }
 
@@ -352,7 +352,7 @@ public final class AppViewModel extends AbstractFlow implements RemediationHandl
         }
 
         // Parking payment: a segment matches the payment pattern and the path holds checkout and status
-        PathPattern paymentPattern = ParkingPaymentLink.PATTERN;
+        LocalizedText paymentPattern = ParkingPaymentLink.PATTERN;
         ArrayList paths = UrlSegments.segments(urlString);
         // Parking payment needs a segment matching the payment pattern plus both "checkout" and
         // "status" segments, compared without case.
@@ -373,7 +373,7 @@ public final class AppViewModel extends AbstractFlow implements RemediationHandl
             parkKeyword = false;
         }
 
-        ArrayList lowercasedPaths = new ArrayList(CollectionsUtils.collectionSizeOrDefault(paths, 10));
+        ArrayList lowercasedPaths = new ArrayList(CollectionsKt.collectionSizeOrDefault(paths, 10));
         for (Object p : paths) {
             String pathStr = (String) p;
             String lowercase = pathStr.toLowerCase(Locale.ROOT);
@@ -382,7 +382,7 @@ public final class AppViewModel extends AbstractFlow implements RemediationHandl
         }
 
         boolean hasCheckoutAndStatus = lowercasedPaths.containsAll(
-            CommonDefaults.listOf(new String[]{"checkout", "status"})
+            CollectionsKt.listOf(new String[]{"checkout", "status"})
         );
 
         DeepLinkScreenName screenName;
@@ -390,7 +390,7 @@ public final class AppViewModel extends AbstractFlow implements RemediationHandl
             screenName = DeepLinkScreenName.ParkingPayment;
         } else {
             // Parking: segments match both parking patterns
-            PathPattern parkingPattern = ParkingLink.PATTERN;
+            LocalizedText parkingPattern = ParkingLink.PATTERN;
             // The checks are tried in order: payment, then parking, then flight, so the first
             // match wins.
             paths = UrlSegments.segments(urlString);
@@ -421,7 +421,7 @@ public final class AppViewModel extends AbstractFlow implements RemediationHandl
                 screenName = DeepLinkScreenName.Parking;
             } else {
                 // Flight: a segment matches the flight pattern
-                PathPattern flightPattern = FlightLink.PATTERN;
+                LocalizedText flightPattern = FlightLink.PATTERN;
                 paths = UrlSegments.segments(urlString);
                 if (!paths.isEmpty()) {
                     Iterator iter = paths.iterator();
@@ -448,6 +448,6 @@ public final class AppViewModel extends AbstractFlow implements RemediationHandl
 
         // The event is sent to the handler directly, not through this class's logEvent override.
         AnalyticsEvent event = new AnalyticsEvent("campaign_details", params);
-        remediationHandler.logEvent(event);
+        remediationHandler.track(event);
     }
 }

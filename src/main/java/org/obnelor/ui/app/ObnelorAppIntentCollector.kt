@@ -2,6 +2,7 @@ package org.obnelor.ui.app
 
 import android.content.Intent
 import androidx.compose.runtime.MutableState
+import unnamed.IntentData
 
 class ObnelorAppIntentCollector(
     private val onEvent: MutableState<(AppEvent) -> Unit>

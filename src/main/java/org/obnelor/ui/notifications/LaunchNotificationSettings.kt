@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import org.obnelor.R
-import unnamed.ContextUtils
+import org.obnelor.shared.resources.ui.ContextUtils
 
 internal suspend fun launchNotificationSettings(
     context: Context,

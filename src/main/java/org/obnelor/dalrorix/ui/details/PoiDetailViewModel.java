@@ -37,25 +37,25 @@ public final class PoiDetailViewModel extends BaseViewModel implements Remediati
     }
 
     @Override
-    public final Object fetchData(Continuation continuation) {
-        return this.delegate.fetchData(continuation);
+    public final Object refresh(Continuation continuation) {
+        return this.delegate.refresh(continuation);
     }
 
     @Override
-    public final Object storeData(AttestationRequest attestationRequest) {
+    public final Object track(AttestationRequest attestationRequest) {
         attestationRequest.getClass();
-        return this.delegate.storeData(attestationRequest);
+        return this.delegate.track(attestationRequest);
     }
 
     @Override
-    public final Object removeData(ElementSource elementSource) {
+    public final Object track(ElementSource elementSource) {
         elementSource.getClass();
-        return this.delegate.removeData(elementSource);
+        return this.delegate.track(elementSource);
     }
 
     @Override
-    public final Object trackEvent(AnalyticsEvent analyticsEvent) {
+    public final Object track(AnalyticsEvent analyticsEvent) {
         analyticsEvent.getClass();
-        return this.delegate.trackEvent(analyticsEvent);
+        return this.delegate.track(analyticsEvent);
     }
 }

@@ -410,7 +410,7 @@ public class MainMapViewModel extends BaseViewModel implements RemediationHandle
     public final boolean handleIntent(MainMapIntent intent) {
         if (intent instanceof ScreenOpenedIntent) {
             AnalyticsEvent event = ScreenEventFactory.screenOpened("map", "MainMapViewModel");
-            delegate.trackEvent(event);
+            delegate.track(event);
             return true;
         }
         if (intent instanceof DismissFeedbackIntent) {
@@ -470,7 +470,7 @@ public class MainMapViewModel extends BaseViewModel implements RemediationHandle
                 pairs[0] = new Pair<>("label", label);
                 EventParams params = EventParamsFactory.of(pairs);
                 AnalyticsEvent event = new AnalyticsEvent("map_load", params);
-                delegate.trackEvent(event);
+                delegate.track(event);
                 startFeedbackCountdown(rawValue);
                 return true;
             }
@@ -598,7 +598,7 @@ public class MainMapViewModel extends BaseViewModel implements RemediationHandle
                     EventParams params = EventParamsFactory.of(new Pair<>("search_execution_type", "direct"), new Pair<>("component", "map_search"),
                             new Pair<>("screenName", "map"));
                     AnalyticsEvent event = new AnalyticsEvent("map_search_start", params);
-                    delegate.trackEvent(event);
+                    delegate.track(event);
                     return true;
                 }
                 if (!(intent instanceof SetNodesIntent)) {
@@ -747,23 +747,23 @@ public class MainMapViewModel extends BaseViewModel implements RemediationHandle
     }
 
     @Override
-    public final Object fetchData(Continuation continuation) {
+    public final Object refresh(Continuation continuation) {
         // The remediation calls are forwarded unchanged to the tracker passed to the constructor.
-        return delegate.fetchData(continuation);
+        return delegate.refresh(continuation);
     }
 
     @Override
-    public final Object storeData(AttestationRequest command) {
-        return delegate.storeData(command);
+    public final Object track(AttestationRequest command) {
+        return delegate.track(command);
     }
 
     @Override
-    public final Object removeData(ElementSource command) {
-        return delegate.removeData(command);
+    public final Object track(ElementSource command) {
+        return delegate.track(command);
     }
 
     @Override
-    public final Object trackEvent(AnalyticsEvent event) {
-        return delegate.trackEvent(event);
+    public final Object track(AnalyticsEvent event) {
+        return delegate.track(event);
     }
 }

@@ -3,6 +3,7 @@ package org.obnelor.featuresshared.resources.location
 import android.location.Location
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
+import unnamed.ChannelLocationCallback
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,7 @@
 package org.obnelor.featuresshared.resources.ui
 
 import android.content.Context
+import org.obnelor.shared.resources.ui.handleShowLocationSystemSettings
 
 public suspend fun locationPermissionSystemSettingsEffect(
     context: Context,

@@ -4,7 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import common.ContextUtils
+import org.obnelor.R
+import org.obnelor.shared.resources.ui.ContextUtils
 import kotlinx.coroutines.delay
 
 public suspend fun notificationPermissionLaunchRequest(context: Context, requested: MutableState<Boolean>) {

@@ -1,6 +1,7 @@
 package org.obnelor.flight.ui.search_flight
 
 import android.content.Context
+import androidx.lifecycle.SavedStateHandle as StateStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.location.LocationRequest
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.obnelor.ui.support.ext.stateInWhileSubscribed
-import org.obnelor.ui.support.location.locationUpdates
+import org.obnelor.ui.support.location.locationUpdatesFlow as locationUpdates
 import unnamed.ErrorLoop
 import unnamed.FlightRepository
 import unnamed.IntroRepository
@@ -27,7 +28,6 @@ import unnamed.RemoteConfig
 import unnamed.RemoteConfigKeys
 import unnamed.SearchFlightArgs
 import unnamed.SearchQueryUpdate
-import unnamed.StateStore
 import unnamed.ViewModelStateHolder
 import unnamed.isAtObnelor
 
@@ -73,7 +73,7 @@ class SearchFlightScreenViewModel(
      */
     val isNewFeatureIntroDone =
         stateHolder
-            .map { it.isFeatureIntroDone }
+            .map { it.isNewFeatureIntroDone }
             .stateInWhileSubscribed(viewModelScope, true)
 
     val visibleSteps: StateFlow<List<SearchFlightStep>> =

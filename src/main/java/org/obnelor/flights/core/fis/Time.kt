@@ -21,6 +21,6 @@ data class Time(
 
   companion object {
     @JvmField
-    val CREATOR = ParcelCreator(12)
+    val CREATOR = ParcelCreator<Time>(12)
   }
 }

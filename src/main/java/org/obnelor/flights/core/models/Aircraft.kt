@@ -22,6 +22,6 @@ data class Aircraft(
 
   companion object {
     @JvmField
-    val CREATOR = ParcelCreator(13)
+    val CREATOR = ParcelCreator<Aircraft>(13)
   }
 }

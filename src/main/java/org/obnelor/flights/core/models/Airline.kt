@@ -44,6 +44,6 @@ data class Airline(
 
   companion object {
     @JvmField
-    val CREATOR = ParcelCreator(14)
+    val CREATOR = ParcelCreator<Airline>(14)
   }
 }

@@ -22,6 +22,6 @@ data class Airport(override val code: String, override val name: String) : Airpo
 
   companion object {
     @JvmField
-    val CREATOR = ParcelCreator(15)
+    val CREATOR = ParcelCreator<Airport>(15)
   }
 }

@@ -14,7 +14,7 @@ import timeslot.TimeslotTileBookable
 import timeslot.TimeslotTileBooked
 import timeslot.TimeslotTileEmpty
 import timeslot.TimeslotTileState
-import tracking.TrackingScope
+import analytics.TrackingScope
 
 /**
  * Row content with up to three tiles: timeslot (only when state is non-null), shop and parking,

@@ -1,6 +1,6 @@
 package org.obnelor.home.ui.home
 
-import tracking.TrackingScope
+import analytics.TrackingScope
 
 /**
  * Click handler for the parking tile: logs the park event, then calls the supplied callback.

@@ -1,7 +1,7 @@
 package org.obnelor.home.ui.home
 
 import androidx.core.os.bundleOf
-import tracking.TrackingScope
+import analytics.TrackingScope
 
 /**
  * Stateless tracking action for the parking tile, so one shared object is enough.

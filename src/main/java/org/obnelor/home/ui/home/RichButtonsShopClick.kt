@@ -1,6 +1,6 @@
 package org.obnelor.home.ui.home
 
-import tracking.TrackingScope
+import analytics.TrackingScope
 
 /**
  * Click handler for the shop tile: logs the shop event, then calls the supplied callback.

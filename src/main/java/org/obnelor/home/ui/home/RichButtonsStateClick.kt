@@ -1,7 +1,7 @@
 package org.obnelor.home.ui.home
 
 import timeslot.TimeslotTileState
-import tracking.TrackingScope
+import analytics.TrackingScope
 
 /**
  * Click handler for the timeslot tile that records the tracking event before running the state's

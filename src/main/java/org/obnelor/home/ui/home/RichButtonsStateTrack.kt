@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import timeslot.TimeslotTileBooked
 import timeslot.TimeslotTileEmpty
 import timeslot.TimeslotTileState
-import tracking.TrackingScope
+import analytics.TrackingScope
 
 /**
  * Tracking action that logs a "home.topic" event describing the timeslot tile's current state.

@@ -3,7 +3,7 @@ package org.obnelor.home.ui.home
 import g0.h_2
 import q1.g_2
 import timeslot.TimeslotTileState
-import tracking.TrackingScope
+import analytics.TrackingScope
 
 /**
  * Restart block that re-invokes RichButtons with the captured arguments when this scope

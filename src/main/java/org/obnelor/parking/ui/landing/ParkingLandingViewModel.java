@@ -137,26 +137,26 @@ public final class ParkingLandingViewModel extends AbstractFlow implements Remed
     }
 
     @Override
-    public final Object fetchParkingBooking(Continuation continuation) {
-        return this.eventSink.fetchParkingBooking(continuation);
+    public final Object refresh(Continuation continuation) {
+        return this.eventSink.refresh(continuation);
     }
 
     @Override
-    public final Object submitPayment(AttestationRequest attestationRequest) {
+    public final Object track(AttestationRequest attestationRequest) {
         attestationRequest.getClass();
-        return this.eventSink.submitPayment(attestationRequest);
+        return this.eventSink.track(attestationRequest);
     }
 
     @Override
-    public final Object validateProduct(ElementSource elementSource) {
+    public final Object track(ElementSource elementSource) {
         elementSource.getClass();
-        return this.eventSink.validateProduct(elementSource);
+        return this.eventSink.track(elementSource);
     }
 
     @Override
-    public final Object cancelBooking(AnalyticsEvent analyticsEvent) {
+    public final Object track(AnalyticsEvent analyticsEvent) {
         analyticsEvent.getClass();
-        return this.eventSink.cancelBooking(analyticsEvent);
+        return this.eventSink.track(analyticsEvent);
     }
 
     /**
@@ -202,7 +202,7 @@ public final class ParkingLandingViewModel extends AbstractFlow implements Remed
         pairArr[2] = new Pair<>("parking_departure_time", departureTime);
         AnalyticsEvent event = ScreenEventFactory.create("parking.datepicker", "ParkingLandingViewModel", ParamMaps.ofPairs(pairArr));
         // Analytics events are dispatched through the cancelBooking handler method.
-        this.eventSink.cancelBooking(event);
+        this.eventSink.track(event);
     }
 
     public final void onUiEvent(ParkingLandingUiEvent event) {
@@ -280,15 +280,15 @@ public final class ParkingLandingViewModel extends AbstractFlow implements Remed
         // These three events all log a click with the current range, differing only in their
         // label.
         if (event instanceof NavigationAction) {
-            remediationHandler.cancelBooking(AnalyticsUtils.parkingClickEvent("parking.datepicker", "all_reservations", ((ParkingEntryExitSelection) delegatingValueFlow.delegate.getValue()).range));
+            remediationHandler.track(AnalyticsUtils.parkingClickEvent("parking.datepicker", "all_reservations", ((ParkingEntryExitSelection) delegatingValueFlow.delegate.getValue()).range));
             return;
         }
         if (event instanceof ReservationEditClick) {
-            remediationHandler.cancelBooking(AnalyticsUtils.parkingClickEvent("parking.datepicker", "change_reservation", ((ParkingEntryExitSelection) delegatingValueFlow.delegate.getValue()).range));
+            remediationHandler.track(AnalyticsUtils.parkingClickEvent("parking.datepicker", "change_reservation", ((ParkingEntryExitSelection) delegatingValueFlow.delegate.getValue()).range));
             return;
         }
         if (event instanceof DownloadReceiptClicked) {
-            remediationHandler.cancelBooking(AnalyticsUtils.parkingClickEvent("parking.datepicker", "download_receipt", ((ParkingEntryExitSelection) delegatingValueFlow.delegate.getValue()).range));
+            remediationHandler.track(AnalyticsUtils.parkingClickEvent("parking.datepicker", "download_receipt", ((ParkingEntryExitSelection) delegatingValueFlow.delegate.getValue()).range));
             return;
         }
         // An unhandled event type is reported and otherwise ignored.

@@ -188,26 +188,26 @@ public final class ParkingProductResultsViewModel extends BaseViewModel implemen
      * be passed where a handler is expected.
      */
     @Override // unnamed.RemediationHandler
-    public final Object remediate(Continuation continuation) {
-        return this.analyticsTracker.remediate(continuation);
+    public final Object refresh(Continuation continuation) {
+        return this.analyticsTracker.refresh(continuation);
     }
 
     @Override // unnamed.RemediationHandler
-    public final Object attest(AttestationRequest attestationRequest) {
+    public final Object track(AttestationRequest attestationRequest) {
         attestationRequest.getClass();
-        return this.analyticsTracker.attest(attestationRequest);
+        return this.analyticsTracker.track(attestationRequest);
     }
 
     @Override // unnamed.RemediationHandler
-    public final Object resolveElement(ElementSource elementSource) {
+    public final Object track(ElementSource elementSource) {
         elementSource.getClass();
-        return this.analyticsTracker.resolveElement(elementSource);
+        return this.analyticsTracker.track(elementSource);
     }
 
     @Override // unnamed.RemediationHandler
-    public final Object trackEvent(AnalyticsEvent analyticsEvent) {
+    public final Object track(AnalyticsEvent analyticsEvent) {
         analyticsEvent.getClass();
-        return this.analyticsTracker.trackEvent(analyticsEvent);
+        return this.analyticsTracker.track(analyticsEvent);
     }
 
     /**
@@ -241,7 +241,7 @@ public final class ParkingProductResultsViewModel extends BaseViewModel implemen
         }
         int iIntValue = num;
         AnalyticsEvent analyticsEventAddToCartEvent = AnalyticsUtils.addToCartEvent(((ParkingEntryExitSelection) this.searchParams.delegate.getValue()).range, QuirkLoader.toParkingItem(parkingProduct), ParkingBookingEntryPoint.ResultsList);
-        this.analyticsTracker.trackEvent(analyticsEventAddToCartEvent);
+        this.analyticsTracker.track(analyticsEventAddToCartEvent);
         // The booking job replaces and cancels any earlier one kept in loadJob.
         f job = this.loadJob;
         if (job != null) {
@@ -257,7 +257,7 @@ public final class ParkingProductResultsViewModel extends BaseViewModel implemen
         boolean z = parkingProductResultsEvent instanceof ScreenViewed;
         RemediationHandler remediationHandler = this.analyticsTracker;
         if (z) {
-            remediationHandler.trackEvent(ScreenEventFactory.screenEvent("parking.results", "ParkingProductResultsViewModel"));
+            remediationHandler.track(ScreenEventFactory.screenEvent("parking.results", "ParkingProductResultsViewModel"));
             return;
         }
         if (parkingProductResultsEvent instanceof Ignored) {
@@ -331,7 +331,7 @@ public final class ParkingProductResultsViewModel extends BaseViewModel implemen
                 Long departureTime = InstantConverter.toInstant((LocalDateTime) range.endInclusive).epochMillis;
                 pairs[3] = new Pair<>("parking_departure_time", departureTime);
                 EventParams eventParams = PairMaps.ofPairs(pairs);
-                remediationHandler.trackEvent(new AnalyticsEvent("parking_sorting", eventParams));
+                remediationHandler.track(new AnalyticsEvent("parking_sorting", eventParams));
                 reloadAvailabilityFromSelection(this);
                 return;
             }

@@ -102,27 +102,27 @@ public final class ParkingReservationSheetViewModel extends AbstractFlow impleme
     }
 
     @Override
-    public final Object login(Continuation continuation) {
-        return this.remediationHandler.login(continuation);
+    public final Object refresh(Continuation continuation) {
+        return this.remediationHandler.refresh(continuation);
     }
 
     @Override
-    public final Object attest(AttestationRequest attestationRequest) {
+    public final Object track(AttestationRequest attestationRequest) {
         // Null requests are rejected here before the delegate is called.
         attestationRequest.getClass();
-        return this.remediationHandler.attest(attestationRequest);
+        return this.remediationHandler.track(attestationRequest);
     }
 
     @Override
-    public final Object resolve(ElementSource elementSource) {
+    public final Object track(ElementSource elementSource) {
         elementSource.getClass();
-        return this.remediationHandler.resolve(elementSource);
+        return this.remediationHandler.track(elementSource);
     }
 
     @Override
-    public final Object logEvent(AnalyticsEvent analyticsEvent) {
+    public final Object track(AnalyticsEvent analyticsEvent) {
         analyticsEvent.getClass();
-        return this.remediationHandler.logEvent(analyticsEvent);
+        return this.remediationHandler.track(analyticsEvent);
     }
 
     /**
@@ -137,19 +137,19 @@ public final class ParkingReservationSheetViewModel extends AbstractFlow impleme
             Reservation reservation = ((ChangeReservation) reservationEvent).reservation;
             // The click event carries the reservation's start and end dates, each passed through
             // Lookup, for the overview screen.
-            this.remediationHandler.logEvent(AnalyticsUtils.parkingClickEvent("parking.reservation.overview", "change_reservation", ParkingEventParams.of(Lookup.lookup(reservation.startDate), Lookup.lookup(reservation.endDate))));
+            this.remediationHandler.track(AnalyticsUtils.parkingClickEvent("parking.reservation.overview", "change_reservation", ParkingEventParams.of(Lookup.lookup(reservation.startDate), Lookup.lookup(reservation.endDate))));
             return;
         }
         if (reservationEvent instanceof DownloadReceipt) {
             Reservation reservation2 = ((DownloadReceipt) reservationEvent).reservation;
-            this.remediationHandler.logEvent(AnalyticsUtils.parkingClickEvent("parking.reservation.overview", "download_receipt", ParkingEventParams.of(Lookup.lookup(reservation2.startDate), Lookup.lookup(reservation2.endDate))));
+            this.remediationHandler.track(AnalyticsUtils.parkingClickEvent("parking.reservation.overview", "download_receipt", ParkingEventParams.of(Lookup.lookup(reservation2.startDate), Lookup.lookup(reservation2.endDate))));
             return;
         }
         // The login click is logged before the login coroutine is launched, so the event is
         // recorded even if the login flow later fails or is cancelled.
         if (reservationEvent.equals(Login.INSTANCE)) {
             EventParams eventParams = ExpressionUtils.ofPairs(new Pair("screenName", "parking.reservation.overview"), new Pair("label", "login"));
-            this.remediationHandler.logEvent(new AnalyticsEvent("parking_click", eventParams));
+            this.remediationHandler.track(new AnalyticsEvent("parking_click", eventParams));
             // The login runs in viewModelScope and is cancelled if the view model is cleared
             // before it finishes.
             CoroutineBuilders.launch(ViewModelScopes.viewModelScope(this), null, null, new ParkingReservationSheetViewModel$onLoginClickEvent$1(null, this), 3);

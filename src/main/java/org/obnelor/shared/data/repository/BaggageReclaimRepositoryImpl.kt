@@ -14,6 +14,7 @@ import org.obnelor.shared.domain.models.baggageReclaim.BaggageReclaimState
 import org.obnelor.shared.domain.models.baggageReclaim.BaggageReclaimStatus
 import unnamed.ApiClient
 import unnamed.BaggageReclaimDao
+import unnamed.CoroutineDispatchers
 import unnamed.NapierLogger
 
 class BaggageReclaimRepositoryImpl(
@@ -47,7 +48,7 @@ class BaggageReclaimRepositoryImpl(
                     if (state.baggageReclaimStatus == BaggageReclaimStatus.LAST_BAG_ON_BELT) return@runCatching state
                 }
 
-                val response = apiClient.baggageReclaimApi.getState(flightId).getOrThrow()
+                val response = apiClient.baggageReclaimApi.getBaggageReclaimState(flightId).getOrThrow()
                 val state = baggageReclaimMapper.toState(response, flightId)
                 // The fresh state is stored before it is returned, so observeStateByFlight emits
                 // it too.

@@ -1,5 +1,9 @@
 package org.obnelor.shared.data.repository
 
+import org.obnelor.shared.data.local.datastore.features.featureintro.FeatureIntroFeaturePreferences as FeatureIntroDao
+import org.obnelor.shared.domain.models.featureintro.FeatureIntro.NewFeature
+import unnamed.FeatureIntroRepository
+
 class FeatureIntroRepositoryImpl(private val featureIntroDao: FeatureIntroDao) :
     FeatureIntroRepository {
 
@@ -7,10 +11,16 @@ class FeatureIntroRepositoryImpl(private val featureIntroDao: FeatureIntroDao) :
      * Returns true only on the first call per feature, since the call itself marks it shown.
      */
     internal suspend fun shouldShowFeatureIntroDescriptor(feature: NewFeature): Boolean {
-        val isShown = featureIntroDao.isShown(feature)
+        val isShown = featureIntroDao.isFeatureIntroShown(feature)
         if (!isShown) {
-            featureIntroDao.markShown(feature = feature)
+            featureIntroDao.setFeatureIntroShown(feature = feature, shown = true)
         }
         return !isShown
     }
+
+    override suspend fun markSeen(feature: NewFeature, seen: Boolean) =
+        featureIntroDao.setFeatureIntroShown(feature, seen)
+
+    override suspend fun hasBeenShown(feature: NewFeature): Boolean =
+        featureIntroDao.isFeatureIntroShown(feature)
 }

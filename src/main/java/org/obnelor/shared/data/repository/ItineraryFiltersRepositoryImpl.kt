@@ -1,7 +1,12 @@
 package org.obnelor.shared.data.repository
 
+import org.obnelor.shared.domain.repository.ItineraryFiltersRepository
+import unnamed.DispatcherProvider as AppDispatchers
+import unnamed.FlightNotificationPort as PreferencesStore
 import unnamed.ItineraryFilters
+import unnamed.ItineraryFiltersDao
 import unnamed.NapierLogger
+import org.obnelor.shared.data.repository.ItineraryFiltersMappers as ItineraryFiltersApi
 
 class ItineraryFiltersRepositoryImpl(
     private val itineraryFiltersDao: ItineraryFiltersDao,

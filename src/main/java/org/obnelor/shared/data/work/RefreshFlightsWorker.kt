@@ -8,22 +8,23 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ListenableWorker.Result
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
-import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.obnelor.shared.data.repository.flight.FlightRepository
+import unnamed.WorkScheduler
 
 class RefreshFlightsWorker(context: Context, workerParams: WorkerParameters) :
     CoroutineWorker(context, workerParams), KoinComponent {
 
     /**
-     * The companion injects the WorkManager lazily; doWork reads only the instance property below.
+     * The companion injects the app's WorkManager handle lazily; doWork reads only the instance
+     * property below.
      */
     companion object : KoinComponent {
-        val repositoryFactory: Lazy<WorkManager> = inject(
+        val repositoryFactory: Lazy<WorkScheduler> = inject(
             mode = LazyThreadSafetyMode.SYNCHRONIZED
         )
 
@@ -37,7 +38,7 @@ class RefreshFlightsWorker(context: Context, workerParams: WorkerParameters) :
                 .setConstraints(Constraints(requiredNetworkType = NetworkType.CONNECTED))
                 .addTag("RefreshFlightsWorker")
                 .build()
-            repositoryFactory.value.enqueueUniquePeriodicWork(
+            repositoryFactory.value.workManager.enqueueUniquePeriodicWork(
                 "RefreshFlightsWorker",
                 ExistingPeriodicWorkPolicy.KEEP,
                 request,

@@ -5,9 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.isActive
 
@@ -26,8 +28,9 @@ fun tickerFlow(period: Duration) = flow<Unit> {
 fun <T> Flow<T>.stateInWhileSubscribed(scope: CoroutineScope, initialValue: T): StateFlow<T> =
   stateIn(scope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), initialValue)
 
-/** As [stateInWhileSubscribed], starting from null. */
-fun <T> Flow<T>.stateInWhileSubscribed(scope: CoroutineScope): StateFlow<T?> = stateInWhileSubscribed(scope, null)
+/** Shares this flow in [scope] like [stateInWhileSubscribed], replaying the last [replay] values and with no initial value. */
+fun <T> Flow<T>.stateInWhileSubscribed(scope: CoroutineScope, replay: Int = 1): SharedFlow<T> =
+  shareIn(scope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), replay)
 
 /** Shares this flow in [scope] with the same 5 second stop timeout, starting from [initialValue]. */
 fun <T> Flow<T>.stateInWithInitial(scope: CoroutineScope, initialValue: T): StateFlow<T> =

@@ -9,6 +9,8 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.obnelor.core.json.OffsetDateTimeJsonAdapter
+import org.obnelor.parking.CachedParkingData
+import org.obnelor.parking.CachedParkingDataJsonAdapter
 import org.obnelor.parking.data.models.AddOn
 import org.robolectric.RobolectricTestRunner
 
@@ -55,5 +57,17 @@ class ParkingEntitiesTest {
         assertThrows(JsonDataException::class.java) {
             ErrorMessageJsonAdapter(moshi).fromJson("""{"field":"email","message":null}""")
         }
+    }
+
+    @Test
+    fun theCachedDetailsKeepWhatWasSavedAndSurviveAParcel() {
+        val cached = CachedParkingDataJsonAdapter(moshi).fromJson("""{"lastName":"Jansen","travelReason":"BUSINESS","licensePlate":"AB-123-C"}""")!!
+        assertEquals(CachedParkingData(lastName = "Jansen", travelReason = TravelReason.BUSINESS, licensePlate = "AB-123-C"), cached)
+
+        val parcel = Parcel.obtain()
+        cached.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(cached, CachedParkingData.CREATOR.createFromParcel(parcel))
+        parcel.recycle()
     }
 }

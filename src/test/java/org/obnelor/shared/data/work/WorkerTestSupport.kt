@@ -2,6 +2,7 @@ package org.obnelor.shared.data.work
 
 import android.content.Context
 import androidx.work.Data
+import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
@@ -41,6 +42,11 @@ fun workerParameters(input: Data, runAttemptCount: Int = 0) = WorkerParameters(
     { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } },
     { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } },
 )
+
+/** A fresh WorkManager for one test; see [TestWorkManagers]. */
+fun installTestWorkManager(context: Context): WorkManager = TestWorkManagers.install(context)
+
+fun releaseTestWorkManager() = TestWorkManagers.release()
 
 /** A repository that records what the workers ask of it; [failure] makes every call fail. */
 class RecordingNotificationSettingsRepository(

@@ -78,13 +78,16 @@ class PassiveFormFragment : DialogFragment() {
         return root
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        val controller = controller
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         if (controller == null) {
             parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
-            return
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val controller = controller ?: return
         controller.callback?.mainButtonTextUpdated(controller.form.pages[controller.currentPage].buttonText)
     }
 

@@ -1,5 +1,7 @@
 package org.obnelor.dalrorix.ui.search.categories;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.d;
 
 import org.obnelor.dalrorix.data.repository.MapCategoriesRepositoryImpl;
@@ -95,22 +97,22 @@ public final class MapCategoriesViewModel extends BaseViewModel implements Remed
      * their own.
      */
     @Override
-    public Object fetchData(ContinuationHandle cont) {
-        return categoryDelegate.fetchData(cont);
+    public Object refresh(Continuation cont) {
+        return categoryDelegate.refresh(cont);
     }
 
     @Override
-    public Object storeData(AttestationRequest storeData) {
-        return categoryDelegate.storeData(storeData);
+    public Object track(AttestationRequest storeData) {
+        return categoryDelegate.track(storeData);
     }
 
     @Override
-    public Object removeData(ElementSource removeData) {
-        return categoryDelegate.removeData(removeData);
+    public Object track(ElementSource removeData) {
+        return categoryDelegate.track(removeData);
     }
 
     @Override
-    public Object trackEvent(AnalyticsEvent event) {
-        return categoryDelegate.trackEvent(event);
+    public Object track(AnalyticsEvent event) {
+        return categoryDelegate.track(event);
     }
 }

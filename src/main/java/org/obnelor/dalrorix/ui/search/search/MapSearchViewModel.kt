@@ -23,7 +23,7 @@ import org.obnelor.dalrorix.analytics.AnalyticsSearchType
 import org.obnelor.ui.support.ext.stateInWithInitial
 import unnamed.AnalyticsEvent
 import unnamed.EntranceItem
-import unnamed.LogLevel
+import io.github.aakira.napier.LogLevel
 import unnamed.MapCategoriesRepository
 import unnamed.MapSearchRepository
 import unnamed.MapSearchRoute
@@ -106,9 +106,9 @@ public class MapSearchViewModel(
             .distinctUntilChangedBy { it.first }
             .debounce { 500.milliseconds }
             .onEach { (query, resultCount) ->
-                d(
-                    event = AnalyticsEvent(
-                        event = "map_search_execution",
+                track(
+                    AnalyticsEvent(
+                        name = "map_search_execution",
                         params = analyticsParamsOf(
                             "search_term" to query,
                             "result_count" to resultCount,
@@ -127,7 +127,7 @@ public class MapSearchViewModel(
             // Blank phrases never reach the repository.
             isBlank(phrase) -> persistentListOf()
             else -> repository.search(phrase)
-                .onFailure { NapierLogger.log(LogLevel.Error, "DalroRix Search failed", it) }
+                .onFailure { NapierLogger.log(LogLevel.ERROR, throwable = it, message = "DalroRix Search failed") }
                 .getOrNull().orEmpty().toPersistentList()
         }
     }

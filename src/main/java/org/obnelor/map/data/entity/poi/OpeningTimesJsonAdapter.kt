@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import t5.ParameterizedTypes.newParameterizedType
+import com.squareup.moshi.Types.newParameterizedType
 
 public class OpeningTimesJsonAdapter(moshi: Moshi) : JsonAdapter<OpeningTimes>() {
   private val options: JsonReader.Options = JsonReader.Options.of("remarks", "times")

@@ -1,22 +1,23 @@
 package org.obnelor.more.ui.developer_options.parking;
 
-import kotlinx.coroutines.flow.j;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import unnamed.DeveloperParkingOptionsState;
-import unnamed.DelegatingValueFlow;
 import unnamed.ParkingDeveloperSettings;
-import unnamed.BaseViewModel;
-import unnamed.ViewModelScopes;
-import org.obnelor.ui.support.ext.DurationFlows;
+import org.obnelor.ui.support.ext.FlowExtKt;
 
-public final class DeveloperParkingOptionsViewModel extends BaseViewModel {
+public final class DeveloperParkingOptionsViewModel extends ViewModel {
     public final ParkingDeveloperSettings repository;
-    public final DelegatingValueFlow state;
+    public final StateFlow state;
 
     public DeveloperParkingOptionsViewModel(ParkingDeveloperSettings repository) {
         this.repository = repository;
         // Combines the debug and prefill flows into one state; until both emit, the UI sees both
         // switches off.
-        this.state = DurationFlows.stateInWithInitial(new j(repository.debugEnabled(), repository.prefillEnabled(), new DeveloperParkingOptionsViewModel$state$1(3, null)), ViewModelScopes.viewModelScope(this), new DeveloperParkingOptionsState(false, false));
+        this.state = FlowExtKt.stateInWithInitial(FlowKt.combine(repository.debugEnabled(), repository.prefillEnabled(), new DeveloperParkingOptionsViewModel$state$1(3, null)), ViewModelKt.getViewModelScope(this), new DeveloperParkingOptionsState(false, false));
     }
 }

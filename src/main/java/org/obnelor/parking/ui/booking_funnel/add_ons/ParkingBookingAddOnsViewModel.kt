@@ -99,7 +99,7 @@ class ParkingBookingAddOnsViewModel(
 
         // No add_to_cart event is sent when nothing was added.
         if (addToCartItems.isNotEmpty()) {
-            delegate.trackEvent(
+            delegate.track(
                 AnalyticsEvent(
                     name = "add_to_cart",
                     params = ExpressionUtils.paramsOf(

@@ -8,8 +8,8 @@ import unnamed.AuthenticationDataSource
 import unnamed.DispatcherProvider
 import unnamed.MyObnelorRepository
 import unnamed.TokenProvider
-import unnamed.Tokens
-import unnamed.UserStore
+import io.ktor.client.plugins.auth.providers.BearerTokens as Tokens
+import org.obnelor.shared.data.local.datastore.features.myschiphol.MyObnelorFeaturePreferences as UserStore
 
 class MyObnelorRepositoryImpl(
     private val authSource: AuthenticationDataSource,
@@ -18,7 +18,7 @@ class MyObnelorRepositoryImpl(
 ) : MyObnelorRepository, TokenProvider {
     override suspend fun isLoggedIn(): Result<MyObnelorUser> {
         return withContext(dispatchers.io) {
-            userStore.loadUser()?.let { Result.success(it) } ?: Result.failure(NotLoggedInException())
+            userStore.readUser()?.let { Result.success(it) } ?: Result.failure(NotLoggedInException())
         }
     }
 
@@ -29,7 +29,7 @@ class MyObnelorRepositoryImpl(
     override suspend fun login(): Result<MyObnelorUser> {
         // A failed save also fails the login, so no user is returned that was not stored.
         return authSource.login().mapCatching { user ->
-            userStore.saveUser(user)
+            userStore.persistUser(user)
             user
         }.onFailure {
             Napier.e("login() failed", it)
@@ -47,7 +47,7 @@ class MyObnelorRepositoryImpl(
         // mapCatching turns an exception from saveUser into a failed Result, and the onFailure
         // branch below then logs it like a refresh failure.
         return authSource.refresh(refreshToken = loggedInUser.refreshToken).mapCatching { user ->
-            userStore.saveUser(user)
+            userStore.persistUser(user)
             user
         }.onFailure {
             when (it) {
@@ -55,7 +55,7 @@ class MyObnelorRepositoryImpl(
                     Napier.w("refreshSession() failed: invalid refresh token", it)
                     // Only a rejected refresh token drops the stored user, so later isLoggedIn
                     // calls fail; any other failure keeps the user for another attempt.
-                    userStore.clear()
+                    userStore.clearUser()
                 }
 
                 else -> Napier.e("refreshSession() failed: Other Exception", it)
@@ -67,13 +67,13 @@ class MyObnelorRepositoryImpl(
         // The stored user is cleared whether or not the remote logout succeeded; that remote
         // result is still returned unchanged.
         return authSource.logout().also {
-            userStore.clear()
+            userStore.clearUser()
         }
     }
 
     override suspend fun loadTokens(): Tokens? {
         Napier.d("loadTokens()")
-        return userStore.loadUser()?.let { u ->
+        return userStore.readUser()?.let { u ->
             Napier.d("loadTokens() success ${u.name}")
             Tokens(accessToken = u.jwt, refreshToken = u.refreshToken)
         }

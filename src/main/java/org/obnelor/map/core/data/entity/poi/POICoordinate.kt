@@ -35,7 +35,7 @@ data class POICoordinate(
     /**
      * Android looks up this companion by the name CREATOR to rebuild instances from a Parcel.
      */
-    companion object CREATOR : Creator<POICoordinate> {
+    companion object CREATOR : Parcelable.Creator<POICoordinate> {
         override fun createFromParcel(parcel: Parcel): POICoordinate = POICoordinate(parcel)
         override fun newArray(size: Int): Array<POICoordinate?> = arrayOfNulls(size)
     }

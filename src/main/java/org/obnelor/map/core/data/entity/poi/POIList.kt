@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 import org.obnelor.map.core.network.data.POI
 
 @JsonClass(generateAdapter = true)
@@ -15,7 +16,7 @@ data class POIList(
 ) : Parcelable {
     // Each list is stored as its size followed by its elements.
     constructor(parcel: Parcel) : this(
-        List(parcel.readInt()) { POICategory.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<POICategory>().createFromParcel(parcel) },
         List(parcel.readInt()) { POI.CREATOR.createFromParcel(parcel) }
     )
 
@@ -40,7 +41,7 @@ data class POIList(
         return "POIList(categories=$categories, pois=$pois)"
     }
 
-    companion object CREATOR : Creator<POIList> {
+    companion object CREATOR : Parcelable.Creator<POIList> {
         override fun createFromParcel(parcel: Parcel): POIList = POIList(parcel)
 
         override fun newArray(size: Int): Array<POIList?> = arrayOfNulls(size)

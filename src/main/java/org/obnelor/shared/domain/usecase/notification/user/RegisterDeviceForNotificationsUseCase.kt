@@ -5,7 +5,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.workDataOf
 import org.obnelor.shared.data.work.BaseNotificationsWorker.Companion.addTagExpedited
 import org.obnelor.shared.data.work.EnableDisableNotificationsWorker
-import unnamed.NotificationSettingsRepository
+import org.obnelor.shared.domain.repository.NotificationSettingsRepository
 import unnamed.WorkScheduler
 
 class RegisterDeviceForNotificationsUseCase(

@@ -22,9 +22,9 @@ class FlightNotificationExtraPropertiesWorkerUseCase(
         // A missing or failed timeslot lookup counts as not booked, so timeslotBooked is never
         // null.
         val extras = FlightNotificationExtras(
-            alreadyCheckedIn = flight?.alreadyCheckedIn,
-            handLuggageOnly = flight?.handLuggageOnly,
-            timeslotBooked = timeslot != null,
+            flight?.alreadyCheckedIn,
+            flight?.handLuggageOnly,
+            timeslot != null,
         )
         repository.updateFlightExtraProperties(flightNumber, extras)
     }

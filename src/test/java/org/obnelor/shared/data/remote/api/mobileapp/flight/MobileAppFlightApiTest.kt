@@ -77,6 +77,30 @@ class MobileAppFlightApiTest {
     }
 
     @Test
+    fun searchResultsComeInPagesLinkedByNext() = runBlocking {
+        // A data file with 25 departures on one day: a first page of 20 and a second of 5.
+        val flights = (1..25).joinToString(",") { n ->
+            """{"number":"KL%04d","airline":"KL","direction":"departure","dayOffset":0,"time":"%02d:%02d","iataCode":"LHR","city":"London","status":"Scheduled"}"""
+                .format(n, 6 + n / 4, (n % 4) * 15)
+        }
+        val file = java.io.File.createTempFile("stubdata", ".json").apply { deleteOnExit() }
+        file.writeText("""{"hub":{"iataCode":"AMS","name":"Obnelor","timeZone":"Europe/Amsterdam"},"airlines":[{"code":"KL","name":"KLM"}],"flights":[$flights]}""")
+        StubServer.start(file, today).use { paged ->
+            MobileAppHttpClient(paged.baseUrl).let { pagedClient ->
+                val pagedApi = MobileAppFlightApiImpl(pagedClient)
+                val first = pagedApi.searchDepartureFlights(day, "KL").getOrThrow()
+                assertEquals(20, first.flights.size)
+
+                val second = pagedApi.searchDepartureFlights(io.ktor.http.Url(first.links.next!!)).getOrThrow()
+                assertEquals(5, second.flights.size)
+                assertNull(second.links.next)
+                assertEquals(25, (first.flights + second.flights).map { it.id }.toSet().size)
+                pagedClient.client().close()
+            }
+        }
+    }
+
+    @Test
     fun availabilityWindowAndAirlines() = runBlocking {
         val window = api.getSearchAvailabilityWindow().getOrThrow()
         assertEquals(day, window.from)

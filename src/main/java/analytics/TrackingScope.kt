@@ -1,0 +1,4 @@
+package analytics
+
+/** The analytics tracker, as the tracking lambdas name it. */
+typealias TrackingScope = AnalyticsTracker

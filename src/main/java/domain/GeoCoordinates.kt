@@ -1,0 +1,7 @@
+package domain
+
+/** A point on earth. */
+interface GeoCoordinates {
+    val lat: Double
+    val lng: Double
+}

@@ -1,0 +1,7 @@
+package domain
+
+/** A security filter and its terminal. */
+interface SecurityFilterInfo {
+    val code: String
+    val terminal: String?
+}

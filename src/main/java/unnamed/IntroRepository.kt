@@ -1,0 +1,6 @@
+package unnamed
+
+/** Whether the new-feature introduction has been shown. */
+interface IntroRepository {
+    suspend fun isNewFeatureIntroDone(): Boolean
+}

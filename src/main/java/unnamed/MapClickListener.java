@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener of clicks on the map, set on MPIMapView.
+ */
+public interface MapClickListener {
+}

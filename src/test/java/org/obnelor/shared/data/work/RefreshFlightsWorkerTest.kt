@@ -1,0 +1,73 @@
+package org.obnelor.shared.data.work
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.obnelor.shared.data.repository.flight.FlightRepository
+import org.robolectric.RobolectricTestRunner
+import unnamed.WorkScheduler
+
+/** Saved flights refresh every 15 minutes; a failed refresh is retried, never given up. */
+@RunWith(RobolectricTestRunner::class)
+class RefreshFlightsWorkerTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private var refreshes = 0
+    private var failure: Throwable? = null
+
+    @Before
+    fun setUp() {
+        installTestWorkManager(context)
+        startKoin {
+            modules(module {
+                single<FlightRepository> {
+                    object : FlightRepository {
+                        override suspend fun refreshSavedFlights(): Result<Unit> {
+                            refreshes++
+                            return failure?.let { Result.failure(it) } ?: Result.success(Unit)
+                        }
+                    }
+                }
+                single { WorkScheduler(WorkManager.getInstance(context)) }
+            })
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        releaseTestWorkManager()
+    }
+
+    private fun worker() = RefreshFlightsWorker(context, workerParameters(workDataOf()))
+
+    @Test
+    fun schedulingKeepsOnePeriodicRefreshThatRefreshesTheSavedFlights() = runBlocking {
+        RefreshFlightsWorker.schedule()
+        RefreshFlightsWorker.schedule()
+
+        val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("RefreshFlightsWorker").get()
+        assertEquals(1, work.size)
+        assertEquals(15 * 60 * 1000L, work.single().periodicityInfo?.repeatIntervalMillis)
+
+        assertEquals(ListenableWorker.Result.success(), worker().doWork())
+        assertEquals(1, refreshes)
+    }
+
+    @Test
+    fun aFailedRefreshIsRetried() = runBlocking {
+        failure = java.io.IOException("offline")
+
+        assertEquals(ListenableWorker.Result.retry(), worker().doWork())
+    }
+}
