@@ -67,6 +67,12 @@ for d in "$out"/aar-res/*/; do
       -e 's#@android:dimen/system_app_widget_background_radius#16dp#g'
     touch "$d/.fixed31"
   fi
+  # Android 12's splash-screen theme attributes (core-splashscreen's values-v31) are unknown to it too.
+  if [ ! -e "$d/.fixed31s" ]; then
+    find "$d/res" -name '*.xml' -path '*-v3[0-9]*' -print0 | xargs -0 -r perl -0pi -e \
+      's#<item name="android:windowSplashScreen[A-Za-z]*">.*?</item>\s*##gs'
+    touch "$d/.fixed31s"
+  fi
   args+=(-S "$d/res")
   if [ -s "$d/R.txt" ] && [ -f "$d/AndroidManifest.xml" ]; then
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)

@@ -3,6 +3,7 @@ package parcel
 import android.os.Parcel
 import android.os.Parcelable
 import java.time.OffsetDateTime
+import org.obnelor.flights.core.fis.Link
 import org.obnelor.flights.core.fis.Time
 import org.obnelor.flights.core.models.Aircraft
 import org.obnelor.flights.core.models.Airline
@@ -24,6 +25,7 @@ class ParcelCreator<T>(private val tag: Int) : Parcelable.Creator<T> {
             service = source.createStringArrayList().orEmpty(),
             other = source.createStringArrayList().orEmpty(),
         ) as T
+        11 -> Link(source.readString()!!) as T
         12 -> Time(source.readSerializable() as OffsetDateTime, source.readInt() != 0) as T
         13 -> Aircraft(source.readString(), source.readString(), source.readString()) as T
         14 -> Airline(
@@ -37,6 +39,7 @@ class ParcelCreator<T>(private val tag: Int) : Parcelable.Creator<T> {
     @Suppress("UNCHECKED_CAST")
     override fun newArray(size: Int): Array<T?> = when (tag) {
         8 -> arrayOfNulls<TagGroups>(size) as Array<T?>
+        11 -> arrayOfNulls<Link>(size) as Array<T?>
         12 -> arrayOfNulls<Time>(size) as Array<T?>
         13 -> arrayOfNulls<Aircraft>(size) as Array<T?>
         14 -> arrayOfNulls<Airline>(size) as Array<T?>

@@ -5,7 +5,7 @@ import com.dalrorix.sdk.web.MPIOptions$COLLISION_RANK;
 /**
  * Options for a floating label, with every field optional.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class AddFloatingLabelOptions {
     public static final OptionsCompanion Companion = new OptionsCompanion();
     public final Double scale;
@@ -50,17 +50,17 @@ public final class AddFloatingLabelOptions {
             return false;
         }
         AddFloatingLabelOptions addFloatingLabelOptions = (AddFloatingLabelOptions) obj;
-        if (!Intrinsics.areEqual(this.scale, addFloatingLabelOptions.scale)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.scale, addFloatingLabelOptions.scale)) {
             return false;
         }
         // Ranks is compared by reference, which works for enum constants.
         if (this.ranks != addFloatingLabelOptions.ranks) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.appearance, addFloatingLabelOptions.appearance)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appearance, addFloatingLabelOptions.appearance)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.interactive, addFloatingLabelOptions.interactive)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.interactive, addFloatingLabelOptions.interactive)) {
             return false;
         }
         return true;

@@ -2,15 +2,15 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 
-@SerializableMarker
-public final class AnalyticsSettingsKey implements SettingsKey, KeyDefinition {
+@kotlinx.serialization.Serializable
+public final class AnalyticsSettingsKey implements Parcelable2 {
     public static final AnalyticsSettingsKey INSTANCE = new AnalyticsSettingsKey();
 
     /**
      * PUBLICATION mode may run the initializer on more than one thread, but every caller sees the
      * same published value.
      */
-    public static final StateHolder4 serializer$delegate = kotlin.a.a(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 10));
+    public static final kotlin.Lazy serializer$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer("org.obnelor.more.navigation.AnalyticsSettingsKey", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     @Override
     public final boolean equals(Object other) {
@@ -28,8 +28,8 @@ public final class AnalyticsSettingsKey implements SettingsKey, KeyDefinition {
         return 1122917301;
     }
 
-    public final ValueCodec serializer() {
-        return (ValueCodec) serializer$delegate.getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) serializer$delegate.getValue();
     }
 
     @Override

@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 
-@Serializable2
-public final class BetaProgramKey implements TrackingKey, EventPropertyKey {
+@kotlinx.serialization.Serializable
+public final class BetaProgramKey implements Parcelable2 {
    public static final BetaProgramKey INSTANCE = new BetaProgramKey();
    /**
     * The serializer is created lazily in PUBLICATION mode, so concurrent first calls may each
     * build one, but only one value is kept.
     */
-   public static final LazyValue cachedSerializer = kotlin.a.a(LazyThreadSafetyMode.PUBLICATION, new LazyFactory((byte)18));
+   public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer("org.obnelor.more.navigation.BetaProgramKey", INSTANCE, new java.lang.annotation.Annotation[0]));
 
    @Override
    public final boolean equals(Object other) {
@@ -26,8 +26,8 @@ public final class BetaProgramKey implements TrackingKey, EventPropertyKey {
       return -1812107670;
    }
 
-   public final KSerializer serializer() {
-      return (KSerializer)cachedSerializer.getValue();
+   public final kotlinx.serialization.KSerializer serializer() {
+      return (kotlinx.serialization.KSerializer)cachedSerializer.getValue();
    }
 
    @Override

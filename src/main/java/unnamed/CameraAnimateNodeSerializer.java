@@ -1,52 +1,69 @@
 package unnamed;
 
-public final class CameraAnimateNodeSerializer implements SerializerSpec {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
+public final class CameraAnimateNodeSerializer implements GeneratedSerializer {
 
    public static final CameraAnimateNodeSerializer INSTANCE = new CameraAnimateNodeSerializer();
 
-   private static final GeneratedSerialDescriptor descriptor;
+   private static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
       // The serial name and the field order config then options set the wire indexes 0 and 1.
-      GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.dalrorix.sdk.web.MPIWebData.CameraAnimateNode", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.dalrorix.sdk.web.MPIWebData.CameraAnimateNode", INSTANCE, 2);
       serialDescriptor.addElement("config", false);
       serialDescriptor.addElement("options", false);
       descriptor = serialDescriptor;
    }
 
    @Override
-   public final KSerializer2[] typeParametersSerializers() {
-      return EmptySerializers.EMPTY_ITEMS;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final void serialize(StreamEncoder encoder, Object value) {
-      com.dalrorix.sdk.web.h node = (com.dalrorix.sdk.web.h)value;
-      GeneratedSerialDescriptor descriptor = CameraAnimateNodeSerializer.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
-      ConfigSerializer configSerializer = ConfigSerializer.INSTANCE;
-      NodeConfig config = node.b;
-      StreamEncoder output = (StreamEncoder)structure;
+   public final void serialize(Encoder encoder, Object value) {
+      com.dalrorix.sdk.web.CameraAnimateNode node = (com.dalrorix.sdk.web.CameraAnimateNode)value;
+      PluginGeneratedSerialDescriptor descriptor = CameraAnimateNodeSerializer.descriptor;
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
+      KSerializer configSerializer = CameraTransformNodeSerializer.INSTANCE;
+      CameraTransformNode config = node.config;
+      CompositeEncoder output = structure;
       output.encodeSerializableElement(descriptor, 0, configSerializer, config);
       // options is written as nullable; config is not.
-      output.encodeNullableSerializableElement(descriptor, 1, OptionsSerializer.INSTANCE, node.c);
+      output.encodeNullableSerializableElement(descriptor, 1, CameraAnimateOptions.Companion.serializer(), node.options);
       structure.endStructure(descriptor);
    }
 
    @Override
-   public final KSerializer2[] childSerializers() {
-      KSerializer2 options = SerializerUtils.nullable(OptionsSerializer.INSTANCE);
-      return new KSerializer2[]{ConfigSerializer.INSTANCE, options};
+   public final KSerializer[] childSerializers() {
+      KSerializer options = BuiltinSerializersKt.getNullable(CameraAnimateOptions.Companion.serializer());
+      return new KSerializer[]{CameraTransformNodeSerializer.INSTANCE, options};
    }
 
    @Override
-   public final Object deserialize(StreamDecoder decoder) {
-      GeneratedSerialDescriptor descriptor = CameraAnimateNodeSerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      PluginGeneratedSerialDescriptor descriptor = CameraAnimateNodeSerializer.descriptor;
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       boolean reading = true;
       int seenFields = 0;
-      NodeConfig config = null;
-      NodeOptions options = null;
+      CameraTransformNode config = null;
+      CameraAnimateOptions options = null;
       // Reads fields in any order until the decoder reports -1, recording each seen index as a
       // bit.
       while (reading) {
@@ -54,24 +71,23 @@ public final class CameraAnimateNodeSerializer implements SerializerSpec {
          if (index == -1) {
             reading = false;
          } else if (index == 0) {
-            config = (NodeConfig)structure.decodeSerializableElement(descriptor, 0, ConfigSerializer.INSTANCE, config);
+            config = (CameraTransformNode)structure.decodeSerializableElement(descriptor, 0, CameraTransformNodeSerializer.INSTANCE, config);
             seenFields |= 1;
          } else if (index == 1) {
-            options = (NodeOptions)structure.decodeNullableSerializableElement(descriptor, 1, OptionsSerializer.INSTANCE, options);
+            options = (CameraAnimateOptions)structure.decodeNullableSerializableElement(descriptor, 1, CameraAnimateOptions.Companion.serializer(), options);
             seenFields |= 2;
          } else {
             // An index other than 0, 1 or -1 is reported as an error.
-            SerializationErrors.unknownIndex(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
       structure.endStructure(descriptor);
       // The constructor gets the seen bits so it can reject missing required fields.
-      return new com.dalrorix.sdk.web.h(seenFields, config, options);
+      return new com.dalrorix.sdk.web.CameraAnimateNode(seenFields, config, options);
    }
 
    @Override
-   public final DescriptorType getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

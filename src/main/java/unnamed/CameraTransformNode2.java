@@ -1,10 +1,10 @@
 package unnamed;
 
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class CameraTransformNode2 {
 
     public static final CameraTransformNodeCompanion Companion = new CameraTransformNodeCompanion();
-    public final com.dalrorix.sdk.models.b position;
+    public final com.dalrorix.sdk.models.Node position;
     public final Double rotation;
     public final Double tilt;
     public final Double zoom;
@@ -13,7 +13,7 @@ public final class CameraTransformNode2 {
      * Bit i of the mask says whether argument i was present; absent ones become null. A mask of 5
      * keeps zoom and rotation.
      */
-    public CameraTransformNode2(int i, Double d, Double d2, Double d3, com.dalrorix.sdk.models.b node) {
+    public CameraTransformNode2(int i, Double d, Double d2, Double d3, com.dalrorix.sdk.models.Node node) {
         if ((i & 1) == 0) {
             this.zoom = null;
         } else {
@@ -46,7 +46,7 @@ public final class CameraTransformNode2 {
         }
         CameraTransformNode2 cameraTransformNode = (CameraTransformNode2) obj;
         // Every field, nullable or not, is compared with null-aware equality.
-        if (Equality.areEqual(this.zoom, cameraTransformNode.zoom) && Equality.areEqual(this.tilt, cameraTransformNode.tilt) && Equality.areEqual(this.rotation, cameraTransformNode.rotation) && Equality.areEqual(this.position, cameraTransformNode.position)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.zoom, cameraTransformNode.zoom) && kotlin.jvm.internal.Intrinsics.areEqual(this.tilt, cameraTransformNode.tilt) && kotlin.jvm.internal.Intrinsics.areEqual(this.rotation, cameraTransformNode.rotation) && kotlin.jvm.internal.Intrinsics.areEqual(this.position, cameraTransformNode.position)) {
             return true;
         }
         return false;
@@ -61,7 +61,7 @@ public final class CameraTransformNode2 {
         int iHashCode2 = (iHashCode + (d2 == null ? 0 : d2.hashCode())) * 31;
         Double d3 = this.rotation;
         int iHashCode3 = (iHashCode2 + (d3 == null ? 0 : d3.hashCode())) * 31;
-        com.dalrorix.sdk.models.b node = this.position;
+        com.dalrorix.sdk.models.Node node = this.position;
         return iHashCode3 + (node != null ? node.hashCode() : 0);
     }
 
@@ -73,7 +73,7 @@ public final class CameraTransformNode2 {
     /**
      * Direct constructor that keeps every argument, nulls included.
      */
-    public CameraTransformNode2(Double d, Double d2, Double d3, com.dalrorix.sdk.models.b node) {
+    public CameraTransformNode2(Double d, Double d2, Double d3, com.dalrorix.sdk.models.Node node) {
         this.zoom = d;
         this.tilt = d2;
         this.rotation = d3;

@@ -5,20 +5,20 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Singleton key; every instance compares equal and hashes to one fixed constant.
  */
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class ChatContactKey implements Parcelable2 {
     public static final ChatContactKey INSTANCE = new ChatContactKey();
     /**
      * Publication mode may build the serializer on several threads at once but publishes a single
      * result.
      */
-    public static final StateHolder4 serializerLazy = kotlin.a.a(
+    public static final kotlin.Lazy serializerLazy = kotlin.LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION,
-            new IconFactory((byte) 10)
+            () -> new kotlinx.serialization.internal.ObjectSerializer("org.obnelor.more.navigation.ChatContactKey", INSTANCE, new java.lang.annotation.Annotation[0])
     );
 
-    public final ValueCodec serializer() {
-        return (ValueCodec) serializerLazy.getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) serializerLazy.getValue();
     }
 
     @Override

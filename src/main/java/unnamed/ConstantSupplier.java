@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Build;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -12,16 +16,22 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.obnelor.designsystem.support.SystemBarStyle;
-import org.obnelor.parking.navigation.ParkingProductResultsRoute;
 import org.obnelor.shared.common.locale.Language;
 import org.obnelor.shared.data.remote.dto.platform.PlatformDto;
+import org.obnelor.shared.domain.models.parking.ParkingFlightDetails;
 import org.obnelor.shared.domain.models.parking.ParkingTravelMethod;
 import org.obnelor.shared.domain.models.parking.booking.ParkingSalutation;
 
@@ -31,10 +41,6 @@ import org.obnelor.shared.domain.models.parking.booking.ParkingSalutation;
  */
 public final class ConstantSupplier implements Function0 {
     public final byte kind;
-
-    public ConstantSupplier(byte kind) {
-        this.kind = kind;
-    }
 
     public ConstantSupplier(LocationPermissionsSource source) {
         // This constructor always selects kind 19, the location permission list, and ignores its
@@ -52,12 +58,12 @@ public final class ConstantSupplier implements Function0 {
             case 2:
                 {
                     // Deep-link patterns for every host and supported language.
-                    Iterable hosts = ErrorTest.iterableOf(new String[]{"www.airport.example", "airport.example", "app.airport.example"});
+                    Iterable hosts = CollectionsKt.listOf(new String[]{"www.airport.example", "airport.example", "app.airport.example"});
                     Language.Companion.getClass();
                     Set languageCodes = Language.supportedCodes;
                     ArrayList validHosts = new ArrayList<>();
                     for (Object host : hosts) {
-                        if (!StringUtils.isBlank((String) host)) {
+                        if (!StringsKt.isBlank((String) host)) {
                             validHosts.add(host);
                         }
                     }
@@ -82,24 +88,24 @@ public final class ConstantSupplier implements Function0 {
                             String code = (String) iterator.next();
                             formatted[0] = pattern.format(code, false);
                             formatted[1] = pattern.format(code, true);
-                            MapBuilder.addAll(hostPatterns, ComposeIds.listOf(formatted));
+                            CollectionsKt.addAll(hostPatterns, CollectionsKt.listOf(formatted));
                         }
-                        MapBuilder.addAll(patterns, hostPatterns);
+                        CollectionsKt.addAll(patterns, (Iterable) hostPatterns);
                     }
                     return patterns;
                 }
             case 3:
-                return new ArrayListSerializer(ParkingReservationCodec.INSTANCE);
+                return new ArrayListSerializer(UspItem.Companion.serializer());
             case 4:
-                return new ArrayListSerializer(ParkingExtraCodec.INSTANCE);
+                return new ArrayListSerializer(ParkingImage.Companion.serializer());
             case 5:
                 return ParkingTravelMethod.Companion.serializer();
             case 6:
-                return new ArrayListSerializer(ParkingPriceCodec.INSTANCE);
+                return new ArrayListSerializer(UspItem.Companion.serializer());
             case 7:
-                return new ArrayListSerializer(ParkingOptionCodec.INSTANCE);
+                return new ArrayListSerializer(ParkingImage.Companion.serializer());
             case 8:
-                return ParkingProductResultsRoute.childSerializer();
+                return ParkingFlightDetails.Companion.serializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 9:
                 {
                     SystemBarStyle style = SystemBarStyle.Dark;
@@ -114,12 +120,12 @@ public final class ConstantSupplier implements Function0 {
                 {
                     // This does the same host and language expansion as kind 2, but the path holds
                     // only the parking root and section arguments.
-                    Iterable hosts = ErrorTest.iterableOf(new String[]{"www.airport.example", "airport.example", "app.airport.example"});
+                    Iterable hosts = CollectionsKt.listOf(new String[]{"www.airport.example", "airport.example", "app.airport.example"});
                     Language.Companion.getClass();
                     Set languageCodes = Language.supportedCodes;
                     ArrayList validHosts = new ArrayList<>();
                     for (Object host : hosts) {
-                        if (!StringUtils.isBlank((String) host)) {
+                        if (!StringsKt.isBlank((String) host)) {
                             validHosts.add(host);
                         }
                     }
@@ -137,21 +143,21 @@ public final class ConstantSupplier implements Function0 {
                             String code = (String) iterator.next();
                             formatted[0] = pattern.format(code, false);
                             formatted[1] = pattern.format(code, true);
-                            MapBuilder.addAll(hostPatterns, ComposeIds.listOf(formatted));
+                            CollectionsKt.addAll(hostPatterns, CollectionsKt.listOf(formatted));
                         }
-                        MapBuilder.addAll(patterns, hostPatterns);
+                        CollectionsKt.addAll(patterns, (Iterable) hostPatterns);
                     }
                     return patterns;
                 }
             case 13:
                 {
                     // This is the parking pattern of kind 12 with a further privium segment.
-                    Iterable hosts = ErrorTest.iterableOf(new String[]{"www.airport.example", "airport.example", "app.airport.example"});
+                    Iterable hosts = CollectionsKt.listOf(new String[]{"www.airport.example", "airport.example", "app.airport.example"});
                     Language.Companion.getClass();
                     Set languageCodes = Language.supportedCodes;
                     ArrayList validHosts = new ArrayList<>();
                     for (Object host : hosts) {
-                        if (!StringUtils.isBlank((String) host)) {
+                        if (!StringsKt.isBlank((String) host)) {
                             validHosts.add(host);
                         }
                     }
@@ -170,9 +176,9 @@ public final class ConstantSupplier implements Function0 {
                             String code = (String) iterator.next();
                             formatted[0] = pattern.format(code, false);
                             formatted[1] = pattern.format(code, true);
-                            MapBuilder.addAll(hostPatterns, ComposeIds.listOf(formatted));
+                            CollectionsKt.addAll(hostPatterns, CollectionsKt.listOf(formatted));
                         }
-                        MapBuilder.addAll(patterns, hostPatterns);
+                        CollectionsKt.addAll(patterns, (Iterable) hostPatterns);
                     }
                     return patterns;
                 }
@@ -196,7 +202,7 @@ public final class ConstantSupplier implements Function0 {
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 19:
                 {
-                    ListBuilder builder = ComposeIds.newListBuilder();
+                    List builder = CollectionsKt.createListBuilder();
                     int sdkInt = Build.VERSION.SDK_INT;
                     // On API 29 and up, background location is asked for together with fine
                     // location; lower levels get fine location only. The inner check repeats the
@@ -209,26 +215,25 @@ public final class ConstantSupplier implements Function0 {
                     } else {
                         builder.add("android.permission.ACCESS_FINE_LOCATION");
                     }
-                    return ComposeIds.build(builder);
+                    return CollectionsKt.build(builder);
                 }
             case 20:
                 {
                     // The icon is 16 by 16 on a 24 by 24 viewport. The group clip is the full
                     // square from 0,0 to 24,24, and all three paths are filled black.
-                    ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("PickUpDropOff", 16.0F, 16.0F, 24.0F, 24.0F, 0L, 0,
-                            false, 224);
+                    ImageVector.Builder vectorBuilder = VectorIconSupport.vectorBuilder("PickUpDropOff", 16.0F, 16.0F, 24.0F, 24.0F);
                     ArrayList clipPath = new ArrayList<>(32);
-                    clipPath.add(new PathMoveTo(0.0F, 0.0F));
-                    clipPath.add(new RelativeHorizontalTo(24.0F));
-                    clipPath.add(new RelativeVerticalTo(24.0F));
-                    clipPath.add(new RelativeHorizontalTo(-24.0F));
-                    PathClose close = PathClose.INSTANCE;
+                    clipPath.add(new PathNode.MoveTo(0.0F, 0.0F));
+                    clipPath.add(new PathNode.RelativeHorizontalTo(24.0F));
+                    clipPath.add(new PathNode.RelativeVerticalTo(24.0F));
+                    clipPath.add(new PathNode.RelativeHorizontalTo(-24.0F));
+                    PathNode.Close close = PathNode.Close.INSTANCE;
                     clipPath.add(close);
                     vectorBuilder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, clipPath);
                     long black;
-                    ColorBrush colorBrush = new ColorBrush(black = Color2.BLACK);
-                    int fillType = PathFillTypes.DEFAULT;
-                    PathBuilder pathBuilder = PathBuilderKt.startAt(15.73F, 10.47F);
+                    SolidColor colorBrush = VectorIconSupport.solidColor(black = VectorIconSupport.BLACK);
+                    int fillType = VectorIconSupport.FILL_TYPE_NON_ZERO;
+                    PathBuilder pathBuilder = new PathBuilder().moveTo(15.73F, 10.47F);
                     // This path draws the body and the raised arm.
                     pathBuilder.curveTo(15.936F, 10.676F, 16.277F, 10.648F, 16.446F, 10.411F);
                     pathBuilder.lineTo(19.121F, 6.665F);
@@ -257,26 +262,26 @@ public final class ConstantSupplier implements Function0 {
                     pathBuilder.verticalLineTo(22.824F);
                     pathBuilder.curveTo(8.238F, 23.473F, 8.765F, 24.0F, 9.415F, 24.0F);
                     pathBuilder.curveTo(10.065F, 24.0F, 10.591F, 23.473F, 10.591F, 22.824F);
-                    SetBuilder.verticalHorizontalVertical(pathBuilder, 14.588F, 11.062F, 22.824F);
+                    pathBuilder.verticalLineTo(14.588F).horizontalLineTo(11.062F).verticalLineTo(22.824F);
                     pathBuilder.curveTo(11.062F, 23.473F, 11.589F, 24.0F, 12.238F, 24.0F);
                     pathBuilder.curveTo(12.888F, 24.0F, 13.415F, 23.473F, 13.415F, 22.824F);
                     pathBuilder.verticalLineTo(8.155F);
                     pathBuilder.lineTo(15.73F, 10.47F);
                     pathBuilder.close();
-                    ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, colorBrush, null, 0.0F, 0, 4.0F);
-                    ColorBrush colorBrush2 = new ColorBrush(black);
+                    VectorIconSupport.addPath(vectorBuilder, pathBuilder.getNodes(), 0, colorBrush, null, 0.0F, 0, 4.0F);
+                    SolidColor colorBrush2 = VectorIconSupport.solidColor(black);
                     ArrayList headPath = new ArrayList<>(32);
                     // This is the head, a circle of radius about 2.35 centred at 10.826, 2.353,
                     // drawn as four curves.
-                    headPath.add(new PathMoveTo(10.826F, 4.706F));
-                    headPath.add(new PathCurveTo(12.126F, 4.706F, 13.179F, 3.652F, 13.179F, 2.353F));
-                    headPath.add(new PathCurveTo(13.179F, 1.053F, 12.126F, 0.0F, 10.826F, 0.0F));
-                    headPath.add(new PathCurveTo(9.527F, 0.0F, 8.474F, 1.053F, 8.474F, 2.353F));
-                    headPath.add(new PathCurveTo(8.474F, 3.652F, 9.527F, 4.706F, 10.826F, 4.706F));
+                    headPath.add(new PathNode.MoveTo(10.826F, 4.706F));
+                    headPath.add(new PathNode.CurveTo(12.126F, 4.706F, 13.179F, 3.652F, 13.179F, 2.353F));
+                    headPath.add(new PathNode.CurveTo(13.179F, 1.053F, 12.126F, 0.0F, 10.826F, 0.0F));
+                    headPath.add(new PathNode.CurveTo(9.527F, 0.0F, 8.474F, 1.053F, 8.474F, 2.353F));
+                    headPath.add(new PathNode.CurveTo(8.474F, 3.652F, 9.527F, 4.706F, 10.826F, 4.706F));
                     headPath.add(close);
-                    ImageVectorBuilder.addPath(vectorBuilder, headPath, 0, colorBrush2, null, 0.0F, 0, 4.0F);
-                    ColorBrush colorBrush3 = new ColorBrush(black);
-                    PathBuilder pathBuilder3 = new PathBuilder((byte) 1);
+                    VectorIconSupport.addPath(vectorBuilder, headPath, 0, colorBrush2, null, 0.0F, 0, 4.0F);
+                    SolidColor colorBrush3 = VectorIconSupport.solidColor(black);
+                    PathBuilder pathBuilder3 = new PathBuilder();
                     // This draws the suitcase. The second subpath cuts out its inner area.
                     pathBuilder3.moveTo(18.296F, 16.471F);
                     pathBuilder3.horizontalLineTo(17.355F);
@@ -292,8 +297,8 @@ public final class ConstantSupplier implements Function0 {
                     pathBuilder3.curveTo(15.868F, 16.734F, 15.473F, 17.261F, 15.473F, 17.882F);
                     pathBuilder3.verticalLineTo(22.118F);
                     pathBuilder3.curveTo(15.473F, 22.532F, 15.652F, 22.908F, 15.944F, 23.162F);
-                    PathBuilderKt.verticalHorizontalVerticalHorizontal(pathBuilder3, 24.0F, 16.885F, 23.529F, 18.296F);
-                    SetBuilder.verticalHorizontalVertical(pathBuilder3, 24.0F, 19.238F, 23.162F);
+                    pathBuilder3.verticalLineTo(24.0F).horizontalLineTo(16.885F).verticalLineTo(23.529F).horizontalLineTo(18.296F);
+                    pathBuilder3.verticalLineTo(24.0F).horizontalLineTo(19.238F).verticalLineTo(23.162F);
                     pathBuilder3.curveTo(19.529F, 22.908F, 19.708F, 22.532F, 19.708F, 22.118F);
                     pathBuilder3.verticalLineTo(17.882F);
                     pathBuilder3.curveTo(19.708F, 17.101F, 19.078F, 16.471F, 18.296F, 16.471F);
@@ -310,7 +315,7 @@ public final class ConstantSupplier implements Function0 {
                     pathBuilder3.curveTo(16.819F, 22.588F, 16.753F, 22.579F, 16.697F, 22.551F);
                     pathBuilder3.curveTo(16.527F, 22.485F, 16.414F, 22.315F, 16.414F, 22.118F);
                     pathBuilder3.close();
-                    ImageVectorBuilder.addPath(vectorBuilder, pathBuilder3.nodes, 0, colorBrush3, null, 0.0F, 0, 4.0F);
+                    VectorIconSupport.addPath(vectorBuilder, pathBuilder3.getNodes(), 0, colorBrush3, null, 0.0F, 0, 4.0F);
                     // The group has to be closed before build is called.
                     vectorBuilder.clearGroup();
                     return vectorBuilder.build();
@@ -320,7 +325,7 @@ public final class ConstantSupplier implements Function0 {
             case 22:
                 // Platform values serialize as the lowercase names android and ios, matched to
                 // PlatformDto by declaration order.
-                return TextRangeUtils.createEnumSerializer("org.obnelor.shared.data.remote.dto.platform.PlatformDto",
+                return EnumsKt.createMarkedEnumSerializer("org.obnelor.shared.data.remote.dto.platform.PlatformDto",
                         PlatformDto.values(), new String[]{"android", "ios"}, new Annotation[][]{null, null});
             case 23:
                 return new ModelMapper5((byte) 22);
@@ -344,7 +349,7 @@ public final class ConstantSupplier implements Function0 {
                         // parts give a name and a numeric update; for example "1.8.0_292" gives
                         // "1.8.0" with update 292. Any other shape keeps the whole string with
                         // update -1, and a non-numeric update falls back to DEFAULT_VERSION.
-                        List parts = StringUtils.split(property, new char[]{'-', '_'});
+                        List parts = StringsKt.split(property, new char[]{'-', '_'}, false, 0);
                         if (parts.size() == 2) {
                             String name = (String) parts.get(0);
                             String update = (String) parts.get(1);
@@ -363,7 +368,7 @@ public final class ConstantSupplier implements Function0 {
                 // This is a plural resource with a Dutch variant and a default variant; each entry
                 // records a file path with the two numbers 10 and 76.
                 return new PluralStringResource("plurals:global_date_minutes_full", "global_date_minutes_full",
-                        ArrayUtils.toSet(new ResourceItem[]{new ResourceItem(SetBuilder.setOfSingle("nl"),
+                        ArraysKt.toSet(new ResourceItem[]{new ResourceItem(SetsKt.setOf("nl"),
                         "composeResources/schipholdesignsystem.designsystem.composelib.generated.resources/values-nl/lokalise.commonMain.cvr",
                         10L, 76L),
                         new ResourceItem(EmptySet.INSTANCE,

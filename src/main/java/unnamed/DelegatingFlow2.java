@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Exposes a state flow seeded from the key and forwards all handler calls to the delegate.
  */
-public final class DelegatingFlow2 extends AbstractFlow implements RemediationHandler {
+public final class DelegatingFlow2 extends ViewModel implements RemediationHandler {
     public final RemediationHandler delegate;
-    public final DelegatingValueFlow stateFlow;
+    public final StateFlow stateFlow;
 
     public DelegatingFlow2(TimeslotsInfoKey timeslotsInfoKey, RemediationHandler remediationHandler) {
         timeslotsInfoKey.getClass();
@@ -14,7 +22,7 @@ public final class DelegatingFlow2 extends AbstractFlow implements RemediationHa
         String str = timeslotsInfoKey.flightId;
         // A null flight id seeds the empty-timeslots state; otherwise the initial state records
         // that flight with no timeslots.
-        this.stateFlow = kotlinx.coroutines.flow.d.a(LoadState.of(str == null ? EmptyTimeslots.INSTANCE : new NoTimeslots(str)));
+        this.stateFlow = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(str == null ? EmptyTimeslots.INSTANCE : new NoTimeslots(str)));
     }
 
     @Override // unnamed.RemediationHandler

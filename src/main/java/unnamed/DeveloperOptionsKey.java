@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 
-@SerializableType
-public final class DeveloperOptionsKey implements NavigationKey, SerializableKey {
+@kotlinx.serialization.Serializable
+public final class DeveloperOptionsKey implements Parcelable2 {
     /**
      * Single shared instance; equality below treats every instance of this class as equal.
      */
@@ -13,7 +13,7 @@ public final class DeveloperOptionsKey implements NavigationKey, SerializableKey
      * Publication mode lets several threads compute the serializer, keeping only the first result
      * stored.
      */
-    public static final LazyValue cachedSerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueProvider((byte) 7));
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer("org.obnelor.more.navigation.DeveloperOptionsKey", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     @Override
     public final boolean equals(Object other) {
@@ -33,7 +33,7 @@ public final class DeveloperOptionsKey implements NavigationKey, SerializableKey
         return "DeveloperOptionsKey";
     }
 
-    public final Serializer serializer() {
-        return (Serializer) cachedSerializer.getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) cachedSerializer.getValue();
     }
 }

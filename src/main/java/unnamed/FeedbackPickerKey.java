@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 
-@Serializable5
+@kotlinx.serialization.Serializable
 public final class FeedbackPickerKey implements Parcelable2 {
     public static final FeedbackPickerKey INSTANCE = new FeedbackPickerKey();
     /**
      * The serializer is created lazily. With the publication mode, concurrent callers may each
      * build one, but all of them see the same published value.
      */
-    public static final LazyValue serializerLazy$delegate = kotlin.a.a(LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda((byte) 16));
+    public static final kotlin.Lazy serializerLazy$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer("org.obnelor.more.navigation.FeedbackPickerKey", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     @Override
     public final boolean equals(Object other) {
@@ -27,8 +27,8 @@ public final class FeedbackPickerKey implements Parcelable2 {
         return 836689261;
     }
 
-    public final KSerializer2 serializer() {
-        return (KSerializer2) FeedbackPickerKey.serializerLazy$delegate.getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) FeedbackPickerKey.serializerLazy$delegate.getValue();
     }
 
     @Override

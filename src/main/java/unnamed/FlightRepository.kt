@@ -1,7 +1,7 @@
 package unnamed
 
-/** Flights: search and saved flights. */
-interface FlightRepository {
-    /** The dates the flight search covers. */
-    suspend fun getSearchFlightsDateRange(): Result<DateRange>
-}
+/**
+ * Flights: search and saved flights. The same interface as the shared data layer's (Java callers
+ * name it under either name, so it extends that one and adds nothing).
+ */
+interface FlightRepository : org.obnelor.shared.data.repository.flight.FlightRepository

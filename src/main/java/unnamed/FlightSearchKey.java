@@ -4,14 +4,14 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.obnelor.shared.domain.models.flight.route.FlightDirection;
 
-@SerializableModel
-public final class FlightSearchKey implements Parcelable2, Serializable2 {
-    public static final Companion Companion = new Companion();
+@kotlinx.serialization.Serializable
+public final class FlightSearchKey implements Parcelable2, FullScreenNavKey, SearchFlightArgs {
+    public static final FlightSearchKeyCompanion Companion = new FlightSearchKeyCompanion();
     /**
      * Lazy serializer for flightDirection, created once and shared across threads by publication;
      * the null slot means originTab needs no child serializer.
      */
-    public static final StateHolder4[] childSerializers = new StateHolder4[]{kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 27)), null};
+    public static final kotlin.Lazy[] childSerializers = new kotlin.Lazy[]{kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> FlightDirection.Companion.serializer()), null};
     public final FlightDirection flightDirection;
     public final OriginTab originTab;
 
@@ -28,7 +28,7 @@ public final class FlightSearchKey implements Parcelable2, Serializable2 {
             return false;
         }
         OriginTab originTab = this.originTab;
-        return Intrinsics.areEqual(originTab, flightSearchKey.originTab);
+        return kotlin.jvm.internal.Intrinsics.areEqual(originTab, flightSearchKey.originTab);
     }
 
     @Override
@@ -68,5 +68,11 @@ public final class FlightSearchKey implements Parcelable2, Serializable2 {
         } else {
             this.originTab = null;
         }
+    }
+
+    /** The direction the search starts in (the search screen's view model reads the key as its arguments). */
+    @Override
+    public final FlightDirection getDirection() {
+        return this.flightDirection;
     }
 }

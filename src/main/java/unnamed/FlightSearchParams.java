@@ -13,5 +13,5 @@ public final class FlightSearchParams {
     public String airport;
     public SearchType searchType;
     public LocalDate date;
-    public ClosedComparableRange options;
+    public kotlin.ranges.ClosedRange<LocalDate> options;
 }

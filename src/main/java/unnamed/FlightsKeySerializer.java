@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class FlightsKeySerializer implements GeneratedSerializer {
     public static final FlightsKeySerializer INSTANCE;
 
@@ -7,7 +20,7 @@ public final class FlightsKeySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] { KotlinHelpers.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE };
     }
 
     /**
@@ -28,8 +41,7 @@ public final class FlightsKeySerializer implements GeneratedSerializer {
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        SerializerErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     fromNotification = composite.decodeBooleanElement(descriptor, 1);
                     n |= 0x2;
@@ -55,12 +67,12 @@ public final class FlightsKeySerializer implements GeneratedSerializer {
         final SerialDescriptor descriptor = FlightsKeySerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A field is written only when it differs from its default (non-null flightId, true
-        // fromNotification), unless b(descriptor) returns true.
-        if (beginStructure.b(descriptor) || flightId != null) {
+        // fromNotification), unless the format asks for defaults to be encoded.
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || flightId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, flightId);
         }
-        if (beginStructure.b(descriptor) || fromNotification) {
-            ((Encoder)beginStructure).encodeBooleanElement(descriptor, 1, fromNotification);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || fromNotification) {
+            beginStructure.encodeBooleanElement(descriptor, 1, fromNotification);
         }
         beginStructure.endStructure(descriptor);
     }

@@ -21,8 +21,8 @@ public final class FocusOptions {
                 Boolean changeZoom = Boolean.TRUE;
                 // The comparisons of the constants are always true; equality depends on zoom and
                 // rotation, where null equals null.
-                if (changeZoom.equals(changeZoom) && EqualityUtils.areEqual(this.zoom, focusOptions.zoom)
-                        && EqualityUtils.areEqual(this.rotation, focusOptions.rotation) && tilt.equals(tilt)) {
+                if (changeZoom.equals(changeZoom) && kotlin.jvm.internal.Intrinsics.areEqual(this.zoom, focusOptions.zoom)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.rotation, focusOptions.rotation) && tilt.equals(tilt)) {
                     return true;
                 }
             }

@@ -8,6 +8,11 @@ public final class HashCombiner {
     private HashCombiner() {
     }
 
+    /** prefix + first + middle + second + suffix. */
+    public static String formatTwoInts(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
     /** prefix + value + suffix. */
     public static String wrap(String prefix, String value, String suffix) {
         return prefix + value + suffix;

@@ -5,15 +5,15 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Singleton key; every HomeKey instance is equal to every other, and all share one constant hash.
  */
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class HomeKey implements Parcelable2, OriginTab {
     public static final HomeKey INSTANCE = new HomeKey();
-    public static final LazyValue serializerLazy;
+    public static final kotlin.Lazy serializerLazy;
 
     static {
         // Under PUBLICATION, concurrent callers may build the serializer more than once, but they
         // all see one result.
-        LazyValue lazy = kotlin.a.a(LazyThreadSafetyMode.PUBLICATION, new LazyAppValueProvider((byte) 18));
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer("org.obnelor.home.navigation.HomeKey", INSTANCE, new java.lang.annotation.Annotation[0]));
         serializerLazy = lazy;
     }
 
@@ -28,8 +28,8 @@ public final class HomeKey implements Parcelable2, OriginTab {
         return 681221367;
     }
 
-    public KSerializer2 serializer() {
-        return (KSerializer2) serializerLazy.getValue();
+    public kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) serializerLazy.getValue();
     }
 
     public String toString() {

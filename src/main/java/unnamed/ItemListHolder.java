@@ -16,7 +16,7 @@ public final class ItemListHolder {
             boolean hasNext = iterator.hasNext();
             ArrayList arrayList = result;
             if (hasNext) {
-                CollectionHelpers.addAll(arrayList, ((ItemGroup) iterator.next()).getItems());
+                kotlin.collections.CollectionsKt.addAll(arrayList, ((ItemGroup) iterator.next()).getItems());
             } else {
                 this.items = arrayList;
                 return;

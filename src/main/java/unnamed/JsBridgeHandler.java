@@ -17,15 +17,39 @@ import java.util.Map;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+import com.dalrorix.sdk.web.CameraChange;
+import com.dalrorix.sdk.web.DataLoaded;
+import com.dalrorix.sdk.web.FloatingLabelClick;
+import com.dalrorix.sdk.web.MapClickPosition;
+import com.dalrorix.sdk.web.MapClicked;
+import com.dalrorix.sdk.web.MarkerClick;
+import com.dalrorix.sdk.web.OnBlueDotPositionUpdate;
+import com.dalrorix.sdk.web.OnBlueDotStateChange;
+import com.dalrorix.sdk.web.PolygonClicked;
+import com.dalrorix.sdk.web.RotationChange;
+import com.dalrorix.sdk.web.SetMap;
+import com.dalrorix.sdk.web.StateChanged;
+import com.dalrorix.sdk.web.TiltChange;
+import com.dalrorix.sdk.web.TooltipClick;
+import com.dalrorix.sdk.web.ZoomChange;
+import com.dalrorix.sdk.models.Node;
+import com.dalrorix.sdk.models.Polygon;
 
 /**
  * Receives events posted from the web view, decodes them and either completes a pending API call
  * by id or forwards map events to the registered listeners.
  */
 public final class JsBridgeHandler {
-    public final com.dalrorix.sdk.a sdk;
+    public final com.dalrorix.sdk.MPIMapView sdk;
 
-    public JsBridgeHandler(com.dalrorix.sdk.a sdk) {
+    public JsBridgeHandler(com.dalrorix.sdk.MPIMapView sdk) {
         this.sdk = sdk;
     }
 
@@ -53,21 +77,21 @@ public final class JsBridgeHandler {
 
         if(be == null) {
             for(BaseEvent eb : BaseEvent.values()) {
-                if(Checks.areEqual(eb.w, name)) {
+                if(Intrinsics.areEqual(eb.w, name)) {
                     be = eb;
                     break;
                 }
             }
         }
 
-        JsonCodecDefault json = JsonCodec.DEFAULT;
+        Json json = Json.Default;
         Object decoded;
         // A payload that fails to decode is logged and treated as null rather than thrown, so a
         // bad message from the page cannot raise an exception back into JavaScript.
         try {
-            decoded = JsonFactory.create(jsonBuilder).decodeFromString((Deserializer) BridgeMessage.Companion.serializer(), payload);
+            decoded = JsonKt.Json(Json.Default, jsonBuilder).decodeFromString((DeserializationStrategy) BridgeMessage.Companion.serializer(), payload);
         }catch(Exception exception) {
-            System.out.println(ErrorFactory.message("Failed to decode from string: ", exception.getMessage()));
+            System.out.println("Failed to decode from string: " + exception.getMessage());
             decoded = null;
         }
         BridgeMessage ir = (BridgeMessage) decoded;
@@ -78,26 +102,26 @@ public final class JsBridgeHandler {
         if(be != null && ir != null) {
             String id = ir.id;
             String result = ir.payload;
-            com.dalrorix.sdk.b ctrl = this.sdk.z0;
-            Object obj = CallResult.Companion;
-            Map ref = ctrl.c;
+            com.dalrorix.sdk.DalrorixController ctrl = this.sdk.eventBridge;
+            Object obj = Result.Companion;
+            Map ref = ctrl.pendingCallbacks;
                 if(be instanceof BaseEvent) {
-                    com.dalrorix.sdk.a map = ctrl.a;
+                    com.dalrorix.sdk.MPIMapView map = ctrl.webView;
                     if(be == BaseEvent.DATA_LOADED) {
-                        json = JsonCodec.DEFAULT;
+                        json = Json.Default;
                         // A null inner payload is decoded as the empty string, which fails
                         // decoding and is logged, so no listener is called.
                         String s = result == null ? "" : result;
                         Object decodedData;
                         try {
-                            decodedData = JsonFactory.create(jsonBuilder).decodeFromString((Deserializer) com.dalrorix.sdk.web.y.Companion.serializer(), s);
+                            decodedData = JsonKt.Json(Json.Default, jsonBuilder).decodeFromString((DeserializationStrategy) DataLoaded.Companion.serializer(), s);
                         }catch(Exception exception) {
-                            System.out.println(ErrorFactory.message("Failed to decode from string: ", exception.getMessage()));
+                            System.out.println("Failed to decode from string: " + exception.getMessage());
                             decodedData = null;
                         }
-                        com.dalrorix.sdk.web.y data = (com.dalrorix.sdk.web.y) decodedData;
+                        DataLoaded data = (DataLoaded) decodedData;
                         if(data != null) {
-                            VenueData venue = data.b;
+                            VenueData venue = data.venueData;
                             // The venue data is stored before the listener runs, so a listener
                             // that reads the venue data back sees the new value.
                             map.setVenueData$dalrorix_release(venue);
@@ -107,23 +131,23 @@ public final class JsBridgeHandler {
                                 // The venue is checked for null after it has already been stored
                                 // on the map.
                                 venue.getClass();
-                                Callback dl = (Callback)l.onDataLoaded.getValue();
+                                Function1 dl = (Function1)l.onDataLoaded.getValue();
                                 if(dl != null) {
                                     dl.invoke(venue);
                                 }
                             }
                         }
                     } else if(be == BaseEvent.MAP_CHANGED) {
-                        json = JsonCodec.DEFAULT;
+                        json = Json.Default;
                         String s = result == null ? "" : result;
                         Object decodedMap;
                         try {
-                            decodedMap = JsonFactory.create(jsonBuilder).decodeFromString((Deserializer) com.dalrorix.sdk.web.e2.Companion.serializer(), s);
+                            decodedMap = JsonKt.Json(Json.Default, jsonBuilder).decodeFromString((DeserializationStrategy) SetMap.Companion.serializer(), s);
                         }catch(Exception exception) {
-                            System.out.println(ErrorFactory.message("Failed to decode from string: ", exception.getMessage()));
+                            System.out.println("Failed to decode from string: " + exception.getMessage());
                             decodedMap = null;
                         }
-                        com.dalrorix.sdk.web.e2 currentMap = (com.dalrorix.sdk.web.e2) decodedMap;
+                        SetMap currentMap = (SetMap) decodedMap;
                         if(currentMap != null) {
 
                             VenueData venue = map.getVenueData();
@@ -133,20 +157,20 @@ public final class JsBridgeHandler {
                                 if(maps != null) {
                                     Iterator mapIterator = maps.iterator();
 
-                                    VenueMap match;
+                                    MpiMap match;
                                     while(true) {
                                         if(mapIterator.hasNext()) {
                                             Object element = mapIterator.next();
-                                            VenueMap it = (VenueMap)element;
+                                            MpiMap it = (MpiMap)element;
                                             // Maps are matched by id against the currently stored
                                             // venue data; if data has not loaded yet or no id
                                             // matches, the current map is left unchanged and no
                                             // callback fires.
-                                            if(!Checks.areEqual(it.id, currentMap.b)) {
+                                            if(!Intrinsics.areEqual(it.id, currentMap.mapId)) {
                                                 continue;
                                             }
 
-                                            match = (VenueMap)element;
+                                            match = (MpiMap)element;
                                             break;
                                         }
 
@@ -154,7 +178,7 @@ public final class JsBridgeHandler {
                                         break;
                                     }
 
-                                    VenueMap newMap = match;
+                                    MpiMap newMap = match;
                                     if(newMap != null) {
 
                                         // The current map is set before onMapChanged runs, so the
@@ -163,7 +187,7 @@ public final class JsBridgeHandler {
                                         MapViewListener listener = map.getListener();
                                         if(listener != null) {
                                             CallbackListener l = (CallbackListener)listener;
-                                            Callback fn1 = (Callback)l.onMapChanged.getValue();
+                                            Function1 fn1 = (Function1)l.onMapChanged.getValue();
                                             if(fn1 != null) {
                                                 fn1.invoke(newMap);
                                             }
@@ -173,16 +197,16 @@ public final class JsBridgeHandler {
                             }
                         }
                     } else if(be == BaseEvent.POLYGON_CLICKED) {
-                        json = JsonCodec.DEFAULT;
+                        json = Json.Default;
                         String s = result == null ? "" : result;
                         Object decodedPolygon;
                         try {
-                            decodedPolygon = JsonFactory.create(jsonBuilder).decodeFromString((Deserializer) com.dalrorix.sdk.web.n1.Companion.serializer(), s);
+                            decodedPolygon = JsonKt.Json(Json.Default, jsonBuilder).decodeFromString((DeserializationStrategy) PolygonClicked.Companion.serializer(), s);
                         }catch(Exception exception) {
-                            System.out.println(ErrorFactory.message("Failed to decode from string: ", exception.getMessage()));
+                            System.out.println("Failed to decode from string: " + exception.getMessage());
                             decodedPolygon = null;
                         }
-                        com.dalrorix.sdk.web.n1 clickedPolygon1 = (com.dalrorix.sdk.web.n1) decodedPolygon;
+                        PolygonClicked clickedPolygon1 = (PolygonClicked) decodedPolygon;
                         if(clickedPolygon1 != null) {
 
                             VenueData venue = map.getVenueData();
@@ -192,16 +216,16 @@ public final class JsBridgeHandler {
                                 if(polygons != null) {
                                     Iterator polygonIterator = polygons.iterator();
 
-                                    com.dalrorix.sdk.models.c match;
+                                    Polygon match;
                                     while(true) {
                                         if(polygonIterator.hasNext()) {
                                             Object element = polygonIterator.next();
-                                            com.dalrorix.sdk.models.c it = (com.dalrorix.sdk.models.c)element;
-                                            if(!Checks.areEqual(it.b, clickedPolygon1.b)) {
+                                            Polygon it = (Polygon)element;
+                                            if(!Intrinsics.areEqual(it.id, clickedPolygon1.polygonId)) {
                                                 continue;
                                             }
 
-                                            match = (com.dalrorix.sdk.models.c)element;
+                                            match = (Polygon)element;
                                             break;
                                         }
 
@@ -216,25 +240,25 @@ public final class JsBridgeHandler {
                             }
                         }
                     } else if(be == BaseEvent.CLICK) {
-                        json = JsonCodec.DEFAULT;
+                        json = Json.Default;
                         String s = result == null ? "" : result;
                         Object decodedClick;
                         try {
-                            decodedClick = JsonFactory.create(jsonBuilder).decodeFromString((Deserializer) com.dalrorix.sdk.web.c1.Companion.serializer(), s);
+                            decodedClick = JsonKt.Json(Json.Default, jsonBuilder).decodeFromString((DeserializationStrategy) MapClicked.Companion.serializer(), s);
                         }catch(Exception exception) {
-                            System.out.println(ErrorFactory.message("Failed to decode from string: ", exception.getMessage()));
+                            System.out.println("Failed to decode from string: " + exception.getMessage());
                             decodedClick = null;
                         }
-                        com.dalrorix.sdk.web.c1 clickedLocation = (com.dalrorix.sdk.web.c1) decodedClick;
+                        MapClicked clickedLocation = (MapClicked) decodedClick;
                         if(clickedLocation != null) {
 
-                            com.dalrorix.sdk.web.b1 coordinate = clickedLocation.b;
-                            List polygons = clickedLocation.d;
-                            List paths = clickedLocation.i;
-                            List maps = clickedLocation.e;
-                            List tooltips = clickedLocation.h;
-                            List markers = clickedLocation.g;
-                            List floatingLabels = clickedLocation.f;
+                            MapClickPosition coordinate = clickedLocation.position;
+                            List polygons = clickedLocation.polygons;
+                            List paths = clickedLocation.paths;
+                            List maps = clickedLocation.maps;
+                            List tooltips = clickedLocation.tooltips;
+                            List markers = clickedLocation.markers;
+                            List floatingLabels = clickedLocation.floatingLabels;
                             // Each hit list falls back to the shared empty list when the input is
                             // empty, so the click event never holds null lists.
                             boolean noFloatingLabels = floatingLabels.isEmpty();
@@ -242,34 +266,34 @@ public final class JsBridgeHandler {
                             List floatingLabelHits;
                             if(!noFloatingLabels) {
                                 ArrayList hits = new ArrayList<>();
-                                for(com.dalrorix.sdk.web.h0 label : (List<com.dalrorix.sdk.web.h0>) floatingLabels) {
+                                for(FloatingLabelClick label : (List<FloatingLabelClick>) floatingLabels) {
                                     VenueData venue = map.getVenueData();
                                     Iterable nodes;
-                                    com.dalrorix.sdk.models.b node;
+                                    Node node;
                                     // A label whose node cannot be found, or whose reference is
                                     // null, is still reported, with a null node.
                                     if(venue != null && (nodes = venue.nodes) != null) {
                                         Iterator nodeIterator = nodes.iterator();
                                         Object candidate;
                                         String nodeId;
-                                        EntityRef labelRef;
+                                        TinyObject labelRef;
                                         do {
                                             if(!nodeIterator.hasNext()) {
                                                 candidate = null;
                                                 break;
                                             }
                                             candidate = nodeIterator.next();
-                                            nodeId = ((com.dalrorix.sdk.models.b) candidate).b;
-                                            labelRef = label.c;
-                                        } while(!Checks.areEqual(nodeId, labelRef != null ? labelRef.id : null));
-                                        node = (com.dalrorix.sdk.models.b) candidate;
+                                            nodeId = ((Node) candidate).id;
+                                            labelRef = label.node;
+                                        } while(!Intrinsics.areEqual(nodeId, labelRef != null ? labelRef.id : null));
+                                        node = (Node) candidate;
                                     } else {
                                         node = null;
                                     }
-                                    hits.add(new FloatingLabelHit(label.b, node, label.d));
+                                    hits.add(new FloatingLabelHit(label.clickId, node, label.text));
                                 }
                                 if(!hits.isEmpty()) {
-                                    floatingLabelHits = kotlin.collections.a.a2(hits);
+                                    floatingLabelHits = CollectionsKt.toList(hits);
                                 } else {
                                     floatingLabelHits = emptyList;
                                 }
@@ -280,9 +304,9 @@ public final class JsBridgeHandler {
                             List markersList;
                             if(!markers.isEmpty()) {
                                 ArrayList hits = new ArrayList<>();
-                                for(com.dalrorix.sdk.web.h1 marker : (List<com.dalrorix.sdk.web.h1>) markers) {
-                                    EntityRef markerRef = marker.c;
-                                    com.dalrorix.sdk.models.b node;
+                                for(MarkerClick marker : (List<MarkerClick>) markers) {
+                                    TinyObject markerRef = marker.node;
+                                    Node node;
                                     if(markerRef != null) {
                                         VenueData venue = map.getVenueData();
                                         if(venue != null) {
@@ -296,8 +320,8 @@ public final class JsBridgeHandler {
                                                         break;
                                                     }
                                                     candidate = nodeIterator.next();
-                                                } while(!Checks.areEqual(((com.dalrorix.sdk.models.b) candidate).b, markerRef.id));
-                                                node = (com.dalrorix.sdk.models.b) candidate;
+                                                } while(!Intrinsics.areEqual(((Node) candidate).id, markerRef.id));
+                                                node = (Node) candidate;
                                                 if(node == null) {
                                                     node = null;
                                                 }
@@ -313,18 +337,18 @@ public final class JsBridgeHandler {
                                     // Positions are converted against the current map at the time
                                     // of the click; with no current map or no position the hit
                                     // carries a null coordinate.
-                                    MapPosition position = marker.d;
-                                    VenueMap currentMap;
-                                    MapCoordinate positionInMap;
+                                    Coordinate position = marker.coordinate;
+                                    MpiMap currentMap;
+                                    MapPosition positionInMap;
                                     if(position != null && (currentMap = map.getCurrentMap()) != null) {
-                                        positionInMap = currentMap.coordinateAt(position.latitude, position.longitude);
+                                        positionInMap = currentMap.toAndroidLocations(position.latitude, position.longitude);
                                     } else {
                                         positionInMap = null;
                                     }
-                                    hits.add(new MarkerHit(marker.b, node, positionInMap));
+                                    hits.add(new MarkerHit(marker.markerId, node, positionInMap));
                                 }
                                 if(!hits.isEmpty()) {
-                                    markersList = kotlin.collections.a.a2(hits);
+                                    markersList = CollectionsKt.toList(hits);
                                 } else {
                                     markersList = emptyList;
                                 }
@@ -335,9 +359,9 @@ public final class JsBridgeHandler {
                             List tooltipsList;
                             if(!tooltips.isEmpty()) {
                                 ArrayList hits = new ArrayList<>();
-                                for(com.dalrorix.sdk.web.o2 tooltip : (List<com.dalrorix.sdk.web.o2>) tooltips) {
-                                    EntityRef tooltipRef = tooltip.c;
-                                    com.dalrorix.sdk.models.b node;
+                                for(TooltipClick tooltip : (List<TooltipClick>) tooltips) {
+                                    TinyObject tooltipRef = tooltip.node;
+                                    Node node;
                                     if(tooltipRef != null) {
                                         VenueData venue = map.getVenueData();
                                         if(venue != null) {
@@ -351,8 +375,8 @@ public final class JsBridgeHandler {
                                                         break;
                                                     }
                                                     candidate = nodeIterator.next();
-                                                } while(!Checks.areEqual(((com.dalrorix.sdk.models.b) candidate).b, tooltipRef.id));
-                                                node = (com.dalrorix.sdk.models.b) candidate;
+                                                } while(!Intrinsics.areEqual(((Node) candidate).id, tooltipRef.id));
+                                                node = (Node) candidate;
                                                 if(node == null) {
                                                     node = null;
                                                 }
@@ -365,18 +389,18 @@ public final class JsBridgeHandler {
                                     } else {
                                         node = null;
                                     }
-                                    MapPosition position = tooltip.d;
-                                    VenueMap currentMap;
-                                    MapCoordinate positionInMap;
+                                    Coordinate position = tooltip.coordinate;
+                                    MpiMap currentMap;
+                                    MapPosition positionInMap;
                                     if(position != null && (currentMap = map.getCurrentMap()) != null) {
-                                        positionInMap = currentMap.coordinateAt(position.latitude, position.longitude);
+                                        positionInMap = currentMap.toAndroidLocations(position.latitude, position.longitude);
                                     } else {
                                         positionInMap = null;
                                     }
-                                    hits.add(new TooltipHit(tooltip.b, node, positionInMap));
+                                    hits.add(new TooltipHit(tooltip.tooltipId, node, positionInMap));
                                 }
                                 if(!hits.isEmpty()) {
-                                    tooltipsList = kotlin.collections.a.a2(hits);
+                                    tooltipsList = CollectionsKt.toList(hits);
                                 } else {
                                     tooltipsList = emptyList;
                                 }
@@ -387,14 +411,14 @@ public final class JsBridgeHandler {
                             List mapsList;
                             if(!maps.isEmpty()) {
                                 ArrayList hits = new ArrayList<>();
-                                for(EntityRef mapRef : (List<EntityRef>) maps) {
+                                for(TinyObject mapRef : (List<TinyObject>) maps) {
                                     VenueData venue = map.getVenueData();
                                     if(venue != null) {
                                         LinkedHashMap mapsById = venue.mapsById;
                                         if(mapsById != null) {
                                             // Map references that do not resolve in the loaded
                                             // venue are skipped rather than reported as null.
-                                            VenueMap venueMap = (VenueMap) mapsById.get(mapRef.id);
+                                            MpiMap venueMap = (MpiMap) mapsById.get(mapRef.id);
                                             if(venueMap != null) {
                                                 hits.add(venueMap);
                                             }
@@ -402,7 +426,7 @@ public final class JsBridgeHandler {
                                     }
                                 }
                                 if(!hits.isEmpty()) {
-                                    mapsList = kotlin.collections.a.a2(hits);
+                                    mapsList = CollectionsKt.toList(hits);
                                 } else {
                                     mapsList = emptyList;
                                 }
@@ -415,49 +439,48 @@ public final class JsBridgeHandler {
                             if(!polygons.isEmpty()) {
                                 ArrayList hits = new ArrayList<>();
                                 polygonLoop:
-                                for(EntityRef polygonRef : (List<EntityRef>) polygons) {
+                                for(TinyObject polygonRef : (List<TinyObject>) polygons) {
                                     VenueData venue = map.getVenueData();
                                     if(venue != null) {
                                         Iterable venuePolygons = venue.polygons;
                                         if(venuePolygons != null) {
-                                            for(com.dalrorix.sdk.models.c polygon : (Iterable<com.dalrorix.sdk.models.c>) venuePolygons) {
+                                            for(Polygon polygon : (Iterable<Polygon>) venuePolygons) {
                                                 // Each referenced polygon is matched by id against
                                                 // the loaded venue polygons, in the order the
                                                 // references arrive.
-                                                if(Checks.areEqual(polygon.b, polygonRef.id)) {
+                                                if(Intrinsics.areEqual(polygon.id, polygonRef.id)) {
                                                     hits.add(polygon);
                                                     continue polygonLoop;
                                                 }
                                             }
-                                            Preconditions.fail("Collection contains no element matching the predicate.");
-                                            return;
+                                            throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
                                         }
                                     }
                                 }
                                 if(!hits.isEmpty()) {
-                                    emptyList = kotlin.collections.a.a2(hits);
+                                    emptyList = CollectionsKt.toList(hits);
                                 }
                             }
 
-                            double lat = coordinate.b;
-                            double lng = coordinate.c;
-                            MapCoordinate ac;
+                            double lat = coordinate.latitude;
+                            double lng = coordinate.longitude;
+                            MapPosition ac;
                             // 9876.987654321 marks a click without a map coordinate
                             if(lat == 9876.987654321 || lng == 9876.987654321) {
                                 ac = null;
                             } else {
-                                VenueMap currentMap = map.getCurrentMap();
-                                ac = currentMap != null ? currentMap.coordinateAt(coordinate.b, lng) : null;
+                                MpiMap currentMap = map.getCurrentMap();
+                                ac = currentMap != null ? currentMap.toAndroidLocations(coordinate.latitude, lng) : null;
                             }
 
                             Object clickEventCompanion = MapClickEvent.Companion;
                             // The click listener is separate from the map view listener and is
                             // only called when one is registered.
-                            MapClickEvent clickEvent = new MapClickEvent(floatingLabelHits, markersList, tooltipsList, mapsList, clickedLocation.c, pathsList, emptyList, ac);
+                            MapClickEvent clickEvent = new MapClickEvent(floatingLabelHits, markersList, tooltipsList, mapsList, clickedLocation.nearBlueDot, pathsList, emptyList, ac);
                             MapClickListener clickListener = map.getMapClickListener();
                             if(clickListener != null) {
                                 CallbackListener ml = (CallbackListener)clickListener;
-                                Callback bl = (Callback)ml.onMapClick.getValue();
+                                Function1 bl = (Function1)ml.onMapClick.getValue();
                                 if(bl != null) {
                                     bl.invoke(clickEvent);
                                 }
@@ -477,54 +500,54 @@ public final class JsBridgeHandler {
                         map.getListener();
                     } else if(be == BaseEvent.STATE_CHANGED) {
 
-                        json = JsonCodec.DEFAULT;
+                        json = Json.Default;
                         String s = result == null ? "" : result;
                         Object decodedState;
 
                         try {
-                            decodedState = JsonFactory.create(jsonBuilder).decodeFromString((Deserializer) com.dalrorix.sdk.web.k2.Companion.serializer(), s);
+                            decodedState = JsonKt.Json(Json.Default, jsonBuilder).decodeFromString((DeserializationStrategy) StateChanged.Companion.serializer(), s);
                         }catch(Exception exception) {
-                            System.out.println(ErrorFactory.message("Failed to decode from string: ", exception.getMessage()));
+                            System.out.println("Failed to decode from string: " + exception.getMessage());
                             decodedState = null;
                         }
-                        com.dalrorix.sdk.web.k2 stateChanged = (com.dalrorix.sdk.web.k2) decodedState;
+                        StateChanged stateChanged = (StateChanged) decodedState;
 
                         if(stateChanged != null) {
                             MapViewListener listener = map.getListener();
                             if(listener != null) {
-                                MPIState state = stateChanged.b;
+                                MPIState state = stateChanged.state;
                                 CallbackListener ml = (CallbackListener)listener;
                                 // The state is checked for null before the listener is looked up,
                                 // so a decoded message with a null state throws instead of
                                 // reaching the callback.
                                 state.getClass();
-                                Callback fl = (Callback)ml.onStateChanged.getValue();
+                                Function1 fl = (Function1)ml.onStateChanged.getValue();
                                 if(fl != null) {
                                     fl.invoke(state);
                                 }
                             }
                         }
                     }  else if(be == BaseEvent.BLUEDOT_POSITION_UPDATE) {
-                        json = JsonCodec.DEFAULT;
+                        json = Json.Default;
                         String s = result == null ? "" : result;
                         Object decodedPosition;
 
                         try {
-                            decodedPosition = JsonFactory.create(jsonBuilder).decodeFromString((Deserializer) com.dalrorix.sdk.web.k1.Companion.serializer(), s);
+                            decodedPosition = JsonKt.Json(Json.Default, jsonBuilder).decodeFromString((DeserializationStrategy) OnBlueDotPositionUpdate.Companion.serializer(), s);
                         }catch(Exception exception) {
-                            System.out.println(ErrorFactory.message("Failed to decode from string: ", exception.getMessage()));
+                            System.out.println("Failed to decode from string: " + exception.getMessage());
                             decodedPosition = null;
                         }
-                        com.dalrorix.sdk.web.k1 updated = (com.dalrorix.sdk.web.k1) decodedPosition;
+                        OnBlueDotPositionUpdate updated = (OnBlueDotPositionUpdate) decodedPosition;
                         if(updated != null) {
 
-                            BlueDotPosition position = updated.b;
+                            PositionUpdate position = updated.update;
 
                             VenueData venue = map.getVenueData();
                             if(venue != null) {
                                 LinkedHashMap mapsById = venue.mapsById;
                                 if(mapsById != null) {
-                                    VenueMap positionMap = (VenueMap)mapsById.get(position.mapId);
+                                    MpiMap positionMap = (MpiMap)mapsById.get(position.mapId);
                                 }
                             }
 
@@ -532,7 +555,7 @@ public final class JsBridgeHandler {
                             if(venueForNode != null) {
                                 LinkedHashMap nodesById = venueForNode.nodesById;
                                 if(nodesById != null) {
-                                    com.dalrorix.sdk.models.b positionNode = (com.dalrorix.sdk.models.b)nodesById.get(position.nodeId);
+                                    Node positionNode = (Node)nodesById.get(position.nodeId);
                                 }
                             }
 
@@ -542,124 +565,124 @@ public final class JsBridgeHandler {
                                 // The position is checked for null before its callback is looked
                                 // up.
                                 position.getClass();
-                                Callback fl = (Callback)ml.onBlueDotPositionUpdate.getValue();
+                                Function1 fl = (Function1)ml.onBlueDotPositionUpdate.getValue();
                                 if(fl != null) {
                                     fl.invoke(position);
                                 }
                             }
                         }
                     }  else if(be == BaseEvent.BLUEDOT_STATE_CHANGE) {
-                        json = JsonCodec.DEFAULT;
+                        json = Json.Default;
                         String s = result == null ? "" : result;
                         Object decodedBlueDotState;
 
                         try {
-                            decodedBlueDotState = JsonFactory.create(jsonBuilder).decodeFromString((Deserializer) com.dalrorix.sdk.web.l1.Companion.serializer(), s);
+                            decodedBlueDotState = JsonKt.Json(Json.Default, jsonBuilder).decodeFromString((DeserializationStrategy) OnBlueDotStateChange.Companion.serializer(), s);
                         }catch(Exception exception) {
-                            System.out.println(ErrorFactory.message("Failed to decode from string: ", exception.getMessage()));
+                            System.out.println("Failed to decode from string: " + exception.getMessage());
                             decodedBlueDotState = null;
                         }
-                        com.dalrorix.sdk.web.l1 blueDotStateChanged = (com.dalrorix.sdk.web.l1) decodedBlueDotState;
+                        OnBlueDotStateChange blueDotStateChanged = (OnBlueDotStateChange) decodedBlueDotState;
                         if(blueDotStateChanged != null) {
 
                             MapViewListener listener = map.getListener();
                             if(listener != null) {
-                                BlueDotState stateChange = blueDotStateChanged.b;
+                                BlueDotStateChange stateChange = blueDotStateChanged.stateChange;
                                 CallbackListener ml = (CallbackListener)listener;
                                 // The blue dot state is checked for null before its callback is
                                 // looked up.
                                 stateChange.getClass();
-                                Callback fl = (Callback)ml.onBlueDotStateChange.getValue();
+                                Function1 fl = (Function1)ml.onBlueDotStateChange.getValue();
                                 if(fl != null) {
                                     fl.invoke(stateChange);
                                 }
                             }
                         }
                     } else if(be == BaseEvent.ROTATION_CHANGED) {
-                        json = JsonCodec.DEFAULT;
+                        json = Json.Default;
                         String s = result == null ? "" : result;
                         Object decodedRotation;
 
                         try {
-                            decodedRotation = JsonFactory.create(jsonBuilder).decodeFromString((Deserializer) com.dalrorix.sdk.web.v1.Companion.serializer(), s);
+                            decodedRotation = JsonKt.Json(Json.Default, jsonBuilder).decodeFromString((DeserializationStrategy) RotationChange.Companion.serializer(), s);
                         }catch(Exception exception) {
-                            System.out.println(ErrorFactory.message("Failed to decode from string: ", exception.getMessage()));
+                            System.out.println("Failed to decode from string: " + exception.getMessage());
                             decodedRotation = null;
                         }
-                        com.dalrorix.sdk.web.v1 changedRotation = (com.dalrorix.sdk.web.v1) decodedRotation;
+                        RotationChange changedRotation = (RotationChange) decodedRotation;
 
                         if(changedRotation != null) {
                             // Rotation updates write only the stored rotation; no camera callback
                             // fires for this event.
-                            map.getCameraManager().c = changedRotation.b;
+                            map.getCameraManager().cameraX = changedRotation.rotation;
                         }
                     } else if(be == BaseEvent.TILT_CHANGED) {
-                        json = JsonCodec.DEFAULT;
+                        json = Json.Default;
                         String s = result == null ? "" : result;
                         Object decodedTilt;
 
                         try {
-                            decodedTilt = JsonFactory.create(jsonBuilder).decodeFromString((Deserializer) com.dalrorix.sdk.web.n2.Companion.serializer(), s);
+                            decodedTilt = JsonKt.Json(Json.Default, jsonBuilder).decodeFromString((DeserializationStrategy) TiltChange.Companion.serializer(), s);
                         }catch(Exception exception) {
-                            System.out.println(ErrorFactory.message("Failed to decode from string: ", exception.getMessage()));
+                            System.out.println("Failed to decode from string: " + exception.getMessage());
                             decodedTilt = null;
                         }
-                        com.dalrorix.sdk.web.n2 changedTilt = (com.dalrorix.sdk.web.n2) decodedTilt;
+                        TiltChange changedTilt = (TiltChange) decodedTilt;
 
                         if(changedTilt != null) {
                             // Tilt updates write only the stored tilt; no camera callback fires
                             // for this event.
-                            map.getCameraManager().d = changedTilt.b;
+                            map.getCameraManager().cameraY = changedTilt.tilt;
                         }
                     } else if(be == BaseEvent.CAMERA_CHANGED) {
-                        json = JsonCodec.DEFAULT;
+                        json = Json.Default;
                         String s = result == null ? "" : result;
                         Object decodedCamera;
 
                         try {
-                            decodedCamera = JsonFactory.create(jsonBuilder).decodeFromString((Deserializer) com.dalrorix.sdk.web.i.Companion.serializer(), s);
+                            decodedCamera = JsonKt.Json(Json.Default, jsonBuilder).decodeFromString((DeserializationStrategy) CameraChange.Companion.serializer(), s);
                         }catch(Exception exception) {
-                            System.out.println(ErrorFactory.message("Failed to decode from string: ", exception.getMessage()));
+                            System.out.println("Failed to decode from string: " + exception.getMessage());
                             decodedCamera = null;
                         }
-                        com.dalrorix.sdk.web.i cameraChanged = (com.dalrorix.sdk.web.i) decodedCamera;
+                        CameraChange cameraChanged = (CameraChange) decodedCamera;
                         if(cameraChanged != null) {
 
                             // The change object is built from the decoded values before the stored
                             // camera fields are overwritten, and both use the same four decoded
                             // fields.
-                            CameraChange updatedState = new CameraChange(ctrl, cameraChanged.c, cameraChanged.b, cameraChanged.d, cameraChanged.e);
-                            map.getCameraManager().e = cameraChanged.b;
-                            map.getCameraManager().c = cameraChanged.c;
-                            map.getCameraManager().d = cameraChanged.d;
-                            map.getCameraManager().g = cameraChanged.e;
+                            CameraChange updatedState = new CameraChange(15, cameraChanged.zoom, cameraChanged.rotation, cameraChanged.tilt, cameraChanged.position);
+                            map.getCameraManager().cameraZoom = cameraChanged.zoom;
+                            map.getCameraManager().cameraX = cameraChanged.rotation;
+                            map.getCameraManager().cameraY = cameraChanged.tilt;
+                            map.getCameraManager().webEvents = cameraChanged.position;
                             // The camera listener is read from the camera manager, not from the
                             // map view listener.
-                            CallbackListener cameraListener = map.getCameraManager().a;
+                            CameraListener cameraListener = map.getCameraManager().listener;
                             if(cameraListener != null) {
-                                Callback fl = (Callback)cameraListener.onCameraChanged.getValue();
+                                Function1 fl = (Function1)cameraListener.onCameraChanged.getValue();
                                 if(fl != null) {
                                     fl.invoke(updatedState);
                                 }
                             }
                         }
                     } else if(be == BaseEvent.ZOOM_CHANGED) {
-                        json = JsonCodec.DEFAULT;
+                        json = Json.Default;
                         String s = result == null ? "" : result;
                         Object decodedZoom;
 
                         try {
-                            decodedZoom = JsonFactory.create(jsonBuilder).decodeFromString((Deserializer) com.dalrorix.sdk.web.p2.Companion.serializer(), s);
+                            decodedZoom = JsonKt.Json(Json.Default, jsonBuilder).decodeFromString((DeserializationStrategy) ZoomChange.Companion.serializer(), s);
                         }catch(Exception exception) {
-                            System.out.println(ErrorFactory.message("Failed to decode from string: ", exception.getMessage()));
+                            System.out.println("Failed to decode from string: " + exception.getMessage());
                             decodedZoom = null;
                         }
-                        com.dalrorix.sdk.web.p2 changedZoom = (com.dalrorix.sdk.web.p2) decodedZoom;
+                        ZoomChange changedZoom = (ZoomChange) decodedZoom;
 
                         if(changedZoom != null) {
                             // Zoom updates write the same camera field that CAMERA_CHANGED writes
                             // from its own zoom value.
-                            map.getCameraManager().e = changedZoom.b;
+                            map.getCameraManager().cameraZoom = changedZoom.zoom;
                         }
                     }
                 }else if(be instanceof BridgeEvent) {
@@ -668,20 +691,20 @@ public final class JsBridgeHandler {
                         // Removing the callback before invoking it makes each request id complete
                         // at most once; a later RESOLVE or REJECT with the same id finds nothing
                         // and does nothing.
-                        Callback cb = (Callback)ref.remove(id);
+                        Function1 cb = (Function1)ref.remove(id);
                         if(cb != null) {
                             // The raw payload string is passed through undecoded; a null payload
                             // resolves with a null value.
-                            cb.invoke(new Result<>(result));
+                            cb.invoke(result);
                         }
                     }
 
                     if(be == BridgeEvent.REJECT) {
                         // REJECT consumes the pending callback the same way as RESOLVE, so
                         // whichever arrives first for an id wins and the other is ignored.
-                        Callback cb = (Callback)ref.remove(id);
+                        Function1 cb = (Function1)ref.remove(id);
                         if(cb != null) {
-                            Object errorCompanion = MPIError.w;
+                            Object errorCompanion = MPIError.class;
                             String message = result;
                             // A null payload still produces a failure, using a fixed message so
                             // the MPIError never carries a null text.
@@ -690,7 +713,7 @@ public final class JsBridgeHandler {
                             }
                             MPIError error = new MPIError(message);
                             Result.Failure failure = new Result.Failure(error);
-                            cb.invoke(new Result<>(failure));
+                            cb.invoke(failure);
                         }
                     }
                 }

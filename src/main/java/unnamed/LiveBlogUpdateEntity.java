@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.Instant;
 
 public final class LiveBlogUpdateEntity {
@@ -35,14 +36,14 @@ public final class LiveBlogUpdateEntity {
             return false;
         }
         LiveBlogUpdateEntity liveBlogUpdateEntity = (LiveBlogUpdateEntity) obj;
-        return EqualityUtils.areEqual(this.messageId, liveBlogUpdateEntity.messageId) && EqualityUtils.areEqual(this.title, liveBlogUpdateEntity.title) && EqualityUtils.areEqual(this.body, liveBlogUpdateEntity.body) && EqualityUtils.areEqual(this.updatedAt, liveBlogUpdateEntity.updatedAt) && EqualityUtils.areEqual(this.parentUrl, liveBlogUpdateEntity.parentUrl);
+        return Intrinsics.areEqual(this.messageId, liveBlogUpdateEntity.messageId) && Intrinsics.areEqual(this.title, liveBlogUpdateEntity.title) && Intrinsics.areEqual(this.body, liveBlogUpdateEntity.body) && Intrinsics.areEqual(this.updatedAt, liveBlogUpdateEntity.updatedAt) && Intrinsics.areEqual(this.parentUrl, liveBlogUpdateEntity.parentUrl);
     }
 
     @Override
     public final int hashCode() {
         // Combines messageId, title, body, updatedAt and parentUrl in that order with multiplier
         // 31. Any field that takes part in equals must also take part here.
-        return this.parentUrl.hashCode() + ((this.updatedAt.hashCode() + HashCodes.mixString(HashCodes.mixString(this.messageId.hashCode() * 31, 31, this.title), 31, this.body)) * 31);
+        return this.parentUrl.hashCode() + ((this.updatedAt.hashCode() + HashCombiner.mixHash(HashCombiner.mixHash(this.messageId.hashCode() * 31, 31, this.title), 31, this.body)) * 31);
     }
 
     @Override
@@ -52,11 +53,11 @@ public final class LiveBlogUpdateEntity {
         String str3 = this.body;
         Instant instant = this.updatedAt;
         String str4 = this.parentUrl;
-        StringBuilder b = Strings.builderOf("LiveBlogUpdateEntity(messageId=", str, ", title=", str2, ", body=");
+        StringBuilder b = Strings.startBuilder("LiveBlogUpdateEntity(messageId=", str, ", title=", str2, ", body=");
         b.append(str3);
         b.append(", updatedAt=");
         b.append(instant);
         b.append(", parentUrl=");
-        return Strings.finish(str4, ")", b);
+        return Strings.closeWithString(str4, ")", b);
     }
 }

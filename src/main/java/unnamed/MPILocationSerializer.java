@@ -1,6 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
 
@@ -10,14 +28,14 @@ import kotlin.collections.EmptyList;
  */
 public final class MPILocationSerializer implements GeneratedSerializer {
     public static final MPILocationSerializer INSTANCE;
-    private static final PluginDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         MPILocationSerializer serializer = new MPILocationSerializer();
         INSTANCE = serializer;
         // The element count of 24 must equal the number of addElement calls below; a mismatch
         // would misalign indices.
-        PluginDescriptor elements = new PluginDescriptor("com.dalrorix.sdk.models.MPINavigatable.MPILocation", serializer, 24);
+        PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.dalrorix.sdk.models.MPINavigatable.MPILocation", serializer, 24);
         // Only "id" is non-optional, so it is always written and must be present when decoding;
         // every other element may be left out.
         elements.addElement("id", false);
@@ -50,145 +68,145 @@ public final class MPILocationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ValueCodec[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // No type parameters, so an empty codec array is returned.
-        return TextBoundaryUtils.EMPTY_ITEMS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        com.dalrorix.sdk.models.a location = (com.dalrorix.sdk.models.a) value;
-        List nodeInstances = location.y;
-        List polygonInstances = location.x;
-        List categories = location.w;
-        String extra = location.t;
-        List gallery = location.s;
-        List siblingGroups = location.r;
-        List operationalHours = location.q;
-        List states = location.p;
-        MPIPicture picture = location.o;
-        String externalId = location.n;
-        List tags = location.m;
-        String parent = location.l;
-        String detailsUrl = location.k;
-        String shortName = location.j;
-        MPISocial social = location.i;
-        MPIPhone phone = location.h;
-        PluginDescriptor descriptor = MPILocationSerializer.descriptor;
-        SpanVisitor compositeEncoder = encoder.beginStructure(descriptor);
+        com.dalrorix.sdk.models.Location2 location = (com.dalrorix.sdk.models.Location2) value;
+        List nodeInstances = location.areas;
+        List polygonInstances = location.nodes;
+        List categories = location.links;
+        String extra = location.extra;
+        List gallery = location.gallery;
+        List siblingGroups = location.siblingGroups;
+        List operationalHours = location.operationalHours;
+        List states = location.states;
+        MPIPicture picture = location.picture;
+        String externalId = location.externalId;
+        List tags = location.tags;
+        String parent = location.parent;
+        String detailsUrl = location.detailsUrl;
+        String shortName = location.shortName;
+        MPISocial social = location.social;
+        MPIPhone phone = location.phone;
+        PluginGeneratedSerialDescriptor descriptor = MPILocationSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // The model's shared serializer array is indexed by element position; only list-typed
         // slots (11, 14-17, 19-23) are read from it.
-        ValueCodec[] serializers = com.dalrorix.sdk.models.a.D;
-        String id = location.b;
-        MPILogo logo = location.g;
-        Double sortOrder = location.f;
-        String description = location.e;
-        String type = location.d;
-        String name = location.c;
-        Encoder output = (Encoder) compositeEncoder;
+        KSerializer[] serializers = com.dalrorix.sdk.models.Location2.serializers;
+        String id = location.id;
+        MPILogo logo = location.logo;
+        Double sortOrder = location.sortOrder;
+        String description = location.description;
+        String type = location.type;
+        String name = location.name;
+        CompositeEncoder output = compositeEncoder;
         // "id" has no default and is written unconditionally.
         output.encodeStringElement(descriptor, 0, id);
         // Nullable fields default to null, so only a non-null value, or a format that encodes
         // defaults, causes a write.
-        if (output.shouldEncodeElementDefault(descriptor) || name != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer2.INSTANCE, name);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || name != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || type != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer2.INSTANCE, type);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || type != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, type);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || description != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer2.INSTANCE, description);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || description != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, description);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || sortOrder != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || sortOrder != null) {
             output.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, sortOrder);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || logo != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || logo != null) {
             output.encodeNullableSerializableElement(descriptor, 5, MPILogoSerializer.INSTANCE, logo);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || phone != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || phone != null) {
             output.encodeNullableSerializableElement(descriptor, 6, MPIPhoneSerializer.INSTANCE, phone);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || social != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || social != null) {
             output.encodeNullableSerializableElement(descriptor, 7, MPISocialSerializer.INSTANCE, social);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || shortName != null) {
-            output.encodeNullableSerializableElement(descriptor, 8, StringSerializer2.INSTANCE, shortName);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || shortName != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, shortName);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || detailsUrl != null) {
-            output.encodeNullableSerializableElement(descriptor, 9, StringSerializer2.INSTANCE, detailsUrl);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || detailsUrl != null) {
+            output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, detailsUrl);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || parent != null) {
-            output.encodeNullableSerializableElement(descriptor, 10, StringSerializer2.INSTANCE, parent);
+        if (output.shouldEncodeElementDefault(descriptor, 10) || parent != null) {
+            output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, parent);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || tags != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || tags != null) {
             output.encodeNullableSerializableElement(descriptor, 11, serializers[11], tags);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || externalId != null) {
-            output.encodeNullableSerializableElement(descriptor, 12, StringSerializer2.INSTANCE, externalId);
+        if (output.shouldEncodeElementDefault(descriptor, 12) || externalId != null) {
+            output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, externalId);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || picture != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 13) || picture != null) {
             output.encodeNullableSerializableElement(descriptor, 13, MPIPictureSerializer.INSTANCE, picture);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || states != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 14) || states != null) {
             output.encodeNullableSerializableElement(descriptor, 14, serializers[14], states);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || operationalHours != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 15) || operationalHours != null) {
             output.encodeNullableSerializableElement(descriptor, 15, serializers[15], operationalHours);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || siblingGroups != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 16) || siblingGroups != null) {
             output.encodeNullableSerializableElement(descriptor, 16, serializers[16], siblingGroups);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || gallery != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 17) || gallery != null) {
             output.encodeNullableSerializableElement(descriptor, 17, serializers[17], gallery);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || extra != null) {
-            output.encodeNullableSerializableElement(descriptor, 18, StringSerializer2.INSTANCE, extra);
+        if (output.shouldEncodeElementDefault(descriptor, 18) || extra != null) {
+            output.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, extra);
         }
         // From here the defaults are the empty list. A list equal to it is omitted, so an empty
         // list and a missing one decode the same.
-        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 19);
         EmptyList emptyList = EmptyList.INSTANCE;
-        if (encodeDefaults || !Intrinsics.areEqual(location.u, emptyList)) {
-            output.encodeSerializableElement(descriptor, 19, serializers[19], location.u);
+        if (encodeDefaults || !Intrinsics.areEqual(location.entrances, emptyList)) {
+            output.encodeSerializableElement(descriptor, 19, serializers[19], location.entrances);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(location.v, emptyList)) {
-            output.encodeSerializableElement(descriptor, 20, serializers[20], location.v);
+        if (output.shouldEncodeElementDefault(descriptor, 20) || !Intrinsics.areEqual(location.units, emptyList)) {
+            output.encodeSerializableElement(descriptor, 20, serializers[20], location.units);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(categories, emptyList)) {
+        if (output.shouldEncodeElementDefault(descriptor, 21) || !Intrinsics.areEqual(categories, emptyList)) {
             output.encodeSerializableElement(descriptor, 21, serializers[21], categories);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(polygonInstances, emptyList)) {
+        if (output.shouldEncodeElementDefault(descriptor, 22) || !Intrinsics.areEqual(polygonInstances, emptyList)) {
             // Elements 22 and 23 are compared against the empty list yet encoded as nullable, so a
             // null list is still written.
             output.encodeNullableSerializableElement(descriptor, 22, serializers[22], polygonInstances);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(nodeInstances, emptyList)) {
+        if (output.shouldEncodeElementDefault(descriptor, 23) || !Intrinsics.areEqual(nodeInstances, emptyList)) {
             output.encodeNullableSerializableElement(descriptor, 23, serializers[23], nodeInstances);
         }
         compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final ValueCodec[] childSerializers() {
-        ValueCodec[] serializers = com.dalrorix.sdk.models.a.D;
-        StringSerializer2 string = StringSerializer2.INSTANCE;
-        return new ValueCodec[]{string, SerializerUtils.nullable(string), SerializerUtils.nullable(string),
-                SerializerUtils.nullable(string), SerializerUtils.nullable(DoubleSerializer.INSTANCE),
-                SerializerUtils.nullable(MPILogoSerializer.INSTANCE), SerializerUtils.nullable(MPIPhoneSerializer.INSTANCE),
-                SerializerUtils.nullable(MPISocialSerializer.INSTANCE), SerializerUtils.nullable(string),
-                SerializerUtils.nullable(string), SerializerUtils.nullable(string), SerializerUtils.nullable(serializers[11]),
-                SerializerUtils.nullable(string), SerializerUtils.nullable(MPIPictureSerializer.INSTANCE),
-                SerializerUtils.nullable(serializers[14]), SerializerUtils.nullable(serializers[15]),
-                SerializerUtils.nullable(serializers[16]), SerializerUtils.nullable(serializers[17]),
-                SerializerUtils.nullable(string), serializers[19], serializers[20], serializers[21],
-                SerializerUtils.nullable(serializers[22]), SerializerUtils.nullable(serializers[23])};
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = com.dalrorix.sdk.models.Location2.serializers;
+        StringSerializer string = StringSerializer.INSTANCE;
+        return new KSerializer[]{string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string),
+                BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(MPILogoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MPIPhoneSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(MPISocialSerializer.INSTANCE), BuiltinSerializersKt.getNullable(string),
+                BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(serializers[11]),
+                BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(MPIPictureSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(serializers[14]), BuiltinSerializersKt.getNullable(serializers[15]),
+                BuiltinSerializersKt.getNullable(serializers[16]), BuiltinSerializersKt.getNullable(serializers[17]),
+                BuiltinSerializersKt.getNullable(string), serializers[19], serializers[20], serializers[21],
+                BuiltinSerializersKt.getNullable(serializers[22]), BuiltinSerializersKt.getNullable(serializers[23])};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        PluginDescriptor descriptor = MPILocationSerializer.descriptor;
-        CompositeDecoder2 compositeDecoder = decoder.beginStructure(descriptor);
-        ValueCodec[] serializers = com.dalrorix.sdk.models.a.D;
+        PluginGeneratedSerialDescriptor descriptor = MPILocationSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        KSerializer[] serializers = com.dalrorix.sdk.models.Location2.serializers;
         List tags = null;
         List nodeInstances = null;
         List polygonInstances = null;
@@ -230,15 +248,15 @@ public final class MPILocationSerializer implements GeneratedSerializer {
                 case 1:
                     // The previous value is passed in so a repeated element can be merged or
                     // replaced by the element serializer.
-                    name = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer2.INSTANCE, name);
+                    name = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                     presentMask |= 2;
                     continue;
                 case 2:
-                    type = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer2.INSTANCE, type);
+                    type = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, type);
                     presentMask |= 4;
                     continue;
                 case 3:
-                    description = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer2.INSTANCE, description);
+                    description = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, description);
                     presentMask |= 8;
                     continue;
                 case 4:
@@ -258,15 +276,15 @@ public final class MPILocationSerializer implements GeneratedSerializer {
                     presentMask |= 0x80;
                     continue;
                 case 8:
-                    shortName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer2.INSTANCE, shortName);
+                    shortName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, shortName);
                     presentMask |= 0x100;
                     continue;
                 case 9:
-                    detailsUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer2.INSTANCE, detailsUrl);
+                    detailsUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, detailsUrl);
                     presentMask |= 0x200;
                     continue;
                 case 10:
-                    parent = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, StringSerializer2.INSTANCE, parent);
+                    parent = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, parent);
                     presentMask |= 0x400;
                     continue;
                 case 11:
@@ -274,7 +292,7 @@ public final class MPILocationSerializer implements GeneratedSerializer {
                     presentMask |= 0x800;
                     continue;
                 case 12:
-                    externalId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 12, StringSerializer2.INSTANCE, externalId);
+                    externalId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, externalId);
                     presentMask |= 0x1000;
                     continue;
                 case 13:
@@ -300,7 +318,7 @@ public final class MPILocationSerializer implements GeneratedSerializer {
                     bit = 131072;
                     break;
                 case 18:
-                    extra = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 18, StringSerializer2.INSTANCE, extra);
+                    extra = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, extra);
                     bit = 262144;
                     break;
                 case 19:
@@ -326,21 +344,20 @@ public final class MPILocationSerializer implements GeneratedSerializer {
                 default:
                     // An unknown index fails decoding; the return is reached only if unknownField
                     // does not throw.
-                    SerializerErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
             presentMask |= bit;
         }
         compositeDecoder.endStructure(descriptor);
         // The mask comes first, so the constructor can tell absent fields from explicit nulls and
         // check that bit 0 ("id") is set.
-        return new com.dalrorix.sdk.models.a(presentMask, id, name, type, description, sortOrder, logo, phone, social,
+        return new com.dalrorix.sdk.models.Location2(presentMask, id, name, type, description, sortOrder, logo, phone, social,
                 shortName, detailsUrl, parent, tags, externalId, picture, states, operationalHours, siblingGroups,
                 gallery, extra, nodes, polygons, categories, polygonInstances, nodeInstances);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

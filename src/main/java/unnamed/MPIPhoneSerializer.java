@@ -1,15 +1,32 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 public final class MPIPhoneSerializer implements GeneratedSerializer {
     public static final MPIPhoneSerializer INSTANCE;
-    private static final PluginDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         MPIPhoneSerializer serializer = new MPIPhoneSerializer();
         INSTANCE = serializer;
 
         // The single element "number" is optional, so it may be missing from input.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor(
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.dalrorix.sdk.models.MPIPhone",
                 INSTANCE,
                 1
@@ -19,8 +36,8 @@ public final class MPIPhoneSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ValueCodec[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY_ITEMS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -30,12 +47,12 @@ public final class MPIPhoneSerializer implements GeneratedSerializer {
 
         String number = mpi.number;
 
-        PluginDescriptor desc = MPIPhoneSerializer.descriptor;
+        PluginGeneratedSerialDescriptor desc = MPIPhoneSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
 
         // The null number is left out unless the format asks for default values to be written.
         boolean shouldEncode = false;
-        if (composite.shouldEncodeElementDefault(desc)) {
+        if (composite.shouldEncodeElementDefault(desc, 0)) {
             shouldEncode = true;
         } else {
             if (number != null) {
@@ -44,23 +61,23 @@ public final class MPIPhoneSerializer implements GeneratedSerializer {
         }
 
         if (shouldEncode) {
-            composite.encodeNullableSerializableElement(desc, 0, StringSerializer2.INSTANCE, number);
+            composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, number);
         }
 
         composite.endStructure(desc);
     }
 
     @Override
-    public final ValueCodec[] childSerializers() {
-        ValueCodec[] codecs = new ValueCodec[1];
-        codecs[0] = BuiltinSerializersKt.nullable(StringSerializer2.INSTANCE);
+    public final KSerializer[] childSerializers() {
+        KSerializer[] codecs = new KSerializer[1];
+        codecs[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return codecs;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        PluginDescriptor desc = MPIPhoneSerializer.descriptor;
-        CompositeDecoder2 composite = decoder.beginStructure(desc);
+        PluginGeneratedSerialDescriptor desc = MPIPhoneSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
 
         boolean firstDetected = true;
         int fieldCount = 0;
@@ -73,15 +90,14 @@ public final class MPIPhoneSerializer implements GeneratedSerializer {
                     firstDetected = false;
                     break;
                 case 0:
-                    Object result = composite.decodeNullableSerializableElement(desc, 0, StringSerializer2.INSTANCE, number);
+                    Object result = composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, number);
                     number = (String)result;
                     // 1 marks that number was present; the constructor decides its default
                     // otherwise.
                     fieldCount = 1;
                     break;
                 default:
-                    UnknownFieldError.throwUnknownField(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
 
@@ -90,7 +106,7 @@ public final class MPIPhoneSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,51 +1,68 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 /**
  * Serializer for a picture model holding a single optional string, original.
  */
-public final class MPIPictureSerializer implements os3 {
+public final class MPIPictureSerializer implements GeneratedSerializer {
     public static final MPIPictureSerializer INSTANCE;
-    private static final PluginDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         MPIPictureSerializer serializer = new MPIPictureSerializer();
         INSTANCE = serializer;
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dalrorix.sdk.models.MPIPicture", serializer, 1);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dalrorix.sdk.models.MPIPicture", serializer, 1);
         // Marked optional, so input that omits original still decodes, leaving it null.
         pluginDescriptor.addElement("original", true);
         descriptor = pluginDescriptor;
     }
 
-    @Override // unnamed.os3
-    public final ValueCodec[] a() {
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
         // Declares no type parameters.
-        return TextBoundaryUtils.EMPTY_ITEMS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // unnamed.ValueCodec
     public final void serialize(Encoder encoder, Object value) {
         MPIPicture picture = (MPIPicture) value;
         String original = picture.original;
-        TypeDescriptor serialDesc = MPIPictureSerializer.descriptor;
-        SpanVisitor output = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = MPIPictureSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // A null original is written only when the encoder asks for defaults; otherwise the field
         // is left out.
-        if (output.isActive(serialDesc) || original != null) {
-            output.apply(serialDesc, 0, StringSerializer2.INSTANCE, original);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || original != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, original);
         }
-        output.onStart(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override // unnamed.os3
-    public final ValueCodec[] c() {
+    public final KSerializer[] childSerializers() {
         // The one child serializer is wrapped so it accepts a null string.
-        return new ValueCodec[]{gk2.w(StringSerializer2.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override // unnamed.ValueCodec
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor serialDesc = MPIPictureSerializer.descriptor;
-        CompositeDecoder2 input = decoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = MPIPictureSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         int index = 0;
         String original = null;
         boolean more = true;
@@ -54,12 +71,11 @@ public final class MPIPictureSerializer implements os3 {
             if (elementIndex == -1) {
                 more = false;
             } else if (elementIndex == 0) {
-                original = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer2.INSTANCE, original);
+                original = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, original);
                 // Bit 0x1 tells the constructor that original appeared in the input.
                 index |= 0x1;
             } else {
-                CallbackDispatcher3.throwUnknownField(elementIndex);
-                return null;
+                throw new UnknownFieldException(elementIndex);
             }
         }
         // The loop exits only on -1, so the structure is always closed before the object is built.
@@ -68,7 +84,7 @@ public final class MPIPictureSerializer implements os3 {
     }
 
     @Override // unnamed.ValueCodec
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return MPIPictureSerializer.descriptor;
     }
 }

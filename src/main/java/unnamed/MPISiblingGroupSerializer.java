@@ -1,52 +1,69 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import java.util.List;
 
-public final class MPISiblingGroupSerializer implements GeneratedCodec {
+public final class MPISiblingGroupSerializer implements GeneratedSerializer {
     public static final MPISiblingGroupSerializer INSTANCE = new MPISiblingGroupSerializer();
-    private static final PluginDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The last argument 2 is the element count, matching the two addElement calls below; both
         // elements are required.
-        final PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dalrorix.sdk.models.MPISiblingGroup", MPISiblingGroupSerializer.INSTANCE, 2);
+        final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dalrorix.sdk.models.MPISiblingGroup", MPISiblingGroupSerializer.INSTANCE, 2);
         pluginDescriptor.addElement("label", false);
         pluginDescriptor.addElement("siblings", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final ValueCodec[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY_ITEMS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(final ValueEncoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final MPISiblingGroup group = (MPISiblingGroup) o;
         group.getClass();
-        final PluginDescriptor serialDescriptor = MPISiblingGroupSerializer.descriptor;
-        final SerializeContext serializeContext = encoder.beginStructure(serialDescriptor);
-        final ValueCodec[] serializers = MPISiblingGroup.childSerializers;
+        final PluginGeneratedSerialDescriptor serialDescriptor = MPISiblingGroupSerializer.descriptor;
+        final CompositeEncoder serializeContext = encoder.beginStructure(serialDescriptor);
+        final KSerializer[] serializers = MPISiblingGroup.childSerializers;
         final String label = group.label;
-        final ValueEncoder compositeEncoder = (ValueEncoder) serializeContext;
+        final CompositeEncoder compositeEncoder = serializeContext;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, label);
         // The siblings codec comes from the model's own childSerializers, so encoding and decoding
         // use the same codec.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (ValueCodec) serializers[1], group.siblings);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1], group.siblings);
         serializeContext.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ValueCodec[] childSerializers() {
-        final ValueCodec siblingsSerializer = MPISiblingGroup.childSerializers[1];
-        return new ValueCodec[]{StringSerializer2.INSTANCE, siblingsSerializer};
+    public final KSerializer[] childSerializers() {
+        final KSerializer siblingsSerializer = MPISiblingGroup.childSerializers[1];
+        return new KSerializer[]{StringSerializer.INSTANCE, siblingsSerializer};
     }
 
     @Override
-    public final Object deserialize(final ValueDecoder decoder) {
-        final PluginDescriptor descriptor = MPISiblingGroupSerializer.descriptor;
-        final CompositeDecoder2 composite = decoder.beginStructure(descriptor);
-        final ValueCodec[] serializers = MPISiblingGroup.childSerializers;
+    public final Object deserialize(final Decoder decoder) {
+        final PluginGeneratedSerialDescriptor descriptor = MPISiblingGroupSerializer.descriptor;
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
+        final KSerializer[] serializers = MPISiblingGroup.childSerializers;
         List list = null;
         String label = null;
         boolean reading = true;
@@ -64,7 +81,7 @@ public final class MPISiblingGroupSerializer implements GeneratedCodec {
                 }
                 case 1: {
                     // The previous list is passed in so that a repeated element can merge with it.
-                    list = (List) composite.decodeSerializableElement(descriptor, 1, (ValueCodec) serializers[1], list);
+                    list = (List) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1], list);
                     seen |= 2;
                     continue;
                 }
@@ -73,8 +90,7 @@ public final class MPISiblingGroupSerializer implements GeneratedCodec {
                     continue;
                 }
                 default:
-                    FieldErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);
@@ -82,7 +98,7 @@ public final class MPISiblingGroupSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return MPISiblingGroupSerializer.descriptor;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-@gi9
+@kotlinx.serialization.Serializable
 public final class MPISocial {
     public static final MPISocialCompanion Companion = new MPISocialCompanion();
     public final String facebook;
@@ -43,7 +43,7 @@ public final class MPISocial {
             return false;
         }
         MPISocial other = (MPISocial) obj;
-        if (!eh4.j(this.website, other.website) || !eh4.j(this.twitter, other.twitter) || !eh4.j(this.facebook, other.facebook) || !eh4.j(this.instagram, other.instagram)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.website, other.website) || !kotlin.jvm.internal.Intrinsics.areEqual(this.twitter, other.twitter) || !kotlin.jvm.internal.Intrinsics.areEqual(this.facebook, other.facebook) || !kotlin.jvm.internal.Intrinsics.areEqual(this.instagram, other.instagram)) {
             return false;
         }
         return true;
@@ -66,6 +66,6 @@ public final class MPISocial {
         String str2 = this.twitter;
         String facebook = this.facebook;
         String instagram = this.instagram;
-        return Strings.concat(Strings.startBuilder("MPISocial(website=", str, ", twitter=", str2, ", facebook="), facebook, ", instagram=", instagram, ")");
+        return "MPISocial(website=" + str + ", twitter=" + str2 + ", facebook=" + facebook + ", instagram=" + instagram + ")";
     }
 }

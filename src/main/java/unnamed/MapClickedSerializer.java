@@ -1,18 +1,35 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import java.util.List;
 
 /**
  * Serializer for the MapClicked message with eight fields, each declared as not optional.
  */
 public final class MapClickedSerializer implements GeneratedSerializer {
-    private static final PluginDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
     public static final MapClickedSerializer INSTANCE = new MapClickedSerializer();
 
     static {
         // The element order set here fixes the indices 0 to 7 used in write and read; adding or
         // reordering names must keep both in step.
-        var built = new PluginDescriptor("com.dalrorix.sdk.web.MPIWebData.MapClicked", INSTANCE, 8)
+        var built = new PluginGeneratedSerialDescriptor("com.dalrorix.sdk.web.MPIWebData.MapClicked", INSTANCE, 8)
         ;
         built.addElement("position", false);
         built.addElement("nearBlueDot", false);
@@ -26,53 +43,53 @@ public final class MapClickedSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final DescriptorInfo getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void writeValue(Encoder encoder, Object value) {
-        com.dalrorix.sdk.web.c1 clicked = (com.dalrorix.sdk.web.c1) value;
-        PluginDescriptor desc = descriptor;
-        SpanVisitor structure = encoder.beginStructure(desc);
+    public final void serialize(Encoder encoder, Object value) {
+        com.dalrorix.sdk.web.MapClicked clicked = (com.dalrorix.sdk.web.MapClicked) value;
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(desc);
         // This shared array supplies serializers for elements 2 to 7; elements 0 and 1 use the
         // string and boolean serializers.
-        ValueCodec[] serializers = com.dalrorix.sdk.web.c1.j;
-        Encoder output = (Encoder) structure;
+        KSerializer[] serializers = com.dalrorix.sdk.web.MapClicked.childSerializers;
+        CompositeEncoder output = structure;
         output.encodeSerializableElement(desc, 0,
-                StringSerializer.INSTANCE, clicked.b);
-        output.encodeBooleanElement(desc, 1, clicked.c);
-        output.encodeSerializableElement(desc, 2, serializers[2], clicked.d);
-        output.encodeSerializableElement(desc, 3, serializers[3], clicked.e);
-        output.encodeSerializableElement(desc, 4, serializers[4], clicked.f);
-        output.encodeSerializableElement(desc, 5, serializers[5], clicked.g);
-        output.encodeSerializableElement(desc, 6, serializers[6], clicked.h);
-        output.encodeSerializableElement(desc, 7, serializers[7], clicked.i);
+                MapClickPositionSerializer.INSTANCE, clicked.position);
+        output.encodeBooleanElement(desc, 1, clicked.nearBlueDot);
+        output.encodeSerializableElement(desc, 2, serializers[2], clicked.polygons);
+        output.encodeSerializableElement(desc, 3, serializers[3], clicked.maps);
+        output.encodeSerializableElement(desc, 4, serializers[4], clicked.floatingLabels);
+        output.encodeSerializableElement(desc, 5, serializers[5], clicked.markers);
+        output.encodeSerializableElement(desc, 6, serializers[6], clicked.tooltips);
+        output.encodeSerializableElement(desc, 7, serializers[7], clicked.paths);
         // Ends the structure after all eight elements are written.
-        structure.onStart(desc);
+        structure.endStructure(desc);
     }
 
     @Override
-    public final ValueCodec[] childSerializers() {
-        return TextBoundaryUtils.EMPTY_ITEMS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final ValueCodec[] typeParametersSerializers() {
-        ValueCodec[] serializers = com.dalrorix.sdk.web.c1.j;
-        return new ValueCodec[]{StringSerializer.INSTANCE,
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = com.dalrorix.sdk.web.MapClicked.childSerializers;
+        return new KSerializer[]{MapClickPositionSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE, serializers[2], serializers[3], serializers[4],
                 serializers[5], serializers[6], serializers[7]};
     }
 
     @Override
-    public final Object readValue(Decoder decoder) {
-        PluginDescriptor desc = descriptor;
-        CompositeDecoder2 input = decoder.beginStructure(desc);
-        ValueCodec[] serializers = com.dalrorix.sdk.web.c1.j;
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        KSerializer[] serializers = com.dalrorix.sdk.web.MapClicked.childSerializers;
         boolean reading = true;
         List paths = null;
-        com.dalrorix.sdk.web.b1 position = null;
+        com.dalrorix.sdk.web.MapClickPosition position = null;
         List polygons = null;
         List maps = null;
         List floatingLabels = null;
@@ -91,8 +108,8 @@ public final class MapClickedSerializer implements GeneratedSerializer {
                     reading = false;
                     continue;
                 case 0:
-                    position = (com.dalrorix.sdk.web.b1) input.decodeSerializableElement(desc, 0,
-                            StringSerializer.INSTANCE, position);
+                    position = (com.dalrorix.sdk.web.MapClickPosition) input.decodeSerializableElement(desc, 0,
+                            MapClickPositionSerializer.INSTANCE, position);
                     mask |= 1;
                     continue;
                 case 1:
@@ -126,13 +143,12 @@ public final class MapClickedSerializer implements GeneratedSerializer {
                     continue;
                 default:
                     // An index outside 0 to 7 raises an unknown-field error.
-                    UnknownFieldError.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
         input.endStructure(desc);
-        return new com.dalrorix.sdk.web.c1(mask, position, nearBlueDot, polygons,
+        return new com.dalrorix.sdk.web.MapClicked(mask, position, nearBlueDot, polygons,
                 maps, floatingLabels, markers, tooltips, paths);
     }
 }

@@ -1,17 +1,34 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 /**
  * Serializer for a three-field marker click: id is required, while node and coordinate are
  * optional.
  */
-public final class MarkerClickSerializer implements GeneratedSerializer2 {
+public final class MarkerClickSerializer implements GeneratedSerializer {
     public static final MarkerClickSerializer INSTANCE;
-    private static final GeneratedDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         MarkerClickSerializer serializer = new MarkerClickSerializer();
         INSTANCE = serializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
             "com.dalrorix.sdk.web.MPIWebData.MarkerClick", serializer, 3
         );
         generatedDescriptor.addElement("id", false);
@@ -22,12 +39,12 @@ public final class MarkerClickSerializer implements GeneratedSerializer2 {
     }
 
     @Override
-    public KSerializer2[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // The nullable wrappers allow an explicit null node or coordinate value.
-        KSerializer2 nodeSerializer = SerializerFactory.nullable(NodeDataSerializer.INSTANCE);
-        KSerializer2 coordinateSerializer = SerializerFactory.nullable(CoordinateDataSerializer.INSTANCE);
-        KSerializer2[] childSerializers = new KSerializer2[] {
-            StringSerializer2.INSTANCE,
+        KSerializer nodeSerializer = BuiltinSerializersKt.getNullable(TinyObjectSerializer.INSTANCE);
+        KSerializer coordinateSerializer = BuiltinSerializersKt.getNullable(CoordinateSerializer.INSTANCE);
+        KSerializer[] childSerializers = new KSerializer[] {
+            StringSerializer.INSTANCE,
             nodeSerializer,
             coordinateSerializer
         };
@@ -35,30 +52,29 @@ public final class MarkerClickSerializer implements GeneratedSerializer2 {
     }
 
     @Override
-    public Object deserialize(ModelDecoder decoder) {
-        GeneratedDescriptor desc = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(desc);
+    public Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(desc);
         // The loop ends only on a -1 index; indices 0 to 2 set bits 1, 2 and 4 in mask.
         int reading = 1;
         int mask = 0;
         String id = null;
-        NodeData node = null;
-        CoordinateData coordinate = null;
+        TinyObject node = null;
+        Coordinate coordinate = null;
         while (reading != 0) {
             int index = structureDecoder.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            coordinate = (CoordinateData)structureDecoder.decodeNullableSerializableElement(desc, 2, CoordinateDataSerializer.INSTANCE, coordinate);
+                            coordinate = (Coordinate)structureDecoder.decodeNullableSerializableElement(desc, 2, CoordinateSerializer.INSTANCE, coordinate);
                             mask |= 4;
                             continue;
                         }
                         // Any other index is rejected as an unknown field.
-                        UnknownFieldError.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    node = (NodeData)structureDecoder.decodeNullableSerializableElement(desc, 1, NodeDataSerializer.INSTANCE, node);
+                    node = (TinyObject)structureDecoder.decodeNullableSerializableElement(desc, 1, TinyObjectSerializer.INSTANCE, node);
                     mask |= 2;
                     continue;
                 }
@@ -71,37 +87,37 @@ public final class MarkerClickSerializer implements GeneratedSerializer2 {
         structureDecoder.endStructure(desc);
         // The mask tells the model which fields were read; a missing required id is checked there,
         // not in this loop.
-        return new com.dalrorix.sdk.web.h1(mask, id, node, coordinate);
+        return new com.dalrorix.sdk.web.MarkerClick(mask, id, node, coordinate);
     }
 
     @Override
-    public DescriptorSpec getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(StreamEncoder encoder, Object obj) {
-        com.dalrorix.sdk.web.h1 click = (com.dalrorix.sdk.web.h1)obj;
+    public void serialize(Encoder encoder, Object obj) {
+        com.dalrorix.sdk.web.MarkerClick click = (com.dalrorix.sdk.web.MarkerClick)obj;
         click.getClass();
-        GeneratedDescriptor desc = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(desc);
-        String id = click.b;
-        CoordinateData coordinate = click.d;
-        NodeData node = click.c;
-        StreamEncoder streamEncoder = (StreamEncoder) structureEncoder;
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(desc);
+        String id = click.markerId;
+        Coordinate coordinate = click.coordinate;
+        TinyObject node = click.node;
+        CompositeEncoder streamEncoder = structureEncoder;
         streamEncoder.encodeStringElement(desc, 0, id);
         // A null node is skipped unless defaults must be encoded; the id is always written.
-        if (streamEncoder.shouldEncodeElementDefault(desc) || node != null) {
-            streamEncoder.encodeNullableSerializableElement(desc, 1, NodeDataSerializer.INSTANCE, node);
+        if (streamEncoder.shouldEncodeElementDefault(desc, 1) || node != null) {
+            streamEncoder.encodeNullableSerializableElement(desc, 1, TinyObjectSerializer.INSTANCE, node);
         }
-        if (streamEncoder.shouldEncodeElementDefault(desc) || coordinate != null) {
-            streamEncoder.encodeNullableSerializableElement(desc, 2, CoordinateDataSerializer.INSTANCE, coordinate);
+        if (streamEncoder.shouldEncodeElementDefault(desc, 2) || coordinate != null) {
+            streamEncoder.encodeNullableSerializableElement(desc, 2, CoordinateSerializer.INSTANCE, coordinate);
         }
         structureEncoder.endStructure(desc);
     }
 
     @Override
-    public KSerializer2[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY_ITEMS;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -19,4 +19,9 @@ public interface MenuEventSink {
     boolean truncateAfter(Function1 predicate, boolean inclusive);
 
     boolean popLast();
+
+    /** Opens the screen of a key: it goes on top of the current back stack. */
+    default void publish(Object key) {
+        push(key);
+    }
 }

@@ -5,14 +5,16 @@ import android.location.Location;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Map metadata with geographic anchors used to turn latitude and longitude into map coordinates.
  */
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class MpiMap {
     public static final MpiMapCompanion Companion;
-    public static final ValueCodec[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final Double elevation;
     public final String group;
     public final String id;
@@ -24,14 +26,14 @@ public final class MpiMap {
 
     static {
         Companion = new MpiMapCompanion();
-        childSerializers = new ValueCodec[] { null, null, null, null, null, null, null, new ListCodec(MapAnchorSerializer.INSTANCE) };
+        childSerializers = new KSerializer[] { null, null, null, null, null, null, null, new ArrayListSerializer(MapAnchorSerializer.INSTANCE) };
     }
 
     public MpiMap(final int n, final String id, final String name, final String shortName, final Double elevation, final Double scale, final Double xScale, final String group, final List anchors) {
         // Bits 0x1, 0x2, 0x4 and 0x40 (id, name, shortName, group) are required; any missing one
         // throws.
         if (0x47 != (n & 0x47)) {
-            SerialErrors.throwMissingFields(n, 0x47, MpiMapSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(n, 0x47, MpiMapSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -59,7 +61,7 @@ public final class MpiMap {
         }
         this.group = group;
         if ((n & 0x80) == 0x0) {
-            this.anchors = EmptyList.w;
+            this.anchors = EmptyList.INSTANCE;
         }
         else {
             this.anchors = anchors;
@@ -148,25 +150,25 @@ public final class MpiMap {
             return false;
         }
         final MpiMap mpiMap = (MpiMap)o;
-        if (!Equality.areEqual(this.id, mpiMap.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, mpiMap.id)) {
             return false;
         }
-        if (!Equality.areEqual(this.name, mpiMap.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, mpiMap.name)) {
             return false;
         }
-        if (!Equality.areEqual(this.shortName, mpiMap.shortName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shortName, mpiMap.shortName)) {
             return false;
         }
-        if (!Equality.areEqual(this.elevation, mpiMap.elevation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.elevation, mpiMap.elevation)) {
             return false;
         }
-        if (!Equality.areEqual(this.scale, mpiMap.scale)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.scale, mpiMap.scale)) {
             return false;
         }
-        if (!Equality.areEqual(this.xScale, mpiMap.xScale)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.xScale, mpiMap.xScale)) {
             return false;
         }
-        if (!Equality.areEqual(this.group, mpiMap.group)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.group, mpiMap.group)) {
             return false;
         }
         return true;

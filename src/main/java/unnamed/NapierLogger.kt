@@ -42,4 +42,7 @@ object NapierLogger {
 
     @JvmStatic
     fun v(message: String) = log(LogLevel.VERBOSE, null, null, message)
+
+    @JvmStatic
+    fun debug(message: String) = log(LogLevel.DEBUG, null, null, message)
 }

@@ -1,37 +1,56 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.StringCompanionObject;
+
 /**
  * Polymorphic codec writing the runtime class name at index 0 and the key at index 1 with that
  * class's own serializer.
  */
-public final class NavKeySerializer implements ValueCodec {
-    public final BuiltClassDescriptor descriptor = ParcelReader.buildClassDescriptor("androidx.navigation.runtime.NavKey", new TypeDescriptor[0], new ElementBuilderAction((byte) 15));
+public final class NavKeySerializer implements KSerializer {
+    public final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("androidx.navigation.runtime.NavKey", new SerialDescriptor[0], builder -> {
+        // Two elements: the key's class name, then the key written by that class's serializer.
+        builder.element("type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), CollectionsKt.emptyList(), false);
+        builder.element("value", SerialDescriptorsKt.buildClassSerialDescriptor("Any", new SerialDescriptor[0], inner -> Unit.INSTANCE), CollectionsKt.emptyList(), false);
+        return Unit.INSTANCE;
+    });
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
-        ValueArray navKey = (ValueArray) value;
-        BuiltClassDescriptor descriptor = this.descriptor;
-        SpanVisitor output = encoder.beginStructure(descriptor);
+    public final void serialize(Encoder encoder, Object value) {
+        Parcelable2 navKey = (Parcelable2) value;
+        SerialDescriptor descriptor = this.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String name = navKey.getClass().getName();
-        SerialEncoder structureEncoder = (SerialEncoder) output;
+        CompositeEncoder structureEncoder = output;
         structureEncoder.encodeStringElement(descriptor, 0, name);
         Class navKeyClass = navKey.getClass();
-        structureEncoder.encodeSerializableElement(descriptor, 1, ComposeIds.serializerFor(ClassReflection.factory.getOrCreateKotlinClass(navKeyClass)), navKey);
-        structureEncoder.onStart(descriptor);
+        structureEncoder.encodeSerializableElement(descriptor, 1, SerializersKt.serializer(Reflection.getOrCreateKotlinClass(navKeyClass)), navKey);
+        structureEncoder.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         try {
-            BuiltClassDescriptor descriptor = this.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            SerialDescriptor descriptor = this.descriptor;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // The concrete key class name is written first, followed by the key itself.
             Class navKeyClass = Class.forName(input.decodeStringElement(descriptor, input.decodeElementIndex(descriptor)));
-            ValueCodec serializer = ComposeIds.serializerFor(ClassReflection.factory.getOrCreateKotlinClass(navKeyClass));
+            KSerializer serializer = SerializersKt.serializer(Reflection.getOrCreateKotlinClass(navKeyClass));
             Object value = input.decodeSerializableElement(descriptor, input.decodeElementIndex(descriptor), serializer, null);
             // A null decoded key throws here rather than being returned.
             value.getClass();
-            ValueArray navKey = (ValueArray) value;
+            Parcelable2 navKey = (Parcelable2) value;
             input.endStructure(descriptor);
             return navKey;
         } catch (Throwable thrown) {
@@ -41,7 +60,7 @@ public final class NavKeySerializer implements ValueCodec {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class NewFeatureIntroKey implements Parcelable2 {
 
 	public static final NewFeatureIntroKeyCompanion Companion = new NewFeatureIntroKeyCompanion();
@@ -17,7 +17,7 @@ public final class NewFeatureIntroKey implements Parcelable2 {
 	) {
 		// The single field is required: bit 0 of seen0 must be set, or decoding throws.
 		if (1 != (seen0 & 1)) {
-			ValueEncoder.throwMissingFields(seen0, 1, NewFeatureIntroKeySerializer.INSTANCE.getDescriptor());
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 1, NewFeatureIntroKeySerializer.INSTANCE.getDescriptor());
 			// Not reached, because throwMissingFields always throws.
 			throw null;
 		}
@@ -33,7 +33,7 @@ public final class NewFeatureIntroKey implements Parcelable2 {
 			return false;
 		}
 		NewFeatureIntroKey key = (NewFeatureIntroKey) other;
-		if (!KotlinIntrinsics.areEqual(newFeatureKey, key.newFeatureKey)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(newFeatureKey, key.newFeatureKey)) {
 			return false;
 		}
 		return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Timeslot state carrying only the flight id. Equality and hash depend on that id alone.
  */
@@ -13,7 +15,7 @@ public final class NoTimeslots implements TimeslotState {
 
     @Override
     public final boolean equals(Object other) {
-        return this != other ? other instanceof NoTimeslots && Equality.areEqual(this.flightId, ((NoTimeslots) other).flightId) : true;
+        return this != other ? other instanceof NoTimeslots && Intrinsics.areEqual(this.flightId, ((NoTimeslots) other).flightId) : true;
     }
 
     @Override
@@ -24,6 +26,6 @@ public final class NoTimeslots implements TimeslotState {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("NoTimeslots(flightId=", this.flightId, ")");
+        return "NoTimeslots(flightId=" + this.flightId + ")";
     }
 }

@@ -1,73 +1,89 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 /**
  * Serializer for the blue dot state change message, which has a single required element,
  * "stateChange".
  */
-public final class OnBlueDotStateChangeSerializer implements StructSerializer {
+public final class OnBlueDotStateChangeSerializer implements GeneratedSerializer {
     public static final OnBlueDotStateChangeSerializer INSTANCE = new OnBlueDotStateChangeSerializer();
-    private static final ObjectDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The descriptor name is the serial name and has to match the name used on the other side
         // of the message channel.
-        ObjectDescriptor objectDescriptor = new ObjectDescriptor("com.dalrorix.sdk.web.MPIWebData.OnBlueDotStateChange", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor objectDescriptor = new PluginGeneratedSerialDescriptor("com.dalrorix.sdk.web.MPIWebData.OnBlueDotStateChange", INSTANCE, 1);
         objectDescriptor.addElement("stateChange", false);
         descriptor = objectDescriptor;
     }
 
     @Override
-    public final ValueCodec[] typeParametersSerializers() {
-        return TextBoundaryUtils.EMPTY_ITEMS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void writeValue(ValueEncoder encoder, Object object) {
-        com.dalrorix.sdk.web.l1 stateChange = (com.dalrorix.sdk.web.l1) object;
+    public final void serialize(Encoder encoder, Object object) {
+        com.dalrorix.sdk.web.OnBlueDotStateChange stateChange = (com.dalrorix.sdk.web.OnBlueDotStateChange) object;
         stateChange.getClass();
-        ObjectDescriptor descriptor = OnBlueDotStateChangeSerializer.descriptor;
-        StructEncoder structEncoder = encoder.beginStructure(descriptor);
-        BlueDotStateCodec codec = BlueDotStateCodec.INSTANCE;
-        OnBlueDotState onBlueDotState = stateChange.b;
-        ((ValueEncoder) structEncoder).encodeElement(descriptor, 0, codec, onBlueDotState);
+        PluginGeneratedSerialDescriptor descriptor = OnBlueDotStateChangeSerializer.descriptor;
+        CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
+        KSerializer codec = BlueDotStateChange.Companion.serializer();
+        BlueDotStateChange onBlueDotState = stateChange.stateChange;
+        structEncoder.encodeSerializableElement(descriptor, 0, codec, onBlueDotState);
         structEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final ValueCodec[] childSerializers() {
-        return new ValueCodec[]{BlueDotStateCodec.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BlueDotStateChange.Companion.serializer()};
     }
 
     @Override
-    public final Object readValue(ValueDecoder decoder) {
-        ObjectDescriptor descriptor = OnBlueDotStateChangeSerializer.descriptor;
-        StructDecoder structDecoder = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor descriptor = OnBlueDotStateChangeSerializer.descriptor;
+        CompositeDecoder structDecoder = decoder.beginStructure(descriptor);
         boolean reading = true;
         int seenMask = 0;
-        OnBlueDotState onBlueDotState = null;
+        BlueDotStateChange onBlueDotState = null;
         while (reading) {
             int index = structDecoder.decodeElementIndex(descriptor);
             // An index of -1 marks the end of the structure; any index other than 0 is reported as
             // unknown and null is returned.
             if (index != -1) {
                 if (index == 0) {
-                    onBlueDotState = (OnBlueDotState) structDecoder.decodeElement(descriptor, 0, BlueDotStateCodec.INSTANCE, onBlueDotState);
+                    onBlueDotState = (BlueDotStateChange) structDecoder.decodeSerializableElement(descriptor, 0, BlueDotStateChange.Companion.serializer(), onBlueDotState);
                     // Bit 0 records that stateChange was read; the mask is passed to the
                     // constructor with the value.
                     seenMask = 1;
                     continue;
                 }
-                CallbackDispatcher3.unknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             reading = false;
         }
         structDecoder.endStructure(descriptor);
-        return new com.dalrorix.sdk.web.l1(seenMask, onBlueDotState);
+        return new com.dalrorix.sdk.web.OnBlueDotStateChange(seenMask, onBlueDotState);
     }
 
     @Override
-    public final DescriptorInfo getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

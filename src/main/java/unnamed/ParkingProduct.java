@@ -2,7 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.obnelor.shared.domain.models.parking.ParkingTravelMethod;
 
@@ -10,7 +15,7 @@ import org.obnelor.shared.domain.models.parking.ParkingTravelMethod;
  * Immutable parking product; equality and hash cover all fifteen fields, so any field change
  * produces a distinct value.
  */
-@Serializable2
+@Serializable
 public final class ParkingProduct {
     public final String title;
 
@@ -46,15 +51,15 @@ public final class ParkingProduct {
      * Per-field serializer slots in declaration order; only usps (index 7), images (index 8) and
      * travelMethod (index 11) need one, created lazily on first use.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     static {
         // PUBLICATION allows several threads to compute a slot concurrently, but all of them then
         // see the first published result.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        $childSerializers = new LazyValue[]{null, null, null, null, null, null, null,
-                kotlin.a.a(mode, new ConstantSupplier((byte) 3)), kotlin.a.a(mode, new ConstantSupplier((byte) 4)),
-                null, null, kotlin.a.a(mode, new ConstantSupplier((byte) 5)), null, null, null};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null,
+                LazyKt.lazy(mode, new ConstantSupplier((byte) 3)), LazyKt.lazy(mode, new ConstantSupplier((byte) 4)),
+                null, null, LazyKt.lazy(mode, new ConstantSupplier((byte) 5)), null, null, null};
     }
 
     /**
@@ -160,13 +165,13 @@ public final class ParkingProduct {
     public String toString() {
         // Output has the form ParkingProduct(title=..., code=..., ...), listing the fields in
         // declaration order.
-        StringBuilder builder = Strings.concat("ParkingProduct(title=", this.title, ", code=", this.code, ", carParkCode=");
+        StringBuilder builder = Strings.startBuilder("ParkingProduct(title=", this.title, ", code=", this.code, ", carParkCode=");
         builder.append(this.carParkCode);
         builder.append(", pricing=");
         builder.append(this.pricing);
         builder.append(", isSoldOut=");
-        ComposeErrors.appendBooleans(builder, this.isSoldOut, ", reservationRequired=", this.reservationRequired,
-                ", isPrivium=");
+        builder.append(this.isSoldOut).append(", reservationRequired=").append(this.reservationRequired)
+                .append(", isPrivium=");
         builder.append(this.isPrivium);
         builder.append(", usps=");
         builder.append(this.usps);
@@ -179,7 +184,7 @@ public final class ParkingProduct {
         builder.append(", travelMethod=");
         builder.append(this.travelMethod);
         builder.append(", readMoreLink=");
-        HashCombiner.appendStrings(builder, this.readMoreLink, ", readMoreTitle=", this.readMoreTitle, ", reviews=");
+        builder.append(this.readMoreLink).append(", readMoreTitle=").append(this.readMoreTitle).append(", reviews=");
         builder.append(this.reviews);
         builder.append(")");
         return builder.toString();
@@ -197,7 +202,7 @@ public final class ParkingProduct {
         if ((0x7fff & seenFields) != 0x7fff) {
             // The helper is expected to throw; the following throw null only tells the compiler
             // that this branch never completes.
-            SerializationChecks.throwMissingFieldException(seenFields, 0x7fff, BoltIconSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0x7fff, ParkingProductCodec.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.title = title;

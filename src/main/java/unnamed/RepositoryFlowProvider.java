@@ -1,23 +1,25 @@
 package unnamed;
 
-import org.obnelor.shared.data.repository.my_obnelor.ProfileRepositoryImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.obnelor.shared.data.repository.my_obnelor.MyObnelorRepositoryImpl;
 
 public final class RepositoryFlowProvider {
-    public final ProfileRepository repository;
+    public final MyObnelorRepository repository;
 
-    public RepositoryFlowProvider(final ProfileRepository repository) {
+    public RepositoryFlowProvider(final MyObnelorRepository repository) {
         // Null-checks the repository here, so a null one fails at construction rather than on
         // observe.
         repository.getClass();
         this.repository = repository;
     }
 
-    public final DataFlow observe() {
-        // Assumes the ProfileRepositoryImpl implementation; any other repository throws
+    public final Flow observe() {
+        // Assumes the MyObnelorRepositoryImpl implementation; any other repository throws
         // ClassCastException.
-        DataFlow source = ((ProfileRepositoryImpl) this.repository).userStore.changes();
-        return ComposeUtils.wrap(new FlowAdapter(source, (byte) 3
-        ));
+        Flow source = ((MyObnelorRepositoryImpl) this.repository).getUserStore().observeUser();
+        return FlowKt.distinctUntilChanged(LoginStateFlowsKt.loggedInFlow(source));
     }
 
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Plain value holder for the venue display options; the deserialization constructor below fills
  * absent fields with defaults.
  */
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class ShowVenue {
 
     public final String firstMapId;
@@ -107,34 +107,34 @@ public final class ShowVenue {
             return false;
         }
         final ShowVenue other = (ShowVenue) o;
-        if (!Equality.areEqual(this.firstMapId, other.firstMapId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstMapId, other.firstMapId)) {
             return false;
         }
         if (this.labelAllLocationsOnInit != other.labelAllLocationsOnInit) {
             return false;
         }
-        if (!Equality.areEqual(this.backgroundColor, other.backgroundColor)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.backgroundColor, other.backgroundColor)) {
             return false;
         }
-        if (!Equality.areEqual(this.backgroundAlpha, other.backgroundAlpha)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.backgroundAlpha, other.backgroundAlpha)) {
             return false;
         }
-        if (!Equality.areEqual(this.multiBufferRendering, other.multiBufferRendering)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.multiBufferRendering, other.multiBufferRendering)) {
             return false;
         }
-        if (!Equality.areEqual(this.xRayPath, other.xRayPath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.xRayPath, other.xRayPath)) {
             return false;
         }
-        if (!Equality.areEqual(this.antialiasConfig, other.antialiasConfig)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.antialiasConfig, other.antialiasConfig)) {
             return false;
         }
-        if (!Equality.areEqual(this.ambientOcclusionConfig, other.ambientOcclusionConfig)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ambientOcclusionConfig, other.ambientOcclusionConfig)) {
             return false;
         }
-        if (!Equality.areEqual(this.outdoorView, other.outdoorView)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outdoorView, other.outdoorView)) {
             return false;
         }
-        if (!Equality.areEqual(this.shadingAndOutlines, other.shadingAndOutlines)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shadingAndOutlines, other.shadingAndOutlines)) {
             return false;
         }
         return true;
@@ -146,7 +146,7 @@ public final class ShowVenue {
      */
     @Override
     public final int hashCode() {
-        int result = HashCodes.mixBoolean((this.firstMapId == null ? 0 : this.firstMapId.hashCode()) * 31, 31, this.labelAllLocationsOnInit);
+        int result = HashCombiner.combineBoolean((this.firstMapId == null ? 0 : this.firstMapId.hashCode()) * 31, 31, this.labelAllLocationsOnInit);
         result = (result + (this.backgroundColor == null ? 0 : this.backgroundColor.hashCode())) * 31;
         result = (result + (this.backgroundAlpha == null ? 0 : this.backgroundAlpha.hashCode())) * 31;
         result = (result + (this.multiBufferRendering == null ? 0 : this.multiBufferRendering.hashCode())) * 31;

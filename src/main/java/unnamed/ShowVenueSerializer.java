@@ -1,105 +1,122 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 /**
  * Serializes ShowVenue as ten fields with indices 0–9. A field equal to its default is left out
  * unless isActive(descriptor) asks for every field to be written.
  */
-public final class ShowVenueSerializer implements GeneratedValueCodec {
+public final class ShowVenueSerializer implements GeneratedSerializer {
    public static final ShowVenueSerializer INSTANCE = new ShowVenueSerializer();
-   private static final PluginDescriptor descriptor;
+   private static final PluginGeneratedSerialDescriptor descriptor;
 
    @Override
-   public final ValueCodec[] typeParametersSerializers() {
-      return TextBoundaryUtils.EMPTY_ITEMS;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ShowVenue showVenue = (ShowVenue)value;
-      PluginDescriptor descriptor = ShowVenueSerializer.descriptor;
-      SpanVisitor output = encoder.beginStructure(descriptor);
+      PluginGeneratedSerialDescriptor descriptor = ShowVenueSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       String firstMapId = showVenue.firstMapId;
       // firstMapId is written only when non-null, or when isActive forces all fields out.
-      if (output.isActive(descriptor) || firstMapId != null) {
-         output.apply(descriptor, 0, StringSerializer2.INSTANCE, firstMapId);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || firstMapId != null) {
+         output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, firstMapId);
       }
 
       // Defaults to true, so it is only written when false
       boolean labelAllLocationsOnInit = showVenue.labelAllLocationsOnInit;
-      if (output.isActive(descriptor) || !labelAllLocationsOnInit) {
-         ((ValueEncoder)output).encodeBoolean(descriptor, 1, labelAllLocationsOnInit);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || !labelAllLocationsOnInit) {
+         output.encodeBooleanElement(descriptor, 1, labelAllLocationsOnInit);
       }
 
       String backgroundColor = showVenue.backgroundColor;
-      if (output.isActive(descriptor) || backgroundColor != null) {
-         output.apply(descriptor, 2, StringSerializer2.INSTANCE, backgroundColor);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || backgroundColor != null) {
+         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, backgroundColor);
       }
 
       Double backgroundAlpha = showVenue.backgroundAlpha;
-      if (output.isActive(descriptor) || backgroundAlpha != null) {
-         output.apply(descriptor, 3, DoubleCodec.INSTANCE, backgroundAlpha);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || backgroundAlpha != null) {
+         output.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, backgroundAlpha);
       }
 
       Boolean multiBufferRendering = showVenue.multiBufferRendering;
       // multiBufferRendering is left out only when it equals Boolean.FALSE.
-      if (output.isActive(descriptor) || !RuntimeChecks.areEqual(multiBufferRendering, Boolean.FALSE)) {
-         output.apply(descriptor, 4, BooleanCodec.INSTANCE, multiBufferRendering);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(multiBufferRendering, Boolean.FALSE)) {
+         output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, multiBufferRendering);
       }
 
       Boolean xRayPath = showVenue.xRayPath;
       // xRayPath uses Boolean.TRUE as the value it omits, unlike the other nullable booleans.
-      if (output.isActive(descriptor) || !RuntimeChecks.areEqual(xRayPath, Boolean.TRUE)) {
-         output.apply(descriptor, 5, BooleanCodec.INSTANCE, xRayPath);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(xRayPath, Boolean.TRUE)) {
+         output.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, xRayPath);
       }
 
       AntialiasConfig antialiasConfig = showVenue.antialiasConfig;
-      if (output.isActive(descriptor) || antialiasConfig != null) {
-         output.apply(descriptor, 6, AntialiasConfigSerializer.INSTANCE, antialiasConfig);
+      if (output.shouldEncodeElementDefault(descriptor, 6) || antialiasConfig != null) {
+         output.encodeNullableSerializableElement(descriptor, 6, AntialiasConfigSerializer.INSTANCE, antialiasConfig);
       }
 
       AmbientOcclusionConfig ambientOcclusionConfig = showVenue.ambientOcclusionConfig;
-      if (output.isActive(descriptor) || ambientOcclusionConfig != null) {
-         output.apply(descriptor, 7, AmbientOcclusionConfigSerializer.INSTANCE, ambientOcclusionConfig);
+      if (output.shouldEncodeElementDefault(descriptor, 7) || ambientOcclusionConfig != null) {
+         output.encodeNullableSerializableElement(descriptor, 7, AmbientOcclusionConfigSerializer.INSTANCE, ambientOcclusionConfig);
       }
 
       OutdoorView outdoorView = showVenue.outdoorView;
-      if (output.isActive(descriptor) || outdoorView != null) {
-         output.apply(descriptor, 8, OutdoorViewSerializer.INSTANCE, outdoorView);
+      if (output.shouldEncodeElementDefault(descriptor, 8) || outdoorView != null) {
+         output.encodeNullableSerializableElement(descriptor, 8, OutdoorViewSerializer.INSTANCE, outdoorView);
       }
 
       Boolean shadingAndOutlines = showVenue.shadingAndOutlines;
-      if (output.isActive(descriptor) || !RuntimeChecks.areEqual(shadingAndOutlines, Boolean.FALSE)) {
-         output.apply(descriptor, 9, BooleanCodec.INSTANCE, shadingAndOutlines);
+      if (output.shouldEncodeElementDefault(descriptor, 9) || !kotlin.jvm.internal.Intrinsics.areEqual(shadingAndOutlines, Boolean.FALSE)) {
+         output.encodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, shadingAndOutlines);
       }
 
-      output.onStart(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final ValueCodec[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // The array order must match the element indices in the static block. Index 1 is the only
       // codec not wrapped in nullable, because labelAllLocationsOnInit is a primitive boolean.
-      StringSerializer2 stringSerializer = StringSerializer2.INSTANCE;
-      ValueCodec firstMapIdSerializer = NullableCodecs.nullable(stringSerializer);
-      BooleanCodec booleanSerializer = BooleanCodec.INSTANCE;
-      return new ValueCodec[]{
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      KSerializer firstMapIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+      return new KSerializer[]{
          firstMapIdSerializer,
          booleanSerializer,
-         NullableCodecs.nullable(stringSerializer),
-         NullableCodecs.nullable(DoubleCodec.INSTANCE),
-         NullableCodecs.nullable(booleanSerializer),
-         NullableCodecs.nullable(booleanSerializer),
-         NullableCodecs.nullable(AntialiasConfigSerializer.INSTANCE),
-         NullableCodecs.nullable(AmbientOcclusionConfigSerializer.INSTANCE),
-         NullableCodecs.nullable(OutdoorViewSerializer.INSTANCE),
-         NullableCodecs.nullable(booleanSerializer)
+         BuiltinSerializersKt.getNullable(stringSerializer),
+         BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(booleanSerializer),
+         BuiltinSerializersKt.getNullable(booleanSerializer),
+         BuiltinSerializersKt.getNullable(AntialiasConfigSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(AmbientOcclusionConfigSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(OutdoorViewSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(booleanSerializer)
       };
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      PluginDescriptor descriptor = ShowVenueSerializer.descriptor;
-      CompositeDecoder2 input = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      PluginGeneratedSerialDescriptor descriptor = ShowVenueSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       String firstMapId = null;
       boolean reading = true;
       // This starts false even though the field's default is true. When the field is absent, bit 2
@@ -120,7 +137,7 @@ public final class ShowVenueSerializer implements GeneratedValueCodec {
       while (reading) {
          // Returns the index of the next field to read; -1 ends the loop. Fields may come in any
          // order.
-         int index = input.getSize(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
@@ -128,67 +145,66 @@ public final class ShowVenueSerializer implements GeneratedValueCodec {
             case 0:
                // The current value is passed along. A repeated index replaces the value and sets
                // the same bit again.
-               firstMapId = (String)input.getObjectOrDefault(descriptor, 0, StringSerializer2.INSTANCE, firstMapId);
+               firstMapId = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, firstMapId);
                seenFields |= 1;
                break;
             case 1:
-               labelAllLocationsOnInit = input.getBoolean(descriptor, 1);
+               labelAllLocationsOnInit = input.decodeBooleanElement(descriptor, 1);
                seenFields |= 2;
                break;
             case 2:
-               backgroundColor = (String)input.getObjectOrDefault(descriptor, 2, StringSerializer2.INSTANCE, backgroundColor);
+               backgroundColor = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, backgroundColor);
                seenFields |= 4;
                break;
             case 3:
-               backgroundAlpha = (Double)input.getObjectOrDefault(descriptor, 3, DoubleCodec.INSTANCE, backgroundAlpha);
+               backgroundAlpha = (Double)input.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, backgroundAlpha);
                seenFields |= 8;
                break;
             case 4:
-               multiBufferRendering = (Boolean)input.getObjectOrDefault(descriptor, 4, BooleanCodec.INSTANCE, multiBufferRendering);
+               multiBufferRendering = (Boolean)input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, multiBufferRendering);
                seenFields |= 16;
                break;
             case 5:
-               xRayPath = (Boolean)input.getObjectOrDefault(descriptor, 5, BooleanCodec.INSTANCE, xRayPath);
+               xRayPath = (Boolean)input.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, xRayPath);
                seenFields |= 32;
                break;
             case 6:
-               antialiasConfig = (AntialiasConfig)input.getObjectOrDefault(descriptor, 6, AntialiasConfigSerializer.INSTANCE, antialiasConfig);
+               antialiasConfig = (AntialiasConfig)input.decodeNullableSerializableElement(descriptor, 6, AntialiasConfigSerializer.INSTANCE, antialiasConfig);
                seenFields |= 64;
                break;
             case 7:
                ambientOcclusionConfig = (AmbientOcclusionConfig)input
-                  .getObjectOrDefault(descriptor, 7, AmbientOcclusionConfigSerializer.INSTANCE, ambientOcclusionConfig);
+                  .decodeNullableSerializableElement(descriptor, 7, AmbientOcclusionConfigSerializer.INSTANCE, ambientOcclusionConfig);
                seenFields |= 128;
                break;
             case 8:
-               outdoorView = (OutdoorView)input.getObjectOrDefault(descriptor, 8, OutdoorViewSerializer.INSTANCE, outdoorView);
+               outdoorView = (OutdoorView)input.decodeNullableSerializableElement(descriptor, 8, OutdoorViewSerializer.INSTANCE, outdoorView);
                seenFields |= 256;
                break;
             case 9:
-               shadingAndOutlines = (Boolean)input.getObjectOrDefault(descriptor, 9, BooleanCodec.INSTANCE, shadingAndOutlines);
+               shadingAndOutlines = (Boolean)input.decodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, shadingAndOutlines);
                seenFields |= 512;
                break;
             default:
                // An index outside 0–9 is rejected, and no ShowVenue is built.
-               UnknownFieldError.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 
-      input.getChildAt(descriptor);
+      input.endStructure(descriptor);
       return new ShowVenue(seenFields, firstMapId, labelAllLocationsOnInit, backgroundColor, backgroundAlpha, multiBufferRendering, xRayPath,
          antialiasConfig, ambientOcclusionConfig, outdoorView, shadingAndOutlines);
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
       // The order of addElement calls fixes indices 0–9. serialize, deserialize and
       // childSerializers all depend on this order.
-      PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dalrorix.sdk.web.MPIOptions.ShowVenue", INSTANCE, 10);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dalrorix.sdk.web.MPIOptions.ShowVenue", INSTANCE, 10);
       pluginDescriptor.addElement("firstMapId", true);
       pluginDescriptor.addElement("labelAllLocationsOnInit", true);
       pluginDescriptor.addElement("backgroundColor", true);

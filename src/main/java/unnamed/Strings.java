@@ -37,6 +37,10 @@ public final class Strings {
     }
 
     /** Appends the value and the closing text to the builder and gives the text. */
+    public static int combineList(int acc, int multiplier, java.util.List value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
     public static String closeWithString(String value, String close, StringBuilder builder) {
         return builder.append(value).append(close).toString();
     }

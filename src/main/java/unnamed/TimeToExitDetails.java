@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.LocalDateTime;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable3
+@Serializable
 public final class TimeToExitDetails {
     public final LocalDateTime inBlock;
     public final TimeToExitTimeRange exitWithoutCheckedBaggage;
@@ -11,7 +14,7 @@ public final class TimeToExitDetails {
     public TimeToExitDetails(int seenSet, LocalDateTime inBlock, TimeToExitTimeRange exitWithoutBaggage, TimeToExitTimeRange exitWithBaggage) {
         // All three fields are required when deserializing.
         if (7 != (seenSet & 7)) {
-            SerializationErrors.throwMissingFields(seenSet, 7, TimeToExitDetailsSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenSet, 7, TimeToExitDetailsSerializer.INSTANCE.getDescriptor());
             // The call above always throws; this line only tells the compiler that the branch ends
             // here.
             throw null;
@@ -31,13 +34,13 @@ public final class TimeToExitDetails {
         }
         TimeToExitDetails that = (TimeToExitDetails) other;
         // Two details are equal only when the arrival time and both exit ranges match.
-        if (!Checks.areEqual(inBlock, that.inBlock)) {
+        if (!Intrinsics.areEqual(inBlock, that.inBlock)) {
             return false;
         }
-        if (!Checks.areEqual(exitWithoutCheckedBaggage, that.exitWithoutCheckedBaggage)) {
+        if (!Intrinsics.areEqual(exitWithoutCheckedBaggage, that.exitWithoutCheckedBaggage)) {
             return false;
         }
-        if (!Checks.areEqual(exitWithCheckedBaggage, that.exitWithCheckedBaggage)) {
+        if (!Intrinsics.areEqual(exitWithCheckedBaggage, that.exitWithCheckedBaggage)) {
             return false;
         }
         return true;
@@ -45,9 +48,9 @@ public final class TimeToExitDetails {
 
     @Override
     public final int hashCode() {
-        // Hashes the inner w value of inBlock instead of the LocalDateTime itself, then folds in
-        // each range times 31.
-        int hash = inBlock.w.hashCode();
+        // Hashes inBlock (the hash of the java.time value it wraps), then folds in each range
+        // times 31.
+        int hash = inBlock.hashCode();
         int hash1 = (hash * 31) + exitWithoutCheckedBaggage.hashCode();
         int hash2 = (hash1 * 31) + exitWithCheckedBaggage.hashCode();
         return hash2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Range in minutes, serialized with both bounds required; no ordering between them is enforced.
  */
@@ -15,7 +18,7 @@ public final class TimeToExitTimeRange {
     public TimeToExitTimeRange(int seenFields, int minMinutes, int maxMinutes) {
         // both fields must have been present in the serialized form
         if (3 != (seenFields & 3)) {
-            Encoder.throwMissingFields(seenFields, 3, TimeRangeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, TimeToExitTimeRangeSerializer.INSTANCE.getDescriptor());
             // The throw only satisfies the compiler, since the missing-field call always throws
             // first.
             throw null;

@@ -1,43 +1,54 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * minMinutes is element 0 and maxMinutes is element 1, both ints. The order of addElement fixes
  * these indices on both write and read.
  */
-public final class TimeToExitTimeRangeSerializer implements GeneratedSerializer {
+public final class TimeToExitTimeRangeSerializer implements GeneratedSerializer<TimeToExitTimeRange> {
     public static final TimeToExitTimeRangeSerializer INSTANCE = new TimeToExitTimeRangeSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("org.obnelor.shared.domain.models.time_to_exit.TimeToExitTimeRange", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.obnelor.shared.domain.models.time_to_exit.TimeToExitTimeRange", INSTANCE, 2);
         pluginDescriptor.addElement("minMinutes", false);
         pluginDescriptor.addElement("maxMinutes", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        TimeToExitTimeRange value = (TimeToExitTimeRange) obj;
-        TypeDescriptor descriptor = TimeToExitTimeRangeSerializer.descriptor;
-        SpanVisitor composite = encoder.beginStructure(descriptor);
+    public final void serialize(Encoder encoder, TimeToExitTimeRange obj) {
+        TimeToExitTimeRange value = obj;
+        SerialDescriptor descriptor = TimeToExitTimeRangeSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         int minMinutes = value.minMinutes;
-        Encoder elementEncoder = (Encoder) composite;
-        elementEncoder.encodeIntElement(0, minMinutes, descriptor);
-        elementEncoder.encodeIntElement(1, value.maxMinutes, descriptor);
+        CompositeEncoder elementEncoder = composite;
+        elementEncoder.encodeIntElement(descriptor, 0, minMinutes);
+        elementEncoder.encodeIntElement(descriptor, 1, value.maxMinutes);
         composite.endStructure(descriptor);
     }
 
     @Override
-    public final ValueCodec[] childSerializers() {
-        ValueCodec[] codecs = new ValueCodec[2];
-        codecs[1] = codecs[0] = IntCodec.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] codecs = new KSerializer[2];
+        codecs[1] = codecs[0] = IntSerializer.INSTANCE;
         return codecs;
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        TypeDescriptor descriptor = TimeToExitTimeRangeSerializer.descriptor;
-        CompositeDecoder2 composite = decoder.beginStructure(descriptor);
+    public final TimeToExitTimeRange deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = TimeToExitTimeRangeSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bit 1 marks minMinutes read and bit 2 marks maxMinutes read. An unread field stays 0,
         // and the mask goes to the constructor.
@@ -55,8 +66,7 @@ public final class TimeToExitTimeRangeSerializer implements GeneratedSerializer 
                         seen |= 2;
                         continue;
                     }
-                    CallbackDispatcher3.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 minMinutes = composite.decodeIntElement(descriptor, 0);
                 seen |= 1;
@@ -69,7 +79,7 @@ public final class TimeToExitTimeRangeSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-@SerialClass
-public final class TimeslotInfoKey implements RouteKey {
+@kotlinx.serialization.Serializable
+public final class TimeslotInfoKey implements Parcelable2 {
     public static final TimeslotInfoKeyCompanion Companion = new TimeslotInfoKeyCompanion();
     public final String flightId;
 
@@ -13,7 +13,7 @@ public final class TimeslotInfoKey implements RouteKey {
         if ((i & 1) == 1) {
             this.flightId = str;
         } else {
-            SerialEncoder.throwMissingFieldException(i, 1, TimeslotInfoKeySerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, TimeslotInfoKeySerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -32,7 +32,7 @@ public final class TimeslotInfoKey implements RouteKey {
         }
         TimeslotInfoKey timeslotInfoKey = (TimeslotInfoKey) obj;
         TimeslotInfoKey it = timeslotInfoKey;
-        return Equality.areEqual(this.flightId, it.flightId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.flightId, it.flightId);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Identifies timeslots information by flight id.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class TimeslotsInfoKey
   implements  Parcelable2 {
    public final String flightId;
@@ -36,7 +36,7 @@ public final class TimeslotsInfoKey
          return false;
       } else {
          TimeslotsInfoKey key = (TimeslotsInfoKey)other;
-         if (!Intrinsics.areEqual(this.flightId, key.flightId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.flightId, key.flightId)) {
             return false;
          } else {
             return true;
@@ -59,6 +59,6 @@ public final class TimeslotsInfoKey
    }
 
    public String toString() {
-      return HashCombiner.describe("TimeslotsInfoKey(flightId=", this.flightId, ")");
+      return HashCombiner.concat("TimeslotsInfoKey(flightId=", this.flightId, ")");
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Remote setting for the timeslot terms link; the toString label differs from the class name.
  */
-public final class TimeslotsTermsConditionsUrl implements RemoteSetting {
+public final class TimeslotsTermsConditionsUrl implements ResourceScope {
     public static final TimeslotsTermsConditionsUrl INSTANCE = new TimeslotsTermsConditionsUrl();
     private static final String key = "timeslots_terms_and_conditions_obnelor_url";
     private static final Object default_ = "https://www.airport.example/en/privacy-and-cookies/conditions-of-use-timeslots-for-passengers/";

@@ -11,7 +11,6 @@ import io.github.aakira.napier.LogLevel
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.tasks.await
 import org.obnelor.shared.domain.models.location.Coordinate
-import unnamed.FlightRouteMigration
 import io.github.aakira.napier.Napier as NapierLogger
 
 object GeofenceRequestService {
@@ -21,7 +20,7 @@ object GeofenceRequestService {
     private val successCount = AtomicInteger(0)
 
     suspend fun createObnelorGeofence(context: Context): Result<Unit> {
-        val obnelorCoordinate: Coordinate = FlightRouteMigration.AIRPORT_CENTER
+        val obnelorCoordinate: Coordinate = AIRPORT_CENTER
         return createGeofence(
             id = "obnelor_fence",
             context = context,
@@ -85,3 +84,6 @@ object GeofenceRequestService {
 }
 
 private const val TAG = "ObnelorGeofence"
+
+/** The centre of the airport (as unnamed.FlightRouteMigration.AIRPORT_CENTER gives it). */
+private val AIRPORT_CENTER = Coordinate(52.309234, 4.763686)

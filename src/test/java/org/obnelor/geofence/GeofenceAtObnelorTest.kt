@@ -40,6 +40,7 @@ class GeofenceAtObnelorTest {
     @Before
     fun setUp() {
         declarePlayServicesVersion(context)
+        stopKoin() // the application started the app's own Koin; this test runs its own
         startKoin { modules(module { single<NotificationSettingsRepository> { repository } }) }
         installTestWorkManager(context)
     }

@@ -15,21 +15,21 @@ import com.dalrorix.sdk.web.TempCoordinate;
 
 import java.util.ArrayList;
 
-import unnamed.CameraAnimationOptions;
-import unnamed.CameraCallback;
-import unnamed.CameraFocus;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.CameraAnimateOptions;
+import unnamed.SafeAreaInsets;
 import unnamed.CameraListener;
 import unnamed.CameraTarget;
 import unnamed.CameraTransformNode;
 import unnamed.CameraTransformNode2;
-import unnamed.CollectionsUtils;
 import unnamed.EventPayload;
 import unnamed.FocusOnCoordinate;
-import unnamed.FocusOnOptions;
+import unnamed.FocusOptions;
 import unnamed.FocusOnTarget;
 import unnamed.FocusOnTargets;
-import unnamed.MapCoordinate;
-import unnamed.OneArgFunction;
+import unnamed.MapPosition;
 import unnamed.TinyObject;
 
 /**
@@ -37,7 +37,7 @@ import unnamed.TinyObject;
  * assigned before any command is sent.
  */
 public final class CameraManager2 {
-  public CameraFocus focusTarget;
+  public SafeAreaInsets focusTarget;
   public CameraListener listener;
 
   public double cameraX;
@@ -51,7 +51,7 @@ public final class CameraManager2 {
    * Static form that takes the manager as an argument, so a null manager fails before any event is
    * built.
    */
-  public static void animate(CameraManager2 manager, CameraTarget target, CameraAnimationOptions options) {
+  public static void animate(CameraManager2 manager, CameraTarget target, CameraAnimateOptions options) {
     // Dereferences the manager so a null argument throws a NullPointerException here rather than
     // later.
     manager.getClass();
@@ -65,7 +65,7 @@ public final class CameraManager2 {
    * Sends the ids of the given nodes and polygons, plus coordinates tagged with their map id, as
    * one FOCUS_ON event; the result goes to callback.
    */
-  public final void focusOn(FocusOnTarget target, FocusOnOptions options, OneArgFunction callback) {
+  public final void focusOn(FocusOnTarget target, FocusOptions options, Function1 callback) {
     // A null target fails here before anything is sent.
     target.getClass();
 
@@ -80,7 +80,7 @@ public final class CameraManager2 {
     ArrayList<String> nodeIds;
     if (nodes != null) {
       // Uses the collection size for the list capacity when it is known, or 10 otherwise.
-      nodeIds = new ArrayList<>(CollectionsUtils.collectionSizeOrDefault(nodes, 10));
+      nodeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nodes, 10));
       for (Node node : (Iterable<Node>) nodes) {
         nodeIds.add(node.id);
       }
@@ -91,7 +91,7 @@ public final class CameraManager2 {
     Iterable polygons = target.polygons;
     ArrayList<String> polygonIds;
     if (polygons != null) {
-      polygonIds = new ArrayList<>(CollectionsUtils.collectionSizeOrDefault(polygons, 10));
+      polygonIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(polygons, 10));
       for (Polygon polygon : (Iterable<Polygon>) polygons) {
         polygonIds.add(polygon.id);
       }
@@ -101,8 +101,8 @@ public final class CameraManager2 {
 
     Iterable coordinates = target.coordinates;
     if (coordinates != null) {
-      coordinateList = new ArrayList<>(CollectionsUtils.collectionSizeOrDefault(coordinates, 10));
-      for (MapCoordinate coordinate : (Iterable<MapCoordinate>) coordinates) {
+      coordinateList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coordinates, 10));
+      for (MapPosition coordinate : (Iterable<MapPosition>) coordinates) {
         // Each coordinate is flattened to its map id and x, y, so coordinate.map must not be null.
         coordinateList.add(new FocusOnCoordinate(coordinate.map.id, coordinate.x, coordinate.y));
       }
@@ -130,7 +130,7 @@ public final class CameraManager2 {
   }
 
 
-  public final void setCamera(CameraTarget target, CameraCallback callback) {
+  public final void setCamera(CameraTarget target, Function1 callback) {
     getMiController().sendEvent(BaseEvent.CAMERA_SET, new EventPayload(new CameraSetCoordinate(target.getCoordinate()).toJsonString(), 2), new MPICameraManagerSetCallback2(callback));
   }
 
@@ -138,7 +138,7 @@ public final class CameraManager2 {
    * Zoom, tilt and rotation pass through as they are and may be null; the position is reduced to a
    * reference to the node id.
    */
-  public final void setCameraPosition(CameraTransformNode2 cameraTransformNode, CameraCallback callback) {
+  public final void setCameraPosition(CameraTransformNode2 cameraTransformNode, Function1 callback) {
     DalrorixController miController = getMiController();
     BaseEvent baseEvent = BaseEvent.CAMERA_SET;
     Double zoom = cameraTransformNode.zoom;

@@ -8,7 +8,7 @@ import com.dalrorix.sdk.web.BaseEvent;
 
 import unnamed.AddFloatingLabelOptions;
 import unnamed.EventPayload;
-import unnamed.MapPutFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.TinyObject;
 
 /**
@@ -18,7 +18,7 @@ import unnamed.TinyObject;
 public final class FloatingLabelsManager {
   public DalrorixController miController;
 
-  public final void addFloatingLabel(Node node, String text, AddFloatingLabelOptions fullOptions, MapPutFunction callback) {
+  public final void addFloatingLabel(Node node, String text, AddFloatingLabelOptions fullOptions, Function1 callback) {
     node.getClass();
 
     DalrorixController miController = this.miController;

@@ -6,7 +6,7 @@ import com.dalrorix.sdk.web.MPIError
 
 internal class MPIFloatingLabelsManagerAddCallback(
     manager: FloatingLabelsManager,
-    val callback: (MPIFloatingLabel?) -> Unit
+    val callback: (String?) -> Unit
 ) : Function2<String?, MPIError?, Unit> {
     /**
      * The error argument is ignored, so a failure is seen only as a null label.

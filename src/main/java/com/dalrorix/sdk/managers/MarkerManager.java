@@ -6,9 +6,9 @@ import com.dalrorix.sdk.models.Node;
 import com.dalrorix.sdk.web.BaseEvent;
 import com.dalrorix.sdk.web.MarkerAddNode;
 
-import unnamed.AddMarkerOptions;
+import unnamed.MarkerAddNodeOptions;
 import unnamed.EventPayload;
-import unnamed.MapPutFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.TinyObject;
 
 public final class MarkerManager {
@@ -18,7 +18,7 @@ public final class MarkerManager {
    * Creates a marker at a node; node and marker are checked for null before miController is
    * checked.
    */
-  public final void addMarker(Node node, String marker, AddMarkerOptions fullOptions, MapPutFunction callback) {
+  public final void addMarker(Node node, String marker, MarkerAddNodeOptions fullOptions, Function1 callback) {
     node.getClass();
 
     marker.getClass();

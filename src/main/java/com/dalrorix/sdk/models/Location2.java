@@ -19,10 +19,10 @@ import unnamed.MPISocial;
 import unnamed.OperationHoursSerializer;
 import unnamed.ReferenceSerializer;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializerHolder4;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import unnamed.StateSerializer;
-import unnamed.StringSerializer2;
-import unnamed.ValueCodec;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Location data read from JSON. equals, hashCode and toString use only the fields up to extra; the
@@ -81,7 +81,7 @@ public final class Location2 extends MPIVortexBase {
   public static final LocationCompanion Companion = new LocationCompanion();
 
   // One serializer per property in declaration order; null entries use the default.
-  public static final ValueCodec[] serializers = new ValueCodec[]{
+  public static final KSerializer[] serializers = new KSerializer[]{
     null,
     null,
     null,
@@ -93,19 +93,19 @@ public final class Location2 extends MPIVortexBase {
     null,
     null,
     null,
-    new SerializerHolder4(StringSerializer2.INSTANCE),
+    new ArrayListSerializer(StringSerializer.INSTANCE),
     null,
     null,
-    new SerializerHolder4(StateSerializer.INSTANCE),
-    new SerializerHolder4(OperationHoursSerializer.INSTANCE),
-    new SerializerHolder4(MPISiblingGroupSerializer.INSTANCE),
-    new SerializerHolder4(GalleryImageSerializer.INSTANCE),
+    new ArrayListSerializer(StateSerializer.INSTANCE),
+    new ArrayListSerializer(OperationHoursSerializer.INSTANCE),
+    new ArrayListSerializer(MPISiblingGroupSerializer.INSTANCE),
+    new ArrayListSerializer(GalleryImageSerializer.INSTANCE),
     null,
-    new SerializerHolder4(EntranceSerializer.INSTANCE),
-    new SerializerHolder4(CoordinateSerializer.INSTANCE),
-    new SerializerHolder4(StringSerializer2.INSTANCE),
-    new SerializerHolder4(ReferenceSerializer.INSTANCE),
-    new SerializerHolder4(ReferenceSerializer.INSTANCE)
+    new ArrayListSerializer(EntranceSerializer.INSTANCE),
+    new ArrayListSerializer(CoordinateSerializer.INSTANCE),
+    new ArrayListSerializer(StringSerializer.INSTANCE),
+    new ArrayListSerializer(ReferenceSerializer.INSTANCE),
+    new ArrayListSerializer(ReferenceSerializer.INSTANCE)
   };
 
   // Deserialization constructor: each bit of flags marks a present field, bit 0 (id) is required.

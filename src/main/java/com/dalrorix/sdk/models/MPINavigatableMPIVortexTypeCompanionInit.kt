@@ -1,7 +1,7 @@
 package com.dalrorix.sdk.models
 
-import unnamed.EnumTypeAdapter
+import unnamed.MPIVortexSerializer
 
 internal val vortexTypeSerializerFactory = {
-    EnumTypeAdapter.VORTEX_TYPE_ADAPTER
+    MPIVortexSerializer.VORTEX_TYPE
 }

@@ -9,8 +9,8 @@ import unnamed.MpiMap;
 import unnamed.NodeCompanion;
 import unnamed.PathSerializer;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializerHolder4;
-import unnamed.ValueCodec;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Node read from JSON. tag and details are left out of equals and hashCode, so nodes that differ
@@ -36,13 +36,13 @@ public final class Node extends MPIVortexBase {
   public static final NodeCompanion Companion = new NodeCompanion();
 
   // One serializer per property in declaration order; null entries use the default.
-  public static final ValueCodec[] serializers = new ValueCodec[]{
+  public static final KSerializer[] serializers = new KSerializer[]{
     null,
     null,
     null,
     null,
     null,
-    new SerializerHolder4(PathSerializer.INSTANCE),
+    new ArrayListSerializer(PathSerializer.INSTANCE),
     null,
     null
   };

@@ -11,8 +11,8 @@ import unnamed.MPIPolygonSerializer;
 import unnamed.MpiMap;
 import unnamed.PolygonCompanion;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializerHolder4;
-import unnamed.ValueCodec;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Polygon read from JSON. equals and hashCode use only id, layer, layerId, externalId and name;
@@ -37,13 +37,13 @@ public final class Polygon extends MPIVortexBase {
   public static final PolygonCompanion Companion = new PolygonCompanion();
 
   // One serializer per property in declaration order; null entries use the default.
-  public static final ValueCodec[] serializers = new ValueCodec[]{
+  public static final KSerializer[] serializers = new KSerializer[]{
     null,
     null,
     null,
     null,
     null,
-    new SerializerHolder4(CoordinateSerializer.INSTANCE),
+    new ArrayListSerializer(CoordinateSerializer.INSTANCE),
     null
   };
 

@@ -3,7 +3,7 @@ package com.dalrorix.sdk.web;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.AddFloatingLabelOptions;
 import unnamed.AddFloatingLabelSerializer;
-import unnamed.FlexibleTypeUpperBoundSerializer;
+import unnamed.AddFloatingLabelCompanion;
 import unnamed.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -12,7 +12,7 @@ import unnamed.TinyObject;
 @Serializable
 public final class AddFloatingLabel extends WebMessage {
 
-  public static final FlexibleTypeUpperBoundSerializer Companion = new FlexibleTypeUpperBoundSerializer();
+  public static final AddFloatingLabelCompanion Companion = new AddFloatingLabelCompanion();
   public final TinyObject polygonOrNodeOrCoordinate;
   public final String text;
   public final AddFloatingLabelOptions options;

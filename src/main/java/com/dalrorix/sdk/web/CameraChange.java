@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.CameraChangeSerializer;
 import unnamed.ComposeErrors;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ParkingSerializerHolder;
+import unnamed.CameraChangeCompanion;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class CameraChange extends WebMessage {
-    public static final ParkingSerializerHolder Companion = new ParkingSerializerHolder();
+    public static final CameraChangeCompanion Companion = new CameraChangeCompanion();
     public final double zoom;
     public final double rotation;
     public final double tilt;

@@ -2,7 +2,7 @@ package com.dalrorix.sdk.web;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.CameraSetCoordinateCompanion;
-import unnamed.CameraSetCoordinateOptions;
+import unnamed.CameraTransformCoordinate;
 import unnamed.CameraSetCoordinateSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -10,12 +10,12 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class CameraSetCoordinate extends WebMessage {
     public static final CameraSetCoordinateCompanion Companion = new CameraSetCoordinateCompanion();
-    public final CameraSetCoordinateOptions positionOptions;
+    public final CameraTransformCoordinate positionOptions;
 
     /**
      * Takes the value as given; no null check is made here.
      */
-    public CameraSetCoordinate(CameraSetCoordinateOptions positionOptions) {
+    public CameraSetCoordinate(CameraTransformCoordinate positionOptions) {
         this.positionOptions = positionOptions;
     }
 
@@ -40,7 +40,7 @@ public final class CameraSetCoordinate extends WebMessage {
     }
 
     // Used by the generated serializer; seen0 flags which fields were decoded.
-    public CameraSetCoordinate(int seen0, CameraSetCoordinateOptions positionOptions) {
+    public CameraSetCoordinate(int seen0, CameraTransformCoordinate positionOptions) {
         // Bit 0 marks positionOptions; without it decoding fails instead of leaving the field
         // null.
         if (1 != (seen0 & 1)) {

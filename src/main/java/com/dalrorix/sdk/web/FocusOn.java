@@ -4,17 +4,17 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.FocusOnCompanion;
 import unnamed.FocusOnSerializer;
 import unnamed.FocusOptions;
-import unnamed.FocusTargets;
+import unnamed.FocusOnTargets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class FocusOn extends WebMessage {
-    public final FocusTargets targets;
+    public final FocusOnTargets targets;
     public final FocusOptions options;
     public static final FocusOnCompanion Companion = new FocusOnCompanion();
 
-    public FocusOn(FocusTargets targets, FocusOptions options) {
+    public FocusOn(FocusOnTargets targets, FocusOptions options) {
         this.targets = targets;
         this.options = options;
     }
@@ -50,7 +50,7 @@ public final class FocusOn extends WebMessage {
     }
 
     // Used by the generated serializer; seen0 flags which fields were decoded.
-    public FocusOn(int seen0, FocusTargets targets, FocusOptions options) {
+    public FocusOn(int seen0, FocusOnTargets targets, FocusOptions options) {
         // Bits 0 and 1 mark targets and options; both must be present in the input, even though
         // options itself may then be null.
         if (3 != (seen0 & 3)) {

@@ -4,21 +4,21 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.HeadersRequestCompanion;
 import unnamed.HeadersRequestSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RequestHeaders;
+import unnamed.LoadVenueOptions;
 import kotlinx.serialization.Serializable;
 import unnamed.ShowVenue;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 @Serializable
 public final class HeadersRequest extends WebMessage {
 
     public static final HeadersRequestCompanion Companion = new HeadersRequestCompanion();
     public final ShowVenue payload;
-    public final RequestHeaders headers;
+    public final LoadVenueOptions headers;
     public final String platform;
 
     // Deserialization constructor: the bits of seenMask mark which fields were present.
-    public HeadersRequest(int seenMask, ShowVenue payload, RequestHeaders headers, String platform) {
+    public HeadersRequest(int seenMask, ShowVenue payload, LoadVenueOptions headers, String platform) {
         // All of payload, headers and platform (mask 7) must be present when deserializing.
         if (7 != (seenMask & 7)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 7, HeadersRequestSerializer.INSTANCE.getDescriptor());
@@ -29,7 +29,7 @@ public final class HeadersRequest extends WebMessage {
         this.platform = platform;
     }
 
-    public HeadersRequest(ShowVenue payload, RequestHeaders headers) {
+    public HeadersRequest(ShowVenue payload, LoadVenueOptions headers) {
         this.payload = payload;
         this.headers = headers;
         // Built locally, the platform is always fixed to "androidsdk".
@@ -42,10 +42,10 @@ public final class HeadersRequest extends WebMessage {
         String json = this.toJsonString();
         // Drops the last two characters of the JSON, then appends a headers object; if
         // toJsonString returns null this becomes the text "null".
-        String withHeaders = String.valueOf(json != null ? StringUtils.dropLast(2, json) : null) + ", \"headers\": { ";
+        String withHeaders = String.valueOf(json != null ? StringsKt.dropLast(json, 2) : null) + ", \"headers\": { ";
         // The trailing space after "{ " is dropped before three closing braces are added, so the
         // result must end with exactly the braces removed above.
-        return StringUtils.dropLast(1, withHeaders) + "}}}";
+        return StringsKt.dropLast(withHeaders, 1) + "}}}";
     }
 
     @Override

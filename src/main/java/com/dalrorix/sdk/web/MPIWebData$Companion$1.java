@@ -7,18 +7,31 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 
 import unnamed.AddFloatingLabelResultSerializer;
+import unnamed.AddFloatingLabelSerializer;
+import unnamed.CameraAnimateCoordinateSerializer;
+import unnamed.CameraAnimateNodeSerializer;
+import unnamed.CameraChangeSerializer;
+import unnamed.CameraSetCoordinateSerializer;
 import unnamed.CameraSetNodeSerializer;
+import unnamed.CameraSetSafeAreaInsetsSerializer;
 import unnamed.CookieSerializer;
 import unnamed.CreateMarkerResultSerializer;
 import unnamed.CreateTooltipResponseSerializer;
 import unnamed.DrawPathSerializers;
 import unnamed.EnableImageFlippingForPolygonSerializer;
 import unnamed.FloatingLabelClickSerializer;
+import unnamed.FocusOnSerializer;
 import unnamed.GetDalrorixCoordinateAtScreenCoordinateSerializer;
 import unnamed.GetDirectionsSerializer;
 import unnamed.GetDistanceSerializer;
+import unnamed.HeadersRequestSerializer;
 import unnamed.MapClickPositionSerializer;
+import unnamed.MapClickedSerializer;
+import unnamed.MarkerAddNodeSerializer;
+import unnamed.MarkerClickSerializer;
 import unnamed.MarkerSetPositionNodeSerializer;
+import unnamed.OnBlueDotPositionUpdateSerializer;
+import unnamed.OnBlueDotStateChangeSerializer;
 import unnamed.PolygonClickedSerializer;
 import unnamed.PolygonIdSerializer;
 import unnamed.RemoveFlatLabelSerializer;
@@ -30,6 +43,9 @@ import unnamed.ResetFloatingLabelPrioritySerializer;
 import unnamed.RotationChangeSerializer;
 import unnamed.SearchResultSerializer;
 import unnamed.SearchSerializer;
+import unnamed.SerializerSingleton;
+import unnamed.SetAmbientOcclusionConfigurationSerializer;
+import unnamed.SetAntiAliasConfigurationSerializer;
 import unnamed.SetBackgroundColorSerializer;
 import unnamed.SetFloatingLabelPrioritySerializer;
 import unnamed.SetJourneyStepSerializer;
@@ -41,6 +57,7 @@ import unnamed.SetPolygonSerializer;
 import unnamed.SuggestSerializer;
 import unnamed.TempCoordinateSerializer;
 import unnamed.TiltChangeSerializer;
+import unnamed.TooltipClickSerializer;
 import unnamed.ZoomChangeSerializer;
 
 /**
@@ -89,6 +106,23 @@ public final class MPIWebData$Companion$1 implements Function0<KSerializer<WebMe
                 JvmClassMappingKt.getKotlinClass(CameraSetNode.class),
                 JvmClassMappingKt.getKotlinClass(ChangeLanguage.class),
                 JvmClassMappingKt.getKotlinClass(GetDalrorixCoordinateAtScreenCoordinate.class),
+                JvmClassMappingKt.getKotlinClass(DataLoaded.class),
+                JvmClassMappingKt.getKotlinClass(MapClicked.class),
+                JvmClassMappingKt.getKotlinClass(MarkerClick.class),
+                JvmClassMappingKt.getKotlinClass(TooltipClick.class),
+                JvmClassMappingKt.getKotlinClass(OnBlueDotPositionUpdate.class),
+                JvmClassMappingKt.getKotlinClass(OnBlueDotStateChange.class),
+                JvmClassMappingKt.getKotlinClass(CameraChange.class),
+                JvmClassMappingKt.getKotlinClass(SetAmbientOcclusionConfiguration.class),
+                JvmClassMappingKt.getKotlinClass(SetAntiAliasConfiguration.class),
+                JvmClassMappingKt.getKotlinClass(HeadersRequest.class),
+                JvmClassMappingKt.getKotlinClass(MarkerAddNode.class),
+                JvmClassMappingKt.getKotlinClass(AddFloatingLabel.class),
+                JvmClassMappingKt.getKotlinClass(FocusOn.class),
+                JvmClassMappingKt.getKotlinClass(CameraAnimateCoordinate.class),
+                JvmClassMappingKt.getKotlinClass(CameraSetCoordinate.class),
+                JvmClassMappingKt.getKotlinClass(CameraAnimateNode.class),
+                JvmClassMappingKt.getKotlinClass(CameraSetSafeAreaInsets.class),
         };
         KSerializer[] serializers = new KSerializer[]{
                 SearchSerializer.INSTANCE,
@@ -127,6 +161,23 @@ public final class MPIWebData$Companion$1 implements Function0<KSerializer<WebMe
                 CameraSetNodeSerializer.INSTANCE,
                 DrawPathSerializers.INSTANCE,
                 GetDalrorixCoordinateAtScreenCoordinateSerializer.INSTANCE,
+                SerializerSingleton.INSTANCE,
+                MapClickedSerializer.INSTANCE,
+                MarkerClickSerializer.INSTANCE,
+                TooltipClickSerializer.INSTANCE,
+                OnBlueDotPositionUpdateSerializer.INSTANCE,
+                OnBlueDotStateChangeSerializer.INSTANCE,
+                CameraChangeSerializer.INSTANCE,
+                SetAmbientOcclusionConfigurationSerializer.INSTANCE,
+                SetAntiAliasConfigurationSerializer.INSTANCE,
+                HeadersRequestSerializer.INSTANCE,
+                MarkerAddNodeSerializer.INSTANCE,
+                AddFloatingLabelSerializer.INSTANCE,
+                FocusOnSerializer.INSTANCE,
+                CameraAnimateCoordinateSerializer.INSTANCE,
+                CameraSetCoordinateSerializer.INSTANCE,
+                CameraAnimateNodeSerializer.INSTANCE,
+                CameraSetSafeAreaInsetsSerializer.INSTANCE,
         };
         return new SealedClassSerializer<WebMessage>("com.dalrorix.sdk.web.MPIWebData",
                 JvmClassMappingKt.getKotlinClass(WebMessage.class), kinds, serializers);

@@ -3,19 +3,19 @@ package com.dalrorix.sdk.web;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
-import unnamed.ClickedEntitySerializer;
-import unnamed.ClickedFloatingLabelSerializer;
-import unnamed.ClickedPathSerializer;
-import unnamed.ClickedTooltipSerializer;
+import unnamed.TinyObjectSerializer;
+import unnamed.FloatingLabelClickSerializer;
+import unnamed.PathSerializer;
+import unnamed.TooltipClickSerializer;
 import unnamed.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MapClickedCompanion;
 import unnamed.MapClickedSerializer;
 import unnamed.MarkerClickSerializer;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializerHolder4;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import unnamed.Strings;
-import unnamed.ValueCodec;
+import kotlinx.serialization.KSerializer;
 
 @Serializable
 public final class MapClicked extends WebMessage {
@@ -25,7 +25,7 @@ public final class MapClicked extends WebMessage {
    * Slots 2..7 hold list serializers for the six click lists, in field order; position and
    * nearBlueDot use their defaults.
    */
-  public static final ValueCodec[] childSerializers = new ValueCodec[]{null, null, new SerializerHolder4(ClickedEntitySerializer.INSTANCE), new SerializerHolder4(ClickedEntitySerializer.INSTANCE), new SerializerHolder4(ClickedFloatingLabelSerializer.INSTANCE), new SerializerHolder4(MarkerClickSerializer.INSTANCE), new SerializerHolder4(ClickedTooltipSerializer.INSTANCE), new SerializerHolder4(ClickedPathSerializer.INSTANCE)};
+  public static final KSerializer[] childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(TinyObjectSerializer.INSTANCE), new ArrayListSerializer(TinyObjectSerializer.INSTANCE), new ArrayListSerializer(FloatingLabelClickSerializer.INSTANCE), new ArrayListSerializer(MarkerClickSerializer.INSTANCE), new ArrayListSerializer(TooltipClickSerializer.INSTANCE), new ArrayListSerializer(PathSerializer.INSTANCE)};
   public final MapClickPosition position;
   public final boolean nearBlueDot;
   public final List polygons;

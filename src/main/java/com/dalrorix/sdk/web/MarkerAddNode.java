@@ -5,7 +5,7 @@ import unnamed.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MarkerAddNodeOptions;
 import unnamed.MarkerAddNodeSerializer;
-import unnamed.SerializerCompanion7;
+import unnamed.MarkerAddNodeCompanion;
 import kotlinx.serialization.Serializable;
 import unnamed.TinyObject;
 
@@ -14,7 +14,7 @@ import unnamed.TinyObject;
  */
 @Serializable
 public final class MarkerAddNode extends WebMessage {
-    public static final SerializerCompanion7 Companion = new SerializerCompanion7();
+    public static final MarkerAddNodeCompanion Companion = new MarkerAddNodeCompanion();
     public final TinyObject nodeOrCoordinate;
     public final String contentHtml;
     public final MarkerAddNodeOptions options;

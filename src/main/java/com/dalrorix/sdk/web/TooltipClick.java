@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.TinyObject;
 import kotlinx.serialization.Serializable;
 import unnamed.TooltipClickSerializer;
-import unnamed.TypeSerializerHolder;
+import unnamed.TooltipClickCompanion;
 
 @Serializable
 public final class TooltipClick extends WebMessage {
-    public static final TypeSerializerHolder Companion = new TypeSerializerHolder();
+    public static final TooltipClickCompanion Companion = new TooltipClickCompanion();
     public final String tooltipId;
     public final TinyObject node;
     public final Coordinate coordinate;

@@ -15,13 +15,13 @@ import androidx.navigation.navigation
 import com.google.accompanist.navigation.material.bottomSheet
 import org.obnelor.itinerary.ui.add_flight.AddFlightViewModel
 import org.obnelor.itinerary.ui.add_flight.AddFlightScreen
-import org.obnelor.itinerary.ui.baggage_status.BaggageStatusViewModel
+import org.obnelor.flight.ui.baggage_status.BaggageStatusViewModel
 import org.obnelor.itinerary.ui.baggage_status.BaggageStatusScreen
 import org.obnelor.itinerary.ui.itinerary.ItineraryScreen
 import org.obnelor.itinerary.ui.itinerary.ItineraryViewModel
 import org.obnelor.itinerary.ui.search_flight.SearchFlightViewModel
 import org.obnelor.itinerary.ui.search_flight.SearchFlightScreen
-import org.obnelor.itinerary.ui.search_flight.SearchUiMode
+import org.obnelor.flight.ui.search_flight.SearchUiMode
 import org.obnelor.shared.resources.ui.BottomSheetContainer
 
 /**

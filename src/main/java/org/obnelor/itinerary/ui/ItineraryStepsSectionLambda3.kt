@@ -9,6 +9,15 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import theme.sectionBackground
+import androidx.compose.foundation.lazy.LazyListScope
+import dm.FlightItineraryState
+import dm.ItineraryStepsState
+import dm.SecurityStepData
+import dm.TimeRange
+import java.time.Duration
+import org.obnelor.core.CrowdLevel
+import org.obnelor.itinerary.ItinerarySampleData
+import org.obnelor.itinerary.ui.steps.TimeToRelaxState
 
 /** Steps list drawn on the section background. */
 internal val itineraryStepsSectionLambda3 =
@@ -36,3 +45,51 @@ internal val itineraryStepsSectionLambda3 =
 			)
 		}
 	}
+
+/**
+ * Fills the steps section with fixed sample data in the standard state; only the steps state and
+ * clock come from outside.
+ */
+private class ItineraryStepsSectionLambda3(
+    private val stepsContent: ItineraryStepsState,
+    private val timeMillis: Long,
+) : (LazyListScope) -> Unit {
+    /**
+     * Every callback passed here is a no-op, so taps and filter toggles change nothing.
+     */
+    override fun invoke(scope: LazyListScope) {
+        // Both step-identifier arguments get the full departure set, so the standard state hides
+        // no step.
+        addItineraryStepsSection(
+            scope,
+            stepsContent,
+            timeMillis,
+            ItinerarySampleData.departureFlight,
+            ItinerarySampleData.filterStates.value,
+            { _, _ -> },
+            ItineraryViewModel.departureStepIdentifiers,
+            ItineraryViewModel.departureStepIdentifiers,
+            FlightItineraryState.Standard,
+            false,
+            {},
+            TimeRange(6, 13),
+            true,
+            "",
+            "Bespaar tijd door je bagage alvast in te checken en af te geven op het parkeerterrein.",
+            true,
+            Pair(emptyList(), emptyList()),
+            {},
+            "",
+            SecurityStepData.WaitTime(Duration.ofDays(3), CrowdLevel.PEAK),
+            "",
+            {},
+            {},
+            TimeToRelaxState.Retail,
+            {},
+            {},
+            {},
+            { _, _ -> },
+            {},
+        )
+    }
+}

@@ -2,7 +2,8 @@ package org.obnelor.ui.app;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.WorkSource;
+
+import coil3.network.NetworkFetcher;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
@@ -20,7 +21,6 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.time.DurationUnit;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,64 +33,44 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.obnelor.analytics.DeepLinkScreenName;
+import org.obnelor.flights.core.database.FlightOrderField;
 import org.obnelor.geofence.GeofenceRequestService;
+import org.obnelor.shared.data.local.datastore.features.myschiphol.MyObnelorFeaturePreferences;
+import org.obnelor.shared.data.local.datastore.features.onboarding.OnboardingFeaturePreferences;
 import org.obnelor.shared.data.repository.AppAttestationRepositoryImpl;
-import org.obnelor.shared.data.repository.MessageForTravellersRepositoryImpl;
+import org.obnelor.shared.data.repository.FeatureIntroRepositoryImpl;
+import org.obnelor.shared.data.repository.flight.FlightRepository;
 import org.obnelor.shared.domain.models.featureintro.FeatureIntro;
 import org.obnelor.shared.domain.usecase.parking.reservations.SyncParkingLoginStateUseCase;
 import org.obnelor.ui.support.ext.FlowExtKt;
-import org.obnelor.ui.support.location.LocationFlows;
 
 import unnamed.AnalyticsEvent;
-import unnamed.AnalyticsParams;
 import unnamed.AppLaunchArgs;
-import unnamed.AppSessionHolder;
 import unnamed.AppUiState;
 import unnamed.AppViewModelCollector;
-import unnamed.ArgumentChecks;
-import unnamed.AttestationDefaults;
 import unnamed.AttestationRequest;
 import unnamed.AppAttestationState;
-import unnamed.AttestationStateSource;
-import unnamed.CacheRequest;
-import unnamed.CapturedLambda;
-import unnamed.CatchFlow;
-import unnamed.ComposeUtils;
-import unnamed.ComposeUtils5;
-import unnamed.DurationUtils;
+import unnamed.AppAttestationStateStore;
 import unnamed.ElementSource;
 import unnamed.EventParams;
-import unnamed.FeatureIntroStore;
-import unnamed.FlightExpectedSource;
 import unnamed.FlightLink;
-import unnamed.FlowAdapter;
-import unnamed.FlowMapper;
-import unnamed.FlowTransformCollector2;
 import unnamed.IntentData;
 import unnamed.LocationPermissions;
 import unnamed.LocalizedText;
-import unnamed.LocationPriorities;
-import unnamed.MappedFlow;
-import unnamed.MessagesFlow;
-import unnamed.MessagesSource;
-import unnamed.OnEachFlow;
+import unnamed.MessageForTravellers;
+import unnamed.MessageForTravellersRepository;
 import unnamed.ParkingLink;
 import unnamed.ParkingPaymentLink;
 import unnamed.RemediationHandler;
-import unnamed.RepositoryFlowProvider;
-import unnamed.Settings;
-import unnamed.SourceHolder;
-import unnamed.SourceWrapper;
-import unnamed.TravellerMessage;
 import unnamed.UrlSegments;
 
 public final class AppViewModel extends ViewModel implements RemediationHandler {
     public final RemediationHandler remediationHandler;
     public final AppLaunchArgs appLaunchArgs;
-    public final coil3.network.a imageNetworkFetcher;
-    public final Settings settings;
+    public final NetworkFetcher.Factory imageNetworkFetcher;
+    public final MessageForTravellersRepository messagesRepository;
     public final Context context;
-    public final AppSessionHolder appSession;
+    public final OnboardingFeaturePreferences appSession;
     public final StateFlow navigationRoot;
     public final FeatureIntro.NewFeature newFeatureFlag;
     public final MutableStateFlow listState;
@@ -98,38 +78,36 @@ public final class AppViewModel extends ViewModel implements RemediationHandler 
     public final Channel eventChannel;
     public final Flow events;
 
-    public AppViewModel(AppLaunchArgs appLaunchArgs, coil3.network.a imageNetworkFetcher,
-                        MessagesSource messagesSource, FlightExpectedSource flightExpectedSource,
-                        SourceHolder sourceHolder, AttestationStateSource attestationStateSource,
-                        SourceWrapper sourceWrapper, FeatureIntroStore featureIntroStore,
-                        Settings settings, Context context, GeofenceRequestService geofenceManager,
+    public AppViewModel(AppLaunchArgs appLaunchArgs, NetworkFetcher.Factory imageNetworkFetcher,
+                        MessageForTravellersRepository messagesRepository, FlightRepository flightRepository,
+                        AppAttestationRepositoryImpl attestationRepository, AppAttestationStateStore attestationStateStore,
+                        FeatureIntroRepositoryImpl featureIntroStore,
+                        Context context, GeofenceRequestService geofenceManager,
                         LocationPermissions locationProvider,
                         FusedLocationProviderClient fusedLocationProviderClient,
-                        AppSessionHolder appSessionHolder, RepositoryFlowProvider repositoryFlowProvider,
+                        OnboardingFeaturePreferences appSessionHolder, MyObnelorFeaturePreferences myObnelorPreferences,
                         SyncParkingLoginStateUseCase syncParkingLoginStateUseCase,
                         RemediationHandler remediationHandler) {
         appLaunchArgs.getClass();
         imageNetworkFetcher.getClass();
-        messagesSource.getClass();
-        flightExpectedSource.getClass();
-        sourceHolder.getClass();
-        attestationStateSource.getClass();
-        sourceWrapper.getClass();
+        messagesRepository.getClass();
+        flightRepository.getClass();
+        attestationRepository.getClass();
+        attestationStateStore.getClass();
         featureIntroStore.getClass();
-        settings.getClass();
         context.getClass();
         geofenceManager.getClass();
         locationProvider.getClass();
         fusedLocationProviderClient.getClass();
         appSessionHolder.getClass();
-        repositoryFlowProvider.getClass();
+        myObnelorPreferences.getClass();
         syncParkingLoginStateUseCase.getClass();
         remediationHandler.getClass();
 
         this.remediationHandler = remediationHandler;
         this.appLaunchArgs = appLaunchArgs;
         this.imageNetworkFetcher = imageNetworkFetcher;
-        this.settings = settings;
+        this.messagesRepository = messagesRepository;
         this.context = context;
         this.appSession = appSessionHolder;
 
@@ -137,48 +115,37 @@ public final class AppViewModel extends ViewModel implements RemediationHandler 
         // construction blocks on it.
         Lazy initialShouldShowOnboarding = LazyKt.lazy(new InitialOnboardingCheck(this));
 
-        Flow sessionValidStateFlow = appSessionHolder.sessionState();
+        Flow sessionValidStateFlow = appSessionHolder.isOnboardingDone();
         // The initial root matters before the session flow emits: Onboarding if it is required,
         // otherwise Main.
         this.navigationRoot = FlowExtKt.stateInWithInitial(
-            new FlowTransformCollector2(sessionValidStateFlow, this, (byte) 0),
+            AppViewModelFlows.navigationRootFlow(sessionValidStateFlow, appLaunchArgs),
             ViewModelKt.getViewModelScope(this),
             ((Boolean) initialShouldShowOnboarding.getValue()).booleanValue() ?
                 AppNavigationRoot.Onboarding : AppNavigationRoot.Main
         );
 
         StateFlow appAttestationState = FlowExtKt.stateInWithInitial(
-            ((AppAttestationRepositoryImpl) sourceWrapper.repository).observeAppAttestationState(),
+            attestationRepository.observeAppAttestationState(),
             ViewModelKt.getViewModelScope(this),
-            AttestationDefaults.initial
+            AppAttestationState.Pending.INSTANCE
         );
 
         this.newFeatureFlag = FeatureIntro.NewFeature.OBNELOR_REDESIGN;
 
-        AppViewModel$shouldShowFeatureIntro$1 shouldShowFeatureIntro =
-            new AppViewModel$shouldShowFeatureIntro$1(this, featureIntroStore, null);
         StateFlow showFeatureIntro = FlowExtKt.stateInWithInitial(
-            FlowKt.combine(this.navigationRoot, appAttestationState, shouldShowFeatureIntro),
+            AppViewModelFlows.showFeatureIntroFlow(this, this.navigationRoot, appAttestationState, featureIntroStore),
             ViewModelKt.getViewModelScope(this),
             Boolean.FALSE
         );
 
-        MessagesFlow messagesFlow = ((MessageForTravellersRepositoryImpl) messagesSource.repository).observeMessages();
         StateFlow currentMessage = FlowExtKt.stateInWithInitial(
-            new FlowAdapter(messagesFlow, (byte) 1),
+            AppViewModelFlows.currentMessageFlow(messagesRepository.observeMessages()),
             ViewModelKt.getViewModelScope(this),
             null
         );
 
         this.listState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
-
-        AppViewModel$uiState$1 uiStateTransform =
-            new AppViewModel$uiState$1(this, null);
-        FlowTransformCollector2 uiStateCombinedFlow = new FlowTransformCollector2(
-            new Flow[]{this.navigationRoot, appAttestationState, showFeatureIntro, currentMessage, this.listState},
-            uiStateTransform,
-            (byte) 11
-        );
 
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         // The initial UI state is built from the current values so the first frame matches the
@@ -188,35 +155,33 @@ public final class AppViewModel extends ViewModel implements RemediationHandler 
             (AppAttestationState) appAttestationState.getValue(),
             this.newFeatureFlag,
             (Boolean) showFeatureIntro.getValue(),
-            (TravellerMessage) currentMessage.getValue(),
+            (MessageForTravellers) currentMessage.getValue(),
             (List) this.listState.getValue()
         );
-        this.uiState = FlowExtKt.stateInWithInitial(uiStateCombinedFlow, viewModelScope, initialUiState);
+        this.uiState = FlowExtKt.stateInWithInitial(
+            AppViewModelFlows.uiStateFlow(this, this.navigationRoot, appAttestationState, showFeatureIntro, currentMessage, this.listState),
+            viewModelScope, initialUiState);
 
-        // Capacity -2 selects the channel's default buffer size; receiveAsFlow lets each event
-        // reach only one collector.
-        Channel channel = ComposeUtils5.channel(-2, null, null, 6);
+        // The channel's default buffer size; receiveAsFlow lets each event reach only one
+        // collector.
+        Channel channel = AppViewModelFlows.eventChannel();
         this.eventChannel = channel;
         this.events = FlowKt.receiveAsFlow(channel);
 
         IntentData deepLink = appLaunchArgs.initialIntentData;
         // The launch deep link is queued as an event before the analytics for it are logged.
-        channel.p(deepLink);
+        AppViewModelFlows.queueEvent(channel, deepLink);
         this.handleDeepLink(deepLink);
 
         FlowKt.launchIn(
-            new OnEachFlow(
-                locationProvider.permissionGranted(),
-                new AppViewModelKt$setupGeofenceOnPermissionGranted$1(geofenceManager, context, null),
-                (byte) 1
-            ),
+            AppViewModelFlows.geofenceOnPermissionFlow(locationProvider.permissionGranted(), geofenceManager, context),
             ViewModelKt.getViewModelScope(this)
         );
 
         // distinctUntilChanged keeps repeated equal values from rerunning the collectors.
         FlowKt.launchIn(
             FlowKt.onEach(
-                FlowKt.distinctUntilChanged(repositoryFlowProvider.observe()),
+                FlowKt.distinctUntilChanged(AppViewModelFlows.loggedInFlow(myObnelorPreferences)),
                 new AppViewModelCollector(this, (byte) 2)
             ),
             ViewModelKt.getViewModelScope(this)
@@ -224,7 +189,7 @@ public final class AppViewModel extends ViewModel implements RemediationHandler 
 
         FlowKt.launchIn(
             FlowKt.onEach(
-                FlowKt.distinctUntilChanged(flightExpectedSource.observe()),
+                FlowKt.distinctUntilChanged(flightRepository.observeSavedFlights(FlightOrderField.EXPECTED)),
                 new AppViewModelCollector(this, (byte) 4)
             ),
             ViewModelKt.getViewModelScope(this)
@@ -232,66 +197,48 @@ public final class AppViewModel extends ViewModel implements RemediationHandler 
 
         FlowKt.launchIn(
             FlowKt.onEach(
-                FlowKt.distinctUntilChanged(((AppAttestationRepositoryImpl) sourceHolder.repository).stateFlow),
+                FlowKt.distinctUntilChanged(attestationStateStore.enforcement()),
                 new AppViewModelCollector(this, (byte) 0)
             ),
             ViewModelKt.getViewModelScope(this)
         );
 
-        Flow attestationUpdates = ((AppAttestationRepositoryImpl) attestationStateSource.repository).store.observe();
         FlowKt.launchIn(
             FlowKt.onEach(
-                FlowKt.distinctUntilChanged(new FlowMapper(attestationUpdates, (byte) 3)),
+                FlowKt.distinctUntilChanged(attestationRepository.observeIsAppAttested()),
                 new AppViewModelCollector(this, (byte) 1)
             ),
             ViewModelKt.getViewModelScope(this)
         );
 
-        CacheRequest request = DurationUtils.companion;
-        // A 10-second interval, which is 10000 ms.
-        long forLocation = DurationUtils.inWholeMilliseconds(
-            ComposeUtils.toDuration(10, DurationUnit.SECONDS)
-        );
+        // Priority 102 (balanced power) with a 10 s interval and a 10 m minimum update distance;
+        // unlimited duration and update count.
+        LocationRequest locationRequest = new LocationRequest.Builder(102, 10000L)
+            .setMinUpdateDistanceMeters(10.0f)
+            .build();
 
-        ArgumentChecks.require("intervalMillis must be greater than or equal to 0", forLocation >= 0L);
-
-        LocationPriorities.validate(102);
-
-        // Priority 102 with a 10 s interval and a 10 m minimum update distance; unlimited duration
-        // and update count.
-        LocationRequest locationRequest = new LocationRequest(
-            102,
-            forLocation,
-            Math.min(-1L, forLocation),
-            Math.max(0L, forLocation),
-            Long.MAX_VALUE,
-            Long.MAX_VALUE,
-            Integer.MAX_VALUE,
-            10.0f,
-            true,
-            -1L,
-            0,
-            0,
-            false,
-            new WorkSource(null),
-            null
-        );
-
-        Flow locationUpdatesFlow = LocationFlows.locationUpdates(fusedLocationProviderClient, locationRequest);
-        MappedFlow positionUpdates = new MappedFlow(
-            new CatchFlow(locationUpdatesFlow, new AppViewModelKt$observeLocationAnalytics$2(3, null), (byte) 0),
-            (byte) 0
-        );
         FlowKt.launchIn(
-            FlowKt.onEach(FlowKt.distinctUntilChanged(positionUpdates), new AppViewModelCollector(this, (byte) 3)),
+            FlowKt.onEach(
+                FlowKt.distinctUntilChanged(AppViewModelFlows.atAirportFlow(fusedLocationProviderClient, locationRequest)),
+                new AppViewModelCollector(this, (byte) 3)),
             ViewModelKt.getViewModelScope(this)
         );
 
-        OnEachFlow loginStateFlow = syncParkingLoginStateUseCase.execute();
         FlowKt.launchIn(
-            new CatchFlow(loginStateFlow, new AppViewModelKt$observeParkingLoginState$1(3, null), (byte) 0),
+            AppViewModelFlows.parkingLoginSyncFlow(syncParkingLoginStateUseCase.invoke()),
             ViewModelKt.getViewModelScope(this)
         );
+    }
+
+    /** What the app shell's screen reports. */
+    public final void onEvent(AppEvent event) {
+        event.getClass();
+        new ObnelorAppEventHandler(this).handleEvent(event);
+    }
+
+    /** The deep links to route, each delivered once. */
+    public final Flow getEvents() {
+        return this.events;
     }
 
     // Delegate methods to remediationHandler
@@ -442,11 +389,9 @@ public final class AppViewModel extends ViewModel implements RemediationHandler 
             }
         }
 
-        EventParams params = AnalyticsParams.build(
-            new CapturedLambda(urlString, screenName, (byte) 5)
-        );
+        EventParams params = AppViewModelFlows.campaignEventParams(urlString, screenName);
 
-        // The event is sent to the handler directly, not through this class's logEvent override.
+        // The event is sent to the handler directly, not through this class's track override.
         AnalyticsEvent event = new AnalyticsEvent("campaign_details", params);
         remediationHandler.track(event);
     }

@@ -1,15 +1,18 @@
 package org.obnelor.ui.app
 
 import org.obnelor.shared.data.repository.FeatureIntroRepositoryImpl
+import unnamed.AppAttestationState
 
 internal suspend fun AppViewModel.shouldShowFeatureIntro(
     root: AppNavigationRoot,
-    intro: Intro,
+    attestation: AppAttestationState,
     featureIntroStore: FeatureIntroRepositoryImpl,
 ): Boolean {
-    // The crash flag short-circuits first, so the store is never consulted when it is set.
-    if (crashGoFree.disableFeatureIntro) return false
-    // Only the Main root with an onboarding intro can show it.
-    if (root != AppNavigationRoot.Main || intro !is OnboardingIntro) return false
-    return featureIntroStore.shouldShowFeatureIntro(newFeature)
+    // The launch flag short-circuits first, so the store is never consulted when it is set.
+    if (appLaunchArgs.skipFeatureIntro) return false
+    // Only the Main root, with no attestation screen in the way, can show it.
+    if (root != AppNavigationRoot.Main ||
+        (attestation !is AppAttestationState.NotRequired && attestation !is AppAttestationState.Attested)
+    ) return false
+    return featureIntroStore.shouldShowFeatureIntroDescriptor(newFeatureFlag)
 }

@@ -3,6 +3,6 @@ package org.obnelor.ui.app
 /**
  * Login failures are logged and swallowed; nothing is rethrown to the caller.
  */
-private fun handleParkingLoginError(err: Throwable) {
+internal fun handleParkingLoginError(err: Throwable) {
     logError(err)
 }

@@ -1,21 +1,25 @@
 package org.obnelor.ui.app
 
+import unnamed.AppAttestationState
+import unnamed.AppUiState
+import unnamed.MessageForTravellers
+
 /**
- * The feature intro root always comes from newFeature rather than from the parameters, so callers
+ * The feature intro always comes from newFeatureFlag rather than from the parameters, so callers
  * cannot override it.
  */
 internal fun AppViewModel.uiState(
     root: AppNavigationRoot,
-    intro: Intro,
-    deviceSetupBannerVisible: Boolean,
-    selectedNetworkType: ScopeHolder?,
-    availableNetworkTypes: List<ScopeHolder>,
+    attestationState: AppAttestationState,
+    showFeatureIntro: Boolean,
+    currentMessage: MessageForTravellers?,
+    messages: List<Any?>,
 ): AppUiState =
     AppUiState(
         root = root,
-        intro = intro,
-        featureIntroRoot = newFeature,
-        deviceSetupBannerVisible = deviceSetupBannerVisible,
-        selectedNetworkType = selectedNetworkType,
-        availableNetworkTypes = availableNetworkTypes,
+        attestationState = attestationState,
+        newFeature = newFeatureFlag,
+        showFeatureIntro = showFeatureIntro,
+        currentMessage = currentMessage,
+        messages = messages,
     )

@@ -3,7 +3,7 @@ package org.obnelor.ui.app;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.FlowBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 public final class InitialOnboardingCheck implements Function0 {
     public final AppViewModel viewModel;
@@ -21,7 +21,13 @@ public final class InitialOnboardingCheck implements Function0 {
         AppViewModel viewModel = this.viewModel;
         AppViewModel$initialShouldShowOnboarding$2$1 appViewModel$initialShouldShowOnboarding$2$1 = new AppViewModel$initialShouldShowOnboarding$2$1(viewModel, null);
         EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-        Boolean bool = (Boolean) FlowBuilders.runBlocking(coroutineContext, appViewModel$initialShouldShowOnboarding$2$1);
+        Boolean bool;
+        try {
+            bool = (Boolean) BuildersKt.runBlocking(coroutineContext, appViewModel$initialShouldShowOnboarding$2$1);
+        } catch (InterruptedException interrupted) {
+            // runBlocking declares it; the blocked thread was interrupted while waiting.
+            throw new IllegalStateException(interrupted);
+        }
         bool.booleanValue();
         return bool;
     }

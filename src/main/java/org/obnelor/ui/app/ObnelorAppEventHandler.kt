@@ -6,12 +6,14 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import unnamed.AttestationRequest
 
 class ObnelorAppEventHandler(
     private val receiver: AppViewModel
 ) {
     fun handleEvent(event: AppEvent) {
-        val prev = receiver.listState
+        @Suppress("UNCHECKED_CAST")
+        val prev = receiver.listState as kotlinx.coroutines.flow.MutableStateFlow<List<Any?>>
         when (event) {
             is PermissionCheck -> {
                 val handler = receiver.remediationHandler
@@ -34,7 +36,7 @@ class ObnelorAppEventHandler(
                     background -> "authorized always"
                     else -> "authorized when in use"
                 }
-                handler.report(mapOf("locationPermission" to locationValue))
+                handler.track(AttestationRequest(mapOf("locationPermission" to locationValue)))
 
                 val notificationGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
@@ -44,10 +46,10 @@ class ObnelorAppEventHandler(
                     true
                 }
                 val notificationValue = if (notificationGranted) "allow" else "denied"
-                handler.report(mapOf("notificationPermission" to notificationValue))
+                handler.track(AttestationRequest(mapOf("notificationPermission" to notificationValue)))
 
                 receiver.viewModelScope.launch {
-                    refreshMessagesForTravellers(receiver)
+                    receiver.refreshMessagesForTravellers()
                 }
             }
             is DismissMessage -> {
@@ -69,7 +71,7 @@ class ObnelorAppEventHandler(
                 // launch returns at once, so handleDeepLink does not wait for handleIntentAsync to
                 // finish.
                 receiver.viewModelScope.launch {
-                    handleIntentAsync(receiver, event)
+                    receiver.handleIntent(event)
                 }
 
                 receiver.handleDeepLink(event.intentData)

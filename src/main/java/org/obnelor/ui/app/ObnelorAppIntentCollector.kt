@@ -1,11 +1,11 @@
 package org.obnelor.ui.app
 
 import android.content.Intent
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import unnamed.IntentData
 
 class ObnelorAppIntentCollector(
-    private val onEvent: MutableState<(AppEvent) -> Unit>
+    private val onEvent: State<(AppEvent) -> Unit>
 ) {
     suspend fun collect(intent: Intent) {
         val intentData = IntentData(intent.data, intent.action, intent.type)

@@ -1,33 +1,34 @@
 package org.obnelor.ui.app;
 
-import unnamed.BookingFunnelComposables;
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeConstant;
-import unnamed.ComposeFunction3;
-import unnamed.ComposeIds;
-import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.EffectKeys;
-import unnamed.EffectRunner;
-import unnamed.EventForwarder;
-import unnamed.Function1;
-import unnamed.KeyedEffects;
-import unnamed.LambdaDispatcher2;
-import unnamed.MutableState2;
-import unnamed.OneArgFunction;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.obnelor.shared.resources.ui.theme.ThemeKt;
 
 public abstract class ObnelorAppKt {
     public static final void ObnelorApp(AppViewModel viewModel, Composer composer, int instruction) {
         viewModel.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1417455998);
+        Composer composerImpl = composer.startRestartGroup(-1417455998);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | instruction;
         // Skipped only when the view model is unchanged and the composer allows skipping.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MutableState2 uiState = androidx.lifecycle.compose.a.a(viewModel.uiState, composerImpl);
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState,
+                (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()),
+                Lifecycle.State.STARTED, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
 
             boolean needsUpdate = (dirty & 14) == 4;
             if (!needsUpdate && !composerImpl.changedInstance(viewModel)) {
@@ -36,7 +37,7 @@ public abstract class ObnelorAppKt {
                 needsUpdate = true;
             }
             Object existingValue = composerImpl.rememberedValue();
-            ComposeConstant empty = ComposerEmpty.marker;
+            Object empty = Composer.Companion.getEmpty();
             if (needsUpdate || existingValue == empty) {
                 // A bound reference to AppViewModel.onEvent, rebuilt only when the view model
                 // instance changes.
@@ -48,18 +49,10 @@ public abstract class ObnelorAppKt {
             }
             // Effects read the latest handler through this state, so they need not restart when it
             // changes.
-            MutableState2 onEvent = ComposeUtils.rememberUpdatedState((Function1) existingValue, composerImpl);
+            State onEvent = SnapshotStateKt.rememberUpdatedState((Function1) existingValue, composerImpl, 0);
 
-            boolean onEventChanged = composerImpl.changed(onEvent);
-            existingValue = composerImpl.rememberedValue();
-            if (onEventChanged || existingValue == empty) {
-                existingValue = new EventForwarder(onEvent, (byte) 17);
-                composerImpl.updateRememberedValue(existingValue);
-            }
-            OneArgFunction eventCallback = (OneArgFunction) existingValue;
-            // Registers the event callback under a fixed key, so it is set up once for this
-            // composition.
-            KeyedEffects.keyedEffect(EffectKeys.DEFAULT_KEY, null, eventCallback, composerImpl, 6, 2);
+            // Intents delivered while the activity runs reach the handler.
+            ObnelorAppEffectsKt.ObnelorAppIntentEffect(onEvent, composerImpl, 0);
 
             boolean launchKeyChanged = composerImpl.changed(onEvent);
             existingValue = composerImpl.rememberedValue();
@@ -69,25 +62,34 @@ public abstract class ObnelorAppKt {
             }
             // A null key runs the effect once for the life of the composition; it reads the
             // current handler through onEvent.
-            EffectRunner.launchedEffect(null, (ComposeFunction3) existingValue, composerImpl, 0);
+            EffectsKt.LaunchedEffect((Object) null, (Function2) existingValue, composerImpl, 6);
 
-            BookingFunnelComposables.hostContent(
-                ComposableLambdaFactory.rememberComposableLambda(
-                    658368234,
-                    new ComposeIds(viewModel, uiState, onEvent, (byte) 0),
-                    composerImpl
-                ),
-                composerImpl,
-                6
+            ThemeKt.ObnelorTheme(
+                false,
+                (Function2) ComposableLambdaKt.rememberComposableLambda(
+                    658368234, true,
+                    (Function2<Composer, Integer, Unit>) (content, changed) -> {
+                        if ((changed & 3) != 2 || !content.getSkipping()) {
+                            ObnelorAppContentKt.ObnelorAppContent(viewModel, uiState, onEvent, content, 0);
+                        } else {
+                            content.skipToGroupEnd();
+                        }
+                        return Unit.INSTANCE;
+                    },
+                    composerImpl, 54),
+                composerImpl, 48, 1
             );
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes with the same view model and the caller's flags.
-            endRestartGroup.block = new LambdaDispatcher2((byte) 8, instruction, viewModel);
+            endRestartGroup.updateScope((Composer c, Integer i) -> {
+                ObnelorApp(viewModel, c, RecomposeScopeImplKt.updateChangedFlags(instruction | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

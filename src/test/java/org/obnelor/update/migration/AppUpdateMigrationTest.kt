@@ -60,6 +60,7 @@ class AppUpdateMigrationTest {
     fun setUp() {
         declarePlayServicesVersion(context)
         installTestWorkManager(context)
+        stopKoin() // the application started the app's own Koin; this test runs its own
         startKoin {
             modules(module {
                 single<AppMigrationPreferences> { preferences }

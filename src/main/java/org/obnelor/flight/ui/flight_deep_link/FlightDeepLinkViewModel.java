@@ -1,31 +1,34 @@
 package org.obnelor.flight.ui.flight_deep_link;
 
-import org.obnelor.ui.support.ext.DurationFlows;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+import org.obnelor.shared.data.repository.flight.FlightRepository;
+import org.obnelor.ui.support.ext.FlowExtKt;
 
 import unnamed.AnalyticsEvent;
 import unnamed.AttestationRequest;
-import unnamed.BaseViewModel;
-import unnamed.Completion;
-import unnamed.ConfigSource2;
 import unnamed.DeepLinkIdle;
-import unnamed.DeepLinkNavigation;
-import unnamed.DelegatingValueFlow;
+import unnamed.DeepLinkState;
 import unnamed.ElementSource;
-import unnamed.LambdaFlow;
+import unnamed.FlightDeepLinkKey;
 import unnamed.RemediationHandler;
-import unnamed.ViewModelScopes;
 
 /**
  * This view model exposes the deep-link dialog state and delegates every RemediationHandler call
  * to the repository.
  */
-public final class FlightDeepLinkViewModel extends BaseViewModel implements RemediationHandler {
+public final class FlightDeepLinkViewModel extends ViewModel implements RemediationHandler {
     public final RemediationHandler repository;
-    public final DeepLinkNavigation navigation;
-    public final ConfigSource2 analytics;
-    public final DelegatingValueFlow state;
+    public final FlightDeepLinkKey navigation;
+    public final FlightRepository analytics;
+    public final StateFlow<DeepLinkState> state;
 
-    public FlightDeepLinkViewModel(DeepLinkNavigation navigation, ConfigSource2 analytics, RemediationHandler repository) {
+    public FlightDeepLinkViewModel(FlightDeepLinkKey navigation, FlightRepository analytics, RemediationHandler repository) {
         super();
         this.repository = repository;
         this.navigation = navigation;
@@ -33,7 +36,7 @@ public final class FlightDeepLinkViewModel extends BaseViewModel implements Reme
         FlightDeepLinkViewModel$state$1 stateProducer = new FlightDeepLinkViewModel$state$1(this, null);
         // The state starts as DeepLinkIdle, so the dialog stays hidden until the producer emits.
         // It is collected in the view model's scope.
-        this.state = DurationFlows.stateInWithInitial(new LambdaFlow(stateProducer), ViewModelScopes.scopeOf(this), DeepLinkIdle.INSTANCE);
+        this.state = FlowExtKt.stateInWithInitial(FlowKt.flow(stateProducer), ViewModelKt.getViewModelScope(this), DeepLinkIdle.INSTANCE);
     }
 
     /**
@@ -41,22 +44,22 @@ public final class FlightDeepLinkViewModel extends BaseViewModel implements Reme
      * repository's result.
      */
     @Override  // unnamed.RemediationHandler
-    public final Object handleIntent(Completion completion) {
-        return this.repository.handleIntent(completion);
+    public final Object refresh(Continuation completion) {
+        return this.repository.refresh(completion);
     }
 
     @Override  // unnamed.RemediationHandler
-    public final Object handleAction(ElementSource actions) {
-        return this.repository.handleAction(actions);
+    public final Object track(ElementSource actions) {
+        return this.repository.track(actions);
     }
 
     @Override  // unnamed.RemediationHandler
-    public final Object handleEffect(AttestationRequest effects) {
-        return this.repository.handleEffect(effects);
+    public final Object track(AttestationRequest effects) {
+        return this.repository.track(effects);
     }
 
     @Override  // unnamed.RemediationHandler
-    public final Object handleEvent(AnalyticsEvent events) {
-        return this.repository.handleEvent(events);
+    public final Object track(AnalyticsEvent events) {
+        return this.repository.track(events);
     }
 }

@@ -2,7 +2,7 @@ package org.obnelor.flight.ui.flights
 
 import unnamed.CheckInInfo
 import unnamed.FlightsUiState
-import unnamed.toListSnapshot
+import kotlinx.collections.immutable.toImmutableList as toListSnapshot
 
 internal fun combineFlightsState(
     notifications: List<CheckInInfo>,
@@ -17,6 +17,6 @@ internal fun combineFlightsState(
     // at an absent flight.
     return FlightsUiState(
         flights = allFlights,
-        activeAirportIata = activeAirportIata.takeUnless { noActiveFlight },
+        moveToFlightId = activeAirportIata.takeUnless { noActiveFlight },
     )
 }

@@ -1,55 +1,54 @@
 package org.obnelor.flight.ui.flights;
 
-import kotlinx.coroutines.flow.j;
-import kotlinx.coroutines.flow.m;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import org.obnelor.shared.data.repository.flight.FlightOrderField;
+import feedback.UserFeedbackService;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import org.obnelor.core.AppDispatchers;
+import org.obnelor.flights.core.database.FlightOrderField;
 import org.obnelor.shared.data.repository.flight.FlightRepository;
-import org.obnelor.ui.support.ext.DurationFlows;
+import org.obnelor.ui.support.ext.FlowExtKt;
 
-import unnamed.AbstractFlow;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.AnalyticsEvent;
 import unnamed.AttestationRequest;
-import unnamed.ComposeStaticValue;
-import unnamed.ConfigHolder5;
-import unnamed.ConfigSource2;
-import unnamed.Continuation;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineContexts;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
-import unnamed.DelegatingValueFlow;
 import unnamed.ElementSource;
-import unnamed.FlightFlow;
-import unnamed.FlightLists;
-import unnamed.FlightsArguments;
-import unnamed.FlightsPreferences;
+import unnamed.FlightsKey;
 import unnamed.FlightsUiState;
 import unnamed.RemediationHandler;
-import unnamed.StateFlows;
-import unnamed.UiDefaults;
-import unnamed.ViewModelScopes;
 
 /**
  * Screen state for the flights list: saved flights combined with the search query, and all event
  * handling forwarded to the delegate.
  */
-public final class FlightsViewModel extends AbstractFlow implements RemediationHandler {
+public final class FlightsViewModel extends ViewModel implements RemediationHandler {
     public final RemediationHandler delegate;
-    public final FlightsArguments flightsArgs;
-    public final FlightsPreferences preferences;
-    public final ConfigSource2 flightsRepository;
-    public final DelegatingValueFlow uiState;
-    public final m searchQuery;
+    public final FlightsKey flightsArgs;
+    public final UserFeedbackService preferences;
+    public final FlightRepository flightsRepository;
+    public final StateFlow<FlightsUiState> uiState;
+    public final MutableStateFlow<String> searchQuery;
 
-    public FlightsViewModel(FlightsArguments flightsArgs, ComposeStaticValue stateResource, FlightsPreferences preferences,
-                            ConfigSource2 flightsRepository,
-                            ConfigHolder5 args,
+    public FlightsViewModel(FlightsKey flightsArgs, AppDispatchers stateResource, UserFeedbackService preferences,
+                            FlightRepository flightsRepository,
+                            FlightRepository args,
                             RemediationHandler superViewModel) {
         // These calls throw NullPointerException at once on a null argument rather than later in a
         // coroutine.
         flightsArgs.getClass();
-        String userInput = flightsArgs.query;
+        String userInput = flightsArgs.flightId;
         stateResource.getClass();
         preferences.getClass();
         flightsRepository.getClass();
@@ -63,52 +62,59 @@ public final class FlightsViewModel extends AbstractFlow implements RemediationH
 
         // The start job runs only when the arguments ask for it, and on the background context,
         // off the caller's thread.
-        if (flightsArgs.autoStart) {
-            CoroutineScope scope = ViewModelScopes.scopeOf(this);
-            CoroutineDispatcher dispatcher = UiDefaults.dispatcher;
-            CoroutineBuilders.launch(scope, CoroutineContexts.BACKGROUND, null,
-                    new FlightsViewModel$1(this, null), 2);
+        if (flightsArgs.fromNotification) {
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+            BuildersKt.launch(scope, stateResource.io(), CoroutineStart.DEFAULT,
+                    new FlightsViewModel$1(this, null));
         }
 
-        ConfigSource2 savedFlightsRepository = args.repository;
+        FlightRepository savedFlightsRepository = args;
         FlightOrderField orderField = FlightOrderField.EXPECTED;
-        FlightFlow flightFlow = ((FlightRepository) savedFlightsRepository).observeSavedFlights(orderField);
+        Flow flightFlow = ((FlightRepository) savedFlightsRepository).observeSavedFlights(orderField);
 
         // The query flow is seeded with the incoming query so the first combined state and the
         // initial UI state agree.
-        this.searchQuery = StateFlows.create(userInput);
+        this.searchQuery = StateFlowKt.MutableStateFlow(userInput);
         FlightsViewModel$state$1 flightsViewModel$state$1 = new FlightsViewModel$state$1(3, null);
         // Until the combined flow emits, observers see empty lists together with the incoming
         // query.
-        this.uiState = DurationFlows.stateInWithInitial(
-                new j(flightFlow, this.searchQuery, flightsViewModel$state$1),
-                ViewModelScopes.scopeOf(this),
-                new FlightsUiState(FlightLists.EMPTY, userInput));
+        this.uiState = FlowExtKt.stateInWithInitial(
+                FlowKt.combine(flightFlow, this.searchQuery, flightsViewModel$state$1),
+                ViewModelKt.getViewModelScope(this),
+                new FlightsUiState(CollectionsKt.emptyList(), userInput));
+    }
+
+    /**
+     * Called by the flights route once the pager has moved to the requested flight: no flight to
+     * move to any more.
+     */
+    public final void resetMoveToFlightId() {
+        this.searchQuery.setValue(null);
     }
 
     /**
      * The methods below only forward to the delegate, after a null check on the payload.
      */
     @Override
-    public Object awaitCompletion(Continuation continuation) {
-        return delegate.awaitCompletion(continuation);
+    public Object refresh(Continuation continuation) {
+        return delegate.refresh(continuation);
     }
 
     @Override
-    public Object handleAttestation(AttestationRequest eventPayload) {
+    public Object track(AttestationRequest eventPayload) {
         eventPayload.getClass();
-        return delegate.handleAttestation(eventPayload);
+        return delegate.track(eventPayload);
     }
 
     @Override
-    public Object handleElement(ElementSource eventPayload) {
+    public Object track(ElementSource eventPayload) {
         eventPayload.getClass();
-        return delegate.handleElement(eventPayload);
+        return delegate.track(eventPayload);
     }
 
     @Override
-    public Object handleAnalytics(AnalyticsEvent eventPayload) {
+    public Object track(AnalyticsEvent eventPayload) {
         eventPayload.getClass();
-        return delegate.handleAnalytics(eventPayload);
+        return delegate.track(eventPayload);
     }
 }

@@ -5,7 +5,7 @@ internal class NavigateToStepHandler(
 ) : (SearchFlightStep) -> Unit {
 
   override fun invoke(step: SearchFlightStep) {
-    // Steps arriving through this handler are always flagged as form steps.
-    viewModel.navigateTo(step = step, isFormStep = true)
+    // Steps arriving through this handler are always added to the back stack.
+    viewModel.navigateTo(step = step, addToBackStack = true)
   }
 }

@@ -27,7 +27,7 @@ import unnamed.IntroRepository
 import unnamed.RemoteConfig
 import unnamed.RemoteConfigKeys
 import unnamed.SearchFlightArgs
-import unnamed.SearchQueryUpdate
+import unnamed.FlightSearchParams
 import unnamed.ViewModelStateHolder
 import unnamed.isAtObnelor
 
@@ -147,12 +147,12 @@ class SearchFlightScreenViewModel(
         it.copy(activeStep = step, stepsBackStack = newBackStack.toPersistentList())
     }
 
-    fun applyQuery(update: SearchQueryUpdate) {
+    fun applyQuery(update: FlightSearchParams) {
         // Each non-null field of the update replaces its value and null fields keep the current
         // one, so one update can change several fields.
         val newQueryState = stateHolder.state.value.searchQueryState
             .let { current -> update.direction?.let { current.copy(direction = it) } ?: current }
-            .let { current -> update.query?.let { current.copy(query = SearchQuery(it)) } ?: current }
+            .let { current -> update.airport?.let { current.copy(query = SearchQuery(it)) } ?: current }
             .let { current -> update.searchType?.let { current.copy(type = it) } ?: current }
             .let { current -> update.date?.let { current.copy(date = it) } ?: current }
             .let { current -> update.options?.let { current.copy(dateRange = it) } ?: current }

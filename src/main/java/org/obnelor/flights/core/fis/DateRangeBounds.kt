@@ -11,8 +11,8 @@ import kotlin.ranges.ClosedRange
 class DateRangeBounds(
     fisApiInfoEntity: FisApiInfoEntity,
 ) : ClosedRange<ChronoLocalDate> {
-    val startDate: LocalDate = fisApiInfoEntity.dateRange.start.dateTime.toLocalDate()
-    val endDate: LocalDate = fisApiInfoEntity.dateRange.end.dateTime.toLocalDate()
+    val startDate: LocalDate = fisApiInfoEntity.availableSearchWindow.from.dateAndTime.toLocalDate()
+    val endDate: LocalDate = fisApiInfoEntity.availableSearchWindow.to.dateAndTime.toLocalDate()
     override val endInclusive: ChronoLocalDate
         get() = endDate
     override val start: ChronoLocalDate

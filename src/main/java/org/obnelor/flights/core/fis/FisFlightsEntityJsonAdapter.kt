@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types as ParameterizedTypes
 import com.squareup.moshi.internal.Util as JsonErrors
-import jsonutil.ReflectType
 import java.lang.reflect.Type
 
 /**
@@ -55,8 +54,8 @@ class FisFlightsEntityJsonAdapter<Direction : FisFlightEntity, OppositeDirection
    */
   private val suggestionsOfDirectionFisFlightEntityOppositeDirectionFisFlightEntityAdapter:
       JsonAdapter<FisFlightsEntity.Suggestions<Direction, OppositeDirection>> =
-      moshi.adapter(ReflectType(FisFlightsEntity::class.java,
-      FisFlightsEntity.Suggestions::class.java, arrayOf<Type>(types[0], types[1])), emptySet(), "suggestions")
+      moshi.adapter(ParameterizedTypes.newParameterizedTypeWithOwner(FisFlightsEntity::class.java,
+      FisFlightsEntity.Suggestions::class.java, types[0], types[1]), emptySet(), "suggestions")
 
   @Suppress("UNCHECKED_CAST")
   override fun fromJson(reader: JsonReader): FisFlightsEntity<Direction, OppositeDirection>? {

@@ -3,7 +3,7 @@ package org.obnelor.flights.core.fis
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import parcelutil.SharedParcelableCreator
+import parcel.ParcelCreator as SharedParcelableCreator
 
 /**
  * The adapter Moshi uses for this class is generated and lives in LinkJsonAdapter.

@@ -33,10 +33,10 @@ class Locations_Gate_PointOfInterestJsonAdapter(moshi: Moshi) : JsonAdapter<Loca
         var location: Locations.Gate.Location? = null
         var wayfindingIdentifier: String? = null
 
-        reader.d()
+        reader.beginObject()
         // If a name repeats, the later value overwrites the earlier one.
         while (reader.hasNext()) {
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 // An explicit null throws at once, naming the property, instead of being treated
                 // as absent.
                 0 -> label = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("label", "label", reader)
@@ -45,12 +45,12 @@ class Locations_Gate_PointOfInterestJsonAdapter(moshi: Moshi) : JsonAdapter<Loca
                 3 -> wayfindingIdentifier = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("wayfindingIdentifier", "wayfindingIdentifier", reader)
                 // Unknown name: skip it together with its value.
                 -1 -> {
-                    reader.Q()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // Checks for missing properties run only after the whole object is read, so the first
         // absent property in constructor order is the one reported.
         return Locations.Gate.PointOfInterest(
@@ -68,16 +68,16 @@ class Locations_Gate_PointOfInterestJsonAdapter(moshi: Moshi) : JsonAdapter<Loca
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Properties are always written in this fixed order, whatever order they were read in.
-        writer.d()
-        writer.k("label")
+        writer.beginObject()
+        writer.name("label")
         stringAdapter.toJson(writer, value_.label)
-        writer.k("bubble")
+        writer.name("bubble")
         bubbleAdapter.toJson(writer, value_.bubble)
-        writer.k("location")
+        writer.name("location")
         locationAdapter.toJson(writer, value_.location)
-        writer.k("wayfindingIdentifier")
+        writer.name("wayfindingIdentifier")
         stringAdapter.toJson(writer, value_.wayfindingIdentifier)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(52) { append("GeneratedJsonAdapter(Locations.Gate.PointOfInterest)") }

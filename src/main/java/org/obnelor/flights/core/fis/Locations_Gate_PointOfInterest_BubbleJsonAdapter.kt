@@ -24,21 +24,21 @@ class Locations_Gate_PointOfInterest_BubbleJsonAdapter(moshi: Moshi) : JsonAdapt
         var label: String? = null
         var code: String? = null
 
-        reader.d()
+        reader.beginObject()
         while (reader.hasNext()) {
             // Names not in options take the -1 branch and are skipped, so extra fields in the
             // input never cause a failure.
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 0 -> label = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("label", "label", reader)
                 1 -> code = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("code", "code", reader)
                 // Unknown name: skip it together with its value.
                 -1 -> {
-                    reader.Q()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // A bubble with only one of its two properties present fails here with missingProperty.
         return Locations.Gate.PointOfInterest.Bubble(
             label = label ?: throw JsonErrors.missingProperty("label", "label", reader),
@@ -50,12 +50,12 @@ class Locations_Gate_PointOfInterest_BubbleJsonAdapter(moshi: Moshi) : JsonAdapt
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.k("label")
+        writer.beginObject()
+        writer.name("label")
         stringAdapter.toJson(writer, value_.label)
-        writer.k("code")
+        writer.name("code")
         stringAdapter.toJson(writer, value_.code)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(59) { append("GeneratedJsonAdapter(Locations.Gate.PointOfInterest.Bubble)") }

@@ -21,20 +21,20 @@ class Locations_NearestLoungeJsonAdapter(moshi: Moshi) : JsonAdapter<Locations.N
     override fun fromJson(reader: JsonReader): Locations.NearestLounge {
         var number: String? = null
 
-        reader.d()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 // An explicit null for number throws unexpectedNull; leaving number out throws
                 // missingProperty after the loop.
                 0 -> number = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("number", "number", reader)
                 // Unknown name: skip it together with its value.
                 -1 -> {
-                    reader.Q()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // An empty object gets as far as here and then fails, because number is still null.
         return Locations.NearestLounge(
             number = number ?: throw JsonErrors.missingProperty("number", "number", reader)
@@ -45,10 +45,10 @@ class Locations_NearestLoungeJsonAdapter(moshi: Moshi) : JsonAdapter<Locations.N
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.k("number")
+        writer.beginObject()
+        writer.name("number")
         stringAdapter.toJson(writer, value_.number)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(45) { append("GeneratedJsonAdapter(Locations.NearestLounge)") }

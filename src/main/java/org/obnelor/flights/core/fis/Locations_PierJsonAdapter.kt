@@ -20,19 +20,19 @@ class Locations_PierJsonAdapter(moshi: Moshi) : JsonAdapter<Locations.Pier>() {
     override fun fromJson(reader: JsonReader): Locations.Pier {
         var label: String? = null
 
-        reader.d()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 // If label appears twice, the last value wins.
                 0 -> label = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("label", "label", reader)
                 // Unknown name: skip it together with its value.
                 -1 -> {
-                    reader.Q()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // An object without a label fails here with missingProperty rather than producing a pier
         // with an empty label.
         return Locations.Pier(
@@ -44,10 +44,10 @@ class Locations_PierJsonAdapter(moshi: Moshi) : JsonAdapter<Locations.Pier>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.k("label")
+        writer.beginObject()
+        writer.name("label")
         stringAdapter.toJson(writer, value_.label)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(36) { append("GeneratedJsonAdapter(Locations.Pier)") }

@@ -21,20 +21,20 @@ class Locations_TerminalJsonAdapter(moshi: Moshi) : JsonAdapter<Locations.Termin
     override fun fromJson(reader: JsonReader): Locations.Terminal {
         var number: String? = null
 
-        reader.d()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 // An explicit null throws at once; an absent number is reported only once the
                 // object is closed.
                 0 -> number = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("number", "number", reader)
                 // Unknown name: skip it together with its value.
                 -1 -> {
-                    reader.Q()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // An empty object fails here because number was never set.
         return Locations.Terminal(
             number = number ?: throw JsonErrors.missingProperty("number", "number", reader)
@@ -45,10 +45,10 @@ class Locations_TerminalJsonAdapter(moshi: Moshi) : JsonAdapter<Locations.Termin
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.k("number")
+        writer.beginObject()
+        writer.name("number")
         stringAdapter.toJson(writer, value_.number)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(40) { append("GeneratedJsonAdapter(Locations.Terminal)") }

@@ -44,9 +44,9 @@ class RouteJsonAdapter(moshi: Moshi) : JsonAdapter<Route>() {
         var stops: List<Route.RouteInfo>? = null
         var isASchengenRoute: Boolean? = null
 
-        reader.d()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 0 -> direction = directionAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("direction", "direction", reader)
                 1 -> from = routeInfoAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("from", "from", reader)
                 2 -> to = routeInfoAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("to", "to", reader)
@@ -57,12 +57,12 @@ class RouteJsonAdapter(moshi: Moshi) : JsonAdapter<Route>() {
                 4 -> isASchengenRoute = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("isASchengenRoute", "isASchengenRoute", reader)
                 // Unknown name: skip it together with its value.
                 -1 -> {
-                    reader.Q()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // Missing properties are checked in constructor order, so when several are absent,
         // direction is reported first.
         return Route(
@@ -80,18 +80,18 @@ class RouteJsonAdapter(moshi: Moshi) : JsonAdapter<Route>() {
         }
         // Stops are written as a JSON array even when empty, so a round trip keeps an empty list
         // rather than dropping it.
-        writer.d()
-        writer.k("direction")
+        writer.beginObject()
+        writer.name("direction")
         directionAdapter.toJson(writer, value_.direction)
-        writer.k("from")
+        writer.name("from")
         routeInfoAdapter.toJson(writer, value_.from)
-        writer.k("to")
+        writer.name("to")
         routeInfoAdapter.toJson(writer, value_.to)
-        writer.k("stops")
+        writer.name("stops")
         listOfRouteInfoAdapter.toJson(writer, value_.stops)
-        writer.k("isASchengenRoute")
+        writer.name("isASchengenRoute")
         booleanAdapter.toJson(writer, value_.isASchengenRoute)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(27) { append("GeneratedJsonAdapter(Route)") }

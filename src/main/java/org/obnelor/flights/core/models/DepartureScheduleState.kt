@@ -2,7 +2,7 @@ package org.obnelor.flights.core.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import state.LabeledState
+import state.ScheduleState as LabeledState
 
 sealed class DepartureScheduleState : LabeledState(), Parcelable {
 

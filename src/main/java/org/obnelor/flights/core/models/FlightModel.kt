@@ -11,12 +11,44 @@ import java.time.OffsetDateTime
 import notification.NotificationSettings
 import org.obnelor.core.models.BaggageReclaimState
 import org.obnelor.core.models.ItineraryFilters
+import state.ScheduleState
 
 /**
  * Both flight kinds are Parcelable, so they can be handed between Android components; each writes
  * its own field layout.
  */
 sealed interface FlightModel : FlightItem, Parcelable {
+
+    /** The status for display, from the status code and its text; an unknown code is on schedule. */
+    val scheduleState: ScheduleState
+        get() = when (this) {
+            is ArrivalFlightModel -> when (statusName) {
+                "first_bag_on_belt" -> ArrivalScheduleState.FirstBaggageOnBelt(statusLabel)
+                "landed" -> ArrivalScheduleState.Landed(statusLabel)
+                "tomorrow" -> ArrivalScheduleState.Tomorrow(statusLabel)
+                "in_dutch_airspace" -> ArrivalScheduleState.InDutchAirspace(statusLabel)
+                "arrived" -> ArrivalScheduleState.Arrived(statusLabel)
+                "airborne" -> ArrivalScheduleState.Airborne(statusLabel)
+                "early" -> ArrivalScheduleState.Early(statusLabel)
+                "diverted" -> ArrivalScheduleState.Diverted(statusLabel)
+                "cancelled" -> ArrivalScheduleState.Cancelled(statusLabel)
+                "delayed" -> ArrivalScheduleState.Delayed(statusLabel)
+                else -> ArrivalScheduleState.OnSchedule(statusLabel)
+            }
+            is DepartureFlightModel -> when (statusName) {
+                "gate_open" -> DepartureScheduleState.GateOpen(statusLabel)
+                "tomorrow" -> DepartureScheduleState.Tomorrow(statusLabel)
+                "gate_closed" -> DepartureScheduleState.GateClosed(statusLabel)
+                "cancelled" -> DepartureScheduleState.Cancelled(statusLabel)
+                "departed" -> DepartureScheduleState.Departed(statusLabel)
+                "delayed" -> DepartureScheduleState.Delayed(statusLabel)
+                "boarding" -> DepartureScheduleState.Boarding(statusLabel)
+                "gate_changed" -> DepartureScheduleState.GateChanged(statusLabel)
+                "gate_closing" -> DepartureScheduleState.GateClosing(statusLabel)
+                "wait_in_lounge" -> DepartureScheduleState.WaitInLounge(statusLabel)
+                else -> DepartureScheduleState.OnSchedule(statusLabel)
+            }
+        }
 
     data class ArrivalFlightModel(
         override val id: String,

@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 import unnamed.CheckInInfo
-import unnamed.ComposeStaticValue
-import unnamed.OneArgFunction
+import kotlinx.coroutines.Dispatchers
+import kotlin.jvm.functions.Function1 as OneArgFunction
 
 // region: FunctionReferenceImpl 1
 
@@ -23,15 +23,15 @@ internal class HomeRouteDeleteFlight(
     name,
     signature,
     flags,
-), OneArgFunction {
+), OneArgFunction<Any?, Any?> {
 
     /**
-     * Deletion runs in its own coroutine on the ComposeStaticValue dispatcher, so this returns
+     * Deletion runs in its own coroutine on Dispatchers.Default, so this returns
      * before the flight is removed.
      */
     public final fun deleteFlight(checkInInfo: CheckInInfo) {
         val vm = receiver as HomeViewModel
-        vm.viewModelScope.launch(context = ComposeStaticValue.dispatcher()) { vm.deleteFlightCoroutine(checkInInfo) }
+        vm.viewModelScope.launch(context = Dispatchers.Default) { vm.deleteFlightOnIo(checkInInfo) }
     }
 
     /**

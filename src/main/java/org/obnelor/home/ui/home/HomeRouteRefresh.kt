@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
-import unnamed.CoroutineContexts
+import kotlinx.coroutines.Dispatchers
 
 // region: FunctionReferenceImpl 0
 
@@ -17,15 +17,15 @@ internal class HomeRouteRefresh(
     "refresh",
     "refresh()V",
     0,
-), Function0<Unit> {
+), Function0<Any?> {
 
     /**
-     * Runs on CoroutineContexts.dispatcher inside viewModelScope; a refresh in flight stops when
+     * Runs on Dispatchers.Default inside viewModelScope; a refresh in flight stops when
      * the view model is cleared.
      */
     override fun invoke() {
         val vm = receiver as HomeViewModel
-        vm.viewModelScope.launch(context = CoroutineContexts.dispatcher) { vm.refreshCoroutine() }
+        vm.viewModelScope.launch(context = Dispatchers.Default) { vm.refreshDismissingBanner() }
     }
 }
 // endregion

@@ -21,7 +21,7 @@ internal class HomeRouteResetSeenMessages(
     name,
     signature,
     flags,
-), Function0<Unit> {
+), Function0<Any?> {
 
     /**
      * Runs on viewModelScope, so the reset is cancelled when the view model is cleared; invoke
@@ -29,7 +29,7 @@ internal class HomeRouteResetSeenMessages(
      */
     override fun invoke() {
         val vm = receiver as HomeViewModel
-        vm.viewModelScope.launch { vm.resetLastSeenMessagesCoroutine() }
+        vm.viewModelScope.launch { vm.resetTravellersTimeStampOnIo() }
     }
 }
 // endregion

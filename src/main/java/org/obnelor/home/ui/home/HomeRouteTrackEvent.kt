@@ -2,7 +2,7 @@ package org.obnelor.home.ui.home
 
 import kotlin.jvm.internal.AdaptedFunctionReference
 import unnamed.AnalyticsEvent
-import unnamed.OneArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
 
 // region: AdaptedFunctionReference 1
 
@@ -20,7 +20,7 @@ internal class HomeRouteTrackEvent(
     name,
     signature,
     flags,
-), OneArgFunction {
+), OneArgFunction<Any?, Any?> {
 
     /**
      * Only forwards the event to the view model delegate; a non-AnalyticsEvent argument throws on

@@ -6,4 +6,4 @@ import unnamed.CheckInInfo
  * Delete a flight through the flight use case.
  */
 internal suspend fun HomeViewModel.deleteFlightUseCase(flight: CheckInInfo) =
-    flightUseCase.invoke(flight.flightId)
+    flightUseCase.invoke(flight.id)

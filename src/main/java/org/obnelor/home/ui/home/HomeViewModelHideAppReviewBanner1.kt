@@ -4,4 +4,4 @@ package org.obnelor.home.ui.home
  * Hide the app review banner in the store.
  */
 internal suspend fun HomeViewModel.hideAppReviewBannerInStore() =
-    appReviewStore.hideBanner()
+    appReviewStore.setAppReviewBannerShown()

@@ -7,5 +7,5 @@ import java.time.OffsetDateTime
  */
 internal suspend fun HomeViewModel.storeTravellersTimeStamp() {
     // Stored as epoch seconds, so sub-second precision is dropped.
-    timeSource.load(OffsetDateTime.now().toEpochSecond())
+    timeSource.setLastSeenMessagesTimeStamp(OffsetDateTime.now().toEpochSecond())
 }

@@ -7,5 +7,5 @@ internal fun HomeViewModel.observeAppointmentFor(checkInInfo: CheckInInfo?) =
     when (checkInInfo) {
         // A null check-in yields a one-item flow of null instead of an appointment lookup.
         null -> flowOf(null)
-        else -> appConfig.observeAppointmentByFlight(checkInInfo.id())
+        else -> appConfig.observeAppointmentByFlight(checkInInfo.id)
     }

@@ -1,9 +1,9 @@
 package org.obnelor.home.ui.new_feature_intro
 
 import org.obnelor.shared.domain.models.featureintro.FeatureIntro.NewFeature
-import unnamed.CoroutineBuilders
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import unnamed.NewFeatureIntroViewModel
-import unnamed.ViewModelScopes
 
 internal class NewFeatureIntroMarkDone(private val receiver: NewFeatureIntroViewModel) :
   (NewFeature) -> Unit {
@@ -15,9 +15,9 @@ internal class NewFeatureIntroMarkDone(private val receiver: NewFeatureIntroView
    * Runs on the view model's scope, so the write is cancelled if the view model is cleared first.
    */
   fun markFeatureIntroDone(feature: NewFeature) {
-    CoroutineBuilders.launch(ViewModelScopes.scopeOf(receiver)) {
+    receiver.viewModelScope.launch {
       // Passing true marks this feature's intro as finished so it is not shown again.
-      receiver.featureIntroRepository.setFeatureIntroDone(feature, true)
+      receiver.featureIntroRepository.markSeen(feature, true)
     }
   }
 }

@@ -1,6 +1,7 @@
 package org.obnelor.itinerary.ui.baggage_status
 
 import java.time.OffsetDateTime
+import org.obnelor.flight.ui.baggage_status.BaggageStatusViewModel
 
 internal class BaggageReclaimStatusRefreshLambda(
     private val viewModel: BaggageStatusViewModel,

@@ -2,7 +2,7 @@ package org.obnelor.itinerary.ui.baggage_status
 
 import androidx.compose.runtime.Composable
 
-import org.obnelor.shared.resources.ui.SharedTheme
+import org.obnelor.shared.resources.ui.theme.ObnelorTheme as SharedTheme
 
 /**
  * Wraps the BaggageStatusLambda3 sample in SharedTheme.

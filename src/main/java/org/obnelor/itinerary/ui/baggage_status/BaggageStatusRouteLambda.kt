@@ -2,6 +2,7 @@ package org.obnelor.itinerary.ui.baggage_status
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import org.obnelor.flight.ui.baggage_status.BaggageStatusViewModel
 
 internal class BaggageStatusRouteLambda(
     private val viewModel: BaggageStatusViewModel,

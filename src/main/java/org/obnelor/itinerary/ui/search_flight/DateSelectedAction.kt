@@ -1,5 +1,7 @@
 package org.obnelor.itinerary.ui.search_flight
 
+import org.obnelor.flight.ui.search_flight.SearchFlightStep
+
 import androidx.compose.runtime.Composable
 import java.time.LocalDate
 import query.QueryUpdater

@@ -1,5 +1,7 @@
 package org.obnelor.itinerary.ui.search_flight
 
+import org.obnelor.flight.ui.search_flight.SearchFlightStep
+
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.padding

@@ -1,5 +1,7 @@
 package org.obnelor.itinerary.ui.search_flight
 
+import org.obnelor.flight.ui.search_flight.SearchFlightStep
+
 import fa.f9_2
 
 internal object SearchFlightTopAppBarLambda4 : Function2<q1.g_2, Int, Unit> {

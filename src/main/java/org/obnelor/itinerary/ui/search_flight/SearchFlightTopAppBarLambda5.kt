@@ -1,5 +1,7 @@
 package org.obnelor.itinerary.ui.search_flight
 
+import org.obnelor.flight.ui.search_flight.SearchFlightStep
+
 import composeutils.TextUtils2
 import b2.i_2
 import fa.f9_2

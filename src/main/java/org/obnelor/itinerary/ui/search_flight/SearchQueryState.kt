@@ -1,5 +1,7 @@
 package org.obnelor.itinerary.ui.search_flight
 
+import org.obnelor.flight.ui.search_flight.SearchQuery
+
 import android.os.Parcelable
 import fa.l8
 import ji.e_2

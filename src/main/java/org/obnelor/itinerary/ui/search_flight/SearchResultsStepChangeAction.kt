@@ -1,5 +1,7 @@
 package org.obnelor.itinerary.ui.search_flight
 
+import org.obnelor.flight.ui.search_flight.SearchFlightStep
+
 import android.os.Bundle
 
 import androidx.core.os.bundleOf

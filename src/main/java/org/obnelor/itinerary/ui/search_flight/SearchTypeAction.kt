@@ -1,5 +1,9 @@
 package org.obnelor.itinerary.ui.search_flight
 
+import org.obnelor.flight.ui.search_flight.SearchQuery
+
+import org.obnelor.flight.ui.search_flight.SearchFlightStep
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import query.QueryUpdater

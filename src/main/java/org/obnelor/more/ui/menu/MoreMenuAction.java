@@ -2,10 +2,7 @@ package org.obnelor.more.ui.menu;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CoroutineBuilders;
-import unnamed.UiDefaults;
-import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import kotlin.Unit;
 
 public final class MoreMenuAction
 implements Function0 {
@@ -25,17 +22,17 @@ implements Function0 {
         Unit unit = Unit.INSTANCE;
         MoreMenuViewModel moreMenuViewModel = this.viewModel;
 
-        // Both branches launch on UiDefaults.launchContext in the view model's scope. The work
-        // outlives the menu's composition, and repeated taps start separate coroutines.
+        // Both branches launch in the view model's scope. The work outlives the menu's
+        // composition, and repeated taps start separate coroutines.
         switch (this.kind) {
             case 0:
                 // This throws NullPointerException for a null view model before launching.
                 moreMenuViewModel.getClass();
-                CoroutineBuilders.launch(ViewModelScopes.getScope(moreMenuViewModel), UiDefaults.launchContext, null, new MoreMenuViewModel$login$1(moreMenuViewModel, null), 2);
+                MoreMenuViewModelLoginKt.login(moreMenuViewModel);
                 break;
             default:
                 moreMenuViewModel.getClass();
-                CoroutineBuilders.launch(ViewModelScopes.getScope(moreMenuViewModel), UiDefaults.launchContext, null, new MoreMenuViewModel$logout$1(moreMenuViewModel, null), 2);
+                MoreMenuViewModelLogoutKt.logout(moreMenuViewModel);
         }
         return unit;
     }

@@ -8,4 +8,4 @@ import unnamed.MenuEventSink
  * Publishes BetaProgramKey; the cast throws if the sink is not a MenuEventSink.
  */
 internal class MoreMenuBetaProgramAction(private val manager: DeveloperOptionsActions) :
-    () -> Unit by { (manager.menuEventSink as MenuEventSink).publish(BetaProgramKey) }
+    () -> Unit by { (manager.menuEventSink as MenuEventSink).publish(BetaProgramKey.INSTANCE) }

@@ -8,4 +8,4 @@ import unnamed.MenuEventSink
  * Publishes DeveloperOptionsKey; the cast throws if the sink is not a MenuEventSink.
  */
 internal class MoreMenuDeveloperOptionsAction(private val handler: DeveloperOptionsActions) :
-    () -> Unit by { (handler.menuEventSink as MenuEventSink).publish(DeveloperOptionsKey) }
+    () -> Unit by { (handler.menuEventSink as MenuEventSink).publish(DeveloperOptionsKey.INSTANCE) }

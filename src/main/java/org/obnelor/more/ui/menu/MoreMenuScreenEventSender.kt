@@ -1,7 +1,7 @@
 package org.obnelor.more.ui.menu
 
 import unnamed.AnalyticsEvent
-import unnamed.ScreenEventFactory
+import unnamed.analyticsParamsOf
 
 internal class MoreMenuScreenEventSender(
     private val sender: (AnalyticsEvent) -> Unit
@@ -9,9 +9,9 @@ internal class MoreMenuScreenEventSender(
     suspend operator fun invoke() {
         // Builds one screen event from the fixed "more" and "MoreMenuScreen" names; each
         // invocation sends exactly one event.
-        val event = ScreenEventFactory.create(
-            "more",
-            "MoreMenuScreen"
+        val event = AnalyticsEvent(
+            "screen_view",
+            analyticsParamsOf("screen_name" to "more", "screenName" to "more", "screen_class" to "MoreMenuScreen"),
         )
         sender(event)
     }

@@ -1,48 +1,40 @@
 package org.obnelor.more.ui.menu;
 
-import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.obnelor.shared.domain.models.myschiphol.MyObnelorUser;
-import org.obnelor.shared.test.TestIdentifiers$More;
 
 import unnamed.BrowserNavigator;
 import unnamed.BrowserNavigatorLocal;
-import unnamed.CombinedInsets;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeFunctions;
-import unnamed.ComposerDefaults;
-import unnamed.ComposerHandle;
-import unnamed.ComposerRuntime;
-import unnamed.EmptyValue;
-import unnamed.ExtraInsets;
-import unnamed.Insets;
-import unnamed.InsetsHolderRegistry;
 import unnamed.InsetsHolders;
 import unnamed.InsetsLocals;
-import unnamed.ModifierRoot;
 import unnamed.MoreMenuContent;
+import unnamed.MoreMenuLambdas;
 import unnamed.MoreMenuNavigator;
 import unnamed.MoreMenuNavigatorLocal;
 import unnamed.MoreMenuScreenRecomposer;
-import unnamed.MutableValueState;
-import unnamed.RestartScope;
 import unnamed.SaveableRemember;
-import unnamed.ScaffoldDefaults;
 import unnamed.ScaffoldLayout;
-import unnamed.SharedValue;
-import unnamed.SharedValues;
-import unnamed.SingleArgFunction;
 import unnamed.SwitchingFactory;
-import unnamed.SwitchingLambda;
-import unnamed.TwoArgFunction;
-import unnamed.UiModifier;
-import unnamed.UnitHolder;
 
 public abstract class MoreMenuScreenKt {
-    public static final void MoreMenuRoute(MoreMenuViewModel moreMenuViewModel, MoreMenuNavigator onActions, BrowserNavigator onContactSelection, ComposerHandle composer, int $changed) {
-        ComposerRuntime $composer = (ComposerRuntime) composer;
+    public static final void MoreMenuRoute(MoreMenuViewModel moreMenuViewModel, MoreMenuNavigator onActions, BrowserNavigator onContactSelection, Composer composer, int $changed) {
+        Composer $composer = composer;
         $composer.startRestartGroup(1537984503);
         // Each parameter owns a group of change bits. A low value of 4 means the view model
         // changed and 2 means it is the same. The 144 marks the two navigator parameters as
@@ -54,7 +46,7 @@ public abstract class MoreMenuScreenKt {
         // The body runs unless the view model is unchanged and both navigator groups hold their
         // preset value. The mask 147 keeps the view-model bits plus the preset navigator bits. A
         // result of 146 means "same and preset", which allows the skip.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (($dirty & 147) != 146 || !$composer.getSkipping()) {
             $composer.startDefaults();
             int $changed0;
             // A caller that has already resolved defaults passes bit 1 of $changed. The navigators
@@ -78,36 +70,36 @@ public abstract class MoreMenuScreenKt {
             $composer.endDefaults();
             // Every observed state is read on each run of this body, so a new emission from any of
             // these view-model values recomposes the whole route.
-            Object userValue = androidx.lifecycle.compose.a.a(moreMenuViewModel.user, $composer).getValue();
-            Object isLoggedInValue = androidx.lifecycle.compose.a.a(moreMenuViewModel.isLoggedIn, $composer).getValue();
-            Object chatDescriptionValue = androidx.lifecycle.compose.a.a(moreMenuViewModel.chatDescription, $composer).getValue();
-            Object callDescriptionValue = androidx.lifecycle.compose.a.a(moreMenuViewModel.callDescription, $composer).getValue();
-            Object hoursDescriptionValue = androidx.lifecycle.compose.a.a(moreMenuViewModel.hoursDescription, $composer).getValue();
-            Object extraAssistanceUrlValue = androidx.lifecycle.compose.a.a(moreMenuViewModel.extraAssistanceUrl, $composer).getValue();
-            Object interpreterServiceUrlValue = androidx.lifecycle.compose.a.a(moreMenuViewModel.interpreterServiceUrl, $composer).getValue();
-            Object lostAndFoundUrlValue = androidx.lifecycle.compose.a.a(moreMenuViewModel.lostAndFoundUrl, $composer).getValue();
-            Object isFlagEnabledValue = androidx.lifecycle.compose.a.a(moreMenuViewModel.isFlagEnabled, $composer).getValue();
-            Object privacyStatementUrlValue = androidx.lifecycle.compose.a.a(moreMenuViewModel.privacyStatementUrl, $composer).getValue();
-            Object disclaimerUrlValue = androidx.lifecycle.compose.a.a(moreMenuViewModel.disclaimerUrl, $composer).getValue();
-            Object regulationsUrlValue = androidx.lifecycle.compose.a.a(moreMenuViewModel.regulationsUrl, $composer).getValue();
-            Object flightsCountValue = androidx.lifecycle.compose.a.a(moreMenuViewModel.flightsCount, $composer).getValue();
+            Object userValue = FlowExtKt.collectAsStateWithLifecycle(moreMenuViewModel.user, (androidx.lifecycle.LifecycleOwner) null, null, null, $composer, 0, 7).getValue();
+            Object isLoggedInValue = FlowExtKt.collectAsStateWithLifecycle(moreMenuViewModel.isLoggedIn, (androidx.lifecycle.LifecycleOwner) null, null, null, $composer, 0, 7).getValue();
+            Object chatDescriptionValue = FlowExtKt.collectAsStateWithLifecycle(moreMenuViewModel.chatDescription, (androidx.lifecycle.LifecycleOwner) null, null, null, $composer, 0, 7).getValue();
+            Object callDescriptionValue = FlowExtKt.collectAsStateWithLifecycle(moreMenuViewModel.callDescription, (androidx.lifecycle.LifecycleOwner) null, null, null, $composer, 0, 7).getValue();
+            Object hoursDescriptionValue = FlowExtKt.collectAsStateWithLifecycle(moreMenuViewModel.hoursDescription, (androidx.lifecycle.LifecycleOwner) null, null, null, $composer, 0, 7).getValue();
+            Object extraAssistanceUrlValue = FlowExtKt.collectAsStateWithLifecycle(moreMenuViewModel.extraAssistanceUrl, (androidx.lifecycle.LifecycleOwner) null, null, null, $composer, 0, 7).getValue();
+            Object interpreterServiceUrlValue = FlowExtKt.collectAsStateWithLifecycle(moreMenuViewModel.interpreterServiceUrl, (androidx.lifecycle.LifecycleOwner) null, null, null, $composer, 0, 7).getValue();
+            Object lostAndFoundUrlValue = FlowExtKt.collectAsStateWithLifecycle(moreMenuViewModel.lostAndFoundUrl, (androidx.lifecycle.LifecycleOwner) null, null, null, $composer, 0, 7).getValue();
+            Object isFlagEnabledValue = FlowExtKt.collectAsStateWithLifecycle(moreMenuViewModel.isFlagEnabled, (androidx.lifecycle.LifecycleOwner) null, null, null, $composer, 0, 7).getValue();
+            Object privacyStatementUrlValue = FlowExtKt.collectAsStateWithLifecycle(moreMenuViewModel.privacyStatementUrl, (androidx.lifecycle.LifecycleOwner) null, null, null, $composer, 0, 7).getValue();
+            Object disclaimerUrlValue = FlowExtKt.collectAsStateWithLifecycle(moreMenuViewModel.disclaimerUrl, (androidx.lifecycle.LifecycleOwner) null, null, null, $composer, 0, 7).getValue();
+            Object regulationsUrlValue = FlowExtKt.collectAsStateWithLifecycle(moreMenuViewModel.regulationsUrl, (androidx.lifecycle.LifecycleOwner) null, null, null, $composer, 0, 7).getValue();
+            Object flightsCountValue = FlowExtKt.collectAsStateWithLifecycle(moreMenuViewModel.flightsCount, (androidx.lifecycle.LifecycleOwner) null, null, null, $composer, 0, 7).getValue();
             // Only the view-model bits are kept here. A value of 4 says the caller reports a new
             // view model, which forces every callback bound to it to be rebuilt.
             int $changedv = $changed0 & 14;
             // The rememberedValue/updateRememberedValue pairs below must keep the same order on
             // every run. Slots are matched by position, so reordering, adding or conditionally
             // skipping one would hand a callback the wrong cached object.
-            boolean logEventInvalid = $changedv == 4 || $composer.changedInstance(moreMenuViewModel);
+            boolean logEventInvalid = $changedv == 4 || (($changed0 & 8) != 0 && $composer.changedInstance(moreMenuViewModel));
             Object it = $composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (logEventInvalid || it == empty) {
                 // The name and signature strings only describe the bound member. The call itself
                 // goes to logEvent on the captured view model.
                 it = new MoreMenuScreenKt$MoreMenuRoute$1$1(1, moreMenuViewModel, MoreMenuViewModel.class, "logEvent", "logEvent(Lorg/obnelor/shared/domain/models/analytics/AnalyticsEvent;)V", 0);
                 $composer.updateRememberedValue(it);
             }
-            SingleArgFunction onLogEvent = (SingleArgFunction) it;
-            boolean primaryActionInvalid = $changedv == 4 || $composer.changedInstance(moreMenuViewModel);
+            Function1 onLogEvent = (Function1) it;
+            boolean primaryActionInvalid = $changedv == 4 || (($changed0 & 8) != 0 && $composer.changedInstance(moreMenuViewModel));
             it = $composer.rememberedValue();
             if (primaryActionInvalid || it == empty) {
                 // The byte picks which view-model action this object runs: 0 backs the primary
@@ -117,14 +109,14 @@ public abstract class MoreMenuScreenKt {
                 $composer.updateRememberedValue(it);
             }
             Function0 onPrimaryAction = (Function0) it;
-            boolean secondaryActionInvalid = $changedv == 4 || $composer.changedInstance(moreMenuViewModel);
+            boolean secondaryActionInvalid = $changedv == 4 || (($changed0 & 8) != 0 && $composer.changedInstance(moreMenuViewModel));
             it = $composer.rememberedValue();
             if (secondaryActionInvalid || it == empty) {
                 it = new MoreMenuAction(moreMenuViewModel, (byte) 1);
                 $composer.updateRememberedValue(it);
             }
             Function0 onSecondaryAction = (Function0) it;
-            boolean deleteHistoryInvalid = $changedv == 4 || $composer.changedInstance(moreMenuViewModel);
+            boolean deleteHistoryInvalid = $changedv == 4 || (($changed0 & 8) != 0 && $composer.changedInstance(moreMenuViewModel));
             it = $composer.rememberedValue();
             if (deleteHistoryInvalid || it == empty) {
                 it = new MoreMenuScreenKt$MoreMenuRoute$4$1(0, moreMenuViewModel, MoreMenuViewModel.class, "onDeleteFlightSearchHistory", "onDeleteFlightSearchHistory()Lkotlinx/coroutines/Job;", 8);
@@ -139,7 +131,7 @@ public abstract class MoreMenuScreenKt {
                 it = new MoreMenuScreenKt$MoreMenuRoute$5$1(1, contactSelectionHandler, BrowserNavigator.class, "navigateToBrowser", "navigateToBrowser(Ljava/lang/String;)V", 0);
                 $composer.updateRememberedValue(it);
             }
-            SingleArgFunction onNavigateToBrowser = (SingleArgFunction) it;
+            Function1 onNavigateToBrowser = (Function1) it;
             // All navigation callbacks from here on capture the resolved navigator, not the
             // onActions parameter, so a navigator supplied by the local always wins.
             boolean chatContactInvalid = $composer.changedInstance(developerOptionsActions);
@@ -215,11 +207,11 @@ public abstract class MoreMenuScreenKt {
         // The restart block re-invokes this route with the original $changed and the navigators
         // actually used. A later recomposition of this scope alone then skips the local lookup
         // only if defaults are still valid.
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             // The byte tag tells the shared lambda class which function to re-run; 12 routes back
             // to MoreMenuRoute.
-            restartScope.block = new SwitchingLambda(moreMenuViewModel, developerOptionsActions, contactSelectionHandler, $changed, (byte) 12);
+            restartScope.updateScope(new MoreMenuLambdas(moreMenuViewModel, developerOptionsActions, contactSelectionHandler, $changed, (byte) 12));
         }
     }
     
@@ -228,8 +220,8 @@ public abstract class MoreMenuScreenKt {
      * ten groups per int. The list order fixes which bits belong to which parameter, so inserting
      * a parameter shifts every later group.
      */
-    public static final void MoreMenuScreen(MyObnelorUser user, boolean isLoggedIn, String chatDescription, String callDescription, String hoursDescription, String extraAssistanceUrl, String interpreterServiceUrl, String lostAndFoundUrl, boolean isFlagEnabled, String privacyStatementUrl, String disclaimerUrl, String regulationsUrl, int flightsCount, SingleArgFunction onLogEvent, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onDeleteFlightSearchHistory, SingleArgFunction onNavigateToBrowser, Function0 onChatContact, Function0 onCallContact, Function0 onFeedback, Function0 onBetaProgram, Function0 onLocationSettings, Function0 onAnalyticsSettings, Function0 onNotificationSettings, Function0 onLanguageSettings, Function0 onDeveloperOptions, ComposerHandle composer, int changed, int changed1, int changed2) {
-        ComposerRuntime $composer = (ComposerRuntime) composer;
+    public static final void MoreMenuScreen(MyObnelorUser user, boolean isLoggedIn, String chatDescription, String callDescription, String hoursDescription, String extraAssistanceUrl, String interpreterServiceUrl, String lostAndFoundUrl, boolean isFlagEnabled, String privacyStatementUrl, String disclaimerUrl, String regulationsUrl, int flightsCount, Function1 onLogEvent, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onDeleteFlightSearchHistory, Function1 onNavigateToBrowser, Function0 onChatContact, Function0 onCallContact, Function0 onFeedback, Function0 onBetaProgram, Function0 onLocationSettings, Function0 onAnalyticsSettings, Function0 onNotificationSettings, Function0 onLanguageSettings, Function0 onDeveloperOptions, Composer composer, int changed, int changed1, int changed2) {
+        Composer $composer = composer;
         $composer.startRestartGroup(1690479733);
         // Change flags of the parameters, one group of bits per parameter
         int $dirty;
@@ -242,7 +234,7 @@ public abstract class MoreMenuScreenKt {
             $dirty = changed;
         }
         if ((changed & 48) == 0) {
-            $dirty |= $composer.changedBoolean(isLoggedIn) ? 32 : 16;
+            $dirty |= $composer.changed(isLoggedIn) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             $dirty |= $composer.changed(chatDescription) ? 256 : 128;
@@ -263,7 +255,7 @@ public abstract class MoreMenuScreenKt {
             $dirty |= $composer.changed(lostAndFoundUrl) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            $dirty |= $composer.changedBoolean(isFlagEnabled) ? 67108864 : 33554432;
+            $dirty |= $composer.changed(isFlagEnabled) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
             $dirty |= $composer.changed(privacyStatementUrl) ? 536870912 : 268435456;
@@ -278,7 +270,7 @@ public abstract class MoreMenuScreenKt {
             $dirty1 |= $composer.changed(regulationsUrl) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
-            $dirty1 |= $composer.changedInt(flightsCount) ? 256 : 128;
+            $dirty1 |= $composer.changed(flightsCount) ? 256 : 128;
         }
         if ((changed1 & 3072) == 0) {
             $dirty1 |= $composer.changedInstance(onLogEvent) ? 2048 : 1024;
@@ -328,19 +320,19 @@ public abstract class MoreMenuScreenKt {
         // 306783378 is the "same" pattern repeated across all ten groups of one int, and 599186 is
         // the same pattern across the seven groups used in $dirty2. The body is skipped only when
         // every parameter reports unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 306783379) != 306783378 || ($dirty2 & 599187) != 599186)) {
+        if (($dirty & 306783379) != 306783378 || ($dirty1 & 306783379) != 306783378 || ($dirty2 & 599187) != 599186 || !$composer.getSkipping()) {
             // There are no inputs, so the saved state is created once and then restored across
             // recreation. It is never reset by a parameter change.
             Object[] inputs = new Object[0];
             Object $composable = $composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The factory is cached with no keys, so the same initializer instance is handed to
             // rememberSaveable on every run.
             if ($composable == empty) {
                 $composable = new SwitchingFactory((byte) 11);
                 $composer.updateRememberedValue($composable);
             }
-            MutableValueState state = (MutableValueState) SaveableRemember.rememberSaveable(inputs, (Function0) $composable, $composer, 48);
+            MutableState state = (MutableState) SaveableRemember.rememberSaveable(inputs, (Function0) $composable, $composer, 48);
             // Masking 7168 keeps onLogEvent's group in $dirty1. A value of 2048 means a new
             // callback instance.
             int logEventBits = $dirty1 & 7168;
@@ -353,20 +345,17 @@ public abstract class MoreMenuScreenKt {
                 it = new MoreMenuScreenKt$MoreMenuScreen$1$1(onLogEvent, null);
                 $composer.updateRememberedValue(it);
             }
-            ComposeFunctions.launchedEffect($composer, (TwoArgFunction) it, UnitHolder.INSTANCE);
-            SharedValue sharedValue = SharedValues.DEFAULT;
-            WeakHashMap insetsViewMap = InsetsHolderRegistry.viewMap;
-            Insets primaryInsets = InsetsHolders.current($composer).primaryInsets;
-            Insets secondaryInsets = InsetsHolders.current($composer).secondaryInsets;
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) it, $composer, 6);
+            WindowInsets primaryInsets = InsetsHolders.current($composer, 0).primaryInsets;
+            WindowInsets secondaryInsets = InsetsHolders.current($composer, 0).secondaryInsets;
             // System insets are combined first and the extra local insets are layered on top. The
             // scaffold content receives both.
-            CombinedInsets systemInsets = new CombinedInsets(primaryInsets, secondaryInsets);
-            ExtraInsets extraInsets = (ExtraInsets) $composer.consume(InsetsLocals.LOCAL_INSETS);
-            CombinedInsets contentInsets = new CombinedInsets(systemInsets, extraInsets);
-            TestIdentifiers$More[] testIdentifiers = TestIdentifiers$More.$VALUES;
+            WindowInsets systemInsets = WindowInsetsKt.union(primaryInsets, secondaryInsets);
+            WindowInsets extraInsets = (WindowInsets) $composer.consume(InsetsLocals.LOCAL_INSETS);
+            WindowInsets contentInsets = WindowInsetsKt.union(systemInsets, extraInsets);
             // The test tag is a fixed string that UI tests select on. Renaming it breaks those
             // lookups.
-            UiModifier modifier = ComposeFunctions.testTag(ModifierRoot.EMPTY, "more-more-menu");
+            Modifier modifier = TestTagKt.testTag(Modifier.Companion, "more-more-menu");
             // The content is rebuilt whenever any parameter it captures reports changed, or the
             // saved state object changes. onSecondaryAction and onLogEvent's effect are not part
             // of MoreMenuContent, but onLogEvent's group is still included here.
@@ -388,22 +377,22 @@ public abstract class MoreMenuScreenKt {
                 content = new MoreMenuContent(user, isLoggedIn, chatDescription, callDescription, hoursDescription, extraAssistanceUrl, interpreterServiceUrl, lostAndFoundUrl, isFlagEnabled, privacyStatementUrl, disclaimerUrl, regulationsUrl, flightsCount, onLogEvent, onPrimaryAction, onDeleteFlightSearchHistory, onNavigateToBrowser, onChatContact, onCallContact, onFeedback, onBetaProgram, onLocationSettings, onAnalyticsSettings, onNotificationSettings, onLanguageSettings, onDeveloperOptions, state);
                 $composer.updateRememberedValue(content);
             }
-            TwoArgFunction contentFunction = (TwoArgFunction) content;
+            Function2 contentFunction = (Function2) content;
             // This lambda captures onLogEvent, the saved state and onSecondaryAction. It is kept
             // across runs by its key so the scaffold slot keeps a stable identity. The byte
             // selects the branch inside the shared lambda class.
-            androidx.compose.runtime.internal.a composableLambda = ComposableLambdas.rememberComposableLambda(-1999858538, new SwitchingLambda(onLogEvent, state, onSecondaryAction, (byte) 13), $composer);
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1999858538, true, new MoreMenuLambdas(onLogEvent, state, onSecondaryAction, (byte) 13), $composer, 54);
             // The trailing ints are the scaffold's own change and default masks. They must match
             // its parameter order: unset slots are the nulls, whose defaults the mask enables.
-            ScaffoldLayout.scaffold(modifier, ScaffoldDefaults.defaultStyle, null, null, null, null, contentInsets, null, null, contentFunction, null, composableLambda, $composer, 48, 384, 3516);
+            ScaffoldLayout.scaffold(modifier, MoreMenuScreenLambda2Kt.getMoreMenuScreenLambda2(), null, null, null, null, contentInsets, null, null, contentFunction, null, (Function2) composableLambda, $composer, 48, 384, 3516);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             // The recomposer stores the caller's original flags, not the computed dirty ones. A
             // restart of this scope alone then compares parameters afresh.
-            restartScope.block = new MoreMenuScreenRecomposer(user, isLoggedIn, chatDescription, callDescription, hoursDescription, extraAssistanceUrl, interpreterServiceUrl, lostAndFoundUrl, isFlagEnabled, privacyStatementUrl, disclaimerUrl, regulationsUrl, flightsCount, onLogEvent, onPrimaryAction, onSecondaryAction, onDeleteFlightSearchHistory, onNavigateToBrowser, onChatContact, onCallContact, onFeedback, onBetaProgram, onLocationSettings, onAnalyticsSettings, onNotificationSettings, onLanguageSettings, onDeveloperOptions, changed, changed1, changed2);
+            restartScope.updateScope(new MoreMenuScreenRecomposer(user, isLoggedIn, chatDescription, callDescription, hoursDescription, extraAssistanceUrl, interpreterServiceUrl, lostAndFoundUrl, isFlagEnabled, privacyStatementUrl, disclaimerUrl, regulationsUrl, flightsCount, onLogEvent, onPrimaryAction, onSecondaryAction, onDeleteFlightSearchHistory, onNavigateToBrowser, onChatContact, onCallContact, onFeedback, onBetaProgram, onLocationSettings, onAnalyticsSettings, onNotificationSettings, onLanguageSettings, onDeveloperOptions, changed, changed1, changed2));
         }
     }
 }

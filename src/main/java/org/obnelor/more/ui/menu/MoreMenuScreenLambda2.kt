@@ -3,7 +3,7 @@ package org.obnelor.more.ui.menu
 import androidx.compose.material.AppBarDefaults
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
-import theme.FlightsTheme
+import androidx.compose.material.MaterialTheme as FlightsTheme
 
 /**
  * The color is read once, so the surface and the top bar always share it.

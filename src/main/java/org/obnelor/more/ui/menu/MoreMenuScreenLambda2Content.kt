@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import theme.FlightsTheme
+import androidx.compose.material.MaterialTheme as FlightsTheme
 
 /**
  * Holds the bar color so it matches the enclosing surface exactly.

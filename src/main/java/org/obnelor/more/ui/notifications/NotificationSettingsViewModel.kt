@@ -8,10 +8,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import org.obnelor.shared.data.repository.analytics.AnalyticsRepository
-import org.obnelor.shared.domain.usecase.notification.user.AnalyticsEvent
 import org.obnelor.shared.domain.usecase.notification.user.RegisterDeviceForNotificationsUseCase
 import org.obnelor.ui.support.ext.stateInWithInitial
+import unnamed.AnalyticsEvent
+import unnamed.NapierLogger
+import unnamed.RemediationHandler as AnalyticsRepository
+import unnamed.analyticsParamsOf
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -38,8 +40,8 @@ class NotificationSettingsViewModel(
             settingsState.copy(notAtObnelor = !atObnelor)
         }
         .stateInWithInitial(
-            coroutineScope = viewModelScope,
-            initial = NotificationSettingsState()
+            scope = viewModelScope,
+            initialValue = NotificationSettingsState()
         )
 
     fun onNotificationsEnabledChange(
@@ -50,12 +52,11 @@ class NotificationSettingsViewModel(
         viewModelScope.launch {
             userNotificationUseCase(isEnabled)
 
-            analyticsRepository.onItemChanged(
-                event =
+            analyticsRepository.track(
                     AnalyticsEvent(
-                        eventName = "notification.settings.toggle",
-                        eventParams =
-                            mapOf(
+                        name = "notification.settings.toggle",
+                        params =
+                            analyticsParamsOf(
                                 "label" to "airportupdates",
                                 "screenName" to "notification.settings",
                                 "action" to if (isEnabled) "enable" else "disable",

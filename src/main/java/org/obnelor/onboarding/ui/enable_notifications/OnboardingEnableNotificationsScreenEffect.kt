@@ -1,6 +1,6 @@
 package org.obnelor.onboarding.ui.enable_notifications
 
-import unnamed.NotificationsScreenShown
+import unnamed.ActivateNotificationsEvent as NotificationsScreenShown
 
 private fun OnboardingEnableNotificationsScreenEffect(
     onContinue: (NotificationsScreenShown) -> Unit,

@@ -1,3 +1,6 @@
+// TabChangeEffectKt.java (the composable) already stands under this file's default JVM class name.
+@file:JvmName("TabChangeEffectFlowKt")
+
 package org.obnelor.ui.navigation.core
 
 import androidx.compose.runtime.snapshotFlow

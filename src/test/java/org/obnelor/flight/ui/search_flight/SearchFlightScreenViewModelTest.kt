@@ -49,6 +49,9 @@ class SearchFlightScreenViewModelTest {
         object : FlightRepository {
             override suspend fun getSearchFlightsDateRange(): Result<DateRange> =
                 Result.success(LocalDate(2026, 12, 13)..LocalDate(2027, 1, 3))
+            override fun observeSavedFlights(order: org.obnelor.shared.data.repository.flight.FlightOrderField) = kotlinx.coroutines.flow.emptyFlow<List<unnamed.CheckInInfo>>()
+            override suspend fun refreshSavedFlights(): Result<Unit> = Result.success(Unit)
+            override suspend fun deleteSavedFlight(flightId: String): Result<Unit> = Result.failure(UnsupportedOperationException())
         },
         object : IntroRepository {
             override suspend fun isNewFeatureIntroDone() = true
@@ -67,13 +70,13 @@ class SearchFlightScreenViewModelTest {
         assertEquals(SearchFlightStep.Search, viewModel.uiState.value.activeStep)
         assertEquals(FlightDirection.Arrival, viewModel.uiState.value.searchQueryState.direction)
 
-        viewModel.applyQuery(SearchQueryUpdate(query = "KL1234"))
+        viewModel.applyQuery(SearchQueryUpdate().apply { airport = "KL1234" })
         assertEquals(SearchFlightStep.FlightNumber, viewModel.uiState.value.activeStep)
         assertEquals(listOf(SearchFlightStep.FlightNumber), viewModel.uiState.value.stepsBackStack)
         assertEquals("KL1234", viewModel.uiState.value.searchQueryState.query.value)
 
         // An empty flight number is no flight number: the search step comes back.
-        viewModel.applyQuery(SearchQueryUpdate(query = ""))
+        viewModel.applyQuery(SearchQueryUpdate().apply { airport = "" })
         assertEquals(SearchFlightStep.Search, viewModel.uiState.value.activeStep)
         assertEquals(emptyList<SearchFlightStep>(), viewModel.uiState.value.stepsBackStack)
     }
@@ -83,10 +86,10 @@ class SearchFlightScreenViewModelTest {
         val viewModel = viewModel()
         viewModel.uiState.launchIn(backgroundScope)
 
-        viewModel.applyQuery(SearchQueryUpdate(query = "London"))
+        viewModel.applyQuery(SearchQueryUpdate().apply { airport = "London" })
         assertEquals(SearchFlightStep.Search, viewModel.uiState.value.activeStep)
 
-        viewModel.applyQuery(SearchQueryUpdate(query = "ZZ0000"))
+        viewModel.applyQuery(SearchQueryUpdate().apply { airport = "ZZ0000" })
         assertEquals(SearchFlightStep.FlightNumber, viewModel.uiState.value.activeStep)
         // The state is kept where it survives process death.
         assertNotNull(savedState.get<SearchFlightScreenState>("view_model_state"))

@@ -34,6 +34,7 @@ class FlightSubscriptionWorkerTest {
     @Before
     fun startDi() {
         declarePlayServicesVersion(ApplicationProvider.getApplicationContext())
+        stopKoin() // the application started the app's own Koin; this test runs its own
         startKoin {
             modules(module {
                 single<NotificationSettingsRepository> { repository }
@@ -56,6 +57,8 @@ class FlightSubscriptionWorkerTest {
                     object : TimeslotRepository {
                         override suspend fun getAppointmentByFlight(flightId: String) =
                             Result.failure<TimeslotAppointment>(NoSuchElementException(flightId))
+                        override fun observeAppointmentByFlight(flightId: String) =
+                            kotlinx.coroutines.flow.flowOf<TimeslotAppointment?>(null)
                     }
                 }
                 single { EnableDisableNotificationsWorkerUseCase(get()) }

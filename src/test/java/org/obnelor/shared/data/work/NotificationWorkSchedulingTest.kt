@@ -34,6 +34,7 @@ class NotificationWorkSchedulingTest {
     @Before
     fun setUp() {
         declarePlayServicesVersion(context)
+        stopKoin() // the application started the app's own Koin; this test runs its own
         startKoin {
             modules(module {
                 single<NotificationSettingsRepository> { repository }

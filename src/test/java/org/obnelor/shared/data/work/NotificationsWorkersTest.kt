@@ -25,6 +25,7 @@ class NotificationsWorkersTest {
     @Before
     fun startDi() {
         declarePlayServicesVersion(ApplicationProvider.getApplicationContext())
+        stopKoin() // the application started the app's own Koin; this test runs its own
         startKoin {
             modules(module {
                 single<NotificationSettingsRepository> { repository }

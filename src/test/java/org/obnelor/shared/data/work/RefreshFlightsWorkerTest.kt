@@ -28,6 +28,7 @@ class RefreshFlightsWorkerTest {
     @Before
     fun setUp() {
         installTestWorkManager(context)
+        stopKoin() // the application started the app's own Koin; this test runs its own
         startKoin {
             modules(module {
                 single<FlightRepository> {
@@ -36,6 +37,9 @@ class RefreshFlightsWorkerTest {
                             refreshes++
                             return failure?.let { Result.failure(it) } ?: Result.success(Unit)
                         }
+                        override suspend fun getSearchFlightsDateRange(): Result<unnamed.DateRange> = Result.failure(UnsupportedOperationException())
+                        override fun observeSavedFlights(order: org.obnelor.shared.data.repository.flight.FlightOrderField) = kotlinx.coroutines.flow.emptyFlow<List<unnamed.CheckInInfo>>()
+                        override suspend fun deleteSavedFlight(flightId: String): Result<Unit> = Result.failure(UnsupportedOperationException())
                     }
                 }
                 single { WorkScheduler(WorkManager.getInstance(context)) }

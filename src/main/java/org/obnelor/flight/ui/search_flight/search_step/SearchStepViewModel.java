@@ -4,6 +4,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
 import kotlin.time.DurationUnit;
 
 import kotlinx.coroutines.flow.e;
@@ -24,7 +25,6 @@ import unnamed.AnalyticsEvent;
 import unnamed.FlowTransformCollector2;
 import unnamed.Collector;
 import unnamed.ViewModelScopeHandle;
-import unnamed.SuspendContinuation;
 import unnamed.RegistryBase;
 import unnamed.DurationUtils;
 import unnamed.ComposeStaticValue;
@@ -97,25 +97,25 @@ public final class SearchStepViewModel extends RegistryBase implements Remediati
     }
 
     @Override
-    public final Object awaitRemediation(SuspendContinuation continuation) {
-        return this.delegate.awaitRemediation(continuation);
+    public final Object refresh(Continuation continuation) {
+        return this.delegate.refresh(continuation);
     }
 
     @Override
-    public final Object requestAttestation(AttestationRequest attestationRequest) {
+    public final Object track(AttestationRequest attestationRequest) {
         attestationRequest.getClass();
-        return this.delegate.requestAttestation(attestationRequest);
+        return this.delegate.track(attestationRequest);
     }
 
     @Override
-    public final Object handleSource(ElementSource elementSource) {
+    public final Object track(ElementSource elementSource) {
         elementSource.getClass();
-        return this.delegate.handleSource(elementSource);
+        return this.delegate.track(elementSource);
     }
 
     @Override
-    public final Object handleEvent(AnalyticsEvent analyticsEvent) {
+    public final Object track(AnalyticsEvent analyticsEvent) {
         analyticsEvent.getClass();
-        return this.delegate.handleEvent(analyticsEvent);
+        return this.delegate.track(analyticsEvent);
     }
 }

@@ -21,7 +21,7 @@ import formatting.DateTimeFormats
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import org.obnelor.R
-import org.obnelor.core.models.BaggageReclaimStatus
+import org.obnelor.data.models.baggage.reclaim.BaggageReclaimStatus
 import styles.dividerColor
 import styles.secondaryTextColor
 import theme.AppTheme

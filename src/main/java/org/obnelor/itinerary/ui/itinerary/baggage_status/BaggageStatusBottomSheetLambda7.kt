@@ -2,7 +2,7 @@ package org.obnelor.itinerary.ui.itinerary.baggage_status
 
 import androidx.compose.runtime.d_2
 import composition.ComposerHandle
-import org.obnelor.core.models.BaggageReclaimStatus
+import org.obnelor.data.models.baggage.reclaim.BaggageReclaimStatus
 import org.obnelor.itinerary.BaggageReclaimStatusRow
 
 // Backing class for the lambda: baggage status sheet with status "airplane landed all baggage inside"

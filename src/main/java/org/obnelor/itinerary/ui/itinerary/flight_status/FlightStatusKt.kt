@@ -35,7 +35,7 @@ import kotlin.time.toDuration
 import formatting.formatTime
 import org.obnelor.R.drawable
 import org.obnelor.R.string
-import org.obnelor.core.models.BaggageReclaimStatus
+import org.obnelor.data.models.baggage.reclaim.BaggageReclaimStatus
 import org.obnelor.flights.core.models.ArrivalScheduleState
 import org.obnelor.flights.core.models.DepartureScheduleState
 import org.obnelor.flights.core.models.FlightModel

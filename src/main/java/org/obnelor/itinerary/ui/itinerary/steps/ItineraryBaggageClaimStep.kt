@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import org.obnelor.R
-import org.obnelor.core.models.BaggageReclaimStatus
+import org.obnelor.data.models.baggage.reclaim.BaggageReclaimStatus
 import org.obnelor.flights.core.models.FlightModel
 import org.obnelor.itinerary.ui.itinerary.ItineraryStep
 import org.obnelor.itinerary.ui.itinerary.ItineraryStepPeekText

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import flight.FlightDirection
-import org.obnelor.itinerary.ui.search_flight.SearchQuery
+import org.obnelor.flight.ui.search_flight.SearchQuery
 import org.obnelor.itinerary.ui.search_flight.SearchQueryState
 
 /**

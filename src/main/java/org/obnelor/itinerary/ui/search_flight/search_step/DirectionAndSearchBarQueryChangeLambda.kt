@@ -1,6 +1,6 @@
 package org.obnelor.itinerary.ui.search_flight.search_step
 
-import org.obnelor.itinerary.ui.search_flight.SearchQuery
+import org.obnelor.flight.ui.search_flight.SearchQuery
 
 /**
  * Query-change callback for [DirectionAndSearchBar].

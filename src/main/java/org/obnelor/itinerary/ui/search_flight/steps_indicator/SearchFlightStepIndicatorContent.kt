@@ -2,7 +2,7 @@ package org.obnelor.itinerary.ui.search_flight.steps_indicator
 
 import composition.Composer
 import kotlin.jvm.internal.Lambda
-import org.obnelor.itinerary.ui.search_flight.SearchFlightStep
+import org.obnelor.flight.ui.search_flight.SearchFlightStep
 import recompose.ChangedFlags
 import ui.Modifier
 

@@ -20,7 +20,7 @@ import kotlinx.collections.immutable.implementations.persistentOrderedSet.b_2
 
 import layout.Coordinates
 
-import org.obnelor.itinerary.ui.search_flight.SearchFlightStep
+import org.obnelor.flight.ui.search_flight.SearchFlightStep
 
 import runtime.ComposerHandle
 import runtime.ComposerValues

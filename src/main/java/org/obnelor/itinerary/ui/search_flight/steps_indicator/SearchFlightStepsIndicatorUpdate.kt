@@ -7,7 +7,7 @@ import flags.ChangedFlags
 import fn.Fn1
 import fn.Fn2
 
-import org.obnelor.itinerary.ui.search_flight.SearchFlightStep
+import org.obnelor.flight.ui.search_flight.SearchFlightStep
 
 import runtime.ComposerHandle
 

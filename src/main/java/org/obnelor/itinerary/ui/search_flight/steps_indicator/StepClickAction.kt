@@ -5,7 +5,7 @@ import core.UnitValue
 import fn.Fn0
 import fn.Fn1
 
-import org.obnelor.itinerary.ui.search_flight.SearchFlightStep
+import org.obnelor.flight.ui.search_flight.SearchFlightStep
 
 internal class StepClickAction(
     val onStepClick: Fn1,

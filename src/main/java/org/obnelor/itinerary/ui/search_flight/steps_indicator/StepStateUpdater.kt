@@ -6,7 +6,7 @@ import fn.Fn1
 
 import layout.Coordinates
 
-import org.obnelor.itinerary.ui.search_flight.SearchFlightStep
+import org.obnelor.flight.ui.search_flight.SearchFlightStep
 
 import runtime.MutableValue
 

@@ -13,7 +13,7 @@ import org.obnelor.shared.data.local.datastore.features.myschiphol.MyObnelorFeat
 
 class MyObnelorRepositoryImpl(
     private val authSource: AuthenticationDataSource,
-    private val userStore: UserStore,
+    val userStore: UserStore,
     private val dispatchers: DispatcherProvider,
 ) : MyObnelorRepository, TokenProvider {
     override suspend fun isLoggedIn(): Result<MyObnelorUser> {

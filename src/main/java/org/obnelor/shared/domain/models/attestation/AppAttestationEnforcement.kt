@@ -11,4 +11,7 @@ enum class AppAttestationEnforcement {
     STRICT;
 
     val isEnabled: Boolean get() = this != NONE
+
+    /** MONITOR and STRICT need a token; under MONITOR a failure is recorded but not shown. */
+    val isRequired: Boolean get() = this == MONITOR || this == STRICT
 }

@@ -1,25 +1,29 @@
 package org.obnelor.timeslots.ui.book.personal_details;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.ConfirmBookingCallback;
-import unnamed.CoroutineBuilders;
-import unnamed.OneArgFunction;
 import unnamed.TimeslotViewModel;
-import unnamed.Unit;
-import unnamed.ViewModelScopes;
 
 public final class ConfirmBookingAction implements Function0 {
     public final Function0 validate;
     public final TimeslotViewModel viewModel;
     public final Function0 onSuccess;
-    public final OneArgFunction onError;
+    public final Function1 onError;
 
     public ConfirmBookingAction(
         Function0 validate,
         TimeslotViewModel viewModel,
         Function0 onSuccess,
-        OneArgFunction onError
+        Function1 onError
     ) {
         this.validate = validate;
         this.viewModel = viewModel;
@@ -37,7 +41,7 @@ public final class ConfirmBookingAction implements Function0 {
         ConfirmBookingCallback errorCallback = new ConfirmBookingCallback(onSuccess, viewModel2, onError, (byte) 16);
         // The launch runs in the view model's scope, so it survives this action but is cancelled
         // with the view model; results reach onSuccess or onError through the callback.
-        CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel2), null, null, new TimeslotPersonalDetailsViewModel$confirmBooking$1(viewModel2, errorCallback, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeslotPersonalDetailsViewModel$confirmBooking$1(viewModel2, errorCallback, null));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ private class TimeslotPersonalDetailsRouteEventHandler(
      * Passes route events straight to the view model's delegate for tracking.
      */
     override fun invoke(event: AnalyticsEvent) {
-        receiver.delegate.track(event = event)
+        receiver.remediationHandler.track(event)
     }
 }

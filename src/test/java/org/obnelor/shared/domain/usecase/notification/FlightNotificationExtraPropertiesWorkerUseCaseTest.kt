@@ -33,6 +33,8 @@ class FlightNotificationExtraPropertiesWorkerUseCaseTest {
             },
             object : TimeslotRepository {
                 override suspend fun getAppointmentByFlight(flightId: String) = appointment
+                override fun observeAppointmentByFlight(flightId: String) =
+                    kotlinx.coroutines.flow.flowOf(appointment.getOrNull())
             },
         )
 

@@ -7,10 +7,10 @@ import unnamed.NapierLogger
  * A failed sync is only logged, never rethrown, so callers cannot tell success from failure.
  */
 suspend fun SyncParkingLoginStateUseCase.syncLoginState(isLoggedIn: Boolean) {
-    repository.onUserLoggedInChanged(isLoggedIn)
+    scheduler.onUserLoggedInChanged(isLoggedIn)
         .onFailure { error ->
             NapierLogger.log(
-                level = LogLevel.ERROR,
+                priority = LogLevel.ERROR,
                 tag = null,
                 throwable = error,
                 message = "Failed to sync parking login state (isLoggedIn=$isLoggedIn)"

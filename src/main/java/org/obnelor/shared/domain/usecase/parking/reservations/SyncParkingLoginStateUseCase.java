@@ -1,9 +1,10 @@
 package org.obnelor.shared.domain.usecase.parking.reservations;
 
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import unnamed.ParkingReservationRepository;
 import unnamed.RepositoryFlowProvider;
-import unnamed.Scheduler;
-import unnamed.SyncFlow;
 
 /**
  * Turns each emission of the repository's observed state into a sync step run by the invoke$1
@@ -12,9 +13,9 @@ import unnamed.SyncFlow;
 public final class SyncParkingLoginStateUseCase {
 
     public final RepositoryFlowProvider repository;
-    public final Scheduler scheduler;
+    public final ParkingReservationRepository scheduler;
 
-    public SyncParkingLoginStateUseCase(RepositoryFlowProvider repository, Scheduler scheduler) {
+    public SyncParkingLoginStateUseCase(RepositoryFlowProvider repository, ParkingReservationRepository scheduler) {
         this.repository = repository;
         this.scheduler = scheduler;
     }
@@ -22,10 +23,10 @@ public final class SyncParkingLoginStateUseCase {
     /**
      * The result is cold: nothing is observed until a collector subscribes to the returned flow.
      */
-    public final SyncFlow invoke() {
+    public final Flow invoke() {
         Flow flow = this.repository.observe();
         SyncParkingLoginStateUseCase$invoke$1 syncParkingLoginStateUseCase$invoke$1 =
                 new SyncParkingLoginStateUseCase$invoke$1(this, null);
-        return new SyncFlow(flow, syncParkingLoginStateUseCase$invoke$1, (byte) 1);
+        return FlowKt.onEach(flow, syncParkingLoginStateUseCase$invoke$1);
     }
 }

@@ -3,7 +3,7 @@ package org.obnelor.ui.flight.summary.v2.common
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Lambda
 import org.obnelor.core.models.FlightDetails
-import z2.q_2
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Describes the node with details.second, or with text when that is null.
@@ -13,6 +13,6 @@ internal class FlightTerminalRowFallback(
     private val text: String,
 ) : Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        q_2.h(semantics, (details.second as String?) ?: text)
+        semantics.contentDescription = (details.second as String?) ?: text
     }
 }

@@ -2,15 +2,15 @@ package org.obnelor.ui.flight.summary.v2.common
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Lambda
-import z2.q_2
+import androidx.compose.ui.semantics.contentDescription
 
 /**
- * Sets the given text as the node's semantics description through q_2.h.
+ * Sets the given text as the node's semantics description.
  */
 internal class SignChipDescription(
     private val text: String,
 ) : Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        q_2.h(semantics, text)
+        semantics.contentDescription = text
     }
 }

@@ -10,6 +10,7 @@ import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import kotlin.reflect.KClass
 import kotlin.time.Instant
 
 @Suppress("ktlint:standard:class-naming")
@@ -178,5 +179,10 @@ public class MessagesForTravellersDao_Impl(
         } finally {
             _stmt.close()
         }
+    }
+
+    public companion object {
+        // The stored types need no type converters.
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

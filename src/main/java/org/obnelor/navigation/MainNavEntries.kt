@@ -1,0 +1,89 @@
+package org.obnelor.navigation
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import org.obnelor.dalrorix.navigation.SinglePurposeMapRoute
+import unnamed.ComposeSlotContent2
+
+/**
+ * What MainNavDisplay registers for each key: the content keys, the fallback and each key's
+ * content, which calls the screen of the part that owns the key.
+ *
+ * A content whose screen does not compile yet renders nothing; each such one is marked
+ * "screen not joined yet" and is joined when its part lists the screen's entry composable.
+ */
+object MainNavEntries {
+
+    /** A key's content key is its string form (data keys give equal strings for equal keys); it keys the entry's saved state. */
+    @JvmField
+    val DEFAULT_CONTENT_KEY: (Any) -> Any = { it.toString() }
+
+    /** The single-purpose map routes keep their screen state under their instance id. */
+    @JvmField
+    val MAP_INSTANCE_ID: (Any) -> Any = { (it as SinglePurposeMapRoute).instanceId }
+
+    /** The semantics of the display's root: test tags are exposed as resource ids. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    @JvmField
+    val ROOT_SEMANTICS: (SemanticsPropertyReceiver) -> Unit = { it.testTagsAsResourceId = true }
+
+    /** What the screens use to start another activity (e.g. the feedback form) from the display's context. */
+    @JvmStatic
+    fun startActivityAction(context: Context): (Intent) -> Unit = { intent -> context.startActivity(intent) }
+
+    /** A key of a class that no registration names: there is no screen for it. */
+    @JvmField
+    val FALLBACK: (Any) -> ComposeSlotContent2 = { key -> throw IllegalStateException("Unknown screen $key") }
+
+    // Home (part F).
+    @JvmField val HOME: @Composable (Any) -> Unit = { }                 // screen not joined yet
+    @JvmField val NEW_FEATURE_INTRO: @Composable (Any) -> Unit = { }    // screen not joined yet
+    @JvmField val TIMESLOTS_INFO: @Composable (Any) -> Unit = { }       // screen not joined yet
+    @JvmField val TIMESLOT_INFO: @Composable (Any) -> Unit = { }        // screen not joined yet
+
+    // Booking / flights (part B).
+    @JvmField val BOOKING_TAB: @Composable (Any) -> Unit = { }          // screen not joined yet
+    @JvmField val FLIGHT_SCENE: @Composable (Any) -> Unit = { }         // screen not joined yet
+    @JvmField val FLIGHT_LIST: @Composable (Any) -> Unit = { }          // screen not joined yet
+    @JvmField val BAGGAGE_STATUS: @Composable (Any) -> Unit = { }       // screen not joined yet
+    @JvmField val FLIGHT_SEARCH: @Composable (Any) -> Unit = { }        // screen not joined yet
+    @JvmField val BAGGAGE_OVERVIEW: @Composable (Any) -> Unit = { }     // screen not joined yet
+    @JvmField val HEADER_SCENE: @Composable (Any) -> Unit = { }         // screen not joined yet
+    @JvmField val HEADER_DETAIL: @Composable (Any) -> Unit = { }        // screen not joined yet
+    @JvmField val EMPTY_ANNOTATIONS_HOLDER: @Composable (Any) -> Unit = { }              // screen not joined yet
+    @JvmField val STRING_PAIR: @Composable (Any) -> Unit = { }          // screen not joined yet
+    @JvmField val INFO_SCENE: @Composable (Any) -> Unit = { }           // screen not joined yet
+
+    // Parking (part D).
+    @JvmField val PARKING_LANDING: @Composable (Any) -> Unit = { }      // screen not joined yet
+    @JvmField val PARKING_SEARCH: @Composable (Any) -> Unit = { }       // screen not joined yet
+    @JvmField val PARKING_PRODUCT_RESULTS: @Composable (Any) -> Unit = { } // screen not joined yet
+    @JvmField val PARKING_PRODUCT_DETAILS: @Composable (Any) -> Unit = { } // screen not joined yet
+    @JvmField val PERSONAL_DETAILS: @Composable (Any) -> Unit = { }     // screen not joined yet
+    @JvmField val PARKING_OPTIONS: @Composable (Any) -> Unit = { }      // screen not joined yet
+    @JvmField val ADD_ONS: @Composable (Any) -> Unit = { }              // screen not joined yet
+    @JvmField val BOOKING_SUMMARY: @Composable (Any) -> Unit = { }      // screen not joined yet
+    @JvmField val PAYMENT: @Composable (Any) -> Unit = { }              // screen not joined yet
+    @JvmField val BOOKING_PARAMS: @Composable (Any) -> Unit = { }       // screen not joined yet
+
+    // Map (part E).
+    @JvmField val MAP_TAB: @Composable (Any) -> Unit = { }              // screen not joined yet
+    @JvmField val MAPPED_IN_IDS: @Composable (Any) -> Unit = { }        // screen not joined yet
+    @JvmField val MAPPED_IN_NAME: @Composable (Any) -> Unit = { }       // screen not joined yet
+
+    // Menu / more (part G).
+    @JvmField val MENU_TAB: @Composable (Any) -> Unit = { key -> MenuTabEntry(key) }
+    @JvmField val CHAT_CONTACT: @Composable (Any) -> Unit = { }         // screen not joined yet
+    @JvmField val HELP: @Composable (Any) -> Unit = { }                 // screen not joined yet
+    @JvmField val FEEDBACK_PICKER: @Composable (Any) -> Unit = { }      // screen not joined yet
+    @JvmField val EMPTY_ANNOTATIONS_HOLDER_2: @Composable (Any) -> Unit = { } // screen not joined yet
+    @JvmField val MENU_FEEDBACK: @Composable (Any) -> Unit = { }        // screen not joined yet
+    @JvmField val ANALYTICS_SETTINGS: @Composable (Any) -> Unit = { }   // screen not joined yet
+    @JvmField val MENU_LOCATION: @Composable (Any) -> Unit = { }        // screen not joined yet
+    @JvmField val MENU_NOTIFICATIONS: @Composable (Any) -> Unit = { }   // screen not joined yet
+    @JvmField val DEVELOPER_OPTIONS: @Composable (Any) -> Unit = { }    // screen not joined yet
+}

@@ -1,0 +1,68 @@
+package org.obnelor.navigation
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModel
+import org.koin.compose.currentKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.viewmodel.resolveViewModel
+import org.obnelor.more.ui.menu.MoreMenuScreenKt
+import org.obnelor.more.ui.menu.MoreMenuViewModel
+import org.obnelor.shared.resources.ui.ContextUtils
+import unnamed.BrowserNavigator
+import unnamed.BrowserNavigatorLocal
+import unnamed.DeveloperOptionsActions
+import unnamed.MoreMenuNavigatorLocal
+import unnamed.TabbedNavigator
+
+// How the registry's contents reach the screens of the parts: the navigator of the display, the
+// view model of an entry, and the navigators a screen reads from composition locals.
+
+/** The navigator of the MainNavDisplay an entry is shown in. */
+val LocalMainNavigator: ProvidableCompositionLocal<TabbedNavigator> =
+    staticCompositionLocalOf { error("No MainNavDisplay navigator provided") }
+
+/**
+ * The view model of an entry, resolved through Koin and kept in the activity's view-model store
+ * under the entry's content key (so two entries of one screen get two view models).
+ */
+@OptIn(KoinInternalApi::class)
+@Composable
+inline fun <reified VM : ViewModel> entryViewModel(contentKey: Any, noinline parameters: ParametersDefinition? = null): VM {
+    val owner = ContextUtils.findComponentActivity(LocalContext.current)
+        ?: error("No activity holds the view models of MainNavDisplay's entries")
+    val scope = currentKoinScope()
+    return remember(contentKey) {
+        resolveViewModel(VM::class, owner.viewModelStore, "${VM::class.qualifiedName}:$contentKey", owner.defaultViewModelCreationExtras, null, scope, parameters)
+    }
+}
+
+/** Opens a link in the browser. */
+private class ContextBrowserNavigator(private val context: android.content.Context) : BrowserNavigator {
+    override fun navigateToBrowser(url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}
+
+/** MenuTabKey: the menu (part G's MoreMenuRoute), with its navigators. */
+@Composable
+internal fun MenuTabEntry(key: Any) {
+    val navigator = LocalMainNavigator.current
+    val context = LocalContext.current
+    val viewModel = entryViewModel<MoreMenuViewModel>(key.toString())
+    CompositionLocalProvider(
+        // Language settings have no key in the registry yet: that menu row is not joined.
+        MoreMenuNavigatorLocal.LOCAL provides remember(navigator) { DeveloperOptionsActions(navigator) {} },
+        BrowserNavigatorLocal.LOCAL provides remember(context) { ContextBrowserNavigator(context) },
+    ) {
+        MoreMenuScreenKt.MoreMenuRoute(viewModel, null, null, currentComposer, 0)
+    }
+}

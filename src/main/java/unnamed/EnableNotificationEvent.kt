@@ -1,0 +1,4 @@
+package unnamed
+
+/** The traveller chose to enable notifications. */
+data object EnableNotificationEvent : EnableNotificationsEvent

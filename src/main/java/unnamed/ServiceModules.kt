@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.work.WorkManager
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.bind
+import org.koin.core.module.dsl.singleOf
+import coil3.network.NetworkFetcher
+import coil3.network.ktor3.KtorNetworkFetcherFactory
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import org.koin.dsl.module
+import org.obnelor.geofence.GeofenceRequestService
+
+/** Platform services and the background-work schedulers. */
+object ServiceModules {
+    @JvmStatic
+    fun module(): Module = module {
+        single { WorkManager.getInstance(androidContext()) }
+        singleOf(::WorkScheduler)
+        singleOf(::UpdateDeviceInfoScheduler)
+        singleOf(::FlightNotificationScheduler) { bind<FlightNotificationPort>() }
+        single<FusedLocationProviderClient> { LocationServices.getFusedLocationProviderClient(androidContext()) }
+        single { LocationPermissions(androidContext()) }
+        single { GeofenceRequestService }
+        single<analytics.AnalyticsClient> {
+            org.obnelor.analytics.client.FirebaseAnalyticsClient(com.google.firebase.analytics.FirebaseAnalytics.getInstance(androidContext()))
+        }
+        single<RemediationHandler> { AnalyticsRemediationHandler(get()) }
+        // Images are fetched with a Ktor client of their own (SdsSurfaceComposables.createKtorFetcherFactory).
+        single<NetworkFetcher.Factory> { KtorNetworkFetcherFactory(HttpClient(OkHttp)) }
+    }
+}

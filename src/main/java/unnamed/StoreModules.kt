@@ -1,0 +1,64 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.bind
+import org.koin.core.module.dsl.singleOf
+import kotlinx.coroutines.flow.flowOf
+import org.koin.dsl.module
+import org.obnelor.shared.domain.models.attestation.AppAttestationEnforcement
+import org.obnelor.shared.data.local.datastore.features.analytics.AnalyticsFeaturePreferencesImpl
+import org.obnelor.shared.data.local.datastore.features.appreview.AppReviewFeaturePreferences
+import org.obnelor.shared.data.local.datastore.features.appreview.AppReviewFeaturePreferencesImpl
+import org.obnelor.shared.data.local.datastore.features.featureintro.FeatureIntroFeaturePreferences
+import org.obnelor.shared.data.local.datastore.features.featureintro.FeatureIntroFeaturePreferencesImpl
+import org.obnelor.shared.data.local.datastore.features.geofence.GeofenceFeaturePreferences
+import org.obnelor.shared.data.local.datastore.features.geofence.GeofenceFeaturePreferencesImpl
+import org.obnelor.shared.data.local.datastore.features.messagefortravellers.MessagesForTravellersFeaturePreferencesImpl
+import org.obnelor.shared.data.local.datastore.features.messagefortravellers.MessagesForTravellersPreferences
+import org.obnelor.shared.data.local.datastore.features.migration.AppMigrationFeaturePreferencesImpl
+import org.obnelor.shared.data.local.datastore.features.migration.AppMigrationPreferences
+import org.obnelor.shared.data.local.datastore.features.myschiphol.MyObnelorFeaturePreferences
+import org.obnelor.shared.data.local.datastore.features.myschiphol.MyObnelorFeaturePreferencesImpl
+import org.obnelor.shared.data.local.datastore.features.onboarding.OnboardingFeaturePreferences
+import org.obnelor.shared.data.local.datastore.features.onboarding.OnboardingFeaturePreferencesImpl
+import org.obnelor.shared.data.local.datastore.features.parking.ParkingFeaturePreferencesImpl
+
+/** The app's stores: the shared preferences data store and the feature preferences kept in it. */
+object StoreModules {
+    const val APP_ATTESTATION_ENFORCEMENT_PROPERTY = "obnelor.appAttestationEnforcement"
+
+    @JvmStatic
+    fun module(): Module = module {
+        single<DataStore<Preferences>> {
+            val context = androidContext()
+            PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("obnelor_shared") }
+        }
+        // The enforcement is configured (remote configuration; here the setting
+        // obnelor.appAttestationEnforcement): a name of AppAttestationEnforcement, case ignored,
+        // strict when unknown; NONE when nothing is configured.
+        single {
+            val configured = System.getProperty(APP_ATTESTATION_ENFORCEMENT_PROPERTY)
+            val enforcement = if (configured == null) {
+                AppAttestationEnforcement.NONE
+            } else {
+                AppAttestationEnforcement.entries.firstOrNull { it.name.equals(configured, ignoreCase = true) }
+                    ?: AppAttestationEnforcement.STRICT
+            }
+            AppAttestationStateStore(get(), flowOf(enforcement))
+        }
+        singleOf(::AnalyticsFeaturePreferencesImpl) { bind<AnalyticsToggleUseCase>() }
+        singleOf(::AppMigrationFeaturePreferencesImpl) { bind<AppMigrationPreferences>() }
+        singleOf(::AppReviewFeaturePreferencesImpl) { bind<AppReviewFeaturePreferences>() }
+        singleOf(::OnboardingFeaturePreferencesImpl) { bind<OnboardingFeaturePreferences>() }
+        singleOf(::GeofenceFeaturePreferencesImpl) { bind<GeofenceFeaturePreferences>() }
+        singleOf(::FeatureIntroFeaturePreferencesImpl) { bind<FeatureIntroFeaturePreferences>() }
+        singleOf(::MyObnelorFeaturePreferencesImpl) { bind<MyObnelorFeaturePreferences>() }
+        singleOf(::ParkingFeaturePreferencesImpl) { bind<org.obnelor.shared.data.local.datastore.features.parking.AnalyticsTracker>() }
+        singleOf(::MessagesForTravellersFeaturePreferencesImpl) { bind<MessagesForTravellersPreferences>() }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * The security timeslot appointments of the user's flights, with the booking calls (the interface
+ * org.obnelor.shared.data.repository.TimeslotRepositoryImpl implements); the reading members stand
+ * in org.obnelor.shared.domain.repository.TimeslotRepository, so callers may name either.
+ */
+interface TimeslotRepository : org.obnelor.shared.domain.repository.TimeslotRepository {
+    /** Books [timeslotId] for the flight leg; the booked appointment comes back. */
+    suspend fun createAppointment(
+        timeslotId: String,
+        flightLegId: String,
+        email: String,
+        bookingGroup: Int,
+        marketingConsent: Boolean,
+    ): Result<TimeslotAppointment>
+
+    /** Moves an appointment to another timeslot and/or group size. */
+    suspend fun updateAppointment(
+        appointmentId: String,
+        timeslotId: String,
+        bookingGroup: Int,
+    ): Result<TimeslotAppointment>
+}

@@ -1,0 +1,277 @@
+package org.obnelor.navigation
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotSelected
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.junit4.StateRestorationTester
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.serialization.Serializable
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.obnelor.R
+import org.obnelor.more.ui.menu.MoreMenuViewModel
+import org.obnelor.parking.navigation.ParkingLandingRoute
+import org.obnelor.shared.data.repository.flight.SavedFlightSearchRepository
+import org.obnelor.shared.domain.models.myschiphol.MyObnelorUser
+import org.obnelor.shared.domain.models.featureintro.FeatureIntro
+import org.obnelor.shared.domain.models.flight.route.FlightDirection
+import org.obnelor.ui.app.AppNavigationRoot
+import org.robolectric.annotation.Config
+import unnamed.AnalyticsEvent
+import unnamed.AppAttestationState
+import unnamed.AttestationRequest
+import unnamed.ConfigSectionItem
+import unnamed.ConfigSource
+import unnamed.ConfigStore
+import unnamed.ElementSource
+import unnamed.FlightRepository
+import unnamed.MyObnelorRepository
+import unnamed.RemediationHandler
+import unnamed.ResourceScope
+import unnamed.AppUiState
+import unnamed.BackStackProvider
+import unnamed.BookingSummaryParams
+import unnamed.BookingTabKey
+import unnamed.FlightSearchKey
+import unnamed.ItemGroup
+import unnamed.ItemList
+import unnamed.HomeKey
+import unnamed.ItemListHolder
+import unnamed.MapTabKey
+import unnamed.OriginTab
+import unnamed.TabChangeObserver
+import unnamed.TabbedNavigator
+import unnamed.Parcelable2
+
+/** The main navigation as the app shell hosts it: tabs, their back stacks, the bottom bar rule and the fallback. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = Application::class)
+class MainNavDisplayTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<ComponentActivity>()
+
+    private val events = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+
+    /** A deep link already decoded to its back stack. */
+    private class Link(private val stack: List<Parcelable2>) : BackStackProvider {
+        override fun buildBackStack(): List<Parcelable2> = stack
+    }
+
+    /** A key no registration names. */
+    @Serializable
+    private data object UnregisteredKey : Parcelable2
+
+    // What the menu tab's view model reads: nobody signed in, no search history, remote defaults.
+    private class NoAccount : MyObnelorRepository {
+        override suspend fun isLoggedIn(): Result<MyObnelorUser> = Result.failure(IllegalStateException("not signed in"))
+        override suspend fun isUserLoggedIn(): Boolean = false
+        override suspend fun login(): Result<MyObnelorUser> = Result.failure(IllegalStateException("no sign-in here"))
+        override suspend fun refreshSession(): Result<MyObnelorUser> = isLoggedIn()
+        override suspend fun logout(): Result<Unit> = Result.success(Unit)
+    }
+
+    private class NoHistory : SavedFlightSearchRepository {
+        override fun observeSearchHistoryCount(): Flow<Int> = MutableStateFlow(0)
+        override suspend fun clearSearchHistory(): Result<Unit> = Result.success(Unit)
+    }
+
+    private class DefaultSettings : ConfigStore {
+        override suspend fun awaitReady() {}
+        override fun observeBoolean(): Flow<Boolean> = emptyFlow()
+        override fun observeValue(configSource: ConfigSource): Flow<Boolean> = MutableStateFlow(configSource.default as Boolean)
+        override fun observeLong(configSource: ConfigSectionItem): Flow<Long> = emptyFlow()
+        override fun observeString(resource: ResourceScope): Flow<String> = MutableStateFlow(resource.default as String)
+    }
+
+    private class NoAnalytics : RemediationHandler {
+        override suspend fun refresh(): Any = Unit
+        override fun track(userProperties: AttestationRequest?): Any = Unit
+        override fun track(source: ElementSource?): Any = Unit
+        override fun track(event: AnalyticsEvent?): Any = Unit
+    }
+
+    /** The menu keeps the flights repository but does not read it. */
+    private val NoFlights = java.lang.reflect.Proxy.newProxyInstance(
+        FlightRepository::class.java.classLoader, arrayOf(FlightRepository::class.java),
+    ) { _, method, _ -> throw AssertionError("unexpected call ${method.name}") } as FlightRepository
+
+    /** A tab change observer as the parts register them (e.g. the parking tab's). */
+    private class TabChanges : TabChangeObserver {
+        val seen = mutableListOf<Pair<OriginTab, OriginTab>>()
+        override suspend fun onTabChanged(oldTab: OriginTab, newTab: OriginTab, navigator: TabbedNavigator) {
+            seen += oldTab to newTab
+        }
+    }
+
+    private val tabChanges = TabChanges()
+
+    @Before
+    fun startKoinWithNavigationDefinitions() {
+        startKoin {
+            modules(module {
+                single { ItemListHolder(ArrayList<ItemGroup>()) }
+                single { ItemList(ArrayList<Any>(listOf(tabChanges))) }
+                factory { MoreMenuViewModel(NoAccount(), NoFlights, NoAnalytics(), NoHistory(), DefaultSettings()) }
+            })
+        }
+    }
+
+    @After
+    fun stopKoinAgain() {
+        stopKoin()
+    }
+
+    private fun state(
+        messages: List<Any?> = emptyList(),
+        showFeatureIntro: Boolean = false,
+    ) = AppUiState(
+        root = AppNavigationRoot.Main,
+        attestationState = AppAttestationState.Attested,
+        newFeature = FeatureIntro.NewFeature.OBNELOR_REDESIGN,
+        showFeatureIntro = showFeatureIntro,
+        currentMessage = null,
+        messages = messages,
+    )
+
+    private fun show(state: AppUiState) {
+        compose.setContent {
+            MainNavDisplayKt.MainNavDisplay(state, { _: Any? -> Unit }, events, Modifier, null, null, null, currentComposer, 0)
+        }
+        compose.waitForIdle()
+    }
+
+    private fun open(vararg stack: Parcelable2) {
+        compose.runOnIdle { assertTrue(events.tryEmit(Link(stack.toList()))) }
+        compose.waitForIdle()
+    }
+
+    private fun pressBack() {
+        compose.runOnIdle { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
+    }
+
+    private val tabs = listOf("Home", "Booking", "Parking", "Map", "Menu")
+
+    @Test
+    fun bottomBarShowsTheFiveTabsInOrderAndSwitchingKeepsEachTabsStack() {
+        show(state())
+        val lefts = tabs.map { compose.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.left }
+        assertEquals(lefts.sorted(), lefts)
+        compose.onNodeWithText("Home").assertIsSelected()
+
+        // A parking link opens the parking tab with two entries.
+        open(ParkingLandingRoute(), BookingSummaryParams("B-1", false))
+        compose.onNodeWithText("Parking").assertIsSelected()
+
+        compose.onNodeWithText("Map").performClick()
+        compose.onNodeWithText("Map").assertIsSelected()
+        compose.onNodeWithText("Parking").assertIsNotSelected()
+        compose.onNodeWithText("Parking").performClick()
+        compose.onNodeWithText("Parking").assertIsSelected()
+
+        // The parking tab kept its summary entry: back pops it and stays on parking ...
+        pressBack()
+        compose.onNodeWithText("Parking").assertIsSelected()
+        // ... and back at the tab's root goes to the home tab.
+        pressBack()
+        compose.onNodeWithText("Home").assertIsSelected()
+    }
+
+    @Test
+    fun theSelectedTabAndEachTabsStackSurviveASavedStateRestore() {
+        val restoration = StateRestorationTester(compose)
+        restoration.setContent {
+            MainNavDisplayKt.MainNavDisplay(state(), { _: Any? -> Unit }, events, Modifier, null, null, null, currentComposer, 0)
+        }
+        compose.waitForIdle()
+        open(ParkingLandingRoute(), BookingSummaryParams("B-1", false))
+        compose.onNodeWithText("Parking").assertIsSelected()
+
+        // The keys are saved as JSON and read back: the same tab and the same two entries.
+        restoration.emulateSavedInstanceStateRestore()
+        compose.onNodeWithText("Parking").assertIsSelected()
+        pressBack()
+        compose.onNodeWithText("Parking").assertIsSelected()
+        pressBack()
+        compose.onNodeWithText("Home").assertIsSelected()
+    }
+
+    @Test
+    fun bottomBarIsHiddenUnderAFullScreenEntry() {
+        show(state())
+        open(BookingTabKey(), FlightSearchKey(FlightDirection.Departure))
+        tabs.forEach { compose.onNodeWithText(it).assertDoesNotExist() }
+        pressBack()
+        compose.onNodeWithText("Booking").assertIsSelected()
+    }
+
+    @Test
+    fun bottomBarIsHiddenWhileMessagesAreWaiting() {
+        show(state(messages = listOf("message")))
+        tabs.forEach { compose.onNodeWithText(it).assertDoesNotExist() }
+    }
+
+    @Test
+    fun anOverlayEntryLeavesTheBarToTheEntryBeneath() {
+        // The feature intro is an overlay entry on the home tab: the bar stays.
+        show(state(showFeatureIntro = true))
+        compose.onNodeWithText("Home").assertIsSelected()
+        // Back closes the intro; home stays selected.
+        pressBack()
+        compose.onNodeWithText("Home").assertIsSelected()
+    }
+
+    @Test
+    fun theMenuTabShowsTheMenuAndItsRowsOpenOnTheMenuTab() {
+        show(state())
+        val title = compose.activity.getString(R.string.more_title)
+        compose.onNodeWithText("Menu").performClick()
+        compose.onNodeWithText(title).assertIsDisplayed()
+
+        // The chat row opens the chat contact key on the menu tab (its screen is not joined yet, so the menu leaves).
+        compose.onNodeWithTag("TEST_MORE_CONTACT_CHAT").performScrollTo().performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText(title).assertDoesNotExist()
+        compose.onNodeWithText("Menu").assertIsSelected()
+        pressBack()
+        compose.onNodeWithText(title).assertIsDisplayed()
+    }
+
+    @Test
+    fun theRegisteredTabChangeObserversHearEachTabChange() {
+        show(state())
+        compose.onNodeWithText("Map").performClick()
+        compose.onNodeWithText("Map").performClick() // reselecting is no change
+        compose.onNodeWithText("Parking").performClick()
+        compose.waitForIdle()
+        assertEquals(listOf<Pair<OriginTab, OriginTab>>(HomeKey.INSTANCE to MapTabKey, MapTabKey to ParkingLandingRoute()), tabChanges.seen)
+    }
+
+    @Test
+    fun aKeyWithoutRegistrationGoesToTheFallback() {
+        show(state())
+        val failure = runCatching { open(BookingTabKey(), UnregisteredKey) }.exceptionOrNull()
+        assertTrue("$failure", failure is IllegalStateException && failure.message == "Unknown screen $UnregisteredKey")
+    }
+}

@@ -1,0 +1,166 @@
+package org.obnelor.start
+
+import android.content.Intent
+import android.net.Uri
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.obnelor.MainActivity
+import org.obnelor.ObnelorApplication
+import org.obnelor.shared.data.local.datastore.features.onboarding.OnboardingFeaturePreferences
+import org.obnelor.shared.data.remote.api.mobileapp.airline.MobileAppAirlineApiImpl
+import org.obnelor.stubserver.StubServer
+import org.obnelor.ui.app.AppNavigationRoot
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AnalyticsEvent
+import unnamed.AppAttestationState
+import unnamed.AppUiState
+import unnamed.AttestationRequest
+import unnamed.ElementSource
+import unnamed.RemediationHandler
+import unnamed.StoreModules
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import org.obnelor.flights.core.database.FlightOrderField
+import org.obnelor.shared.data.repository.flight.FlightRepository
+import org.obnelor.shared.domain.models.myschiphol.MyObnelorUser
+import unnamed.AuthenticationDataSource
+import unnamed.CheckInInfo
+import unnamed.DateRange
+import unnamed.ParkingReservationRepository
+
+/** The start's jobs, from the launcher activity: root, deep links, attestation. */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() {
+            server = StubServer.start()
+            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackEnd() {
+            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
+            server.close()
+        }
+    }
+
+    /** The analytics events the app sends (the app's own handler interface, recorded). */
+    private class RecordedAnalytics : RemediationHandler {
+        val events = mutableListOf<AnalyticsEvent>()
+        override suspend fun refresh(): Any? = Unit
+        override fun track(userProperties: AttestationRequest): Any = Unit
+        override fun track(source: ElementSource): Any = Unit
+        override fun track(event: AnalyticsEvent): Any = Unit.also { events += event }
+    }
+
+    private val analytics = RecordedAnalytics()
+
+    /** The repositories of other parts that are not in the build yet: fakes of the app's own interfaces. */
+    private class NoSavedFlights : FlightRepository {
+        override suspend fun refreshSavedFlights(): Result<Unit> = Result.success(Unit)
+        override suspend fun getSearchFlightsDateRange(): Result<DateRange> = Result.failure(UnsupportedOperationException())
+        override fun observeSavedFlights(order: FlightOrderField): Flow<List<CheckInInfo>> = flowOf(emptyList())
+        override suspend fun deleteSavedFlight(flightId: String): Result<Unit> = Result.success(Unit)
+    }
+
+    private class RecordedReservations : ParkingReservationRepository {
+        val loginStates = mutableListOf<Boolean>()
+        override suspend fun fetchReservations(): Result<Unit> = Result.success(Unit)
+        override suspend fun onUserLoggedInChanged(isLoggedIn: Boolean): Result<Unit> =
+            Result.success(Unit).also { loginStates += isLoggedIn }
+    }
+
+    private class NoSignIn : AuthenticationDataSource {
+        override suspend fun login(): Result<MyObnelorUser> = Result.failure(IllegalStateException("no sign-in"))
+        override suspend fun refresh(refreshToken: String): Result<MyObnelorUser> = Result.failure(IllegalStateException("no sign-in"))
+        override suspend fun logout(): Result<Unit> = Result.success(Unit)
+    }
+
+    private val reservations = RecordedReservations()
+
+    @Before
+    fun setUp() {
+        loadKoinModules(module {
+            single<RemediationHandler> { analytics }
+            single<FlightRepository> { NoSavedFlights() }
+            single<ParkingReservationRepository> { reservations }
+            single<AuthenticationDataSource> { NoSignIn() }
+        })
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(StoreModules.APP_ATTESTATION_ENFORCEMENT_PROPERTY)
+        stopKoin()
+    }
+
+    private fun launch(intent: Intent? = null): MainActivity {
+        val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+        else Robolectric.buildActivity(MainActivity::class.java, intent)
+        val activity = controller.setup().get()
+        settle()
+        return activity
+    }
+
+    private fun settle() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+
+    private fun MainActivity.state() = viewModelLazy.value.uiState.value as AppUiState
+
+    @Test
+    fun freshInstallStartsOnOnboardingAndMainOnceItIsDone() = runBlocking {
+        val activity = launch()
+        assertEquals(AppNavigationRoot.Onboarding, activity.state().root)
+        // The shell syncs the parking reservations with the login state: nobody is logged in.
+        assertEquals(listOf(false), reservations.loginStates)
+
+        GlobalContext.get().get<OnboardingFeaturePreferences>().setOnboardingDone()
+        settle()
+        assertEquals(AppNavigationRoot.Main, activity.state().root)
+    }
+
+    @Test
+    fun aParkingLinkIsClassifiedWithItsCampaign() = runBlocking {
+        // (The queued link itself is taken by the navigation display, which routes decoded links only.)
+        val link = "https://www.airport.example/nl/parkeren/reserveren/?utm_source=newsletter&utm_campaign=winter"
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+
+        val campaign = analytics.events.single { it.name == "campaign_details" }.params.values
+        assertEquals("parking", campaign["screenName"])
+        assertEquals("newsletter", campaign["source"])
+        assertEquals("winter", campaign["campaign"])
+        assertEquals(link, campaign["label"])
+    }
+
+    @Test
+    fun strictAttestationIsRefusedByTheStandInAndTheShellShowsIt() = runBlocking {
+        System.setProperty(StoreModules.APP_ATTESTATION_ENFORCEMENT_PROPERTY, "strict")
+        val activity = launch()
+        assertTrue(activity.state().attestationState is AppAttestationState.Pending)
+
+        // A back-end call needs a token: the stand-in vouches for none, so the call fails ...
+        val answer = GlobalContext.get().get<MobileAppAirlineApiImpl>().getAirlines()
+        assertTrue(answer.isFailure)
+        settle()
+        // ... and the app's attestation state is refused.
+        assertTrue(activity.state().attestationState is AppAttestationState.Failed)
+    }
+}
