@@ -28,16 +28,16 @@ public final class AirlineInfo {
             return false;
         }
         AirlineInfo info = (AirlineInfo) other;
-        if (!ObjectChecks.areEqual(name, info.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, info.name)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(iataCode, info.iataCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(iataCode, info.iataCode)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(onlineCheckInUrl, info.onlineCheckInUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(onlineCheckInUrl, info.onlineCheckInUrl)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(contactInformation, info.contactInformation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(contactInformation, info.contactInformation)) {
             return false;
         }
         return true;
@@ -45,17 +45,17 @@ public final class AirlineInfo {
 
     @Override
     public final int hashCode() {
-        int result = Hashing.mixString(name.hashCode() * 31, 31, iataCode);
-        // A null URL contributes 0; otherwise only its Z field's hash is used, so URLs equal by
-        // equals must also agree on Z.
-        result = (result + (onlineCheckInUrl == null ? 0 : onlineCheckInUrl.Z.hashCode())) * 31;
+        int result = HashCombiner.mixHash(name.hashCode() * 31, 31, iataCode);
+        // A null URL contributes 0; otherwise only its text's hash is used, so URLs equal by
+        // equals must also agree on their text.
+        result = (result + (onlineCheckInUrl == null ? 0 : onlineCheckInUrl.toString().hashCode())) * 31;
         return result + (contactInformation != null ? contactInformation.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
         // The printed label is "FisAirlineInfoEntity", not the class name.
-        return Strings.builderWithStrings("FisAirlineInfoEntity(name=", name, ", iataCode=", iataCode, ", onlineCheckInUrl=")
+        return Strings.startBuilder("FisAirlineInfoEntity(name=", name, ", iataCode=", iataCode, ", onlineCheckInUrl=")
                 .append(onlineCheckInUrl)
                 .append(", contactInformation=").append(contactInformation).append(")").toString();
     }

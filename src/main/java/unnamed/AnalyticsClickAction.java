@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.obnelor.shared.domain.models.flight.route.FlightDirection;
 
@@ -12,10 +14,10 @@ import org.obnelor.shared.domain.models.flight.route.FlightDirection;
 public final class AnalyticsClickAction implements Function0 {
 
     public final byte kind;
-    public final OneArgFunction callback;
-    public final OneArgFunction tracker;
+    public final Function1 callback;
+    public final Function1 tracker;
 
-    public AnalyticsClickAction(final OneArgFunction tracker, final OneArgFunction callback, final byte kind) {
+    public AnalyticsClickAction(final Function1 tracker, final Function1 callback, final byte kind) {
         this.kind = kind;
         this.tracker = tracker;
         this.callback = callback;
@@ -24,19 +26,19 @@ public final class AnalyticsClickAction implements Function0 {
     @Override
     public final Object invoke() {
         final byte kind = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
-        final OneArgFunction callback = this.callback;
-        final OneArgFunction tracker = this.tracker;
+        final Unit unit = Unit.INSTANCE;
+        final Function1 callback = this.callback;
+        final Function1 tracker = this.tracker;
         switch (kind) {
             case 0: {
                 // Starting a search always passes FlightDirection.Departure to the callback.
-                ComposeErrors.logEvent("flights.search.start_search", ExpressionUtils.ofPairs(new Pair("screenName", "home_screen")), tracker);
+                tracker.invoke(new AnalyticsEvent("flights.search.start_search", AnalyticsEventKt.analyticsParamsOf(new Pair("screenName", "home_screen"))));
                 callback.invoke(FlightDirection.Departure);
                 return unit;
             }
             default: {
                 // Any kind other than 0 logs the dismiss event and passes false to the callback.
-                ComposeErrors.logEvent("home_timeslots_dismiss", ExpressionUtils.ofPairs(new Pair("screenName", "home_timeslots_info_screen")), tracker);
+                tracker.invoke(new AnalyticsEvent("home_timeslots_dismiss", AnalyticsEventKt.analyticsParamsOf(new Pair("screenName", "home_timeslots_info_screen"))));
                 callback.invoke(false);
                 return unit;
             }

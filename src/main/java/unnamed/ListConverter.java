@@ -3,26 +3,30 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Base for converters that map each element through convert; subclasses override convert, since
  * the default overload always throws UnsupportedOperationException.
  */
 public abstract class ListConverter {
 
-    public final EntranceItem convertAll(List items) {
+    public final ImmutableList convertAll(List items) {
         // Capacity comes from the input list, falling back to 10; output keeps the input order and
         // one entry per element, duplicates included.
-        ArrayList convertedItems = new ArrayList<>(ComposeUtils4.capacity(items, 10));
+        ArrayList convertedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
         for (Object item : items) {
             convertedItems.add(convert(item));
         }
 
-        return Arrays2.wrap(convertedItems);
+        return ExtensionsKt.toImmutableList(convertedItems);
     }
 
     public final ArrayList convertAllToList(List items) {
-        ArrayList convertedItems = new ArrayList<>(ComposeUtils4.capacity(items, 10));
+        ArrayList convertedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             convertedItems.add(convert(item));
         }
@@ -34,7 +38,7 @@ public abstract class ListConverter {
      */
     public final ArrayList convertNullableList(List items) {
         if (items != null) {
-            ArrayList convertedItems = new ArrayList(ComposeUtils4.capacity(items, 10));
+            ArrayList convertedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
             for (Object item : items) {
                 convertedItems.add(convert(item));

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import org.obnelor.shared.domain.models.featureintro.FeatureIntro$NewFeature;
+import org.obnelor.shared.domain.models.featureintro.FeatureIntro;
 
 /**
  * Builds the confirm or dismiss handler for one new-feature card; mode 0 is confirm, any other
@@ -11,11 +13,11 @@ import org.obnelor.shared.domain.models.featureintro.FeatureIntro$NewFeature;
  */
 public final class NewFeatureAction implements Function0 {
     public final Function0 onComplete;
-    public final UnaryFunction onDismiss;
-    public final UnaryFunction onEvent;
+    public final Function1 onDismiss;
+    public final Function1 onEvent;
     // 0: confirm, otherwise dismiss
     public final byte mode;
-    public final FeatureIntro$NewFeature feature;
+    public final FeatureIntro.NewFeature feature;
 
     @Override
     public final Object invoke() {
@@ -29,34 +31,34 @@ public final class NewFeatureAction implements Function0 {
                 this.onEvent.invoke(
                         new AnalyticsEvent(
                                 "home.new_feature.confirm",
-                                PairMaps.ofPairs(
+                                AnalyticsEventKt.analyticsParamsOf(
                                         new Pair[] {
                                             new Pair("screenName", "new_feature"),
-                                            new Pair("label", this.feature.name)
+                                            new Pair("label", this.feature.name())
                                         })));
                 this.onDismiss.invoke(this.feature);
                 this.onComplete.invoke();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.feature.getClass();
                 this.onEvent.invoke(
                         new AnalyticsEvent(
                                 "home.new_feature.dismiss",
-                                PairMaps.ofPairs(
+                                AnalyticsEventKt.analyticsParamsOf(
                                         new Pair[] {
                                             new Pair("screenName", "new_feature"),
-                                            new Pair("label", this.feature.name)
+                                            new Pair("label", this.feature.name())
                                         })));
                 this.onDismiss.invoke(this.feature);
                 this.onComplete.invoke();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
     public NewFeatureAction(
-            UnaryFunction onEvent,
-            FeatureIntro$NewFeature feature,
-            UnaryFunction onDismiss,
+            Function1 onEvent,
+            FeatureIntro.NewFeature feature,
+            Function1 onDismiss,
             Function0 onComplete,
             byte b) {
         this.mode = b;

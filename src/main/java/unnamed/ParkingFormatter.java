@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
 import org.obnelor.shared.data.repository.parking.ParkingReservationRepositoryImpl;
 
 public final class ParkingFormatter {
@@ -15,10 +19,9 @@ public final class ParkingFormatter {
       this.source = source;
    }
 
-   public final MappingFlow observeReservations() {
+   public final Flow<List<ParkingReservation>> observeReservations() {
       ParkingReservationRepositoryImpl repository = (ParkingReservationRepositoryImpl)this.source;
-      // The flow re-runs the query each time the parking_reservation table changes.
-      QueryFlow flow = RoomFlows.observeTables(repository.dao.roomDatabase, false, new String[]{"parking_reservation"}, new ReservationQueryLambda((byte)29));
-      return new MappingFlow(flow, repository, (byte)23);
+      // The repository's flow re-runs the query each time the parking_reservation table changes.
+      return repository.observeReservations();
    }
 }

@@ -58,8 +58,8 @@ public final class ParkingProduct {
         // see the first published result.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         $childSerializers = new Lazy[]{null, null, null, null, null, null, null,
-                LazyKt.lazy(mode, new ConstantSupplier((byte) 3)), LazyKt.lazy(mode, new ConstantSupplier((byte) 4)),
-                null, null, LazyKt.lazy(mode, new ConstantSupplier((byte) 5)), null, null, null};
+                LazyKt.lazy(mode, ParkingProductSerializers.usps), LazyKt.lazy(mode, ParkingProductSerializers.images),
+                null, null, LazyKt.lazy(mode, ParkingProductSerializers.travelMethod), null, null, null};
     }
 
     /**

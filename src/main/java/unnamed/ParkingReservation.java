@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.LocalDateTime;
 
 /**
@@ -83,13 +84,13 @@ public final class ParkingReservation {
     @Override
     public final int hashCode() {
         // Folds the fields in the same order equals compares them, with the date-times hashed
-        // through their w values. A field added to equals must be folded in here as well, or equal
+        // through their values. A field added to equals must be folded in here as well, or equal
         // objects could hash differently.
         return Boolean.hashCode(this.canDownloadReceipt)
-                + HashCombiner.mixBoolean(
-                (this.exitDateTime.w.hashCode() + (this.entryDateTime.w.hashCode()
-                        + HashCombiner.mixString(
-                        HashCombiner.mixString(HashCombiner.mixString(this.id.hashCode() * 31, 31, this.name), 31, this.reservationCode),
+                + HashCombiner.combineBoolean(
+                (this.exitDateTime.hashCode() + (this.entryDateTime.hashCode()
+                        + HashCombiner.mixHash(
+                        HashCombiner.mixHash(HashCombiner.mixHash(this.id.hashCode() * 31, 31, this.name), 31, this.reservationCode),
                         31,
                         this.formattedPrice
                 )) * 31) * 31,
@@ -102,8 +103,8 @@ public final class ParkingReservation {
     public final String toString() {
         // The printed prefix is SdsParkingReservation rather than the class name, and fields
         // follow constructor order.
-        StringBuilder temp1 = Strings.builderOf("SdsParkingReservation(id=", this.id, ", name=", this.name, ", reservationCode=");
-        HashCombiner.appendAll(temp1, this.reservationCode, ", formattedPrice=", this.formattedPrice, ", entryDateTime=");
+        StringBuilder temp1 = Strings.startBuilder("SdsParkingReservation(id=", this.id, ", name=", this.name, ", reservationCode=");
+        temp1.append(this.reservationCode).append(", formattedPrice=").append(this.formattedPrice).append(", entryDateTime=");
         temp1.append(this.entryDateTime);
         temp1.append(", exitDateTime=");
         temp1.append(this.exitDateTime);

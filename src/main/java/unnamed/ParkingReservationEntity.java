@@ -49,14 +49,14 @@ public final class ParkingReservationEntity {
             return false;
         }
         ParkingReservationEntity parkingReservationEntity = (ParkingReservationEntity) obj;
-        return EqualityUtils.areEqual(this.id, parkingReservationEntity.id)
-                && EqualityUtils.areEqual(this.title, parkingReservationEntity.title)
-                && EqualityUtils.areEqual(this.reference, parkingReservationEntity.reference)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, parkingReservationEntity.id)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.title, parkingReservationEntity.title)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.reference, parkingReservationEntity.reference)
                 && this.price == parkingReservationEntity.price
-                && EqualityUtils.areEqual(this.entry, parkingReservationEntity.entry)
-                && EqualityUtils.areEqual(this.exit, parkingReservationEntity.exit)
-                && EqualityUtils.areEqual(this.receiptUrl, parkingReservationEntity.receiptUrl)
-                && EqualityUtils.areEqual(this.changeUrl, parkingReservationEntity.changeUrl)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.entry, parkingReservationEntity.entry)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.exit, parkingReservationEntity.exit)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.receiptUrl, parkingReservationEntity.receiptUrl)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.changeUrl, parkingReservationEntity.changeUrl)
                 && this.isInThePast == parkingReservationEntity.isInThePast;
     }
 
@@ -65,10 +65,10 @@ public final class ParkingReservationEntity {
         // Fields are folded in declaration order with the multiplier 31, matching the fields that
         // equals compares. entry and exit are hashed directly because the constructor rejects null
         // for them.
-        int hashCode = Outlines.hashWith(Outlines.hashWith(this.id.hashCode() * 31, 31, this.title), 31, this.reference);
-        hashCode = Outlines.hashWithInt(this.price, hashCode, 31);
+        int hashCode = ((this.id.hashCode() * 31 + this.title.hashCode()) * 31 + this.reference.hashCode()) * 31;
+        hashCode = (Integer.hashCode(this.price) + hashCode) * 31;
         hashCode = (this.entry.hashCode() + hashCode) * 31;
-        hashCode = Outlines.hashWith((this.exit.hashCode() + hashCode) * 31, 31, this.receiptUrl);
+        hashCode = ((this.exit.hashCode() + hashCode) * 31 + this.receiptUrl.hashCode()) * 31;
         String str = this.changeUrl;
         // A null changeUrl contributes 0.
         hashCode = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
@@ -77,7 +77,7 @@ public final class ParkingReservationEntity {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MoreOutlines.builderOf("ParkingReservationEntity(id=", this.id, ", title=", this.title, ", reference=");
+        StringBuilder builder = new StringBuilder("ParkingReservationEntity(id=").append(this.id).append(", title=").append(this.title).append(", reference=");
         builder.append(this.reference);
         builder.append(", price=");
         builder.append(this.price);
@@ -86,7 +86,7 @@ public final class ParkingReservationEntity {
         builder.append(", exit=");
         builder.append(this.exit);
         builder.append(", receiptUrl=");
-        Outlines.appendAll(builder, this.receiptUrl, ", changeUrl=", this.changeUrl, ", isInThePast=");
-        return MoreOutlines.finishWith(builder, this.isInThePast, ")");
+        builder.append(this.receiptUrl).append(", changeUrl=").append(this.changeUrl).append(", isInThePast=");
+        return builder.append(this.isInThePast).append(")").toString();
     }
 }

@@ -4,6 +4,8 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
+import org.koin.dsl.binds
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +16,15 @@ import org.obnelor.shared.data.repository.AppAttestationRepositoryImpl
 import org.obnelor.shared.data.repository.AppCheckAttestationApi
 import org.obnelor.shared.data.repository.FeatureIntroRepositoryImpl
 import org.obnelor.shared.data.remote.api.mobileapp.messagefortravellers.MobileAppMessageForTravellersApiImpl
+import org.obnelor.shared.data.local.database.ObnelorSharedDatabase
+import org.obnelor.shared.data.remote.api.mobileapp.flight.MobileAppFlightApiImpl
+import org.obnelor.shared.data.repository.flight.ContextHolder
+import org.obnelor.shared.data.repository.flight.FlightRepositoryImpl
 import org.obnelor.shared.data.repository.my_obnelor.MyObnelorRepositoryImpl
+import org.obnelor.shared.data.repository.parking.ParkingApiClient
+import org.obnelor.shared.data.repository.parking.ParkingReservationRepositoryImpl
+import org.obnelor.shared.data.repository.parking.ReservationStore
+import org.obnelor.shared.data.source.auth.SignedOutAuthenticationDataSource
 import org.obnelor.shared.domain.usecase.parking.reservations.SyncParkingLoginStateUseCase
 
 /** The app's repositories. */
@@ -26,10 +36,20 @@ object RepositoryModules {
         single { AppAttestationRepositoryImpl(get(), get(), CoroutineScope(SupervisorJob() + Dispatchers.Default)) } bind AppAttestationRepository::class
         single { MobileAppMessageForTravellersApiImpl(get<MobileAppHttpClient>(), get<MobileAppHttpClient>().json) }
         single<MessageForTravellersRepository> { MessageForTravellersStore(get()) }
-        // Resolves once an AuthenticationDataSource is defined (the Auth0 source is not in the build).
-        single { MyObnelorRepositoryImpl(get(), get(), DispatcherProvider()) } bind MyObnelorRepository::class
+        // Auth0 is not served: the sign-in stand-in keeps the account signed out.
+        single<AuthenticationDataSource> { SignedOutAuthenticationDataSource() }
+        single { MyObnelorRepositoryImpl(get(), get(), DispatcherProvider()) } binds arrayOf(MyObnelorRepository::class, TokenProvider::class)
         single { RepositoryFlowProvider(get<MyObnelorRepositoryImpl>()) }
-        // Resolves once a ParkingReservationRepository is defined (its Impl is not in the build).
         factory { SyncParkingLoginStateUseCase(get(), get()) }
+        single { MobileAppFlightApiImpl(get<MobileAppHttpClient>()) }
+        single { ContextHolder(androidContext()) }
+        single {
+            FlightRepositoryImpl(get(), get(), get<ObnelorSharedDatabase>().flightRouteDao, DispatcherProvider())
+        } binds arrayOf(FlightRepository::class, org.obnelor.shared.data.repository.flight.FlightRepository::class)
+        single { ParkingApiClient(get<MobileAppHttpClient>(), get<TokenProvider>()) }
+        single { ReservationStore() }
+        single {
+            ParkingReservationRepositoryImpl(get<ObnelorSharedDatabase>().parkingBookingDao, DispatcherProvider(), get(), get())
+        } bind ParkingReservationRepository::class
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.obnelor.shared.common.datetime.OffsetInstant;
 import org.obnelor.shared.domain.models.flight.route.Airport;
 

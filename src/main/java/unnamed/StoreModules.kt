@@ -10,6 +10,8 @@ import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.singleOf
 import kotlinx.coroutines.flow.flowOf
 import org.koin.dsl.module
+import org.obnelor.shared.data.config.LocalConfigImpl
+import org.obnelor.shared.data.local.database.ObnelorSharedDatabase
 import org.obnelor.shared.domain.models.attestation.AppAttestationEnforcement
 import org.obnelor.shared.data.local.datastore.features.analytics.AnalyticsFeaturePreferencesImpl
 import org.obnelor.shared.data.local.datastore.features.appreview.AppReviewFeaturePreferences
@@ -60,5 +62,15 @@ object StoreModules {
         singleOf(::MyObnelorFeaturePreferencesImpl) { bind<MyObnelorFeaturePreferences>() }
         singleOf(::ParkingFeaturePreferencesImpl) { bind<org.obnelor.shared.data.local.datastore.features.parking.AnalyticsTracker>() }
         singleOf(::MessagesForTravellersFeaturePreferencesImpl) { bind<MessagesForTravellersPreferences>() }
+        // The config values (no remote configuration is in the build: the local store of values).
+        singleOf(::LocalConfigImpl) { bind<ConfigStore>() }
+        // The shared database: the app's file and the two migrations registered besides the generated ones.
+        single {
+            val context = androidContext()
+            androidx.room.Room.databaseBuilder(context, ObnelorSharedDatabase::class.java, context.getDatabasePath("obnelor_shared_database.db").absolutePath)
+                .addMigrations(SchemaMigration(1.toByte(), 6, 7), SchemaMigration(0.toByte(), 16, 17))
+                .setQueryCoroutineContext(kotlinx.coroutines.Dispatchers.IO)
+                .build()
+        }
     }
 }

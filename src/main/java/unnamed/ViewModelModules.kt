@@ -17,5 +17,6 @@ object ViewModelModules {
                 get(), get(), get(), get(),
             )
         }
+        viewModel { AnalyticsSettingsViewModel(get()) }
     }
 }

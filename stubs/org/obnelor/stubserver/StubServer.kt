@@ -108,8 +108,37 @@ class StubServer private constructor(
             segments == listOf("walking-times") -> Answer(200, buildJsonObject { put("walkingTimes", data.getValue("walkingTimes")) })
             segments.size == 3 && segments[0] == "baggage-reclaim" && segments[1] == "flight" -> baggageReclaim(segments[2])
             segments.size == 4 && segments[0] == "time-to-exit" && segments[1] == "v1" && segments[2] == "flight" -> timeToExit(segments[3])
+            segments == listOf("parking", "v2", "users", "my", "reservations") -> parkingReservations(exchange)
             else -> notFound("no such path: $path")
         }
+    }
+
+    // --- parking ---------------------------------------------------------------------------
+
+    /**
+     * The signed-in user's parking reservations (stubdata parkingReservations, days relative to
+     * today): refused with 401 without a bearer token. Prices in cents, entry/exit as instants.
+     */
+    private fun parkingReservations(exchange: HttpExchange): Answer {
+        val auth = exchange.requestHeaders.getFirst("Authorization").orEmpty()
+        if (!auth.startsWith("Bearer ") || auth.removePrefix("Bearer ").isBlank()) return Answer(401, error("not signed in"))
+        val now = java.time.Instant.now()
+        val items = data.getValue("parkingReservations").jsonArray.map { it.jsonObject }.map { r ->
+            val entry = ZonedDateTime.of(today.plusDays(r.str("dayOffset").toLong()), LocalTime.parse(r.str("entryTime")), zone)
+            val exit = entry.plusDays(r.str("days").toLong())
+            buildJsonObject {
+                put("id", r.str("id"))
+                put("title", r.str("title"))
+                put("reference", r.str("reference"))
+                put("price", r.str("price").toInt())
+                put("entry", entry.toInstant().toString())
+                put("exit", exit.toInstant().toString())
+                put("receiptUrl", r.str("receiptUrl"))
+                r["changeUrl"]?.let { put("changeUrl", it) }
+                put("isInThePast", exit.toInstant().isBefore(now))
+            }
+        }
+        return Answer(200, buildJsonObject { put("items", JsonArray(items)) })
     }
 
     // --- flights ---------------------------------------------------------------------------

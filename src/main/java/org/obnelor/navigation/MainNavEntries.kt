@@ -82,7 +82,7 @@ object MainNavEntries {
     @JvmField val FEEDBACK_PICKER: @Composable (Any) -> Unit = { }      // screen not joined yet
     @JvmField val EMPTY_ANNOTATIONS_HOLDER_2: @Composable (Any) -> Unit = { } // screen not joined yet
     @JvmField val MENU_FEEDBACK: @Composable (Any) -> Unit = { }        // screen not joined yet
-    @JvmField val ANALYTICS_SETTINGS: @Composable (Any) -> Unit = { }   // screen not joined yet
+    @JvmField val ANALYTICS_SETTINGS: @Composable (Any) -> Unit = { key -> AnalyticsSettingsEntry(key) }
     @JvmField val MENU_LOCATION: @Composable (Any) -> Unit = { }        // screen not joined yet
     @JvmField val MENU_NOTIFICATIONS: @Composable (Any) -> Unit = { }   // screen not joined yet
     @JvmField val DEVELOPER_OPTIONS: @Composable (Any) -> Unit = { }    // screen not joined yet

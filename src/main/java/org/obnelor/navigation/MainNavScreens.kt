@@ -14,9 +14,11 @@ import org.koin.compose.currentKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.viewmodel.resolveViewModel
+import org.obnelor.more.ui.analytics.AnalyticsSettingsScreenKt
 import org.obnelor.more.ui.menu.MoreMenuScreenKt
 import org.obnelor.more.ui.menu.MoreMenuViewModel
 import org.obnelor.shared.resources.ui.ContextUtils
+import unnamed.AnalyticsSettingsViewModel
 import unnamed.BrowserNavigator
 import unnamed.BrowserNavigatorLocal
 import unnamed.DeveloperOptionsActions
@@ -64,5 +66,15 @@ internal fun MenuTabEntry(key: Any) {
         BrowserNavigatorLocal.LOCAL provides remember(context) { ContextBrowserNavigator(context) },
     ) {
         MoreMenuScreenKt.MoreMenuRoute(viewModel, null, null, currentComposer, 0)
+    }
+}
+
+/** AnalyticsSettingsKey: the analytics settings (part G), with the menu's navigator. */
+@Composable
+internal fun AnalyticsSettingsEntry(key: Any) {
+    val navigator = LocalMainNavigator.current
+    val viewModel = entryViewModel<AnalyticsSettingsViewModel>(key.toString())
+    CompositionLocalProvider(MoreMenuNavigatorLocal.LOCAL provides remember(navigator) { DeveloperOptionsActions(navigator) {} }) {
+        AnalyticsSettingsScreenKt.AnalyticsSettingsRoute(viewModel, null, null, currentComposer, 0)
     }
 }

@@ -29,10 +29,11 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The app's host: starts the back-end stand-in on loopback, points the app at it (the setting
  * obnelor.apiBaseUrl), creates the application from the manifest, launches the launcher activity
- * (with the deep link of -Dhost.deeplink as an ACTION_VIEW intent, if given), lets it settle,
+ * (with the deep link of -Dhost.deeplink as an ACTION_VIEW intent, if given, and the extra
+ * SKIP_ONBOARDING with -Dhost.skipOnboarding=true), lets it settle,
  * prints the visible text of the screen and saves a picture of it to target/host-screen.png.
  *
- *     mvn -q test -Dtest=AppHost [-Dhost.deeplink=https://www.airport.example/...]
+ *     mvn -q test -Dtest=AppHost [-Dhost.deeplink=https://www.airport.example/...] [-Dhost.skipOnboarding=true]
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +67,8 @@ class AppHost {
         val launch = Intent(launcher).setClassName(info.packageName, info.name)
         val deepLink = System.getProperty("host.deeplink")?.takeIf { it.isNotBlank() }
         val intent = if (deepLink == null) launch else Intent(Intent.ACTION_VIEW, Uri.parse(deepLink)).setComponent(launch.component)
+        // -Dhost.skipOnboarding=true: the launch extra with which the app starts on its main tabs.
+        if (System.getProperty("host.skipOnboarding").toBoolean()) intent.putExtra("SKIP_ONBOARDING", true)
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(activityClass, intent).setup().get()

@@ -31,15 +31,6 @@ import unnamed.AttestationRequest
 import unnamed.ElementSource
 import unnamed.RemediationHandler
 import unnamed.StoreModules
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
-import org.obnelor.flights.core.database.FlightOrderField
-import org.obnelor.shared.data.repository.flight.FlightRepository
-import org.obnelor.shared.domain.models.myschiphol.MyObnelorUser
-import unnamed.AuthenticationDataSource
-import unnamed.CheckInInfo
-import unnamed.DateRange
 import unnamed.ParkingReservationRepository
 
 /** The start's jobs, from the launcher activity: root, deep links, attestation. */
@@ -74,25 +65,12 @@ class StartJobsTest {
 
     private val analytics = RecordedAnalytics()
 
-    /** The repositories of other parts that are not in the build yet: fakes of the app's own interfaces. */
-    private class NoSavedFlights : FlightRepository {
-        override suspend fun refreshSavedFlights(): Result<Unit> = Result.success(Unit)
-        override suspend fun getSearchFlightsDateRange(): Result<DateRange> = Result.failure(UnsupportedOperationException())
-        override fun observeSavedFlights(order: FlightOrderField): Flow<List<CheckInInfo>> = flowOf(emptyList())
-        override suspend fun deleteSavedFlight(flightId: String): Result<Unit> = Result.success(Unit)
-    }
-
+    /** The parking reservations repository (the app's own interface), recording the login states it is told. */
     private class RecordedReservations : ParkingReservationRepository {
         val loginStates = mutableListOf<Boolean>()
         override suspend fun fetchReservations(): Result<Unit> = Result.success(Unit)
         override suspend fun onUserLoggedInChanged(isLoggedIn: Boolean): Result<Unit> =
             Result.success(Unit).also { loginStates += isLoggedIn }
-    }
-
-    private class NoSignIn : AuthenticationDataSource {
-        override suspend fun login(): Result<MyObnelorUser> = Result.failure(IllegalStateException("no sign-in"))
-        override suspend fun refresh(refreshToken: String): Result<MyObnelorUser> = Result.failure(IllegalStateException("no sign-in"))
-        override suspend fun logout(): Result<Unit> = Result.success(Unit)
     }
 
     private val reservations = RecordedReservations()
@@ -101,9 +79,7 @@ class StartJobsTest {
     fun setUp() {
         loadKoinModules(module {
             single<RemediationHandler> { analytics }
-            single<FlightRepository> { NoSavedFlights() }
             single<ParkingReservationRepository> { reservations }
-            single<AuthenticationDataSource> { NoSignIn() }
         })
     }
 

@@ -1,15 +1,15 @@
 package org.obnelor.flight.ui.flight_deep_link
 
-import unnamed.FlightDeepLinkHandler
+import unnamed.FlightNavigator
 
 internal class FlightDeepLinkRouteAction(
-    private val receiver: FlightDeepLinkHandler,
+    private val receiver: FlightNavigator,
 ) : () -> Unit {
 
     /**
-     * Used as a plain callback that dismisses the deep link handler.
+     * Used as a plain callback that leads back from the deep link dialog.
      */
     override fun invoke() {
-        receiver.dismiss()
+        receiver.navigateUp()
     }
 }

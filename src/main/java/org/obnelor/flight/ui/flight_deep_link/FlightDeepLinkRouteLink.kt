@@ -1,14 +1,13 @@
 package org.obnelor.flight.ui.flight_deep_link
 
-import unnamed.FlightDeepLinkHandler
-import unnamed.MenuEvent
+import unnamed.FlightNavigator
 
 internal class FlightDeepLinkRouteLink(
-    private val receiver: FlightDeepLinkHandler,
+    private val receiver: FlightNavigator,
 ) : (String) -> Unit {
 
     override fun invoke(link: String) {
-        // Forwards the link as a menu event with the fixed value 2.
-        receiver.events.send(MenuEvent(link, 2))
+        // Opens the flight the link resolved to.
+        receiver.navigateToFlight(link)
     }
 }

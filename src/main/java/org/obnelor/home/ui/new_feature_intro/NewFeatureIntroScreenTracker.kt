@@ -1,7 +1,7 @@
 package org.obnelor.home.ui.new_feature_intro
 
 import unnamed.AnalyticsEvent
-import unnamed.ScreenEventFactory
+import unnamed.analyticsParamsOf
 
 /** Tracks the NewFeatureIntroScreen screen event. */
 internal class NewFeatureIntroScreenTracker(private val callback: (AnalyticsEvent) -> Unit) {
@@ -10,9 +10,9 @@ internal class NewFeatureIntroScreenTracker(private val callback: (AnalyticsEven
    */
   fun track() {
     callback(
-      ScreenEventFactory.build(
-        "new_feature",
-        "NewFeatureIntroScreen",
+      AnalyticsEvent(
+        "screen_view",
+        analyticsParamsOf("screen_name" to "new_feature", "screenName" to "new_feature", "screen_class" to "NewFeatureIntroScreen"),
       ),
     )
   }

@@ -2,152 +2,125 @@ package org.obnelor.onboarding.ui.enable_notifications;
 
 import android.os.Build;
 
-import androidx.compose.animation.l;
+import androidx.activity.compose.ReportDrawnKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.unit.Density;
+
+import com.google.accompanist.permissions.PermissionState;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.obnelor.R;
 import org.obnelor.designsystem.components.surface.SdsSurfaceType;
 import org.obnelor.designsystem.support.SystemBarStyle;
-import org.obnelor.shared.test.TestIdentifiers$Onboarding$EnableNotifications;
-import org.obnelor.ui.notifications.NotificationPermissionState;
-import org.obnelor.ui.notifications.NotificationPermissions;
+import org.obnelor.designsystem.support.SystemBarStyleHelpers;
 
-import unnamed.AlignmentConstants;
-import unnamed.Arrangement2;
-import unnamed.BoxAlign;
-import unnamed.BoxDefaults;
-import unnamed.BoxLayouts;
-import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeUtils;
-import unnamed.ComposeUtils5;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocals;
-import unnamed.DensityOverrides;
-import unnamed.DensityValue;
-import unnamed.DpConversions;
-import unnamed.DurationUtils;
-import unnamed.EasingCurve;
-import unnamed.EffectBlock;
-import unnamed.EffectRunner;
-import unnamed.EmptySentinel;
-import unnamed.EnableNotificationsLambdas;
-import unnamed.EnterTransition;
-import unnamed.HorizontalAlign;
-import unnamed.HorizontalAligner;
-import unnamed.IllustrationRestartLambda;
-import unnamed.IllustrationSizes;
-import unnamed.InitialStateFactory;
-import unnamed.InspectionModes;
-import unnamed.KoinModuleInitializer;
-import unnamed.LayoutModifiers;
-import unnamed.ListItemTextStyle;
-import unnamed.LocalProviders;
-import unnamed.LocalValues;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
-import unnamed.ModifierObject;
-import unnamed.ModifierRestartLambda;
-import unnamed.MutableStateHolder;
-import unnamed.NodeConstructor;
-import unnamed.NodeConstructors;
-import unnamed.NodeSetter;
-import unnamed.NodeSetters;
-import unnamed.NotificationsList;
 import unnamed.OnboardingEnableNotificationsScreenEvents;
 import unnamed.OnboardingEnableNotificationsViewModel;
-import unnamed.OneArgFunction;
-import unnamed.ProvidableLocal;
-import unnamed.ScopeUpdate;
-import unnamed.ScreenContent;
 import unnamed.ScreenEventsLocals;
-import unnamed.ScreenRestartLambda;
-import unnamed.ScrollRestartLambda;
-import unnamed.ScrollState;
-import unnamed.ScrollStateLambda;
-import unnamed.SdsTheme;
-import unnamed.SdsTheme_Surface;
-import unnamed.SemanticsModifiers;
-import unnamed.SizeModifiers;
-import unnamed.SlideOffsetFunction;
-import unnamed.StateActionFunction;
-import unnamed.StateCode;
-import unnamed.StringResources;
-import unnamed.Strings;
-import unnamed.SystemBarStyles;
-import unnamed.TextComposables;
-import unnamed.TweenAnimation;
-import unnamed.UiNodeFactory;
-import unnamed.UnitValue;
-import unnamed.VerticalArrangement;
-import unnamed.ViewModelRestartLambda;
+import unnamed.SystemBarStyleConfig;
 
 /**
  * Compose functions with their restart groups, dirty-bit tracking and remembered values written
  * out by hand; group keys and bit masks must stay in step with the call sites.
  */
 public abstract class EnableNotificationsComposablesKt {
-    public static final void Illustration(float scale, OneArgFunction content, Modifier2 modifier, long enterDuration,
-            long exitDuration, EasingCurve enterAnimation, Composer composer, int changed) {
+    public static final void Illustration(float scale, Function1 content, Modifier modifier, long enterDuration,
+            long exitDuration, Easing enterAnimation, Composer composer, int changed) {
         content.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-468769814);
+        Composer composerImpl = composer.startRestartGroup(-468769814);
         // Bit 1 of changed means defaults were already applied by the caller; 0x16c00 marks the
         // defaulted parameters as static so they never force recomposition.
         int dirty = changed | (composerImpl.changedInstance(content) ? 32 : 16) | 0x16c00;
-        EasingCurve easing;
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        Easing easing;
+        if ((0x92493 & dirty) != 599186 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             // If the caller supplied explicit values and defaults are still valid, the passed
-            // easing is kept; otherwise durations and easing come from BoxDefaults.
+            // easing is kept; otherwise durations and easing come from the defaults.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 easing = enterAnimation;
             } else {
-                enterDuration = BoxDefaults.delay;
-                exitDuration = BoxDefaults.duration;
-                easing = BoxDefaults.easings.standard;
+                enterDuration = EnableNotificationsSupport.ENTER_DELAY_MILLIS;
+                exitDuration = EnableNotificationsSupport.ENTER_DURATION_MILLIS;
+                easing = EnableNotificationsSupport.ENTER_EASING;
             }
             composerImpl.endDefaults();
             // Fade, scale and slide share the same tween timing.
-            int fadeEnterMillis = (int) DurationUtils.inWholeMillis(enterDuration);
-            int fadeExitMillis = (int) DurationUtils.inWholeMillis(exitDuration);
-            // TweenAnimation receives the exit millis first and the enter millis second; keep this
-            // order in all three transitions.
-            EnterTransition fade = l.e(new TweenAnimation(fadeExitMillis, fadeEnterMillis, easing), 2);
-            int scaleEnterMillis = (int) DurationUtils.inWholeMillis(enterDuration);
-            int scaleExitMillis = (int) DurationUtils.inWholeMillis(exitDuration);
+            int fadeEnterMillis = (int) enterDuration;
+            int fadeExitMillis = (int) exitDuration;
+            // tween receives the exit millis (its duration) first and the enter millis (its
+            // delay) second; keep this order in all three transitions.
+            EnterTransition fade = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(fadeExitMillis, fadeEnterMillis, easing), 0.0F);
+            int scaleEnterMillis = (int) enterDuration;
+            int scaleExitMillis = (int) exitDuration;
             // The scale transition starts at scale and grows to full size with the same timing as
             // the fade.
-            EnterTransition fadeAndScale = fade.plus(l.g(new TweenAnimation(scaleExitMillis, scaleEnterMillis, easing), scale, 4));
-            int slideEnterMillis = (int) DurationUtils.inWholeMillis(enterDuration);
-            int slideExitMillis = (int) DurationUtils.inWholeMillis(exitDuration);
+            EnterTransition fadeAndScale = fade.plus(EnableNotificationsSupport.scaleIn(AnimationSpecKt.tween(scaleExitMillis, scaleEnterMillis, easing), scale));
+            int slideEnterMillis = (int) enterDuration;
+            int slideExitMillis = (int) exitDuration;
             // The slide offset is computed by content, so the illustration fades, scales and
             // slides in together.
-            EnterAnimation(modifier, fadeAndScale.plus(l.n(new TweenAnimation(slideExitMillis, slideEnterMillis, easing), content)),
+            EnterAnimation(modifier, fadeAndScale.plus(EnterExitTransitionKt.slideInVertically(AnimationSpecKt.tween(slideExitMillis, slideEnterMillis, easing), content)),
                     composerImpl, 390);
         } else {
             composerImpl.skipToGroupEnd();
             easing = enterAnimation;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved easing and durations, so a recomposition
             // reuses them instead of the originals.
-            scope.block = new IllustrationRestartLambda(scale, content, modifier, enterDuration, exitDuration, easing, changed);
+            final long restartEnter = enterDuration;
+            final long restartExit = exitDuration;
+            final Easing restartEasing = easing;
+            scope.updateScope((c, i) -> {
+                Illustration(scale, content, modifier, restartEnter, restartExit, restartEasing, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void EnterAnimation(Modifier2 modifier, EnterTransition enter, Composer composer, int changed) {
-        androidx.compose.runtime.internal.a content = EnableNotificationsLambdas.enterContent;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1024553299);
+    public static final void EnterAnimation(Modifier modifier, EnterTransition enter, Composer composer, int changed) {
+        Function3 content = EnableNotificationsSupport.enterContent;
+        Composer composerImpl = composer.startRestartGroup(1024553299);
         int dirty;
         // A two-bit slot of 0 means the caller did not know whether the argument changed, so it is
         // compared here; 4 or 32 or 256 means changed, 2 or 16 or 128 means the same.
@@ -162,21 +135,21 @@ public abstract class EnableNotificationsComposablesKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean inspecting = InspectionModes.isInspecting(composerImpl);
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
+            final boolean inspecting = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue();
             // No inputs are passed, so the saved visibility resets only on a new saveable key, not
             // when parameters change.
             Object[] inputs = new Object[0];
             boolean inspectingChanged = composerImpl.changed(inspecting);
             Object initialState = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             // The initial-state factory is rebuilt when inspection mode flips, so previews can
             // start in the visible state.
             if (inspectingChanged || initialState == empty) {
-                initialState = new InitialStateFactory((byte) 0, inspecting);
+                initialState = (Function0) () -> SnapshotStateKt.mutableStateOf(inspecting, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(initialState);
             }
-            MutableStateHolder visible = (MutableStateHolder) ComposeUtils5.rememberSaveable(inputs, (Function0) initialState, composerImpl, 0);
+            MutableState visible = (MutableState) unnamed.SaveableRemember.rememberSaveable(inputs, (Function0) initialState, composerImpl, 0);
             boolean visibleChanged = composerImpl.changed(visible);
             Object effect = composerImpl.rememberedValue();
             if (visibleChanged || effect == empty) {
@@ -185,151 +158,91 @@ public abstract class EnableNotificationsComposablesKt {
                 effect = new EnableNotificationEnterAnimationKt$EnterAnimation$1$1(visible, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectRunner.launchedEffect(composerImpl, (EffectBlock) effect, UnitValue.INSTANCE);
-            androidx.compose.animation.a.g((Boolean) visible.getValue(), modifier, enter, StringResources.NONE, null, content, composerImpl,
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 6);
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) visible.getValue(), modifier, enter, ExitTransition.Companion.getNone(), null, content, composerImpl,
                     dirty << 3 & 0x3f0 | dirty << 9 & 0x70000, 16);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestartLambda(modifier, enter, changed, (byte) 3);
+            scope.updateScope((c, i) -> {
+                EnterAnimation(modifier, enter, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void Body(ScrollState scrollState, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1531815655);
+    public static final void Body(ScrollState scrollState, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(1531815655);
         int dirty = changed | (composerImpl.changed(scrollState) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ProvidableLocal localDensity = CompositionLocals.density;
-            DensityValue density = (DensityValue) composerImpl.consume(localDensity);
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composerImpl.consume(localDensity);
             // The offset is read before the layout nodes start, so the remembered slide function
             // can depend on it.
-            float offset = IllustrationSizes.offset(composerImpl);
-            BoxAlign containerAlignment = AlignmentConstants.containerAlignment;
-            Modifier2 boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(containerAlignment, false);
+            float offset = EnableNotificationsSupport.illustrationOffset();
+            Alignment containerAlignment = Alignment.Companion.getTopCenter();
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(containerAlignment, false, composerImpl, 0);
             // Each node records the composite key hash, the local map, the measure policy and the
-            // modifier; createNode and useNode must pair with one endNode below.
-            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValues boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposeUtils.materializeModifier(composerImpl, boxModifier);
-            UiNodeFactory.INSTANCE.getClass();
-            composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
-            NodeConstructor nodeConstructor = NodeConstructors.layoutNode;
-            if (inserting) {
-                composerImpl.createNode(nodeConstructor);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeSetter measurePolicySetter = NodeSetters.MEASURE_POLICY;
-            ComposeUtils5.update(composerImpl, measurePolicySetter, boxPolicy);
-            NodeSetter localMapSetter = NodeSetters.LOCAL_MAP;
-            ComposeUtils5.update(composerImpl, localMapSetter, boxLocals);
-            Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter keyHashSetter = NodeSetters.KEY_HASH;
-            ComposeUtils5.update(composerImpl, keyHashSetter, boxKeyHashValue);
-            ComposeUtils5.finishUpdate(composerImpl);
-            NodeSetter modifierSetter = NodeSetters.MODIFIER;
-            ComposeUtils5.update(composerImpl, modifierSetter, boxMaterialized);
-            HorizontalAlign contentAlignment = AlignmentConstants.contentAlignment;
-            StateCode.dimensions(composerImpl).getClass();
-            ModifierObject emptyModifier = ModifierObject.INSTANCE;
+            // modifier; each startNode pairs with one endNode below.
+            EnableNotificationsNodes.start(composerImpl, boxPolicy, boxModifier);
+            Alignment.Horizontal contentAlignment = Alignment.Companion.getCenterHorizontally();
+            Modifier emptyModifier = Modifier.Companion;
             // Content is padded 24 dp horizontally and capped at 480 dp wide, then scrolls
             // vertically with the shared scroll state.
-            Modifier2 columnModifier = ComposeUtils5.verticalScroll(
-                    SizeModifiers.widthIn(ComposableLambdaFactory.paddingSymmetric(emptyModifier, 24.0F, 0.0F, 2), 0.0F, 480.0F, 1)
-                            .then(SizeModifiers.fillAvailable),
-                    scrollState);
-            VerticalArrangement top = Arrangement2.top;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, contentAlignment, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposeUtils.materializeModifier(composerImpl, columnModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeConstructor);
-            } else {
-                composerImpl.useNode();
-            }
-            ComposeUtils5.update(composerImpl, measurePolicySetter, columnPolicy);
-            ComposeUtils5.update(composerImpl, localMapSetter, columnLocals);
-            Strings.updateKeyHash(columnKeyHash, composerImpl, keyHashSetter, composerImpl);
-            ComposeUtils5.update(composerImpl, modifierSetter, columnMaterialized);
-            LayoutModifiers.spacer(ComposableLambdaFactory.padding(emptyModifier, 0.0F, 40.0F, 0.0F, 0.0F, 13), composerImpl, 6);
+            Modifier columnModifier = ScrollKt.verticalScroll(
+                    SizeKt.fillMaxWidth(EnableNotificationsSupport.widthIn(EnableNotificationsSupport.paddingSymmetric(emptyModifier, 24.0F, 0.0F), 0.0F, 480.0F), 1.0F),
+                    scrollState, true, null, false);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, contentAlignment, composerImpl, 48);
+            EnableNotificationsNodes.start(composerImpl, columnPolicy, columnModifier);
+            SpacerKt.Spacer(EnableNotificationsSupport.padding(emptyModifier, 0.0F, 40.0F, 0.0F, 0.0F), composerImpl, 6);
             // Scales the illustration so that its starting size is 92 dp; for a 184 dp
             // illustration the scale is 0.5.
-            float illustrationScale = 92.0F / DpConversions.value(IllustrationSizes.size());
+            float illustrationScale = 92.0F / EnableNotificationsSupport.illustrationSize();
             // The slide function is rebuilt when density or offset changes, so the slide distance
             // tracks the current pixel size.
             boolean offsetChanged = composerImpl.changed(density) | composerImpl.changed(offset);
             Object slideOffset = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (offsetChanged || slideOffset == empty) {
-                slideOffset = new SlideOffsetFunction((byte) 0, offset, density);
+                slideOffset = EnableNotificationsSupport.slideOffset(offset, density);
                 composerImpl.updateRememberedValue(slideOffset);
             }
             // Passing 0L and null together with the default bits in 1573254 makes Illustration use
-            // BoxDefaults timing and easing.
-            Illustration(illustrationScale, (OneArgFunction) slideOffset,
-                    ComposableLambdaFactory.padding(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, composerImpl, 1573254);
-            BoxAlign illustrationAlignment = AlignmentConstants.illustrationAlignment;
-            StateCode.dimensions(composerImpl).getClass();
-            Modifier2 illustrationModifier = ComposableLambdaFactory.padding(emptyModifier, 0.0F, 40.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy illustrationPolicy = BoxLayouts.measurePolicy(illustrationAlignment, false);
-            int illustrationKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValues illustrationLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 illustrationMaterialized = ComposeUtils.materializeModifier(composerImpl, illustrationModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeConstructor);
-            } else {
-                composerImpl.useNode();
-            }
-            ComposeUtils5.update(composerImpl, measurePolicySetter, illustrationPolicy);
-            ComposeUtils5.update(composerImpl, localMapSetter, illustrationLocals);
-            Strings.updateKeyHash(illustrationKeyHash, composerImpl, keyHashSetter, composerImpl);
-            ComposeUtils5.update(composerImpl, modifierSetter, illustrationMaterialized);
+            // the default timing and easing.
+            Illustration(illustrationScale, (Function1) slideOffset,
+                    EnableNotificationsSupport.padding(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F), 0L, 0L, null, composerImpl, 1573254);
+            Alignment illustrationAlignment = Alignment.Companion.getCenter();
+            Modifier illustrationModifier = EnableNotificationsSupport.padding(emptyModifier, 0.0F, 40.0F, 0.0F, 0.0F);
+            MeasurePolicy illustrationPolicy = BoxKt.rememberBoxMeasurePolicy(illustrationAlignment, false, composerImpl, 0);
+            EnableNotificationsNodes.start(composerImpl, illustrationPolicy, illustrationModifier);
             // The illustration is drawn with an adjusted density so that its size stays
-            // independent of the user's font and display scaling.
-            LocalProviders.provide(localDensity.provides(DensityOverrides.adjusted((DensityValue) composerImpl.consume(localDensity))),
-                    EnableNotificationsLambdas.illustrationContent, composerImpl, 56);
+            // independent of the user's font scaling.
+            CompositionLocalKt.CompositionLocalProvider(localDensity.provides(EnableNotificationsSupport.adjustedDensity((Density) composerImpl.consume(localDensity))),
+                    EnableNotificationsSupport.illustrationContent, composerImpl, 56);
             composerImpl.endNode();
             // Max intrinsic height lets the list column size to its tallest child before
             // measuring.
-            Modifier2 listModifier = LayoutModifiers.intrinsicHeight(emptyModifier, IntrinsicSize.Max);
-            ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(top, AlignmentConstants.listAlignment, composerImpl, 0);
-            int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValues listLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 listMaterialized = ComposeUtils.materializeModifier(composerImpl, listModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeConstructor);
-            } else {
-                composerImpl.useNode();
-            }
-            ComposeUtils5.update(composerImpl, measurePolicySetter, listPolicy);
-            ComposeUtils5.update(composerImpl, localMapSetter, listLocals);
-            Strings.updateKeyHash(listKeyHash, composerImpl, keyHashSetter, composerImpl);
-            ComposeUtils5.update(composerImpl, modifierSetter, listMaterialized);
-            String title = ComposeUtils5.stringResource(composerImpl, R.string.onboarding_enable_notifications_notifications_list_title);
-            StateCode.typography(composerImpl).getClass();
-            ListItemTextStyle titleStyle = SdsTheme.textStyle();
-            StateCode.dimensions(composerImpl).getClass();
-            Modifier2 titleModifier = SizeModifiers.fillMaxWidth(ComposableLambdaFactory.padding(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13), 1.0F);
+            Modifier listModifier = IntrinsicKt.height(emptyModifier, IntrinsicSize.Max);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
+            EnableNotificationsNodes.start(composerImpl, listPolicy, listModifier);
+            String title = StringResources_androidKt.stringResource(R.string.onboarding_enable_notifications_notifications_list_title, composerImpl, 0);
+            Modifier titleModifier = SizeKt.fillMaxWidth(EnableNotificationsSupport.padding(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F), 1.0F);
             Object titleSemantics = composerImpl.rememberedValue();
             // The title semantics never depend on inputs, so they are remembered once with no key.
             if (titleSemantics == empty) {
-                titleSemantics = new KoinModuleInitializer((byte) 10);
+                titleSemantics = (Function1) props -> {
+                    SemanticsPropertiesKt.heading((androidx.compose.ui.semantics.SemanticsPropertyReceiver) props);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(titleSemantics);
             }
-            TextComposables.text(title, SemanticsModifiers.semantics(titleModifier, false, (OneArgFunction) titleSemantics), 0L, 0L, 0L,
-                    null, null, 0L, 0, false, 0, 0, titleStyle, null, composerImpl, 0, 0, 196604);
-            StateCode.dimensions(composerImpl).getClass();
-            NotificationsList.content(SizeModifiers.fillMaxWidth(ComposableLambdaFactory.padding(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F),
-                    null, composerImpl, 0, 2);
+            EnableNotificationsSupport.INSTANCE.Title(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) titleSemantics), composerImpl, 0);
+            EnableNotificationsSupport.INSTANCE.NotificationsList(SizeKt.fillMaxWidth(EnableNotificationsSupport.padding(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F), 1.0F),
+                    composerImpl, 0);
             // Three endNode calls close the list column, the scroll column and the outer box, in
             // reverse order of creation.
             composerImpl.endNode();
@@ -338,22 +251,24 @@ public abstract class EnableNotificationsComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScrollRestartLambda(scrollState, modifier, changed, (byte) 0);
+            scope.updateScope((c, i) -> {
+                Body(scrollState, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void EnableNotificationsRoute(OnboardingEnableNotificationsViewModel onComplete,
             OnboardingEnableNotificationsScreenEvents defaultOnComplete, Composer composer, int $changed2) {
         onComplete.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(249414764);
+        Composer composerImpl = composer.startRestartGroup(249414764);
         // 0x10 marks the screen-events parameter as unchanged because its value comes from a
         // composition local.
         int dirty = (composerImpl.changedInstance(onComplete) ? 4 : 2) | $changed2 | 0x10;
         boolean forceChanged = true;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             if (($changed2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -366,64 +281,67 @@ public abstract class EnableNotificationsComposablesKt {
             composerImpl.endDefaults();
             // The handler is rebuilt if the view model is known to have changed or a comparison
             // finds it changed.
-            boolean viewModelChanged = (dirtyWithoutEvents & 0xe) != 4 && !composerImpl.changedInstance(onComplete) ? false : forceChanged;
+            boolean viewModelChanged = (dirtyWithoutEvents & 0xe) != 4 && !((dirtyWithoutEvents & 8) != 0 && composerImpl.changedInstance(onComplete)) ? false : forceChanged;
             boolean handlerChanged = composerImpl.changedInstance(defaultOnComplete) | viewModelChanged;
             Object handler = composerImpl.rememberedValue();
-            if (handlerChanged || handler == ComposerEmpty.VALUE) {
+            if (handlerChanged || handler == Composer.Companion.getEmpty()) {
                 handler = new EnableNotificationsEventHandler(onComplete, defaultOnComplete);
                 composerImpl.updateRememberedValue(handler);
             }
             // The modifier is passed as null with bit 0, so the screen uses its own default
             // modifier.
-            OnboardingEnableNotificationsScreen(0, composerImpl, (OneArgFunction) handler, null);
+            OnboardingEnableNotificationsScreen(0, composerImpl, (Function1) handler, null);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewModelRestartLambda(onComplete, defaultOnComplete, $changed2, (byte) 6);
+            final OnboardingEnableNotificationsScreenEvents restartEvents = defaultOnComplete;
+            scope.updateScope((c, i) -> {
+                EnableNotificationsRoute(onComplete, restartEvents, c, RecomposeScopeImplKt.updateChangedFlags($changed2 | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void OnboardingEnableNotificationsScreen(int defaultModifier, Composer composer, OneArgFunction onEvent, Modifier2 modifier) {
+    public static final void OnboardingEnableNotificationsScreen(int defaultModifier, Composer composer, Function1 onEvent, Modifier modifier) {
         onEvent.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(2113502951);
-        // 0x30 marks the modifier slot as static; the screen always uses ModifierObject.INSTANCE
-        // on a fresh run.
+        Composer composerImpl = composer.startRestartGroup(2113502951);
+        // 0x30 marks the modifier slot as static; the screen always uses Modifier.Companion on a
+        // fresh run.
         int dirty = ((defaultModifier & 6) == 0 ? (composerImpl.changedInstance(onEvent) ? 4 : 2) | defaultModifier : defaultModifier) | 0x30;
-        Modifier2 screenModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ScrollState scrollState = ComposeUtils5.rememberScrollState(composerImpl);
+        Modifier screenModifier;
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             SystemBarStyle style = SystemBarStyle.Unspecified;
-            SystemBarStyles.apply(SystemBarStyles.defaultStyle(), null, composerImpl, 0, 2);
+            SystemBarStyleHelpers.applySystemBarStyles(new SystemBarStyleConfig(style, style), null, composerImpl, 0);
             int onEventBits = dirty & 0xe;
             // A value of 4 means onEvent is known to have changed, so each remembered callback
             // depending on it is rebuilt.
             boolean onEventChanged = onEventBits == 4;
             Object startEffect = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (onEventChanged || startEffect == empty) {
                 startEffect = new OnboardingEnableNotificationsScreenKt$OnboardingEnableNotificationsScreen$1$1(onEvent, null);
                 composerImpl.updateRememberedValue(startEffect);
             }
             // The start effect is keyed on Unit, so it runs once when the screen enters
             // composition.
-            EffectRunner.launchedEffect(composerImpl, (EffectBlock) startEffect, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) startEffect, composerImpl, 6);
             boolean resultHandlerChanged = onEventBits == 4;
             Object permissionResult = composerImpl.rememberedValue();
             if (resultHandlerChanged || permissionResult == empty) {
-                permissionResult = new StateActionFunction(onEvent, (byte) 0);
+                permissionResult = EnableNotificationsSupport.permissionResult(onEvent);
                 composerImpl.updateRememberedValue(permissionResult);
             }
-            NotificationPermissionState notificationPermissionState =
-                    NotificationPermissions.rememberState((OneArgFunction) permissionResult, composerImpl, 0);
+            PermissionState notificationPermissionState =
+                    EnableNotificationsSupport.INSTANCE.rememberNotificationPermission((Function1) permissionResult, composerImpl, 0);
             // The click handler is rebuilt when either the permission state or onEvent changes, so
             // it never holds a stale reference.
             boolean clickChanged = composerImpl.changed(notificationPermissionState) | (onEventBits == 4);
             Object onClick = composerImpl.rememberedValue();
             if (clickChanged || onClick == empty) {
-                onClick = new HorizontalAligner(notificationPermissionState, onEvent, (byte) 8);
+                onClick = EnableNotificationsSupport.primaryClick(notificationPermissionState, onEvent);
                 composerImpl.updateRememberedValue(onClick);
             }
             Function0 onPrimaryClick = (Function0) onClick;
@@ -433,38 +351,40 @@ public abstract class EnableNotificationsComposablesKt {
                 // The two replace groups have separate keys so that the slot table stays
                 // consistent if the branch taken changes.
                 composerImpl.startReplaceGroup(-852842257);
-                String continueText = ComposeUtils5.stringResource(composerImpl, R.string.global_button_continue);
+                String continueText = StringResources_androidKt.stringResource(R.string.global_button_continue, composerImpl, 0);
                 // A null second value leaves the screen content without a secondary button.
                 pair = new Pair<>(continueText, null);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-852757658);
-                String activateText = ComposeUtils5.stringResource(composerImpl, R.string.onboarding_enable_notifications_button_activate_text);
-                String laterText = ComposeUtils5.stringResource(composerImpl, R.string.onboarding_enable_notifications_button_later_text);
+                String activateText = StringResources_androidKt.stringResource(R.string.onboarding_enable_notifications_button_activate_text, composerImpl, 0);
+                String laterText = StringResources_androidKt.stringResource(R.string.onboarding_enable_notifications_button_later_text, composerImpl, 0);
                 pair = new Pair<>(activateText, laterText);
                 composerImpl.endReplaceGroup();
             }
             String primaryText = (String) pair.getFirst();
             String secondaryText = (String) pair.getSecond();
             SdsSurfaceType type = SdsSurfaceType.BASE_STRONG;
-            TestIdentifiers$Onboarding$EnableNotifications[] identifiers = TestIdentifiers$Onboarding$EnableNotifications.$VALUES;
-            screenModifier = ModifierObject.INSTANCE;
-            SdsTheme_Surface.surface(EffectRunner.testTag(screenModifier, "onboarding-enable-notifications-screen"), null,
-                    ComposableLambdaFactory.rememberLambda(-1672822702,
-                            new ScreenContent(primaryText, onPrimaryClick, scrollState, secondaryText, onEvent), composerImpl),
-                    null, type, null, null,
-                    ComposableLambdaFactory.rememberLambda(-2062941046, new ScrollStateLambda(scrollState, (byte) 2), composerImpl),
-                    composerImpl, 12607872, 106);
-            EffectRunner.afterScreen(composerImpl, 0);
+            screenModifier = Modifier.Companion;
+            EnableNotificationsSupport.INSTANCE.Surface(TestTagKt.testTag(screenModifier, "onboarding-enable-notifications-screen"), type,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1672822702, true,
+                            EnableNotificationsSupport.screenContent(primaryText, onPrimaryClick, scrollState, secondaryText, onEvent), composerImpl, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2062941046, true, EnableNotificationsSupport.body(scrollState), composerImpl, 54),
+                    composerImpl, 0);
+            ReportDrawnKt.ReportDrawn(composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the previous modifier is kept so that the restart lambda reproduces
             // the same call.
             screenModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartLambda(defaultModifier, onEvent, screenModifier);
+            final Modifier restartModifier = screenModifier;
+            scope.updateScope((c, i) -> {
+                OnboardingEnableNotificationsScreen(RecomposeScopeImplKt.updateChangedFlags(defaultModifier | 1), c, onEvent, restartModifier);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -3,7 +3,7 @@ package org.obnelor.onboarding.ui.enable_notifications
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-private suspend fun EnterAnimationEffect(
+internal suspend fun EnterAnimationEffect(
     visibleState: MutableState<Boolean>,
 ) {
     // Waiting one millisecond first lets the hidden state be composed before it flips to true, so

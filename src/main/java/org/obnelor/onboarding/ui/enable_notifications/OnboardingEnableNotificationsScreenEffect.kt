@@ -2,7 +2,7 @@ package org.obnelor.onboarding.ui.enable_notifications
 
 import unnamed.ActivateNotificationsEvent as NotificationsScreenShown
 
-private fun OnboardingEnableNotificationsScreenEffect(
+internal fun OnboardingEnableNotificationsScreenEffect(
     onContinue: (NotificationsScreenShown) -> Unit,
 ) {
     // Reports the screen as shown by passing the event object to the callback.

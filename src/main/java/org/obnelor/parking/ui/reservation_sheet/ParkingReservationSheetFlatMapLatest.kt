@@ -3,7 +3,6 @@ package org.obnelor.parking.ui.reservation_sheet
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import unnamed.ParkingReservationSheetState
 
 class ParkingReservationSheetFlatMapLatest {
 

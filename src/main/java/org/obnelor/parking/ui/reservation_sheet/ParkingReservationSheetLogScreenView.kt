@@ -2,11 +2,8 @@ package org.obnelor.parking.ui.reservation_sheet
 
 import kotlinx.coroutines.flow.getAndUpdate
 import org.obnelor.parking.analytics.ParkingReservationSheetLabel
-import unnamed.LoadedState
-import unnamed.NotLoggedIn
-import unnamed.PairMaps
-import unnamed.ParkingReservationSheetState
-import unnamed.ScreenEventFactory
+import org.obnelor.parking.analytics.ParkingAnalyticsEvents
+import unnamed.analyticsParamsOf
 import unnamed.filterSelected
 import unnamed.filterUnselected
 
@@ -42,13 +39,13 @@ class ParkingReservationSheetLogScreenView {
         if (label == null)
             return
         // Clears the flag and logs only if it was set.
-        if (viewModel.screenViewLogged.getAndUpdate { false }) {
+        if (viewModel.handledFlag.getAndUpdate { false }) {
             val pairs = arrayOf<kotlin.Pair<String, *>>("label" to label.value)
-            viewModel.analytics.track(
-                ScreenEventFactory.create(
+            viewModel.remediationHandler.track(
+                ParkingAnalyticsEvents.screenViewEvent(
                     screenName = "parking.reservation.overview",
-                    receiver = "ParkingReservationSheetViewModel",
-                    payload = PairMaps.ofPairs(*pairs),
+                    screenClass = "ParkingReservationSheetViewModel",
+                    parameters = analyticsParamsOf(*pairs),
                 ),
             )
         }

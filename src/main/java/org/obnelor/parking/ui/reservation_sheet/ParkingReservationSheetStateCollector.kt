@@ -4,14 +4,8 @@ import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
-import unnamed.AnalyticsUtils
-import unnamed.ErrorMapper
-import unnamed.ErrorState
-import unnamed.LoadedState
-import unnamed.Loading
+import org.obnelor.parking.analytics.ParkingAnalyticsEvents
 import io.github.aakira.napier.Napier as NapierLogger
-import unnamed.NotLoggedIn
-import unnamed.ParkingReservationSheetState
 
 class ParkingReservationSheetStateCollector {
 
@@ -31,12 +25,12 @@ class ParkingReservationSheetStateCollector {
         collector.emit(Loading)
         run fetchReservationsUseCase@{
             val result =
-                viewModel.fetchReservationsUseCase.invoke()
+                viewModel.proposer.fetchReservations()
             if (result.isSuccess) {
                 // On success this keeps emitting LoadedState for as long as the factory flow runs,
                 // so the block returns only when that flow completes.
                 collector.emitAll(
-                    viewModel.flowFactory.invoke().map { LoadedState(it) },
+                    viewModel.parkingFormatter.observeReservations().map { LoadedState(it) },
                 )
                 return@fetchReservationsUseCase
             }
@@ -49,9 +43,9 @@ class ParkingReservationSheetStateCollector {
                 "Failed to fetch parking reservations: " + error.message,
             )
             val pair =
-                ErrorMapper.invoke(null, error)
-            viewModel.analytics.track(
-                AnalyticsUtils.parkingErrorEvent(
+                ParkingAnalyticsEvents.errorReasonAndType(error)
+            viewModel.remediationHandler.track(
+                ParkingAnalyticsEvents.parkingErrorEvent(
                     screenName = "parking.reservation.overview",
                     reason = pair.first,
                     type = pair.second,

@@ -1,104 +1,70 @@
 package org.obnelor.parking.ui.reservation_sheet;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlin.Pair;
-
-import kotlinx.coroutines.flow.d;
-import kotlinx.coroutines.flow.internal.e;
-import kotlinx.coroutines.flow.j;
-import kotlinx.coroutines.flow.k;
-import kotlinx.coroutines.flow.m;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.obnelor.parking.analytics.ParkingAnalyticsEvents;
 import org.obnelor.shared.domain.usecase.myschiphol.LoginMyObnelorUseCase;
-import org.obnelor.shared.domain.usecase.parking.reservations.ParkingUiStateProposer;
-import org.obnelor.ui.support.ext.DurationFlows;
-
-import unnamed.AbstractFlow;
+import org.obnelor.shared.domain.usecase.parking.reservations.FetchParkingReservationsUseCase;
 import unnamed.AnalyticsEvent;
-import unnamed.AnalyticsUtils;
+import unnamed.AnalyticsEventKt;
 import unnamed.AttestationRequest;
-import unnamed.BookAgain;
-import unnamed.ChangeReservation;
-import unnamed.CombineFlows;
-import unnamed.ComposeUtils;
-import unnamed.Continuation;
-import unnamed.CoroutineBuilders;
-import unnamed.DelegatingValueFlow;
-import unnamed.Dismiss;
-import unnamed.DownloadReceipt;
 import unnamed.ElementSource;
 import unnamed.ErrorReporter;
 import unnamed.EventParams;
-import unnamed.ExpressionUtils;
-import unnamed.FlightFlow;
-import unnamed.Flow;
-import unnamed.FlowSource2;
-import unnamed.FlowSource3;
-import unnamed.Loading;
-import unnamed.Login;
-import unnamed.Lookup;
-import unnamed.ParkingEventParams;
 import unnamed.ParkingFormatter;
-import unnamed.PathBuilderKt;
+import unnamed.ParkingReservation;
 import unnamed.RemediationHandler;
 import unnamed.RepositoryFlowProvider;
-import unnamed.Reservation;
-import unnamed.ReservationEvent;
-import unnamed.Retry;
-import unnamed.SharedFlows;
-import unnamed.SharingPolicy;
-import unnamed.StateFlowFactory;
-import unnamed.Unit;
-import unnamed.ViewModelScopes;
 
 /**
  * View model for the parking reservation sheet. It combines the repository's reservation flow with
  * refresh requests into one UI state. All RemediationHandler calls are forwarded to the injected
  * handler, so this class can be passed wherever a handler is expected.
  */
-public final class ParkingReservationSheetViewModel extends AbstractFlow implements RemediationHandler {
+public final class ParkingReservationSheetViewModel extends ViewModel implements RemediationHandler {
     public final RemediationHandler remediationHandler;
-    public final ParkingUiStateProposer proposer;
+    public final FetchParkingReservationsUseCase proposer;
     public final ParkingFormatter parkingFormatter;
     public final LoginMyObnelorUseCase loginMyObnelorUseCase;
-    public final k refreshRequests;
-    public final m handledFlag;
-    public final DelegatingValueFlow uiState;
+    public final MutableSharedFlow<Unit> refreshRequests;
+    public final MutableStateFlow<Boolean> handledFlag;
+    public final StateFlow<ParkingReservationSheetState> uiState;
 
-    public ParkingReservationSheetViewModel(RemediationHandler remediationHandler, ParkingUiStateProposer proposer, ParkingFormatter parkingFormatter, LoginMyObnelorUseCase loginMyObnelorUseCase, RepositoryFlowProvider repositoryFlowProvider) {
-        // Each getClass call rejects a null dependency with a NullPointerException before super()
-        // runs and before any field is assigned.
+    public ParkingReservationSheetViewModel(RemediationHandler remediationHandler, FetchParkingReservationsUseCase proposer, ParkingFormatter parkingFormatter, LoginMyObnelorUseCase loginMyObnelorUseCase, RepositoryFlowProvider repositoryFlowProvider) {
+        super();
+        // Each getClass call rejects a null dependency with a NullPointerException before any
+        // field is assigned.
         remediationHandler.getClass();
         proposer.getClass();
         parkingFormatter.getClass();
         loginMyObnelorUseCase.getClass();
         repositoryFlowProvider.getClass();
-        super();
         this.remediationHandler = remediationHandler;
         this.proposer = proposer;
         this.parkingFormatter = parkingFormatter;
         this.loginMyObnelorUseCase = loginMyObnelorUseCase;
-        // Refresh trigger built with the arguments 0, 1, null, 5. handleEvent emits Unit into it
-        // on Retry and Dismiss to force the state to be rebuilt.
-        this.refreshRequests = SharedFlows.mutableSharedFlow(0, 1, null, 5);
-        ParkingReservationSheetViewModel$refreshRequests$1 suspendLambda = new ParkingReservationSheetViewModel$refreshRequests$1(2, null);
-        // Maps each refresh emission through the first lambda, so a refresh counts as a new
-        // upstream value in the combination below.
-        FlowSource2 mapFlow = new FlowSource2(suspendLambda, this.refreshRequests);
-        this.handledFlag = StateFlowFactory.mutableStateFlow(Boolean.TRUE);
-        Flow flow = ComposeUtils.asFlow(repositoryFlowProvider.flow());
-        ParkingReservationSheetViewModel$_uiState$1 suspendLambda2 = new ParkingReservationSheetViewModel$_uiState$1(3, null);
-        // Repository values and refresh signals are joined, then flattened with transformLatest.
-        // When either source emits, the inner flow built from the previous pair is cancelled and
-        // replaced. Only the newest pair ever produces UI state.
-        e eVarFlatMapLatest = CombineFlows.transformLatest(new j(flow, mapFlow, suspendLambda2), new ParkingReservationSheetViewModel$special$$inlined$flatMapLatest$1(null, this));
-        ParkingReservationSheetViewModel$_uiState$3 suspendLambda3 = new ParkingReservationSheetViewModel$_uiState$3(null, this);
-        // The state is bound to viewModelScope with an initial value, so collectors always read a
-        // current value. Collection stops when the view model is cleared.
-        this.uiState = DurationFlows.stateInWithInitial(new FlightFlow(eVarFlatMapLatest, suspendLambda3, (byte) 0), ViewModelScopes.viewModelScope(this), SharingPolicy.INSTANCE);
-        ParkingReservationSheetViewModel$logScreenViewOnChange$1 suspendLambda4 = new ParkingReservationSheetViewModel$logScreenViewOnChange$1(null, this);
+        // Refresh trigger with no replay and room for one pending request. handleEvent emits Unit
+        // into it on Retry and Dismiss to force the state to be rebuilt.
+        this.refreshRequests = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+        this.handledFlag = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        // Login state and refresh signals (starting with one) are joined, then flattened with
+        // flatMapLatest. When either source emits, the inner flow built from the previous pair is
+        // cancelled and replaced. Only the newest pair ever produces UI state. The state is bound
+        // to viewModelScope with an initial value, so collectors always read a current value.
+        this.uiState = ParkingReservationSheetFlowsKt.sheetUiState(this, repositoryFlowProvider.observe(), this.refreshRequests);
         // Screen-view logging is started once here and follows every uiState change for the
         // lifetime of viewModelScope.
-        d.n(new FlowSource3(this.uiState, suspendLambda4, (byte) 1), ViewModelScopes.viewModelScope(this));
+        ParkingReservationSheetFlowsKt.logScreenViews(this);
     }
 
     @Override
@@ -134,29 +100,29 @@ public final class ParkingReservationSheetViewModel extends AbstractFlow impleme
             return;
         }
         if (reservationEvent instanceof ChangeReservation) {
-            Reservation reservation = ((ChangeReservation) reservationEvent).reservation;
-            // The click event carries the reservation's start and end dates, each passed through
-            // Lookup, for the overview screen.
-            this.remediationHandler.track(AnalyticsUtils.parkingClickEvent("parking.reservation.overview", "change_reservation", ParkingEventParams.of(Lookup.lookup(reservation.startDate), Lookup.lookup(reservation.endDate))));
+            ParkingReservation reservation = ((ChangeReservation) reservationEvent).reservation;
+            // The click event carries the reservation's entry and exit dates, for the overview
+            // screen.
+            this.remediationHandler.track(ParkingAnalyticsEvents.parkingClickEvent("parking.reservation.overview", "change_reservation", RangesKt.rangeTo(reservation.entryDateTime, reservation.exitDateTime)));
             return;
         }
         if (reservationEvent instanceof DownloadReceipt) {
-            Reservation reservation2 = ((DownloadReceipt) reservationEvent).reservation;
-            this.remediationHandler.track(AnalyticsUtils.parkingClickEvent("parking.reservation.overview", "download_receipt", ParkingEventParams.of(Lookup.lookup(reservation2.startDate), Lookup.lookup(reservation2.endDate))));
+            ParkingReservation reservation2 = ((DownloadReceipt) reservationEvent).reservation;
+            this.remediationHandler.track(ParkingAnalyticsEvents.parkingClickEvent("parking.reservation.overview", "download_receipt", RangesKt.rangeTo(reservation2.entryDateTime, reservation2.exitDateTime)));
             return;
         }
         // The login click is logged before the login coroutine is launched, so the event is
         // recorded even if the login flow later fails or is cancelled.
         if (reservationEvent.equals(Login.INSTANCE)) {
-            EventParams eventParams = ExpressionUtils.ofPairs(new Pair("screenName", "parking.reservation.overview"), new Pair("label", "login"));
+            EventParams eventParams = AnalyticsEventKt.analyticsParamsOf(new Pair("screenName", "parking.reservation.overview"), new Pair("label", "login"));
             this.remediationHandler.track(new AnalyticsEvent("parking_click", eventParams));
             // The login runs in viewModelScope and is cancelled if the view model is cleared
             // before it finishes.
-            CoroutineBuilders.launch(ViewModelScopes.viewModelScope(this), null, null, new ParkingReservationSheetViewModel$onLoginClickEvent$1(null, this), 3);
+            ParkingReservationSheetFlowsKt.launchLogin(this);
             return;
         }
         if (reservationEvent.equals(BookAgain.INSTANCE)) {
-            PathBuilderKt.logEvent("parking_click", ExpressionUtils.ofPairs(new Pair("screenName", "parking.reservation.overview"), new Pair("label", "book_again")), this.remediationHandler);
+            this.remediationHandler.track(new AnalyticsEvent("parking_click", AnalyticsEventKt.analyticsParamsOf(new Pair("screenName", "parking.reservation.overview"), new Pair("label", "book_again"))));
             return;
         }
         // Dismiss, handled after this block, and Retry take the same path: set handledFlag to
@@ -164,25 +130,15 @@ public final class ParkingReservationSheetViewModel extends AbstractFlow impleme
         // already sees it.
         if (!reservationEvent.equals(Dismiss.INSTANCE)) {
             if (reservationEvent.equals(Retry.INSTANCE)) {
-                Boolean bool = Boolean.TRUE;
-                m mutableIntFlow = this.handledFlag;
-                mutableIntFlow.getClass();
-                mutableIntFlow.l(null, bool);
-                k kVar = this.refreshRequests;
-                Unit unit = Unit.INSTANCE;
-                kVar.f(unit);
+                this.handledFlag.setValue(Boolean.TRUE);
+                this.refreshRequests.tryEmit(Unit.INSTANCE);
                 return;
             }
             // Reached only by event types none of the branches above match.
             ErrorReporter.report();
             return;
         }
-        Boolean bool2 = Boolean.TRUE;
-        m mutableIntFlow2 = this.handledFlag;
-        mutableIntFlow2.getClass();
-        mutableIntFlow2.l(null, bool2);
-        k kVar2 = this.refreshRequests;
-        Unit unit2 = Unit.INSTANCE;
-        kVar2.f(unit2);
+        this.handledFlag.setValue(Boolean.TRUE);
+        this.refreshRequests.tryEmit(Unit.INSTANCE);
     }
 }

@@ -52,6 +52,9 @@ class SearchFlightScreenViewModelTest {
             override fun observeSavedFlights(order: org.obnelor.shared.data.repository.flight.FlightOrderField) = kotlinx.coroutines.flow.emptyFlow<List<unnamed.CheckInInfo>>()
             override suspend fun refreshSavedFlights(): Result<Unit> = Result.success(Unit)
             override suspend fun deleteSavedFlight(flightId: String): Result<Unit> = Result.failure(UnsupportedOperationException())
+            override suspend fun getFlight(flightId: String): Result<org.obnelor.shared.data.remote.dto.flight.FlightRouteDto> = Result.failure(UnsupportedOperationException())
+            override suspend fun saveFlight(flight: org.obnelor.shared.data.remote.dto.flight.FlightRouteDto): Result<Unit> = Result.failure(UnsupportedOperationException())
+            override suspend fun getSavedFlight(flightId: String): Result<org.obnelor.shared.data.remote.dto.flight.FlightRouteDto> = Result.failure(UnsupportedOperationException())
         },
         object : IntroRepository {
             override suspend fun isNewFeatureIntroDone() = true

@@ -25,6 +25,8 @@ import org.obnelor.shared.domain.models.featureintro.FeatureIntro.NewFeature
 import unnamed.AnalyticsEvent
 import unnamed.AttestationRequest
 import unnamed.ElementSource
+import unnamed.NewFeatureAction
+import kotlinx.coroutines.Job
 import unnamed.NewFeatureIntroViewModel
 import unnamed.RemediationHandler
 import unnamed.analyticsParamsOf
@@ -82,5 +84,32 @@ class NewFeatureIntroViewModelTest {
         NewFeatureIntroTrackEvent(viewModel).invoke(AnalyticsEvent("new_feature_intro", analyticsParamsOf("label" to "done")))
 
         assertEquals(listOf("new_feature_intro"), handler.events.map { it.name })
+    }
+
+    @Test
+    fun confirmingLogsTheConfirmMarksTheIntroSeenAndClosesTheSheet() = runBlocking {
+        val handler = RecordingHandler()
+        val repository = repository()
+        val viewModel = NewFeatureIntroViewModel(NewFeature.OBNELOR_REDESIGN, repository, handler)
+        val order = mutableListOf<String>()
+        var done: Job? = null
+
+        // The sheet's primary button as the route builds it: onEvent = the view model's logEvent,
+        // onDismiss = setNewFeatureIntroDone, onComplete = close the sheet.
+        NewFeatureAction(
+            NewFeatureIntroTrackEvent(viewModel),
+            viewModel.newFeature,
+            { feature: NewFeature -> order += "done"; done = viewModel.setNewFeatureIntroDone(feature) },
+            { order += "close" },
+            0.toByte(),
+        ).invoke()
+        done!!.join()
+
+        assertEquals(
+            listOf(AnalyticsEvent("home.new_feature.confirm", analyticsParamsOf("screenName" to "new_feature", "label" to "OBNELOR_REDESIGN"))),
+            handler.events,
+        )
+        assertEquals(listOf("done", "close"), order)
+        assertTrue(repository.hasBeenShown(NewFeature.OBNELOR_REDESIGN))
     }
 }

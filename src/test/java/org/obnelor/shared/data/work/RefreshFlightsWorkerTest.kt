@@ -40,6 +40,9 @@ class RefreshFlightsWorkerTest {
                         override suspend fun getSearchFlightsDateRange(): Result<unnamed.DateRange> = Result.failure(UnsupportedOperationException())
                         override fun observeSavedFlights(order: org.obnelor.shared.data.repository.flight.FlightOrderField) = kotlinx.coroutines.flow.emptyFlow<List<unnamed.CheckInInfo>>()
                         override suspend fun deleteSavedFlight(flightId: String): Result<Unit> = Result.failure(UnsupportedOperationException())
+                        override suspend fun getFlight(flightId: String): Result<org.obnelor.shared.data.remote.dto.flight.FlightRouteDto> = Result.failure(UnsupportedOperationException())
+                        override suspend fun saveFlight(flight: org.obnelor.shared.data.remote.dto.flight.FlightRouteDto): Result<Unit> = Result.failure(UnsupportedOperationException())
+                        override suspend fun getSavedFlight(flightId: String): Result<org.obnelor.shared.data.remote.dto.flight.FlightRouteDto> = Result.failure(UnsupportedOperationException())
                     }
                 }
                 single { WorkScheduler(WorkManager.getInstance(context)) }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import org.obnelor.dalrorix.analytics.AnalyticsSearchType
 import org.obnelor.ui.support.ext.stateInWithInitial
 import unnamed.AnalyticsEvent
-import unnamed.EntranceItem
+import unnamed.MediaItem
 import io.github.aakira.napier.LogLevel
 import unnamed.MapCategoriesRepository
 import unnamed.MapSearchRepository
@@ -57,12 +57,12 @@ public class MapSearchViewModel(
      * the flag clears only after the debounced search returns. map runs searches one at a time, in
      * order.
      */
-    private val results: StateFlow<List<EntranceItem>> = queryFlow
+    private val results: StateFlow<List<MediaItem>> = queryFlow
         .onEach { searchingFlow.update { true } }
         .debounce(timeout = 500.milliseconds)
         .map(transform = ::search)
         .onEach { searchingFlow.update { false } }
-        .stateInWithInitial(scope = viewModelScope, value = persistentListOf())
+        .stateInWithInitial(scope = viewModelScope, initialValue = persistentListOf())
 
     public val uiState: StateFlow<MapSearchUiState> = combine(
         queryState,
@@ -85,7 +85,7 @@ public class MapSearchViewModel(
         }
     }.stateInWithInitial(
         scope = viewModelScope,
-        value = MapSearchUiState.Categories(false, persistentListOf())
+        initialValue = MapSearchUiState.Categories(false, persistentListOf())
     )
 
     public val categoryIds: ImmutableList<String> = persistentListOf(
@@ -122,7 +122,7 @@ public class MapSearchViewModel(
             .launchIn(viewModelScope)
     }
 
-    public suspend fun search(phrase: String): List<EntranceItem> {
+    public suspend fun search(phrase: String): List<MediaItem> {
         return when {
             // Blank phrases never reach the repository.
             isBlank(phrase) -> persistentListOf()

@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import org.obnelor.shared.data.local.database.entity.flight.route.FlightRouteDao
 import org.obnelor.shared.data.local.database.entity.flight.route.FlightRouteDao_Impl
@@ -114,12 +115,22 @@ public class ObnelorSharedDatabase_Impl : ObnelorSharedDatabase() {
     return ObnelorSharedDatabaseOpenHelperDelegate(this)
   }
 
+  /** Called by the open delegate when the database opens: starts tracking table changes. */
+  public fun internalOpen(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
+  }
+
   protected override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
     // Every table a query can observe must be listed here, or observers of that table get no
     // change notifications. No shadow or view tables are registered, so both maps stay empty.
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "message_for_travellers", "live_blog_update", "baggage_reclaim_state", "flight_notification_settings", "flight_route", "flight_leg", "itinerary_filters", "itinerary_step_to_obnelor", "timeslot_appointment", "itinerary_timeslot_ui_state", "notification_settings", "parking_products", "saved_flight_search", "parking_reservation", "parking_booking", "parking_booking_prefill", "parking_date_selection")
+  }
+
+  /** Deletes every row of every table; the tables have foreign keys, so they are checked afterwards. */
+  public override fun clearAllTables() {
+    super.performClear(true, "message_for_travellers", "live_blog_update", "baggage_reclaim_state", "flight_notification_settings", "flight_route", "flight_leg", "itinerary_filters", "itinerary_step_to_obnelor", "timeslot_appointment", "itinerary_timeslot_ui_state", "notification_settings", "parking_products", "saved_flight_search", "parking_reservation", "parking_booking", "parking_booking_prefill", "parking_date_selection")
   }
 
   /**

@@ -16,4 +16,13 @@ interface FlightRepository {
     fun observeSavedFlights(order: FlightOrderField): Flow<List<CheckInInfo>>
 
     suspend fun deleteSavedFlight(flightId: String): Result<Unit>
+
+    /** The flight from the flight API; a flight the API does not know fails. */
+    suspend fun getFlight(flightId: String): Result<org.obnelor.shared.data.remote.dto.flight.FlightRouteDto>
+
+    /** Saves [flight] among the saved flights. */
+    suspend fun saveFlight(flight: org.obnelor.shared.data.remote.dto.flight.FlightRouteDto): Result<Unit>
+
+    /** The saved flight [flightId]; one that is not saved fails. */
+    suspend fun getSavedFlight(flightId: String): Result<org.obnelor.shared.data.remote.dto.flight.FlightRouteDto>
 }

@@ -1,195 +1,158 @@
 package org.obnelor.shared.data.repository.flight
 
-import io.github.aakira.napier.Napier
-import io.ktor.http.Url
-import kotlin.time.Instant
-import kotlinx.coroutines.CoroutineDispatcher
+import android.content.Context
+import android.content.Intent
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.http.HttpStatusCode
+import kotlinx.coroutines.NonCancellable as ExtraCoroutineContext
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
-import kotlinx.datetime.LocalDate
 import org.obnelor.shared.data.local.database.entity.flight.route.FlightRouteDao
-import org.obnelor.shared.data.remote.dto.flight.FlightDirectionArg
-import org.obnelor.shared.domain.models.flight.route.FlightDirection
+import org.obnelor.shared.data.remote.api.mobileapp.flight.MobileAppFlightApiImpl as FlightApi
+import org.obnelor.shared.data.remote.dto.flight.FlightRouteDto
+import org.obnelor.shared.data.remote.exception.NotFoundException
+import unnamed.CheckInInfo
+import unnamed.DateRange
+import unnamed.DispatcherProvider
+import unnamed.FlightRepository
 
 internal class FlightRepositoryImpl(
-    // MARK: - Search Properties
-    private val remoteSource: FlightRemoteSource,
-
-    // MARK: - Saved Flight Properties
+    private val contextHolder: ContextHolder,
+    private val api: FlightApi,
     private val routeDao: FlightRouteDao,
-    private val mappers: FlightMappers,
-    private val refreshFlightsScheduler: RefreshFlightsScheduler,
-
-    private val preferences: ReturningFlightPreferences,
-    private val dispatcher: CoroutineDispatcher,
+    private val dispatcherProvider: DispatcherProvider,
 ) : FlightRepository {
 
-    override suspend fun deleteSavedFlight(flightId: String): Result<Unit> = withContext(dispatcher) {
-        runCatching {
-            routeDao.deleteById(flightId)
+    /** The flight from the flight API; a flight the API does not know fails with NotFoundException. */
+    override suspend fun getFlight(flightId: String): Result<FlightRouteDto> {
+        return withContext(dispatcherProvider.io) { getFlightWork(flightId) }.onFailure {
+            // A flight that does not exist is an expected outcome, so it is returned as a failure
+            // without being logged; every other error is logged.
+            if (it is NotFoundException) return@onFailure
+            logError(it)
         }
     }
 
-    override suspend fun getAirlines(): Result<List<Airline>> = withContext(dispatcher) {
-        remoteSource.getAirlines()
-    }
-
-    override fun getDestinations(): Flow<List<Destination>> {
-        return routeDao.observeDestinations().map { destinations ->
-            destinations.map { mappers.destinationMapper.map(it) }
+    suspend fun refreshSavedFlight(flightId: String): Result<CheckInInfo> {
+        return withContext(dispatcherProvider.io) { refreshSavedFlightWork(flightId) }.onFailure {
+            // A flight that no longer exists remotely is removed from the saved flights
+            if (it is NotFoundException) {
+                deleteSavedFlight(flightId)
+                return@onFailure
+            }
+            logError(it)
         }
     }
 
-    override suspend fun getFlight(flightId: String): Result<Flight> = withContext(dispatcher) {
-        remoteSource.getFlight(flightId)
+    override suspend fun saveFlight(flight: FlightRouteDto): Result<Unit> {
+        return withContext(dispatcherProvider.io) { saveFlightWork(flight) }
+            .onFailure {
+                logError(it)
+            }.onSuccess {
+                val context: Context = contextHolder.context
+                // The broadcast is limited to this app's own package, so only its receivers learn
+                // that the saved flights changed; it is sent only after the save succeeded.
+                context.sendBroadcast(Intent("org.obnelor.action.SAVED_FLIGHTS_CHANGED").setPackage(context.packageName))
+            }.map { }
     }
 
-    override suspend fun getFlight(
-        flightName: String,
-        date: LocalDate,
-        direction: FlightDirection,
-    ): Result<Flight> = withContext(dispatcher) {
-        remoteSource.getFlight(
-            direction = FlightDirectionArg.fromValueOrElse(direction.value),
-            date = date,
-            flightName = flightName,
-        )
+    override suspend fun deleteSavedFlight(flightId: String): Result<Unit> {
+        // Deletion is the only call that adds ExtraCoroutineContext to the IO dispatcher;
+        // refreshSavedFlight also reaches this path when the remote flight is gone.
+        return withContext(dispatcherProvider.io + ExtraCoroutineContext) { deleteSavedFlightWork(flightId) }.onFailure {
+            logError(it)
+        }.onSuccess {
+            val context: Context = contextHolder.context
+            context.sendBroadcast(Intent("org.obnelor.action.SAVED_FLIGHTS_CHANGED").setPackage(context.packageName))
+        }
     }
+
+    /**
+     * The refresh runs each time the flow is collected.
+     */
+    override fun observeSavedFlights(order: FlightOrderField): Flow<List<CheckInInfo>> = routeDao.findAllRoutes()
+        .onStart { refreshSavedFlights() }
+        .map { routes -> sortSavedFlights(routes, order).mapNotNull { it.toCheckInInfo() } }
+        .catch { emit(emptyList()) }
 
     /**
      * runCatching wraps the dispatcher switch, so DAO exceptions become a failed Result.
      */
-    override suspend fun getSavedFlight(flightId: String): Result<FlightRoute> = runCatching {
-        withContext(dispatcher) {
-            routeDao.findRouteByIdWithLegs(flightId)
+    override suspend fun getSavedFlight(flightId: String): Result<FlightRouteDto> = runCatching {
+        withContext(dispatcherProvider.io) { routeDao.findRouteByIdWithLegs(flightId) }
+    }
+        .onFailure {
+            logError(it)
+        }.mapCatching {
+            // A missing saved flight is returned as a failure but never logged.
+            checkNotNull(it) { "Flight with id $flightId not found in local database." }
         }
+
+    override suspend fun refreshSavedFlights(): Result<Unit> = withContext(dispatcherProvider.io) { refreshSavedFlightsWork() }.onFailure {
+        logError(it)
     }
 
-    override suspend fun getSearchFlightsDateRange(): Result<DateRange> = withContext(dispatcher) {
-        remoteSource.getDateRange()
+    override suspend fun getSearchFlightsDateRange(): Result<DateRange> = withContext(dispatcherProvider.io) { getSearchFlightsDateRangeWork() }.map { window ->
+        window.from..window.to
+    }.onFailure {
+        logError(it)
     }
 
-    override fun observeSavedFlight(flightId: String): Flow<Flight?> {
-        return routeDao.observeRouteById(flightId)
-            .map { route -> route?.let { mappers.flightMapper.map(it) } }
-            .catch { cause ->
-                Napier.w(message = cause.message.orEmpty(), throwable = cause)
+    private suspend fun getFlightWork(flightId: String): Result<FlightRouteDto> =
+        api.getFlight(flightId).recoverCatching { cause ->
+            if (cause is ClientRequestException && cause.response.status == HttpStatusCode.NotFound) {
+                throw NotFoundException("Flight $flightId not found", reason = flightId, cause = cause)
             }
-    }
-
-    /**
-     * The refresh is scheduled each time the flow is collected.
-     */
-    override fun observeSavedFlights(order: FlightOrderField): Flow<List<Flight>> {
-        return routeDao.findAllRoutes()
-            .onStart { refreshFlightsScheduler.schedule() }
-            .map { routes -> routes.map { mappers.flightMapper.map(it) } }
-            .map { flights -> flights.sortedWith(order.comparator) }
-            .catch { cause ->
-                refreshFlightsScheduler.cancel()
-                Napier.w(message = cause.message.orEmpty(), throwable = cause)
-            }
-    }
+            throw cause
+        }
 
     /**
      * The saved-route lookup runs first, so a flight unsaved since the list was read fails here
      * rather than being saved again.
      */
-    override suspend fun refreshSavedFlight(flightId: String): Result<Flight> = withContext(dispatcher) {
-        runCatching {
-            // Fails when the flight is no longer saved
-            getSavedFlight(flightId).getOrThrow()
-            val flight = getFlight(flightId).getOrThrow()
-            // The stored route is overwritten with the freshly fetched flight, and that same
-            // fetched instance is returned.
-            saveFlight(flight).getOrThrow()
-            flight
-        }
+    private suspend fun refreshSavedFlightWork(flightId: String): Result<CheckInInfo> = runCatching {
+        // Fails when the flight is no longer saved
+        getSavedFlight(flightId).getOrThrow()
+        val flight = getFlight(flightId).getOrThrow()
+        // The stored route is overwritten with the freshly fetched flight, and that same
+        // fetched instance is returned.
+        saveFlight(flight).getOrThrow()
+        checkNotNull(flight.toCheckInInfo()) { "Flight $flightId has no legs." }
     }
 
     /**
-     * Refreshes only the saved flights present in one snapshot. Flights saved after that read are
-     * not refreshed here.
+     * Refreshes only the saved flights present in one snapshot of the table. Flights saved after
+     * that read are not refreshed here.
      */
-    override suspend fun refreshSavedFlights(): Result<Unit> = withContext(dispatcher) {
-        runCatching {
-            // All refreshes run concurrently inside this scope. The first failure cancels the
-            // others, and runCatching turns it into a single failed Result.
-            coroutineScope {
-                // Reading through observeSavedFlights also schedules the background refresh. If
-                // that flow fails, its catch logs the error and completes without emitting, so
-                // this yields null and nothing is refreshed.
-                val savedFlights = observeSavedFlights(FlightOrderField.SCHEDULED).firstOrNull()
-                if (savedFlights != null) {
-                    awaitAll(*savedFlights.map { flight ->
-                        async {
-                            refreshSavedFlight(flight.flightId).getOrThrow()
-                        }
-                    }.toTypedArray())
+    private suspend fun refreshSavedFlightsWork(): Result<Unit> = runCatching {
+        // All refreshes run concurrently inside this scope. A flight gone remotely is deleted by
+        // refreshSavedFlight; any other failure cancels the others, and runCatching turns it into
+        // a single failed Result.
+        coroutineScope {
+            val savedFlights = routeDao.findAllRoutes().first()
+            awaitAll(*savedFlights.map { flight ->
+                async {
+                    refreshSavedFlight(flight.id).onFailure { if (it !is NotFoundException) throw it }
                 }
-            }
+            }.toTypedArray())
         }
+        Unit
     }
 
-    override suspend fun saveFlight(flight: Flight): Result<Flight> = withContext(dispatcher) {
-        runCatching {
-            // Returns the caller's flight, not a value read back from storage.
-            routeDao.save(mappers.flightEntityMapper.map(flight))
-            flight
-        }
+    private suspend fun saveFlightWork(flight: FlightRouteDto): Result<Unit> = runCatching {
+        routeDao.save(flight)
     }
 
-    override suspend fun searchFlights(
-        query: String,
-        date: LocalDate,
-        direction: FlightDirection
-    ): Result<Page<FlightResult>> = withContext(dispatcher) {
-        // The when is exhaustive over FlightDirection, so adding a direction fails compilation
-        // here.
-        when (direction) {
-            FlightDirection.DEPARTURE -> remoteSource.searchDeparture(date = date, query = query)
-            FlightDirection.ARRIVAL -> remoteSource.searchArrival(date = date, query = query)
-        }
+    private suspend fun deleteSavedFlightWork(flightId: String): Result<Unit> = runCatching {
+        routeDao.deleteById(flightId)
     }
 
-    override suspend fun searchFlightsByDirection(
-        direction: FlightDirection,
-        date: LocalDate,
-    ): Result<Page<FlightResult>> = withContext(dispatcher) {
-        when (direction) {
-            // A null query requests the unfiltered listing for that date.
-            FlightDirection.DEPARTURE -> remoteSource.searchDeparture(date = date, query = null)
-            FlightDirection.ARRIVAL -> remoteSource.searchArrival(date = date, query = null)
-        }
-    }
-
-    /**
-     * Departure is checked first, so a URL containing both words goes to the departure source. A
-     * URL with neither throws IllegalStateException from error() instead of returning a failed
-     * Result.
-     */
-    override suspend fun searchFlightsPage(url: Url): Result<Page<FlightResult>> = withContext(dispatcher) {
-        val page = url.toString()
-        when {
-            page.contains("departure") -> remoteSource.searchDeparturePage(url)
-            page.contains("arrival") -> remoteSource.searchArrivalPage(url)
-            else -> error(pageError)
-        }
-    }
-
-    override suspend fun setReturningFlightPrimerLastShown(instant: Instant): Result<Unit> =
-        withContext(dispatcher) {
-            runCatching { preferences.setReturningFlightPrimerLastShown(instant) }
-        }
-
-    companion object {
-        private const val pageError = "The requested page doesn't include 'departure' or 'arrival'"
-    }
+    private suspend fun getSearchFlightsDateRangeWork() = api.getSearchAvailabilityWindow()
 }

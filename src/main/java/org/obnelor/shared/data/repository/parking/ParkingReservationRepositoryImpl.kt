@@ -7,17 +7,19 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.obnelor.shared.data.local.database.entity.parking.ParkingReservation
 import org.obnelor.shared.data.local.database.entity.parking.ParkingReservationDao
 import org.obnelor.shared.data.remote.exception.UnauthorizedException
 import org.obnelor.shared.data.repository.my_obnelor.NotLoggedInException
+import unnamed.DispatcherProvider
+import unnamed.ParkingReservationRepository
 
 class ParkingReservationRepositoryImpl(
     private val database: ParkingReservationDao,
-    private val remoteSource: TimeslotRemoteSource,
     private val dispatcherProvider: DispatcherProvider,
     private val apiClient: ParkingApiClient,
     private val reservationStore: ReservationStore,
-) {
+) : ParkingReservationRepository {
 
     /**
      * A delete error is logged and returned as a Result, never thrown.
@@ -34,11 +36,10 @@ class ParkingReservationRepositoryImpl(
             }
     }
 
-    suspend fun fetchReservations(): Result<List<ParkingReservation>> = withContext(dispatcherProvider.io) {
+    override suspend fun fetchReservations(): Result<Unit> = withContext(dispatcherProvider.io) {
         val api = apiClient.reservationsApi
-        // The sorted list is stored before it is returned, so observers and the caller see the
-        // same order. A failure in convert or in sorting skips storing and leaves the cache as it
-        // was.
+        // The list is sorted before it is stored, so observers see it in that order. A failure in
+        // convert or in sorting skips storing and leaves the cache as it was.
         api.fetchReservations()
             .mapCatching { response -> reservationStore.convert(response.items) }
             .mapCatching { mapped -> mapped.sortedWith(ComparatorByTypeFunction(1)) }
@@ -68,10 +69,10 @@ class ParkingReservationRepositoryImpl(
                         )
                     }
                 }
-            }
+            }.map { }
     }
 
-    fun observeReservations(): Flow<List<ParkingReservation>> {
+    fun observeReservations(): Flow<List<unnamed.ParkingReservation>> {
         return database.observeAll()
             .map { rows ->
                 rows.map { it.toDomain() }
@@ -84,7 +85,7 @@ class ParkingReservationRepositoryImpl(
      * runCatching, so this returns failure instead of throwing. Fetch and clear report their own
      * errors as Result values, which do not count as failures here.
      */
-    suspend fun onUserLoggedInChanged(userIsLoggedIn: Boolean): Result<Unit> = runCatching {
+    override suspend fun onUserLoggedInChanged(userIsLoggedIn: Boolean): Result<Unit> = runCatching {
         coroutineScope {
             launch {
                 if (userIsLoggedIn) {
@@ -104,10 +105,9 @@ class ParkingReservationRepositoryImpl(
     private suspend fun storeReservations(reservations: List<ParkingReservation>): Result<Unit> =
         withContext(dispatcherProvider.io) {
             runCatching {
-                // Domain objects are turned back into entities, and replaceAll swaps the whole
-                // table, so reservations missing from the response are dropped.
-                val entities = reservations.map { remoteSource.mapper.convert(it) }
-                database.replaceAll(entities)
+                // replaceAll swaps the whole table, so reservations missing from the response are
+                // dropped; an empty list leaves the table empty.
+                database.replaceAll(ArrayList(reservations))
             }.onFailure { error ->
                 Napier.log(
                     priority = LogLevel.WARNING,

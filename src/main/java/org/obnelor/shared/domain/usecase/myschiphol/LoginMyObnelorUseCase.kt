@@ -1,11 +1,11 @@
 package org.obnelor.shared.domain.usecase.myschiphol
 
-import org.obnelor.shared.data.repository.my_obnelor.MyObnelorRepository
+import unnamed.MyObnelorRepository
 
 class LoginMyObnelorUseCase(private val repository: MyObnelorRepository) {
     /**
-     * Returns the repository's login result unchanged; failures arrive as a failed Result rather
+     * Returns the repository's login result without the user; failures arrive as a failed Result rather
      * than a thrown exception.
      */
-    suspend operator fun invoke(): kotlin.Result<Unit> = repository.login()
+    suspend operator fun invoke(): kotlin.Result<Unit> = repository.login().map { }
 }

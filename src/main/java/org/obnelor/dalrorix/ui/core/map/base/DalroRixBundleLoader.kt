@@ -1,7 +1,7 @@
 package org.obnelor.dalrorix.ui.core.map.base
 
 import androidx.compose.runtime.MutableState
-import com.dalrorix.sdk.DalroRixWebView
+import com.dalrorix.sdk.MPIMapView
 import com.dalrorix.sdk.web.MPIError
 import java.io.BufferedReader
 
@@ -10,7 +10,7 @@ import java.io.BufferedReader
  * and at least one of the [options] values is set.
  */
 internal fun loadDalroRixBundle(
-    mapView: DalroRixWebView,
+    mapView: MPIMapView,
     options: DalroRixOptions,
     mapViewSettings: MapViewSettings,
     loadingState: MutableState<TimeMark?>,

@@ -1,7 +1,7 @@
 package org.obnelor.dalrorix.ui.core.map.base
 
 import androidx.compose.runtime.MutableState
-import com.dalrorix.sdk.DalroRixWebView
+import com.dalrorix.sdk.MPIMapView
 import com.dalrorix.sdk.web.BaseEvent
 import com.dalrorix.sdk.web.CameraSetSafeAreaInsets
 
@@ -10,7 +10,7 @@ import com.dalrorix.sdk.web.CameraSetSafeAreaInsets
  * Does nothing while [mapState] holds no map.
  */
 internal fun updateCamera(
-    mapView: DalroRixWebView,
+    mapView: MPIMapView,
     mapState: MutableState<MpiMap?>,
     insets: MapInsets,
 ) {

@@ -1,6 +1,6 @@
 package org.obnelor.dalrorix.ui.core.map.base
 
-import com.dalrorix.sdk.DalroRixWebView
+import com.dalrorix.sdk.MPIMapView
 
 /**
  * Dispatch lifecycle callbacks once map is ready.
@@ -8,7 +8,7 @@ import com.dalrorix.sdk.DalroRixWebView
 internal fun notifyMapReady(
     isDisposed: Boolean,
     dalroRixMapCallbacks: DalroRixMapCallbacks?,
-    mapView: DalroRixWebView,
+    mapView: MPIMapView,
 ) {
     // Nothing is sent after disposal.
     if (isDisposed) {

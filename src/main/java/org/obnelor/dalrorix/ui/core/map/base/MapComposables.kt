@@ -59,7 +59,7 @@ fun DalroRixMap(
     state: MapState,
     positionProvider: PositionProvider,
     modifier: Modifier,
-    onMapViewCreated: (com.dalrorix.sdk.a) -> Unit,
+    onMapViewCreated: (com.dalrorix.sdk.MPIMapView) -> Unit,
     onMapClick: (Any) -> Unit,
     onMapReady: (Any) -> Unit,
     onMapDataLoaded: (VenueData) -> Unit,

@@ -11,7 +11,7 @@ import unnamed.TargetFocus
 
 fun focusCameraTarget(
     target: CameraTarget,
-    cameraManager: com.dalrorix.sdk.managers.a,
+    cameraManager: com.dalrorix.sdk.managers.CameraManager2,
     onUpdateComplete: () -> Unit
 ) {
     NapierLogger.d("Camera target change: $target")

@@ -3,7 +3,7 @@ package org.obnelor.dalrorix.ui.core.map.camera
 import unnamed.AnimationOptions
 import unnamed.CameraTransform
 
-fun setCameraRotation(cameraManager: com.dalrorix.sdk.managers.a, rotation: Double?, options: AnimationOptions) {
+fun setCameraRotation(cameraManager: com.dalrorix.sdk.managers.CameraManager2, rotation: Double?, options: AnimationOptions) {
     // A null rotation or one equal to the current value is skipped, so no transform or animation
     // is issued.
     if (rotation == null || rotation == cameraManager.c) return
@@ -18,5 +18,5 @@ fun setCameraRotation(cameraManager: com.dalrorix.sdk.managers.a, rotation: Doub
         null
     }
     val transform = CameraTransform(zoom = zoom, tilt = tilt, rotation = rotation, position = currentCoordinate)
-    com.dalrorix.sdk.managers.a.a(cameraManager, transform, options)
+    com.dalrorix.sdk.managers.CameraManager2.a(cameraManager, transform, options)
 }

@@ -17,7 +17,7 @@ public abstract class FloorMapEffectKt {
     /**
      * Restarts the update effect whenever the flag, the string key or the SDK map changes.
      */
-    public static final void updateMapEffect(boolean z, String str, com.dalrorix.sdk.a aVar, OneArgFunction function1, Composer composer, int i) {
+    public static final void updateMapEffect(boolean z, String str, com.dalrorix.sdk.MPIMapView aVar, OneArgFunction function1, Composer composer, int i) {
         // Fails fast on a null SDK map before any composer state is touched, so the restart group
         // is never left half opened.
         aVar.getClass();

@@ -6,7 +6,7 @@ import unnamed.ResultCallback
 public inline fun notifyFloorName(
     visible: Boolean,
     floorName: String?,
-    mapController: com.dalrorix.sdk.a,
+    mapController: com.dalrorix.sdk.MPIMapView,
     callback: MapCallback,
 ) {
     // Nothing is sent while hidden; a null floor name is also skipped without calling back.

@@ -25,7 +25,7 @@ public abstract class PositionFocusEffectKt {
      * Nothing runs while the flag is false or no map is loaded; the four non-null parameters are
      * checked before composing.
      */
-    public static final void updatePositionFocus(boolean z, LoadedMap dalrorixMap, MapPosition mapPosition, boolean z2, OptionalString2 selectedPoiId, ControllerHolder markerControllerHolder, MapController mapController, com.dalrorix.sdk.managers.a cameraManager, Function0 function0, Composer composer, int i) {
+    public static final void updatePositionFocus(boolean z, LoadedMap dalrorixMap, MapPosition mapPosition, boolean z2, OptionalString2 selectedPoiId, ControllerHolder markerControllerHolder, MapController mapController, com.dalrorix.sdk.managers.CameraManager2 cameraManager, Function0 function0, Composer composer, int i) {
         selectedPoiId.getClass();
         markerControllerHolder.getClass();
         mapController.getClass();

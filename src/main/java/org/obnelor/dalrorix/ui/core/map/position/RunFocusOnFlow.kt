@@ -11,7 +11,7 @@ import unnamed.ScopeCallback
 
 public suspend inline fun runFocusOnFlow(
     result: FlowScope,
-    flowManager: com.dalrorix.sdk.managers.a,
+    flowManager: com.dalrorix.sdk.managers.CameraManager2,
     floor: MapPoint,
     mapState: MapState,
 ) {

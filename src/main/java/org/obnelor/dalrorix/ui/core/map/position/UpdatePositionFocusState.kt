@@ -25,7 +25,7 @@ public suspend inline fun updatePositionFocusState(
     position: PositionUpdate?,
     onDone: Function0<Unit>,
     floorResolver: MpiMap,
-    managers: com.dalrorix.sdk.managers.a,
+    managers: com.dalrorix.sdk.managers.CameraManager2,
     mapState: MapState,
 ) {
     // Without both focus and blue dot, the map returns to the explore state.

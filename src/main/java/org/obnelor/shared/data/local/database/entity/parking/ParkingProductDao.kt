@@ -3,11 +3,10 @@ package org.obnelor.shared.data.local.database.entity.parking
 import androidx.room.RoomDatabase
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import androidx.sqlite.execSQL
 import unnamed.EntityHelper
-import unnamed.LambdaAdapter
-import unnamed.ParkingModuleDispatcher
 
-class ParkingProductDao(val database: RoomDatabase) {
+open class ParkingProductDao(val database: RoomDatabase) {
 
     val entityHelper = EntityHelper(11.toByte())
 
@@ -24,7 +23,7 @@ class ParkingProductDao(val database: RoomDatabase) {
     // Clears the stored products, then writes the given list.
     suspend fun replaceAllInTransaction(productList: ArrayList<ParkingProduct>) {
         // The clear must run before the write; reversed, the new products would be deleted too.
-        performSuspending(database, false, true, ParkingModuleDispatcher(24.toByte()))
-        performSuspending(database, false, true, LambdaAdapter(this, productList, 10.toByte()))
+        performSuspending(database, false, true) { connection -> connection.execSQL("DELETE FROM parking_products") }
+        performSuspending(database, false, true) { connection -> entityHelper.insert(connection, productList) }
     }
 }

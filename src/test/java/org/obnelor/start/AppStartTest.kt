@@ -1,0 +1,71 @@
+package org.obnelor.start
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.obnelor.MainActivity
+import org.obnelor.ObnelorApplication
+import org.obnelor.stubserver.StubServer
+import org.obnelor.ui.app.AppNavigationRoot
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppUiState
+
+/** The app as the manifest starts it, with the modules' own definitions (no fakes), reaches the main shell. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() {
+            server = StubServer.start()
+            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackEnd() {
+            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
+            server.close()
+        }
+    }
+
+    private fun texts(view: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walkNode(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            node.children.forEach(::walkNode)
+        }
+        fun walk(v: View) {
+            if (v is ViewRootForTest) walkNode(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+
+    @Test
+    fun launcherActivityShowsTheMainShellWithItsTabs() {
+        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
+        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+
+        assertEquals(AppNavigationRoot.Main, (activity.viewModelLazy.value.uiState.value as AppUiState).root)
+        val shown = texts(activity.window.decorView)
+        assertEquals(listOf("Home", "Booking", "Parking", "Map", "Menu"), shown.filter { it in setOf("Home", "Booking", "Parking", "Map", "Menu") })
+    }
+}
