@@ -30,6 +30,7 @@ import unnamed.DeepLinkFailed;
 import unnamed.DeepLinkIdle;
 import unnamed.DeepLinkResolved;
 import unnamed.DeepLinkState;
+import unnamed.ComposeNodes;
 import unnamed.FlightNavigator;
 import unnamed.NavigatorLocals;
 
@@ -49,7 +50,7 @@ public abstract class FlightDeepLinkDialogKt {
             Modifier taggedModifier = TestTagKt.testTag(paddedModifier, "flight-loading-dialog");
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
             // The node is created only while inserting and reused otherwise.
-            FlightDeepLinkNodes.startNode(composerImpl, measurePolicy, taggedModifier);
+            ComposeNodes.startNode(composerImpl, measurePolicy, taggedModifier);
             boolean failed = dialogState instanceof DeepLinkFailed;
             // Switches the animated content between loading and error. The choice is made only by
             // whether the state is DeepLinkFailed.

@@ -54,6 +54,7 @@ import org.obnelor.designsystem.support.SystemBarStyleHelpers;
 
 import unnamed.OnboardingEnableNotificationsScreenEvents;
 import unnamed.OnboardingEnableNotificationsViewModel;
+import unnamed.ComposeNodes;
 import unnamed.ScreenEventsLocals;
 import unnamed.SystemBarStyleConfig;
 
@@ -187,7 +188,7 @@ public abstract class EnableNotificationsComposablesKt {
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(containerAlignment, false, composerImpl, 0);
             // Each node records the composite key hash, the local map, the measure policy and the
             // modifier; each startNode pairs with one endNode below.
-            EnableNotificationsNodes.start(composerImpl, boxPolicy, boxModifier);
+            ComposeNodes.startNode(composerImpl, boxPolicy, boxModifier);
             Alignment.Horizontal contentAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier emptyModifier = Modifier.Companion;
             // Content is padded 24 dp horizontally and capped at 480 dp wide, then scrolls
@@ -197,7 +198,7 @@ public abstract class EnableNotificationsComposablesKt {
                     scrollState, true, null, false);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, contentAlignment, composerImpl, 48);
-            EnableNotificationsNodes.start(composerImpl, columnPolicy, columnModifier);
+            ComposeNodes.startNode(composerImpl, columnPolicy, columnModifier);
             SpacerKt.Spacer(EnableNotificationsSupport.padding(emptyModifier, 0.0F, 40.0F, 0.0F, 0.0F), composerImpl, 6);
             // Scales the illustration so that its starting size is 92 dp; for a 184 dp
             // illustration the scale is 0.5.
@@ -218,7 +219,7 @@ public abstract class EnableNotificationsComposablesKt {
             Alignment illustrationAlignment = Alignment.Companion.getCenter();
             Modifier illustrationModifier = EnableNotificationsSupport.padding(emptyModifier, 0.0F, 40.0F, 0.0F, 0.0F);
             MeasurePolicy illustrationPolicy = BoxKt.rememberBoxMeasurePolicy(illustrationAlignment, false, composerImpl, 0);
-            EnableNotificationsNodes.start(composerImpl, illustrationPolicy, illustrationModifier);
+            ComposeNodes.startNode(composerImpl, illustrationPolicy, illustrationModifier);
             // The illustration is drawn with an adjusted density so that its size stays
             // independent of the user's font scaling.
             CompositionLocalKt.CompositionLocalProvider(localDensity.provides(EnableNotificationsSupport.adjustedDensity((Density) composerImpl.consume(localDensity))),
@@ -228,7 +229,7 @@ public abstract class EnableNotificationsComposablesKt {
             // measuring.
             Modifier listModifier = IntrinsicKt.height(emptyModifier, IntrinsicSize.Max);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
-            EnableNotificationsNodes.start(composerImpl, listPolicy, listModifier);
+            ComposeNodes.startNode(composerImpl, listPolicy, listModifier);
             String title = StringResources_androidKt.stringResource(R.string.onboarding_enable_notifications_notifications_list_title, composerImpl, 0);
             Modifier titleModifier = SizeKt.fillMaxWidth(EnableNotificationsSupport.padding(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F), 1.0F);
             Object titleSemantics = composerImpl.rememberedValue();
