@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on the fine-location flag.
  */
-public final class AlwaysLocationPermission implements LocationPermissionState {
+public final class AlwaysLocationPermission implements LocationEnabled {
 
   public final boolean hasFineLocationPermission;
 
@@ -38,7 +38,6 @@ public final class AlwaysLocationPermission implements LocationPermissionState {
 
   @Override
   public final String toString() {
-    return ComposeErrors.concat(
-        "Always(hasFineLocationPermission=", ")", this.hasFineLocationPermission);
+    return "Always(hasFineLocationPermission=" + this.hasFineLocationPermission + ")";
   }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Label appearance model whose missing fields take defaults: margin 5, font size 12, scaleMin and
  * scaleStep 0.25; height and color stay null.
  */
-@SerializableModel
+
 public final class FlatLabelAppearance {
     public static final FlatLabelAppearanceCompanion Companion = new FlatLabelAppearanceCompanion();
     public final String color;

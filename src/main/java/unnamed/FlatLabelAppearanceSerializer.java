@@ -1,5 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 /**
  * Serializer for FlatLabelAppearance with six optional, nullable elements whose indices 0 to 5
  * follow the addElement order.
@@ -25,8 +42,8 @@ public final class FlatLabelAppearanceSerializer implements GeneratedSerializer 
    @Override
    public final KSerializer[] childSerializers() {
       FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
-      // Order must match the element indices; color uses IconDefaults as its string serializer.
-      KSerializer[] serializers = new KSerializer[]{SerializerFactory.nullable(floatSerializer), SerializerFactory.nullable(floatSerializer), SerializerFactory.nullable(IconDefaults.INSTANCE), SerializerFactory.nullable(floatSerializer), SerializerFactory.nullable(floatSerializer), SerializerFactory.nullable(floatSerializer)};
+      // Order must match the element indices; color is written as its text.
+      KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer)};
       return serializers;
    }
 
@@ -60,7 +77,7 @@ public final class FlatLabelAppearanceSerializer implements GeneratedSerializer 
             break;
          case 2:
             seenMask |= 4;
-            color = (String)composite.decodeSerializableElement(serialDescriptor, index, IconDefaults.INSTANCE, color);
+            color = (String)composite.decodeSerializableElement(serialDescriptor, index, StringSerializer.INSTANCE, color);
             break;
          case 3:
             seenMask |= 8;
@@ -79,8 +96,7 @@ public final class FlatLabelAppearanceSerializer implements GeneratedSerializer 
             break;
          default:
             // An index outside 0 to 5 fails the whole decode instead of being skipped.
-            UnknownFieldError.throwUnknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 
@@ -100,32 +116,32 @@ public final class FlatLabelAppearanceSerializer implements GeneratedSerializer 
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       Float element;
       // Elements equal to their defaults are only written when the format asks for defaults
-      if(composite.shouldEncodeElementDefault(serialDescriptor) || appearance.height != null) {
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 0) || appearance.height != null) {
          element = appearance.height;
          composite.encodeSerializableElement(serialDescriptor, 0, FloatSerializer.INSTANCE, element);
       }
 
-      if(composite.shouldEncodeElementDefault(serialDescriptor) || !Checks.isEqual(appearance.margin, Float.valueOf(5.0F))) {
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(appearance.margin, Float.valueOf(5.0F))) {
          element = appearance.margin;
          composite.encodeSerializableElement(serialDescriptor, 1, FloatSerializer.INSTANCE, element);
       }
 
-      if(composite.shouldEncodeElementDefault(serialDescriptor) || appearance.color != null) {
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 2) || appearance.color != null) {
          String color = appearance.color;
-         composite.encodeSerializableElement(serialDescriptor, 2, IconDefaults.INSTANCE, color);
+         composite.encodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, color);
       }
 
-      if(composite.shouldEncodeElementDefault(serialDescriptor) || !Checks.isEqual(appearance.fontSize, Float.valueOf(12.0F))) {
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(appearance.fontSize, Float.valueOf(12.0F))) {
          element = appearance.fontSize;
          composite.encodeSerializableElement(serialDescriptor, 3, FloatSerializer.INSTANCE, element);
       }
 
-      if(composite.shouldEncodeElementDefault(serialDescriptor) || !Checks.isEqual(appearance.scaleMin, 0.25F)) {
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(appearance.scaleMin, 0.25F)) {
          element = appearance.scaleMin;
          composite.encodeSerializableElement(serialDescriptor, 4, FloatSerializer.INSTANCE, element);
       }
 
-      if(composite.shouldEncodeElementDefault(serialDescriptor) || !Checks.isEqual(appearance.scaleStep, 0.25F)) {
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(appearance.scaleStep, 0.25F)) {
          element = appearance.scaleStep;
          composite.encodeSerializableElement(serialDescriptor, 5, FloatSerializer.INSTANCE, element);
       }
@@ -135,6 +151,6 @@ public final class FlatLabelAppearanceSerializer implements GeneratedSerializer 
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return PluginHelperInterfacesKt.EMPTY_ITEMS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

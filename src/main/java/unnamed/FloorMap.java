@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Floor description; id, name and shortName are checked on construction, while mapJson is not
  * checked there.
@@ -12,7 +14,9 @@ public final class FloorMap {
     public final String mapJson;
 
     public FloorMap(int level, String id, String name, String shortName, String mapJson) {
-        HashCombiner.checkFields(id, name, shortName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shortName, "shortName");
         this.id = id;
         this.level = level;
         this.name = name;
@@ -53,7 +57,7 @@ public final class FloorMap {
     public final int hashCode() {
         // Combines id, level, name and shortName with factor 31, then adds mapJson's hash; mapJson
         // must be non-null or this throws.
-        return this.mapJson.hashCode() + HashCombiner.hashObject(HashCombiner.hashObject(HashCombiner.hashInt(this.level, this.id.hashCode() * 31, 31), 31, this.name), 31, this.shortName);
+        return this.mapJson.hashCode() + HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combine(this.level, this.id.hashCode() * 31, 31), 31, this.name), 31, this.shortName);
     }
 
     @Override
@@ -64,7 +68,7 @@ public final class FloorMap {
         builder.append(this.level);
         builder.append(", name=");
         // mapJson is printed under the label "_mapJson" even though the field is named mapJson.
-        HashCombiner.appendFields(builder, this.name, ", shortName=", this.shortName, ", _mapJson=");
-        return Strings.appendClose(this.mapJson, ")", builder);
+        builder.append(this.name).append(", shortName=").append(this.shortName).append(", _mapJson=");
+        return Strings.closeWithString(this.mapJson, ")", builder);
     }
 }

@@ -1,12 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 public final class GetNearestNodeScreenSerializer implements GeneratedSerializer {
     public static final GetNearestNodeScreenSerializer INSTANCE = new GetNearestNodeScreenSerializer();
-    private static final PluginDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Three elements; "map" is optional, so a missing map decodes to null.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dalrorix.sdk.web.MPIWebData.GetNearestNodeScreen", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dalrorix.sdk.web.MPIWebData.GetNearestNodeScreen", INSTANCE, 3);
         pluginDescriptor.addElement("x", false);
         pluginDescriptor.addElement("y", false);
         pluginDescriptor.addElement("map", true);
@@ -14,19 +31,19 @@ public final class GetNearestNodeScreenSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final ValueCodec[] typeParametersSerializers() {
-        return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public ValueCodec[] childSerializers() {
-        return new ValueCodec[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(MpiMapSerializer.INSTANCE)};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(MpiMapSerializer.INSTANCE)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        PluginDescriptor serialDesc = descriptor;
-        CompositeDecoder2 beginStructure = decoder.beginStructure(serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         // Bit 0 is x, bit 1 is y, bit 2 is map. For example, 3 means x and y were read but map was
         // not; the constructor gets this mask to check required fields.
         int seenFlags = 0;
@@ -51,34 +68,33 @@ public final class GetNearestNodeScreenSerializer implements GeneratedSerializer
                 seenFlags |= 4;
             } else {
                 // Any index other than 0, 1 or 2 is rejected; the return is never reached.
-                SerializationExceptions.throwUnknownField(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDesc);
-        return new com.dalrorix.sdk.web.u0(seenFlags, screenX, screenY, mpiMap);
+        return new com.dalrorix.sdk.web.GetNearestNodeScreen(seenFlags, screenX, screenY, mpiMap);
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        com.dalrorix.sdk.web.u0 getNearestNodeScreen = (com.dalrorix.sdk.web.u0) value;
-        PluginDescriptor serialDesc = descriptor;
-        SpanVisitor beginStructure = encoder.beginStructure(serialDesc);
-        int screenX = getNearestNodeScreen.b;
-        MpiMap map = getNearestNodeScreen.d;
-        Encoder output = (Encoder) beginStructure;
-        output.encodeIntElement(0, screenX, serialDesc);
-        output.encodeIntElement(1, getNearestNodeScreen.c, serialDesc);
+        com.dalrorix.sdk.web.GetNearestNodeScreen getNearestNodeScreen = (com.dalrorix.sdk.web.GetNearestNodeScreen) value;
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+        int screenX = getNearestNodeScreen.screenX;
+        MpiMap map = getNearestNodeScreen.map;
+        CompositeEncoder output = beginStructure;
+        output.encodeIntElement(serialDesc, 0, screenX);
+        output.encodeIntElement(serialDesc, 1, getNearestNodeScreen.screenY);
         // The map is written only when it is non-null or the encoder asks for default values, so a
         // null map is left out of the output.
-        if (output.shouldEncodeElementDefault(serialDesc) || map != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || map != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, MpiMapSerializer.INSTANCE, map);
         }
-        beginStructure.onStart(serialDesc);
+        beginStructure.endStructure(serialDesc);
     }
 }

@@ -1,21 +1,30 @@
 package unnamed;
 
-import java.util.List;
-import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
+import java.util.List;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.datetime.LocalDateTime;
 
-import org.obnelor.shared.test.TestIdentifiers$Home;
+import org.obnelor.designsystem.components.surface.SdsSurfaceType;
 
 /**
  * Composable body for the home screen: holds every value and callback the screen needs, captured
  * once, and emits an outer box containing a scrolling column followed by the item list.
  */
-public final class HomeScreenContent implements ComposeCardItem {
+public final class HomeScreenContent implements Function3<ColumnScope, Composer, Integer, Unit> {
     public final boolean isDark;
-    public final ItineraryData style;
+    public final PullToRefreshState style;
     public final boolean isVisible;
     public final Function0 onBack;
     public final List items;
@@ -23,34 +32,34 @@ public final class HomeScreenContent implements ComposeCardItem {
     public final long duration;
     public final Function0 onSelect;
     public final Function0 onRetry;
-    public final OneArgFunction header;
-    public final OneArgFunction footer;
-    public final OneArgFunction body;
+    public final Function1 header;
+    public final Function1 footer;
+    public final Function1 body;
     public final LocalDateTime timestamp;
     public final String title;
-    public final ThemeData theme;
+    public final ItineraryData theme;
     public final int pageIndex;
-    public final OneArgFunction leading;
+    public final Function1 leading;
     public final Function0 onOpen;
-    public final OneArgFunction trailing;
-    public final TwoArgFunction action;
-    public final OneArgFunction overlay;
-    public final MutableState2 scrollState;
-    public final Modifier2 modifier;
-    public final MutableState2 listState;
+    public final Function1 trailing;
+    public final Function2 action;
+    public final Function1 overlay;
+    public final MutableState scrollState;
+    public final Modifier modifier;
+    public final MutableState listState;
     public final List sections;
     public final CheckInInfo config;
     public final TimeslotAppointment filter;
     public final boolean showBadge;
     public final Function0 onRefresh;
-    public final OneArgFunction bottomBar;
-    public final OneArgFunction topBar;
+    public final Function1 bottomBar;
+    public final Function1 topBar;
     public final boolean isEnabled;
     public final Function0 onCancel;
-    public final OneArgFunction sideBar;
-    public final OneArgFunction fab;
+    public final Function1 sideBar;
+    public final Function1 fab;
 
-    public HomeScreenContent(boolean isDark, ItineraryData style, boolean isVisible, Function0 onBack, List items, boolean isLoading, long duration, Function0 onSelect, Function0 onRetry, OneArgFunction header, OneArgFunction footer, OneArgFunction body, LocalDateTime timestamp, String title, ThemeData theme, int pageIndex, OneArgFunction leading, Function0 onOpen, OneArgFunction trailing, TwoArgFunction action, OneArgFunction overlay, MutableState2 scrollState, Modifier2 modifier, MutableState2 listState, List sections, CheckInInfo config, TimeslotAppointment filter, boolean showBadge, Function0 onRefresh, OneArgFunction bottomBar, OneArgFunction topBar, boolean isEnabled, Function0 onCancel, OneArgFunction sideBar, OneArgFunction fab) {
+    public HomeScreenContent(boolean isDark, PullToRefreshState style, boolean isVisible, Function0 onBack, List items, boolean isLoading, long duration, Function0 onSelect, Function0 onRetry, Function1 header, Function1 footer, Function1 body, LocalDateTime timestamp, String title, ItineraryData theme, int pageIndex, Function1 leading, Function0 onOpen, Function1 trailing, Function2 action, Function1 overlay, MutableState scrollState, Modifier modifier, MutableState listState, List sections, CheckInInfo config, TimeslotAppointment filter, boolean showBadge, Function0 onRefresh, Function1 bottomBar, Function1 topBar, boolean isEnabled, Function0 onCancel, Function1 sideBar, Function1 fab) {
         this.isDark = isDark;
         this.style = style;
         this.isVisible = isVisible;
@@ -89,135 +98,54 @@ public final class HomeScreenContent implements ComposeCardItem {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        ComposeMapHolder scope = (ComposeMapHolder) p0;
-        UiComposer composer = (UiComposer) p1;
-        int changed = (Integer) p2;
+    public final Unit invoke(ColumnScope scope, Composer composer, Integer changedFlags) {
+        int changed = changedFlags;
         scope.getClass();
         // Bits 0x11 equal to 16 means the parent reports no changed inputs, so the group may be
         // skipped; any other pattern forces composition.
         boolean shouldCompose = (changed & 0x11) != 16;
-        int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        // When this is false the whole body is skipped with skipToGroupEnd, so every node start
-        // below must be paired with its endNode inside this branch.
-        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-            WindowInfoValue windowInfo = WindowDefaults.current;
+        // When this is false the whole body is skipped with skipToGroupEnd.
+        if (shouldCompose || !composer.getSkipping()) {
+            // The pull-to-refresh box (tagged "home-screen"), its scrolling column (top content,
+            // surface section) and the overlay are laid out by HomeScreenLayout; refreshing is
+            // enabled only with an upcoming flight.
             boolean isDark = this.isDark;
-            ItineraryData style = this.style;
+            PullToRefreshState style = this.style;
             boolean isVisible = this.isVisible;
             Function0 onBack = this.onBack;
-            Modifier2 modifier = ScreenEventFactory.createModifier(windowInfo, isDark, style, isVisible, onBack, 8);
-            TestIdentifiers$Home[] homes = TestIdentifiers$Home.$VALUES;
-            // The "home-screen" tag is what UI tests look up; renaming it breaks those lookups.
-            Modifier2 modifier2 = EffectRunner.withTestTag(modifier, "home-screen");
-            // Outer box node
-            LayoutPolicy boxPolicy = BoxDefaults.boxPolicy(AlignmentConstants.boxAlignment, false);
-            // The composite key is folded to an int with Long.hashCode before it is stored on the
-            // node.
-            int compositeKey = Long.hashCode(composerImpl.compositeKey);
-            LocalsMap locals = composerImpl.currentLocals();
-            Modifier2 modifier3 = ComposeUtils.materializeModifier(composerImpl, modifier2);
-            ComposeConstants.instance.getClass();
-            // Node setup order matters: start the node, then create it when inserting or reuse the
-            // existing one, then apply policy, locals, key and modifier.
-            composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeFactory = Composables.nodeFactory;
-            // On first composition a new layout node is built; on recomposition the existing node
-            // is reused so its state survives.
-            if (inserting) {
-                composerImpl.createNode(nodeFactory);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-            ComposeUtils5.update(composerImpl, setPolicy, boxPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            ComposeUtils5.update(composerImpl, setLocals, locals);
-            Integer keyValue = compositeKey;
-            NodeSetter setKey = NodeSetters.setCompositeKey;
-            ComposeUtils5.update(composerImpl, setKey, keyValue);
-            // Finishes the key update after setCompositeKey and before the modifier is set.
-            ComposeUtils5.finishKeyUpdate(composerImpl);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeUtils5.update(composerImpl, setModifier, modifier3);
-            // Scrollable column inside the box
-            ScrollPosition scrollPosition = ComposeUtils5.rememberScroll(composerImpl);
-            Modifier2 modifier4 = ComposeUtils5.verticalScroll(ModifierObject.INSTANCE, scrollPosition);
-            ColumnLayoutPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement2.verticalArrangement, AlignmentConstants.columnAlignment, composerImpl, 0);
-            int compositeKey2 = Long.hashCode(composerImpl.compositeKey);
-            LocalsMap locals2 = composerImpl.currentLocals();
-            Modifier2 modifier5 = ComposeUtils.materializeModifier(composerImpl, modifier4);
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory);
-            } else {
-                composerImpl.useNode();
-            }
-            ComposeUtils5.update(composerImpl, setPolicy, columnPolicy);
-            ComposeUtils5.update(composerImpl, setLocals, locals2);
-            ComposeHelpers.applyCompositeKey(compositeKey2, composerImpl, setKey, composerImpl);
-            ComposeUtils5.update(composerImpl, setModifier, modifier5);
-            LocalDateTime timestamp = this.timestamp;
-            String title = this.title;
-            ThemeData theme = this.theme;
-            int pageIndex = this.pageIndex;
-            OneArgFunction body = this.body;
-            OneArgFunction leading = this.leading;
-            Function0 onOpen = this.onOpen;
-            OneArgFunction trailing = this.trailing;
-            TwoArgFunction action = this.action;
-            OneArgFunction overlay = this.overlay;
-            MutableState2 scrollState = this.scrollState;
-            Modifier2 modifier6 = this.modifier;
-            MutableState2 listState = this.listState;
-            // Flag 48 is passed through to the call as is; the top content lambda is keyed by a
-            // fixed id so its identity stays stable across recompositions.
-            androidx.glance.appwidget.protobuf.p.d(null, ComposableLambdaFactory.composableLambda(415596911, new HomeTopContent(isDark, style, timestamp, title, theme, pageIndex, body, leading, onOpen, trailing, action, overlay, scrollState, modifier6, onBack, isVisible, listState), composerImpl), composerImpl, 48);
-            LazyStateHolder2 localDensity = DensityLocal.local;
-            ((DensityHolder) composerImpl.consume(localDensity)).getClass();
-            // 24 of vertical spacing between the top content and the search form.
-            SpacerCompose.spacer(24.0F, null, composerImpl, 0, 2);
-            List sections = this.sections;
-            CheckInInfo config = this.config;
-            TimeslotAppointment filter = this.filter;
-            boolean showBadge = this.showBadge;
-            Function0 onRefresh = this.onRefresh;
-            OneArgFunction bottomBar = this.bottomBar;
-            OneArgFunction topBar = this.topBar;
-            boolean isEnabled = this.isEnabled;
-            Function0 onCancel = this.onCancel;
-            OneArgFunction sideBar = this.sideBar;
-            OneArgFunction fab = this.fab;
-            // The search form lambda receives the same body and modifier values as the top
-            // content.
-            SurfaceUtils2.content(null, ComposableLambdaFactory.composableLambda(545927059, new SearchFormContentLambda(sections, config, filter, showBadge, onRefresh, bottomBar, topBar, isEnabled, body, onCancel, sideBar, fab, modifier6), composerImpl), composerImpl, 48);
-            ((DensityHolder) composerImpl.consume(localDensity)).getClass();
-            // 16 of spacing after the search form.
-            SpacerCompose.spacer(16.0F, null, composerImpl, 0, 2);
-            WeakHashMap holders = InsetsRegistry.holders;
-            UnionIntrinsics insets = InsetsLookup.current(composerImpl).insets;
-            IntrinsicMeasurer measurer = (IntrinsicMeasurer) composerImpl.consume(SharedSerializers.sharedSerializer);
-            // Pads the column bottom using the current window insets combined with the consumed
-            // measurer.
-            SpacerCompose.decorateWith(new UnionIntrinsics(insets, measurer), new InsetSides(32), null, composerImpl, 0);
-            // Closes the scrolling column; the item list below is emitted into the outer box.
-            composerImpl.endNode(true);
-            Object remembered = composerImpl.rememberedValue();
-            // The load-more callback is created once, on first composition, and reused afterwards
-            // so the list sees the same instance each time.
-            if (remembered == ComposerEmpty.EMPTY) {
+            HomeTopContent top = new HomeTopContent(isDark, style, this.timestamp, this.title, this.theme, this.pageIndex, this.body, this.leading, this.onOpen, this.trailing, this.action, this.overlay, this.scrollState, this.modifier, onBack, isVisible, this.listState);
+            Object remembered = composer.rememberedValue();
+            // The height callback is created once, on first composition, and reused afterwards
+            // so the indicator sees the same instance each time.
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateUpdater(listState, (byte) 8);
-                composerImpl.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            OneArgFunction onLoadMore = (OneArgFunction) remembered;
-            ItemListContent.render(items, isLoading, duration, onSelect, onRetry, header, footer, body, onLoadMore, null, composerImpl, 805306374);
-            // Closes the outer box started at the top of this branch.
-            composerImpl.endNode(true);
+            Function1 onLoadMore = (Function1) remembered;
+            HomeScreenLayout.body(isDark, style, isVisible, onBack,
+                    (c, ch) -> {
+                        top.render(c, 0);
+                        return Unit.INSTANCE;
+                    },
+                    (c, ch) -> {
+                        // The surface section: a strong base surface (SurfaceUtils2.BaseSurface) around
+                        // the timeslot and parking tiles, with the same body and modifier values as
+                        // the top content.
+                        SdsSurfaces.SdsSurface(SdsSurfaceType.BASE_STRONG, Modifier.Companion, 0L, 0L, null, null, false, null, false,
+                                (Function2<Composer, Integer, Unit>) (c2, ch2) -> {
+                                    HomeSurfaceSection.SurfaceContent(sections, config, filter, showBadge, onRefresh, bottomBar, topBar, isEnabled, body, onCancel, sideBar, fab, modifier, c2, 0);
+                                    return Unit.INSTANCE;
+                                }, c, 54, 6, 1020);
+                        return Unit.INSTANCE;
+                    },
+                    (c, ch) -> {
+                        ItemListContent.render(items, isLoading, duration, onSelect, onRetry, header, footer, body, onLoadMore, null, c, 805306374);
+                        return Unit.INSTANCE;
+                    },
+                    composer);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,25 +12,25 @@ import java.util.List;
 public final class LocationPermissionChecker implements LocationChecker {
 
     public final Context context;
-    public final LazyValue requiredPermissions;
+    public final kotlin.Lazy requiredPermissions;
 
     public LocationPermissionChecker(Context context) {
         this.context = context;
-        this.requiredPermissions = kotlin.a.b(new ConstantSupplier(this));
+        this.requiredPermissions = kotlin.LazyKt.lazy(LocationRequiredPermissions.INSTANCE);
     }
 
     public final LocationPermissionState getLocationPermissionState() {
         Context context = this.context;
         boolean hasCoarse;
         // A result of 0 equals PackageManager.PERMISSION_GRANTED.
-        if (SerializerFactory.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             hasCoarse = true;
         } else {
             hasCoarse = false;
         }
 
         boolean hasFine;
-        if (SerializerFactory.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             hasFine = true;
         } else {
             hasFine = false;
@@ -46,7 +46,7 @@ public final class LocationPermissionChecker implements LocationChecker {
         }
 
         boolean hasBackground;
-        if (SerializerFactory.checkPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
             hasBackground = true;
         } else {
             hasBackground = false;
@@ -71,7 +71,7 @@ public final class LocationPermissionChecker implements LocationChecker {
                 if (!iterator.hasNext()) {
                     return true;
                 }
-            } while (SerializerFactory.checkPermission(context, (String) iterator.next()) == 0);
+            } while (androidx.core.content.ContextCompat.checkSelfPermission(context, (String) iterator.next()) == 0);
 
             return false;
         }

@@ -18,7 +18,7 @@ public final class MainMapLocationFilterHolder {
      * Generated copy helper: bit 2 keeps the old searchLocations and bit 4 keeps the old
      * categoryLocations. poiLocation is always taken from the argument, whatever the mask.
      */
-    public static MainMapLocationFilterHolder copy$default(MainMapLocationFilterHolder mainMapLocationFilterHolder, List poiLocation, SearchLocationList searchLocations, List categoryLocations, int i) {
+    public static MainMapLocationFilterHolder copy$default(MainMapLocationFilterHolder mainMapLocationFilterHolder, List poiLocation, List searchLocations, List categoryLocations, int i) {
         List newSearchLocations = (i & 2) != 0 ? mainMapLocationFilterHolder.searchLocations : searchLocations;
         List newCategoryLocations = (i & 4) != 0 ? mainMapLocationFilterHolder.categoryLocations : categoryLocations;
         return new MainMapLocationFilterHolder(poiLocation, newSearchLocations, newCategoryLocations);
@@ -32,7 +32,7 @@ public final class MainMapLocationFilterHolder {
             if (locations == null) {
                 // Only the category list may be returned empty; a null category list becomes the
                 // shared empty list, so the result is never null.
-                locations = this.categoryLocations != null ? this.categoryLocations : EmptyList.w;
+                locations = this.categoryLocations != null ? this.categoryLocations : EmptyList.INSTANCE;
             }
         }
         return locations;
@@ -47,13 +47,13 @@ public final class MainMapLocationFilterHolder {
             return false;
         }
         MainMapLocationFilterHolder mainMapLocationFilterHolder = (MainMapLocationFilterHolder)object;
-        if (!Checks.areEqual(this.poiLocation, mainMapLocationFilterHolder.poiLocation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.poiLocation, mainMapLocationFilterHolder.poiLocation)) {
             return false;
         }
-        if (!Checks.areEqual(this.searchLocations, mainMapLocationFilterHolder.searchLocations)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.searchLocations, mainMapLocationFilterHolder.searchLocations)) {
             return false;
         }
-        if (!Checks.areEqual(this.categoryLocations, mainMapLocationFilterHolder.categoryLocations)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryLocations, mainMapLocationFilterHolder.categoryLocations)) {
             return false;
         }
         return true;
@@ -78,6 +78,8 @@ public final class MainMapLocationFilterHolder {
         stringOder.append(", searchLocations=");
         stringOder.append(this.searchLocations);
         stringOder.append(", categoryLocations=");
-        return ToStringSupport.closeWith(stringOder, this.categoryLocations, ")");
+        stringOder.append(this.categoryLocations);
+        stringOder.append(")");
+        return stringOder.toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State of the Map Search bottom sheet.
  *
@@ -17,7 +19,7 @@ public final /* data */ class MapSearchSheetState implements SheetStateContract 
 
     public MapSearchSheetState(boolean isActive) {
         // With no detent given, the default detent is used.
-        this(isActive, DefaultDetents.DEFAULT);
+        this(isActive, PriorityRatios.defaultRatio);
     }
 
     public MapSearchSheetState(boolean isActive, MapSheetInfo persistedDetent) {

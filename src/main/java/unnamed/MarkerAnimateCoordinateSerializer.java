@@ -1,17 +1,34 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 /**
  * Serializer for the MarkerAnimateCoordinate type, using three fields whose element indexes 0, 1
  * and 2 must match their order in the descriptor.
  */
-public final class MarkerAnimateCoordinateSerializer implements GeneratedCodec {
+public final class MarkerAnimateCoordinateSerializer implements GeneratedSerializer {
 
     public static final MarkerAnimateCoordinateSerializer INSTANCE;
-    private static final PluginDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         INSTANCE = new MarkerAnimateCoordinateSerializer();
-        final PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dalrorix.sdk.web.MPIWebData.MarkerAnimateCoordinate", MarkerAnimateCoordinateSerializer.INSTANCE, 3);
+        final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dalrorix.sdk.web.MPIWebData.MarkerAnimateCoordinate", MarkerAnimateCoordinateSerializer.INSTANCE, 3);
         // None of the three elements is optional, but animationOptions may still hold null.
         pluginDescriptor.addElement("markerId", false);
         pluginDescriptor.addElement("nodeOrCoordinate", false);
@@ -20,33 +37,33 @@ public final class MarkerAnimateCoordinateSerializer implements GeneratedCodec {
     }
 
     @Override 
-    public final ValueCodec[] typeParameterCodecs() {
-        return TextBoundaryUtils.EMPTY_ITEMS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(final StructureEncoder encoder, final Object o) {
-        final com.dalrorix.sdk.web.f1 markerAnimateCoordinate = (com.dalrorix.sdk.web.f1)o;
+    public final void serialize(final Encoder encoder, final Object o) {
+        final com.dalrorix.sdk.web.MarkerAnimateCoordinate markerAnimateCoordinate = (com.dalrorix.sdk.web.MarkerAnimateCoordinate)o;
         // getClass() here fails early with a NullPointerException if the value is null.
         markerAnimateCoordinate.getClass();
-        final PluginDescriptor descriptor = MarkerAnimateCoordinateSerializer.descriptor;
-        final SpanVisitor composite = encoder.begin(descriptor);
-        final StructureEncoder encoder2 = (StructureEncoder)composite;
-        encoder2.writeString(descriptor, 0, markerAnimateCoordinate.b);
-        encoder2.writeElement(descriptor, 1, NodeOrCoordinateSerializer.INSTANCE, markerAnimateCoordinate.c);
-        encoder2.writeNullableElement(descriptor, 2, (ValueCodec)MarkerAnimationOptionsSerializer.INSTANCE, (Object)markerAnimateCoordinate.d);
-        composite.finish(descriptor);
+        final PluginGeneratedSerialDescriptor descriptor = MarkerAnimateCoordinateSerializer.descriptor;
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
+        final CompositeEncoder encoder2 = composite;
+        encoder2.encodeStringElement(descriptor, 0, markerAnimateCoordinate.markerId);
+        encoder2.encodeSerializableElement(descriptor, 1, CoordinateSerializer.INSTANCE, markerAnimateCoordinate.nodeOrCoordinate);
+        encoder2.encodeNullableSerializableElement(descriptor, 2, (KSerializer)MarkerAnimationOptionsSerializer.INSTANCE, (Object)markerAnimateCoordinate.animationOptions);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final ValueCodec[] childCodecs() {
-        return new ValueCodec[] { StringCodec.INSTANCE, NodeOrCoordinateSerializer.INSTANCE, NullableCodecs.nullable((ValueCodec)MarkerAnimationOptionsSerializer.INSTANCE) };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { StringSerializer.INSTANCE, CoordinateSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)MarkerAnimationOptionsSerializer.INSTANCE) };
     }
 
     @Override
-    public final Object deserialize(final StructureDecoder decoder) {
-        final PluginDescriptor descriptor = MarkerAnimateCoordinateSerializer.descriptor;
-        final ElementDecoder input = decoder.begin(descriptor);
+    public final Object deserialize(final Decoder decoder) {
+        final PluginGeneratedSerialDescriptor descriptor = MarkerAnimateCoordinateSerializer.descriptor;
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
         String markerId = null;
         Object nodeOrCoordinate = null;
         Object animationOptions = null;
@@ -56,7 +73,7 @@ public final class MarkerAnimateCoordinateSerializer implements GeneratedCodec {
         boolean b = true;
         // Reads elements until the decoder reports -1; n records which ones were seen.
         while (b) {
-            final int index = input.nextIndex(descriptor);
+            final int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 b = false;
             }
@@ -65,32 +82,31 @@ public final class MarkerAnimateCoordinateSerializer implements GeneratedCodec {
                     if (index != 2) {
                         // An index outside 0 to 2 raises an unknown field error; the return after
                         // it is only there to satisfy the compiler.
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The previous value is passed in so a repeated element can be merged with or
                     // replace the one already read.
-                    animationOptions = input.readNullableElement(descriptor, 2, (ValueCodec)MarkerAnimationOptionsSerializer.INSTANCE, animationOptions);
+                    animationOptions = input.decodeNullableSerializableElement(descriptor, 2, (KSerializer)MarkerAnimationOptionsSerializer.INSTANCE, animationOptions);
                     n |= 0x4;
                 }
                 else {
-                    nodeOrCoordinate = input.readElement(descriptor, 1, NodeOrCoordinateSerializer.INSTANCE, nodeOrCoordinate);
+                    nodeOrCoordinate = input.decodeSerializableElement(descriptor, 1, CoordinateSerializer.INSTANCE, nodeOrCoordinate);
                     n |= 0x2;
                 }
             }
             else {
-                markerId = input.readString(descriptor, 0);
+                markerId = input.decodeStringElement(descriptor, 0);
                 n |= 0x1;
             }
         }
-        input.finish(descriptor);
+        input.endStructure(descriptor);
         // The mask is handed to the constructor, which decides what to do with fields that were
         // never seen.
-        return new com.dalrorix.sdk.web.f1(n, markerId, (NodeOrCoordinate)nodeOrCoordinate, (MarkerAnimationOptions)animationOptions);
+        return new com.dalrorix.sdk.web.MarkerAnimateCoordinate(n, markerId, (Coordinate)nodeOrCoordinate, (MarkerAnimationOptions)animationOptions);
     }
 
     @Override
-    public final CodecDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

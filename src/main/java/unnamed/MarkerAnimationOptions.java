@@ -1,22 +1,21 @@
 package unnamed;
 
-import com.dalrorix.sdk.web.MPIOptions;
+import com.dalrorix.sdk.web.MPIOptions$EASING_MODE;
 
 /**
  * Both fields are optional; bit 1 of the mask marks duration as present and bit 2 marks easing.
  */
-@gi9
 public final class MarkerAnimationOptions {
 
     public static final MarkerAnimationOptionsCompanion Companion = new MarkerAnimationOptionsCompanion();
     public final Double duration;
-    public final MPIOptions.EASING_MODE easing;
+    public final MPIOptions$EASING_MODE easing;
 
     /**
      * A field whose bit is clear stays null even if a value is passed, so the mask alone decides
      * presence.
      */
-    public MarkerAnimationOptions(int i, Double d, MPIOptions.EASING_MODE easing_mode) {
+    public MarkerAnimationOptions(int i, Double d, MPIOptions$EASING_MODE easing_mode) {
         if ((i & 1) == 0) {
             this.duration = null;
         } else {
@@ -39,13 +38,13 @@ public final class MarkerAnimationOptions {
         MarkerAnimationOptions markerAnimationOptions = (MarkerAnimationOptions) obj;
         // Easing is an enum, so reference comparison is enough; duration may be null on either
         // side.
-        return eh4.j(this.duration, markerAnimationOptions.duration) && this.easing == markerAnimationOptions.easing;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.duration, markerAnimationOptions.duration) && this.easing == markerAnimationOptions.easing;
     }
 
     public final int hashCode() {
         Double d = this.duration;
         int hashCode = (d == null ? 0 : d.hashCode()) * 31;
-        MPIOptions.EASING_MODE easing_mode = this.easing;
+        MPIOptions$EASING_MODE easing_mode = this.easing;
         return hashCode + (easing_mode != null ? easing_mode.hashCode() : 0);
     }
 

@@ -1,6 +1,22 @@
 package unnamed;
 
-import com.dalrorix.sdk.web.MPIWebData;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 
 public final class MarkerSetPositionCoordinateSerializer implements GeneratedSerializer {
 
@@ -22,25 +38,25 @@ public final class MarkerSetPositionCoordinateSerializer implements GeneratedSer
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final void serialize(
             Encoder encoder,
             Object markerSetPositionCoordinate) {
-        MPIWebData.MarkerSetPositionCoordinate value =
-                (MPIWebData.MarkerSetPositionCoordinate) markerSetPositionCoordinate;
+        com.dalrorix.sdk.web.MarkerSetPositionCoordinate value =
+                (com.dalrorix.sdk.web.MarkerSetPositionCoordinate) markerSetPositionCoordinate;
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         // Elements must be written in descriptor order, markerId at index 0 and then
         // nodeOrCoordinate at index 1.
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         String markerId = value.markerId;
-        Encoder structure = (Encoder) beginStructure;
+        CompositeEncoder structure = beginStructure;
         structure.encodeStringElement(serialDesc, 0, markerId);
         structure.encodeSerializableElement(
                 serialDesc,
-                1, NodeOrCoordinateSerializer.INSTANCE,
+                1, CoordinateSerializer.INSTANCE,
                 value.nodeOrCoordinate);
         beginStructure.endStructure(serialDesc);
     }
@@ -49,7 +65,7 @@ public final class MarkerSetPositionCoordinateSerializer implements GeneratedSer
     public final KSerializer[] childSerializers() {
         return new KSerializer[] {
             StringSerializer.INSTANCE,
-            NodeOrCoordinateSerializer.INSTANCE
+            CoordinateSerializer.INSTANCE
         };
     }
 
@@ -62,7 +78,7 @@ public final class MarkerSetPositionCoordinateSerializer implements GeneratedSer
         boolean running = true;
         int seen = 0;
         String markerId = null;
-        NodeOrCoordinate nodeOrCoordinate = null;
+        Coordinate nodeOrCoordinate = null;
         while (running) {
             int index = beginStructure.decodeElementIndex(serialDesc);
             if (index == -1) {
@@ -74,19 +90,18 @@ public final class MarkerSetPositionCoordinateSerializer implements GeneratedSer
                 seen |= 1;
             } else {
                 if (index != 1) {
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                nodeOrCoordinate = (NodeOrCoordinate) beginStructure.decodeSerializableElement(
+                nodeOrCoordinate = (Coordinate) beginStructure.decodeSerializableElement(
                         serialDesc,
-                        1, NodeOrCoordinateSerializer.INSTANCE,
+                        1, CoordinateSerializer.INSTANCE,
                         nodeOrCoordinate);
                 seen |= 2;
             }
         }
         beginStructure.endStructure(serialDesc);
         // Values that never appeared in the input are passed on as null along with the seen mask.
-        return new MPIWebData.MarkerSetPositionCoordinate(seen, markerId, nodeOrCoordinate);
+        return new com.dalrorix.sdk.web.MarkerSetPositionCoordinate(seen, markerId, nodeOrCoordinate);
     }
 
     @Override

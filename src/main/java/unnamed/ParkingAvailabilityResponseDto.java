@@ -2,30 +2,34 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable response with a total count, a list of items and optional links.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class ParkingAvailabilityResponseDto
 {
     public static final ParkingAvailabilityCompanion Companion;
-    public static final StateHolder4[] $childSerializers;
+    public static final Lazy[] childSerializers;
     public final int total;
     public final List items;
-    public final ParkingLinksDto links;
+    public final ParkingAvailabilityLinksDto links;
     
     /**
      * Constructor used by deserialization. Mask bit 1 marks total as present, bit 2 marks items
      * and bit 4 marks links.
      */
-    public ParkingAvailabilityResponseDto(final int mask, final int total, final List list, final ParkingLinksDto link) {
+    public ParkingAvailabilityResponseDto(final int mask, final int total, final List list, final ParkingAvailabilityLinksDto link) {
         // The first two fields are required
         if (3 != (mask & 0x3)) {
             // Mask 5, with total and links but no items, fails here. The throw after this call
             // only runs if it returns.
-            SerializationErrors.throwMissingField(mask, 3, ParkingAvailabilityResponseDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, ParkingAvailabilityResponseDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.total = total;
@@ -48,13 +52,13 @@ public final class ParkingAvailabilityResponseDto
             return false;
         }
         final ParkingAvailabilityResponseDto other = (ParkingAvailabilityResponseDto)o;
-        return this.total == other.total && ObjectEquality.areEqual(this.items, other.items) && ObjectEquality.areEqual(this.links, other.links);
+        return this.total == other.total && Intrinsics.areEqual(this.items, other.items) && Intrinsics.areEqual(this.links, other.links);
     }
     
     @Override
     public final int hashCode() {
-        final int combined = Strings.combineHash(Integer.hashCode(this.total) * 31, 31, this.items);
-        final ParkingLinksDto links = this.links;
+        final int combined = Strings.combineList(Integer.hashCode(this.total) * 31, 31, this.items);
+        final ParkingAvailabilityLinksDto links = this.links;
         int hashCode;
         if (links == null) {
             hashCode = 0;
@@ -74,7 +78,7 @@ public final class ParkingAvailabilityResponseDto
     static {
         // Array positions follow field order. Only items, at index 1, has a child serializer, and
         // it is built lazily.
-        $childSerializers = new StateHolder4[] { null, kotlin.a.a(LazyThreadSafetyMode.PUBLICATION, new ParkingIconProvider((byte)4)), null };
+        childSerializers = new Lazy[] { null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ParkingDtoSerializers.availabilityItems), null };
         Companion = new ParkingAvailabilityCompanion();
     }
 }

@@ -1,19 +1,34 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for ParkingBookingAddOnDto with six required elements. Their indices 0 to 5 must
  * match the order of the addElement calls.
  */
-public final class ParkingBookingAddOnDtoSerializer implements ModelSerializer {
+public final class ParkingBookingAddOnDtoSerializer implements GeneratedSerializer {
 
   public static final ParkingBookingAddOnDtoSerializer INSTANCE;
-  private static final TypeDescriptor descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     ParkingBookingAddOnDtoSerializer parkingbookingaddondtoserializer = new ParkingBookingAddOnDtoSerializer();
     INSTANCE = parkingbookingaddondtoserializer;
     // The 6 must equal the number of addElement calls below.
-    PluginDescriptor plugindescriptor = new PluginDescriptor("org.obnelor.shared.data.remote.dto.parking.ParkingBookingAddOnDto", parkingbookingaddondtoserializer, 6);
+    PluginGeneratedSerialDescriptor plugindescriptor = new PluginGeneratedSerialDescriptor("org.obnelor.shared.data.remote.dto.parking.ParkingBookingAddOnDto", parkingbookingaddondtoserializer, 6);
     // false marks each element as not optional, so all six must appear when decoding.
     plugindescriptor.addElement("identifier", false);
     plugindescriptor.addElement("title", false);
@@ -25,37 +40,37 @@ public final class ParkingBookingAddOnDtoSerializer implements ModelSerializer {
   }
 
   @Override
-  public final void serialize(ModelEncoder encoder, Object obj) {
+  public final void serialize(Encoder encoder, Object obj) {
     ParkingBookingAddOnDto parkingbookingaddondto = (ParkingBookingAddOnDto) obj;
     // Rejects a null value with a NullPointerException before anything is written.
     parkingbookingaddondto.getClass();
-    TypeDescriptor typedescriptor = descriptor;
-    SpanVisitor spanVisitor = encoder.beginStructure(typedescriptor);
+    SerialDescriptor typedescriptor = descriptor;
+    CompositeEncoder spanVisitor = encoder.beginStructure(typedescriptor);
     int identifier = parkingbookingaddondto.identifier;
-    ModelEncoder encoder2 = (ModelEncoder) spanVisitor;
+    CompositeEncoder encoder2 = spanVisitor;
     // Writes each field at the index declared in the descriptor. Reordering these calls without
     // changing the indices keeps the output the same.
-    encoder2.encodeIntAt(0, identifier, typedescriptor);
-    encoder2.encodeStringAt(typedescriptor, 1, parkingbookingaddondto.title);
-    encoder2.encodeStringAt(typedescriptor, 2, parkingbookingaddondto.description);
-    encoder2.encodeIntAt(3, parkingbookingaddondto.price, typedescriptor);
-    encoder2.encodeIntAt(4, parkingbookingaddondto.maxQuantity, typedescriptor);
-    encoder2.encodeIntAt(5, parkingbookingaddondto.quantitySelected, typedescriptor);
+    encoder2.encodeIntElement(typedescriptor, 0, identifier);
+    encoder2.encodeStringElement(typedescriptor, 1, parkingbookingaddondto.title);
+    encoder2.encodeStringElement(typedescriptor, 2, parkingbookingaddondto.description);
+    encoder2.encodeIntElement(typedescriptor, 3, parkingbookingaddondto.price);
+    encoder2.encodeIntElement(typedescriptor, 4, parkingbookingaddondto.maxQuantity);
+    encoder2.encodeIntElement(typedescriptor, 5, parkingbookingaddondto.quantitySelected);
     spanVisitor.endStructure(typedescriptor);
   }
 
   @Override
-  public final ValueCodec[] childSerializers() {
-    IntCodec intCodec = IntCodec.INSTANCE;
-    StringSerializer2 stringSerializer2 = StringSerializer2.INSTANCE;
+  public final KSerializer[] childSerializers() {
+    IntSerializer intCodec = IntSerializer.INSTANCE;
+    StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
     // Entry n is the codec for element n: int, string, string, int, int, int.
-    return new ValueCodec[]{intCodec, stringSerializer2, stringSerializer2, intCodec, intCodec, intCodec};
+    return new KSerializer[]{intCodec, stringSerializer2, stringSerializer2, intCodec, intCodec, intCodec};
   }
 
   @Override
-  public final Object deserialize(ModelDecoder decoder) {
-    TypeDescriptor typedescriptor = descriptor;
-    CompositeDecoder2 composite = decoder.beginStructure(typedescriptor);
+  public final Object deserialize(Decoder decoder) {
+    SerialDescriptor typedescriptor = descriptor;
+    CompositeDecoder composite = decoder.beginStructure(typedescriptor);
     String str = null;
     String str2 = null;
     int identifier = 0;
@@ -99,8 +114,7 @@ public final class ParkingBookingAddOnDtoSerializer implements ModelSerializer {
           break;
         default:
           // An index outside 0 to 5 is rejected; the return only ends the method.
-          CallbackDispatcher3.throwUnknownField(index);
-          return null;
+          throw new UnknownFieldException(index);
       }
     }
     composite.endStructure(typedescriptor);
@@ -110,7 +124,7 @@ public final class ParkingBookingAddOnDtoSerializer implements ModelSerializer {
   }
 
   @Override
-  public final TypeDescriptor getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerialModel
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@kotlinx.serialization.Serializable
 public final class ParkingBookingImageDto {
     public static final ParkingBookingImageDtoCompanion Companion = new ParkingBookingImageDtoCompanion();
     public final String alt;
@@ -10,7 +13,7 @@ public final class ParkingBookingImageDto {
         // Both fields (bits 0 and 1) must have been seen during deserialization; otherwise a
         // missing-fields error is thrown.
         if (3 != (seenFields & 3)) {
-            SerialErrors.throwMissingFields(seenFields, 3, ParkingBookingImageDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ParkingBookingImageDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.alt = alt;
@@ -25,7 +28,7 @@ public final class ParkingBookingImageDto {
             return false;
         }
         ParkingBookingImageDto parkingBookingImageDto = (ParkingBookingImageDto) obj;
-        return Equality.areEqual(this.alt, parkingBookingImageDto.alt) && Equality.areEqual(this.url, parkingBookingImageDto.url);
+        return Intrinsics.areEqual(this.alt, parkingBookingImageDto.alt) && Intrinsics.areEqual(this.url, parkingBookingImageDto.url);
     }
 
     public final int hashCode() {
@@ -34,6 +37,6 @@ public final class ParkingBookingImageDto {
     }
 
     public final String toString() {
-        return TextJoin.concat("ParkingBookingImageDto(alt=", this.alt, ", url=", this.url, ")");
+        return "ParkingBookingImageDto(alt=" + this.alt + ", url=" + this.url + ")";
     }
 }

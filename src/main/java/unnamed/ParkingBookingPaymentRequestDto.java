@@ -1,11 +1,11 @@
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@kotlinx.serialization.Serializable
 public final class ParkingBookingPaymentRequestDto {
-   /**
-    * The companion instance has a different type name from this DTO.
-    */
-   public static final SecurityFilterDtoCompanion Companion = new SecurityFilterDtoCompanion();
+   public static final ParkingBookingPaymentRequestDtoSerializerProvider Companion = new ParkingBookingPaymentRequestDtoSerializerProvider();
    public final String method;
    public final String returnUrl;
 
@@ -15,7 +15,7 @@ public final class ParkingBookingPaymentRequestDto {
    public ParkingBookingPaymentRequestDto(String method, int seen, String returnUrl) {
       // both fields are required
       if (3 != (seen & 3)) {
-         SerialEncoder.throwMissingFieldException(seen, 3, ParkingBookingPaymentRequestDtoSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, ParkingBookingPaymentRequestDtoSerializer.INSTANCE.getDescriptor());
          // Reached only if the helper call above returns without throwing.
          throw null;
       }
@@ -31,10 +31,10 @@ public final class ParkingBookingPaymentRequestDto {
          return false;
       } else {
          ParkingBookingPaymentRequestDto it = (ParkingBookingPaymentRequestDto)other;
-         if (!Checks.areEqual(this.method, it.method)) {
+         if (!Intrinsics.areEqual(this.method, it.method)) {
             return false;
          } else {
-            return Checks.areEqual(this.returnUrl, it.returnUrl);
+            return Intrinsics.areEqual(this.returnUrl, it.returnUrl);
          }
       }
    }
@@ -48,7 +48,7 @@ public final class ParkingBookingPaymentRequestDto {
 
    @Override
    public final String toString() {
-      return HashUtils.concat("ParkingBookingPaymentRequestDto(method=", this.method, ", returnUrl=", this.returnUrl, ")");
+      return "ParkingBookingPaymentRequestDto(method=" + this.method + ", returnUrl=" + this.returnUrl + ")";
    }
 
    /**

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ParkingBookingPaymentRequestDtoSerializerProvider {
    public final KSerializer serializer() {
-      // Returns SecurityFilterDtoSerializer, not a serializer named after the parking DTO.
-      return SecurityFilterDtoSerializer.INSTANCE;
+      return ParkingBookingPaymentRequestDtoSerializer.INSTANCE;
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+
+@kotlinx.serialization.Serializable
 public final class ParkingBookingPersonalDetailsDto {
     public final String salutation;
     public final String firstName;
@@ -24,29 +26,29 @@ public final class ParkingBookingPersonalDetailsDto {
             return false;
         } else {
             ParkingBookingPersonalDetailsDto other = (ParkingBookingPersonalDetailsDto) obj;
-            if (!ObjectEquality.areEqual(this.salutation, other.salutation)) {
+            if (!Intrinsics.areEqual(this.salutation, other.salutation)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.firstName, other.firstName)) {
+            } else if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.lastName, other.lastName)) {
+            } else if (!Intrinsics.areEqual(this.lastName, other.lastName)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.emailAddress, other.emailAddress)) {
+            } else if (!Intrinsics.areEqual(this.emailAddress, other.emailAddress)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.phoneNumber, other.phoneNumber)) {
+            } else if (!Intrinsics.areEqual(this.phoneNumber, other.phoneNumber)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.isBusinessTrip, other.isBusinessTrip)) {
+            } else if (!Intrinsics.areEqual(this.isBusinessTrip, other.isBusinessTrip)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.isPrivium, other.isPrivium)) {
+            } else if (!Intrinsics.areEqual(this.isPrivium, other.isPrivium)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.priviumNumber, other.priviumNumber)) {
+            } else if (!Intrinsics.areEqual(this.priviumNumber, other.priviumNumber)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.companyName, other.companyName)) {
+            } else if (!Intrinsics.areEqual(this.companyName, other.companyName)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.emailOptIn, other.emailOptIn)) {
+            } else if (!Intrinsics.areEqual(this.emailOptIn, other.emailOptIn)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.flightNumber, other.flightNumber)) {
+            } else if (!Intrinsics.areEqual(this.flightNumber, other.flightNumber)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.createMyAirportAccount, other.createMyAirportAccount)) {
+            } else if (!Intrinsics.areEqual(this.createMyAirportAccount, other.createMyAirportAccount)) {
                 return false;
             } else {
                 return true;

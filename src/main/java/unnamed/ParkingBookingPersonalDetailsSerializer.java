@@ -1,9 +1,24 @@
 package unnamed;
 
-public final class ParkingBookingPersonalDetailsSerializer implements os3 {
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class ParkingBookingPersonalDetailsSerializer implements GeneratedSerializer {
    public static final ParkingBookingPersonalDetailsSerializer INSTANCE;
 
-   private static final ai9 descriptor;
+   private static final SerialDescriptor descriptor;
 
    public ParkingBookingPersonalDetailsSerializer() {
    }
@@ -14,26 +29,26 @@ public final class ParkingBookingPersonalDetailsSerializer implements os3 {
       // Twelve elements are declared, and their indices 0 to 11 follow the order of the j calls
       // below. Encoding and decoding address elements by these indices, so adding or reordering a
       // field means changing every index and mask bit that goes with it.
-      mw7 pluginDescriptor = new mw7("org.obnelor.shared.data.remote.dto.parking.ParkingBookingPersonalDetailsDto", instance, 12);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.obnelor.shared.data.remote.dto.parking.ParkingBookingPersonalDetailsDto", instance, 12);
       // The true flag marks each element optional, so an input missing any field still decodes and
       // leaves that field null.
-      pluginDescriptor.j("salutation", true);
-      pluginDescriptor.j("firstName", true);
-      pluginDescriptor.j("lastName", true);
-      pluginDescriptor.j("emailAddress", true);
-      pluginDescriptor.j("phoneNumber", true);
-      pluginDescriptor.j("isBusinessTrip", true);
-      pluginDescriptor.j("isPrivium", true);
-      pluginDescriptor.j("priviumNumber", true);
-      pluginDescriptor.j("companyName", true);
-      pluginDescriptor.j("emailOptIn", true);
-      pluginDescriptor.j("flightNumber", true);
-      pluginDescriptor.j("createMyObnelorAccount", true);
+      pluginDescriptor.addElement("salutation", true);
+      pluginDescriptor.addElement("firstName", true);
+      pluginDescriptor.addElement("lastName", true);
+      pluginDescriptor.addElement("emailAddress", true);
+      pluginDescriptor.addElement("phoneNumber", true);
+      pluginDescriptor.addElement("isBusinessTrip", true);
+      pluginDescriptor.addElement("isPrivium", true);
+      pluginDescriptor.addElement("priviumNumber", true);
+      pluginDescriptor.addElement("companyName", true);
+      pluginDescriptor.addElement("emailOptIn", true);
+      pluginDescriptor.addElement("flightNumber", true);
+      pluginDescriptor.addElement("createMyObnelorAccount", true);
       descriptor = pluginDescriptor;
    }
 
    @Override
-   public final void b(jvc encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ParkingBookingPersonalDetailsDto dto = (ParkingBookingPersonalDetailsDto)value;
       String salutation = dto.salutation;
       String firstName = dto.firstName;
@@ -46,69 +61,69 @@ public final class ParkingBookingPersonalDetailsSerializer implements os3 {
       String companyName = dto.companyName;
       Boolean emailOptIn = dto.emailOptIn;
       String flightNumber = dto.flightNumber;
-      Boolean createMyObnelorAccount = dto.createMyObnelorAccount;
-      ai9 descriptor = ParkingBookingPersonalDetailsSerializer.descriptor;
-      rf1 output = encoder.g(descriptor);
+      Boolean createMyObnelorAccount = dto.createMyAirportAccount;
+      SerialDescriptor descriptor = ParkingBookingPersonalDetailsSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // an element is written when defaults must be encoded or its value is non-null
-      if (output.b(descriptor) || salutation != null) {
-         output.c(descriptor, 0, vz9.a, salutation);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || salutation != null) {
+         output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, salutation);
       }
-      if (output.b(descriptor) || firstName != null) {
-         output.c(descriptor, 1, vz9.a, firstName);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || firstName != null) {
+         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, firstName);
       }
-      if (output.b(descriptor) || lastName != null) {
-         output.c(descriptor, 2, vz9.a, lastName);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || lastName != null) {
+         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, lastName);
       }
-      if (output.b(descriptor) || emailAddress != null) {
-         output.c(descriptor, 3, vz9.a, emailAddress);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || emailAddress != null) {
+         output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, emailAddress);
       }
-      if (output.b(descriptor) || phoneNumber != null) {
-         output.c(descriptor, 4, vz9.a, phoneNumber);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || phoneNumber != null) {
+         output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, phoneNumber);
       }
-      if (output.b(descriptor) || isBusinessTrip != null) {
-         output.c(descriptor, 5, ei0.a, isBusinessTrip);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || isBusinessTrip != null) {
+         output.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, isBusinessTrip);
       }
-      if (output.b(descriptor) || isPrivium != null) {
-         output.c(descriptor, 6, ei0.a, isPrivium);
+      if (output.shouldEncodeElementDefault(descriptor, 6) || isPrivium != null) {
+         output.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, isPrivium);
       }
-      if (output.b(descriptor) || priviumNumber != null) {
-         output.c(descriptor, 7, vz9.a, priviumNumber);
+      if (output.shouldEncodeElementDefault(descriptor, 7) || priviumNumber != null) {
+         output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, priviumNumber);
       }
-      if (output.b(descriptor) || companyName != null) {
-         output.c(descriptor, 8, vz9.a, companyName);
+      if (output.shouldEncodeElementDefault(descriptor, 8) || companyName != null) {
+         output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, companyName);
       }
-      if (output.b(descriptor) || emailOptIn != null) {
-         output.c(descriptor, 9, ei0.a, emailOptIn);
+      if (output.shouldEncodeElementDefault(descriptor, 9) || emailOptIn != null) {
+         output.encodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, emailOptIn);
       }
-      if (output.b(descriptor) || flightNumber != null) {
-         output.c(descriptor, 10, vz9.a, flightNumber);
+      if (output.shouldEncodeElementDefault(descriptor, 10) || flightNumber != null) {
+         output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, flightNumber);
       }
-      if (output.b(descriptor) || createMyObnelorAccount != null) {
-         output.c(descriptor, 11, ei0.a, createMyObnelorAccount);
+      if (output.shouldEncodeElementDefault(descriptor, 11) || createMyObnelorAccount != null) {
+         output.encodeNullableSerializableElement(descriptor, 11, BooleanSerializer.INSTANCE, createMyObnelorAccount);
       }
       // Closes the element sequence; every element write above has to come before this call.
-      output.a(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final st4[] c() {
-      vz9 stringSerializer = vz9.a;
-      st4 salutation = gk2.w(stringSerializer);
-      st4 firstName = gk2.w(stringSerializer);
-      st4 lastName = gk2.w(stringSerializer);
-      st4 emailAddress = gk2.w(stringSerializer);
-      st4 phoneNumber = gk2.w(stringSerializer);
-      ei0 booleanSerializer = ei0.a;
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      KSerializer salutation = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer firstName = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer lastName = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer emailAddress = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer phoneNumber = BuiltinSerializersKt.getNullable(stringSerializer);
+      BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       // The order of this array must match the element indices: strings at 0-4, 7, 8 and 10, and
       // Booleans at 5, 6, 9 and 11. Each serializer is wrapped by gk2.w, the same wrapping used
       // for all twelve fields.
-      return new st4[]{salutation, firstName, lastName, emailAddress, phoneNumber, gk2.w(booleanSerializer), gk2.w(booleanSerializer), gk2.w(stringSerializer), gk2.w(stringSerializer), gk2.w(booleanSerializer), gk2.w(stringSerializer), gk2.w(booleanSerializer)};
+      return new KSerializer[]{salutation, firstName, lastName, emailAddress, phoneNumber, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)};
    }
 
    @Override
-   public final Object d(e22 decoder) {
-      ai9 descriptor = ParkingBookingPersonalDetailsSerializer.descriptor;
-      qf1 input = decoder.s(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = ParkingBookingPersonalDetailsSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       // bit n is set once element n has been read
       int bitMask0 = 0;
       String salutation = null;
@@ -129,74 +144,73 @@ public final class ParkingBookingPersonalDetailsSerializer implements os3 {
          // The returned index chooses the element to read next, and -1 ends the loop. Elements may
          // arrive in any order and may repeat, and a repeated element passes its earlier value
          // back into w.
-         int index = input.h(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch(index) {
          case -1:
             reading = false;
             break;
          case 0:
-            salutation = (String)input.w(descriptor, 0, vz9.a, salutation);
+            salutation = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, salutation);
             bitMask0 |= 1;
             break;
          case 1:
-            firstName = (String)input.w(descriptor, 1, vz9.a, firstName);
+            firstName = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, firstName);
             bitMask0 |= 2;
             break;
          case 2:
-            lastName = (String)input.w(descriptor, 2, vz9.a, lastName);
+            lastName = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, lastName);
             bitMask0 |= 4;
             break;
          case 3:
-            emailAddress = (String)input.w(descriptor, 3, vz9.a, emailAddress);
+            emailAddress = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, emailAddress);
             bitMask0 |= 8;
             break;
          case 4:
-            phoneNumber = (String)input.w(descriptor, 4, vz9.a, phoneNumber);
+            phoneNumber = (String)input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, phoneNumber);
             bitMask0 |= 16;
             break;
          case 5:
-            isBusinessTrip = (Boolean)input.w(descriptor, 5, ei0.a, isBusinessTrip);
+            isBusinessTrip = (Boolean)input.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, isBusinessTrip);
             bitMask0 |= 32;
             break;
          case 6:
-            isPrivium = (Boolean)input.w(descriptor, 6, ei0.a, isPrivium);
+            isPrivium = (Boolean)input.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, isPrivium);
             bitMask0 |= 64;
             break;
          case 7:
-            priviumNumber = (String)input.w(descriptor, 7, vz9.a, priviumNumber);
+            priviumNumber = (String)input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, priviumNumber);
             bitMask0 |= 128;
             break;
          case 8:
-            companyName = (String)input.w(descriptor, 8, vz9.a, companyName);
+            companyName = (String)input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, companyName);
             bitMask0 |= 256;
             break;
          case 9:
-            emailOptIn = (Boolean)input.w(descriptor, 9, ei0.a, emailOptIn);
+            emailOptIn = (Boolean)input.decodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, emailOptIn);
             bitMask0 |= 512;
             break;
          case 10:
-            flightNumber = (String)input.w(descriptor, 10, vz9.a, flightNumber);
+            flightNumber = (String)input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, flightNumber);
             bitMask0 |= 1024;
             break;
          case 11:
-            createMyObnelorAccount = (Boolean)input.w(descriptor, 11, ei0.a, createMyObnelorAccount);
+            createMyObnelorAccount = (Boolean)input.decodeNullableSerializableElement(descriptor, 11, BooleanSerializer.INSTANCE, createMyObnelorAccount);
             bitMask0 |= 2048;
             break;
          default:
             // Any index outside 0 to 11 is rejected here, and the null return only follows if
             // throwUnknownField returns.
-            CallbackDispatcher3.throwUnknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 
       // Ends the structure before the DTO is built.
-      input.a(descriptor);
+      input.endStructure(descriptor);
       return new ParkingBookingPersonalDetailsDto(bitMask0, salutation, firstName, lastName, emailAddress, phoneNumber, isBusinessTrip, isPrivium, priviumNumber, companyName, emailOptIn, flightNumber, createMyObnelorAccount);
    }
 
    @Override
-   public final ai9 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

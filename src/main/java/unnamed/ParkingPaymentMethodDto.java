@@ -2,17 +2,20 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class ParkingPaymentMethodDto {
 
     public static final ParkingPaymentMethodDtoCompanion Companion = new ParkingPaymentMethodDtoCompanion();
     /**
      * Only brands, a list, needs a child serializer; it is built lazily.
      */
-    public static final StateHolder4[] childSerializers = {null, kotlin.a.a(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory((byte) 0))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ParkingDtoSerializers.paymentBrands)};
     public final String method;
     public final List brands;
 
@@ -22,7 +25,7 @@ public final class ParkingPaymentMethodDto {
         if ((seenMask & 2) == 0) {
             // Missing brands become an empty list, never null, so hashCode can call
             // brands.hashCode without a check.
-            this.brands = EmptyList.w;
+            this.brands = EmptyList.INSTANCE;
             return;
         }
         this.brands = brands;

@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class ParkingPaymentMethodsDto {
 
-    public static final StateHolder4[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List items;
     public static final ParkingPaymentMethodsDtoCompanion Companion;
 
@@ -16,7 +19,7 @@ public final class ParkingPaymentMethodsDto {
         Companion = new ParkingPaymentMethodsDtoCompanion();
         // The serializer for items is built lazily in PUBLICATION mode, so concurrent first reads
         // may each build one, and a single result is kept.
-        childSerializers = new StateHolder4[]{kotlin.a.a(LazyThreadSafetyMode.PUBLICATION, new ConstantSupplier((byte) 1))};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ParkingDtoSerializers.paymentMethods)};
     }
 
     @Override
@@ -28,7 +31,7 @@ public final class ParkingPaymentMethodsDto {
             return false;
         }
         ParkingPaymentMethodsDto parkingPaymentMethodsDto = (ParkingPaymentMethodsDto) object;
-        if (!eh4.j(items, parkingPaymentMethodsDto.items)) {
+        if (!Intrinsics.areEqual(items, parkingPaymentMethodsDto.items)) {
             return false;
         }
         return true;
@@ -48,7 +51,7 @@ public final class ParkingPaymentMethodsDto {
         // Bit 0 of n shows that items was supplied. When it is clear, an empty list is used
         // instead of the argument.
         if ((n & 0x1) == 0) {
-            list = EmptyList.w;
+            list = EmptyList.INSTANCE;
         }
         items = list;
     }

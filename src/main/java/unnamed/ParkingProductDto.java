@@ -2,22 +2,26 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable DTO. The bitmask constructor is the deserialization path: a set bit means the field
  * was present, and an absent field falls back to its default.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class ParkingProductDto {
 	public static final ParkingProductDtoCompanion Companion = new ParkingProductDtoCompanion();
-	public static final StateHolder4[] childSerializers;
+	public static final Lazy[] childSerializers;
 	public final Integer price;
 	public final Integer dailyPrice;
 	public final Integer driveUpPrice;
 	public final Integer priceDifference;
-	public final ReviewsSummary reviews;
+	public final ParkingProductReview reviews;
 	public final String carParkCode;
 	public final List images;
 	public final String readMoreLink;
@@ -34,18 +38,18 @@ public final class ParkingProductDto {
 	static {
 		// PUBLICATION mode lets concurrent threads each compute the serializer, with only the
 		// first result kept.
-		StateHolder4 uniqueSellingPointsSerializer = kotlin.a.a(LazyThreadSafetyMode.PUBLICATION, new ConstantSupplier((byte) 6));
-		StateHolder4 imagesSerializer = kotlin.a.a(LazyThreadSafetyMode.PUBLICATION, new ConstantSupplier((byte) 7));
+		Lazy uniqueSellingPointsSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ParkingDtoSerializers.uniqueSellingPoints);
+		Lazy imagesSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ParkingDtoSerializers.images);
 		
 		// Slots follow the serializer's field order. Only slots 3 and 4, uniqueSellingPoints and
 		// images, need lazily built list serializers; null means the default serializer.
-		childSerializers = new StateHolder4[]{null, null, null, uniqueSellingPointsSerializer, imagesSerializer, null, null, null, null, null, null, null, null, null, null, null, null};
+		childSerializers = new Lazy[]{null, null, null, uniqueSellingPointsSerializer, imagesSerializer, null, null, null, null, null, null, null, null, null, null, null, null};
 	}
 
-	public ParkingProductDto(int seen, String title, String code, String carParkCode, List uniqueSellingPoints, List images, String travelTime, String travelIcon, String readMoreLink, String readMoreTitle, boolean reservationRequired, Integer price, Integer dailyPrice, Integer driveUpPrice, Integer priceDifference, ReviewsSummary reviews, boolean isPrivium, boolean isSoldOut) {
+	public ParkingProductDto(int seen, String title, String code, String carParkCode, List uniqueSellingPoints, List images, String travelTime, String travelIcon, String readMoreLink, String readMoreTitle, boolean reservationRequired, Integer price, Integer dailyPrice, Integer driveUpPrice, Integer priceDifference, ParkingProductReview reviews, boolean isPrivium, boolean isSoldOut) {
 		// bits 0-2 mark the required title, code and carParkCode
 		if (7 != (seen & 7)) {
-			SerializationChecks.throwMissingFieldException(seen, 7, ParkingProductDtoSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 7, ParkingProductDtoSerializer.INSTANCE.getDescriptor());
 			throw null;
 		} else {
 			this.title = title;
@@ -156,35 +160,35 @@ public final class ParkingProductDto {
 			return false;
 		} else {
 			ParkingProductDto that = (ParkingProductDto)other;
-			if (!EqualityUtils.areEqual(this.title, that.title)) {
+			if (!Intrinsics.areEqual(this.title, that.title)) {
 				return false;
-			} else if (!EqualityUtils.areEqual(this.code, that.code)) {
+			} else if (!Intrinsics.areEqual(this.code, that.code)) {
 				return false;
-			} else if (!EqualityUtils.areEqual(this.carParkCode, that.carParkCode)) {
+			} else if (!Intrinsics.areEqual(this.carParkCode, that.carParkCode)) {
 				return false;
-			} else if (!EqualityUtils.areEqual(this.uniqueSellingPoints, that.uniqueSellingPoints)) {
+			} else if (!Intrinsics.areEqual(this.uniqueSellingPoints, that.uniqueSellingPoints)) {
 				return false;
-			} else if (!EqualityUtils.areEqual(this.images, that.images)) {
+			} else if (!Intrinsics.areEqual(this.images, that.images)) {
 				return false;
-			} else if (!EqualityUtils.areEqual(this.travelTime, that.travelTime)) {
+			} else if (!Intrinsics.areEqual(this.travelTime, that.travelTime)) {
 				return false;
-			} else if (!EqualityUtils.areEqual(this.travelIcon, that.travelIcon)) {
+			} else if (!Intrinsics.areEqual(this.travelIcon, that.travelIcon)) {
 				return false;
-			} else if (!EqualityUtils.areEqual(this.readMoreLink, that.readMoreLink)) {
+			} else if (!Intrinsics.areEqual(this.readMoreLink, that.readMoreLink)) {
 				return false;
-			} else if (!EqualityUtils.areEqual(this.readMoreTitle, that.readMoreTitle)) {
+			} else if (!Intrinsics.areEqual(this.readMoreTitle, that.readMoreTitle)) {
 				return false;
 			} else if (this.reservationRequired != that.reservationRequired) {
 				return false;
-			} else if (!EqualityUtils.areEqual(this.price, that.price)) {
+			} else if (!Intrinsics.areEqual(this.price, that.price)) {
 				return false;
-			} else if (!EqualityUtils.areEqual(this.dailyPrice, that.dailyPrice)) {
+			} else if (!Intrinsics.areEqual(this.dailyPrice, that.dailyPrice)) {
 				return false;
-			} else if (!EqualityUtils.areEqual(this.driveUpPrice, that.driveUpPrice)) {
+			} else if (!Intrinsics.areEqual(this.driveUpPrice, that.driveUpPrice)) {
 				return false;
-			} else if (!EqualityUtils.areEqual(this.priceDifference, that.priceDifference)) {
+			} else if (!Intrinsics.areEqual(this.priceDifference, that.priceDifference)) {
 				return false;
-			} else if (!EqualityUtils.areEqual(this.reviews, that.reviews)) {
+			} else if (!Intrinsics.areEqual(this.reviews, that.reviews)) {
 				return false;
 			} else if (this.isPrivium != that.isPrivium) {
 				return false;
@@ -198,7 +202,7 @@ public final class ParkingProductDto {
 	public final int hashCode() {
 		// Folds the fields in with multiplier 31, and null contributes 0. This dereferences title
 		// directly, which relies on the constructor requiring it.
-		int result = BuilderHelpers.combineHash(BuilderHelpers.combineHash(HashCombiner.combineString(HashCombiner.combineString(this.title.hashCode() * 31, 31, this.code), 31, this.carParkCode), 31, this.uniqueSellingPoints), 31, this.images);
+		int result = Strings.combineList(Strings.combineList(HashCombiner.combineString(HashCombiner.combineString(this.title.hashCode() * 31, 31, this.code), 31, this.carParkCode), 31, this.uniqueSellingPoints), 31, this.images);
 		result = (result + (this.travelTime == null ? 0 : this.travelTime.hashCode())) * 31;
 		result = (result + (this.travelIcon == null ? 0 : this.travelIcon.hashCode())) * 31;
 		result = (result + (this.readMoreLink == null ? 0 : this.readMoreLink.hashCode())) * 31;
@@ -214,13 +218,13 @@ public final class ParkingProductDto {
 	@Override
 	public final String toString() {
 		// The field order matches the declaration order used by equals.
-		StringBuilder builder = BuilderHelpers.startBuilder("ParkingProductDto(title=", this.title, ", code=", this.code, ", carParkCode=");
-		ListAppendHelpers.appendListField(builder, this.carParkCode, ", uniqueSellingPoints=", this.uniqueSellingPoints, ", images=");
+		StringBuilder builder = Strings.startBuilder("ParkingProductDto(title=", this.title, ", code=", this.code, ", carParkCode=");
+		builder.append(this.carParkCode).append(", uniqueSellingPoints=").append(this.uniqueSellingPoints).append(", images=");
 		builder.append(this.images);
 		builder.append(", travelTime=");
 		builder.append(this.travelTime);
 		builder.append(", travelIcon=");
-		HashCombiner.appendFields(builder, this.travelIcon, ", readMoreLink=", this.readMoreLink, ", readMoreTitle=");
+		builder.append(this.travelIcon).append(", readMoreLink=").append(this.readMoreLink).append(", readMoreTitle=");
 		builder.append(this.readMoreTitle);
 		builder.append(", reservationRequired=");
 		builder.append(this.reservationRequired);
@@ -237,6 +241,6 @@ public final class ParkingProductDto {
 		builder.append(", isPrivium=");
 		builder.append(this.isPrivium);
 		builder.append(", isSoldOut=");
-		return BuilderHelpers.finishBuilder(builder, this.isSoldOut, ")");
+		return Strings.closeWithBoolean(builder, this.isSoldOut, ")");
 	}
 }

@@ -1,5 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -11,7 +27,7 @@ import kotlin.collections.EmptyList;
  */
 public final class ParkingProductDtoSerializer implements GeneratedSerializer {
     public static final ParkingProductDtoSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ParkingProductDtoSerializer parkingProductDtoSerializer = new ParkingProductDtoSerializer();
@@ -19,7 +35,7 @@ public final class ParkingProductDtoSerializer implements GeneratedSerializer {
         // The element count 17 must equal the number of addElement calls that follow. The second
         // argument of addElement marks the element optional; only title, code and carParkCode are
         // required.
-        PluginDescriptor descriptorBuilder = new PluginDescriptor("org.obnelor.shared.data.remote.dto.parking.ParkingProductDto", parkingProductDtoSerializer, 17);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("org.obnelor.shared.data.remote.dto.parking.ParkingProductDto", parkingProductDtoSerializer, 17);
         descriptorBuilder.addElement("title", false);
         descriptorBuilder.addElement("code", false);
         descriptorBuilder.addElement("carParkCode", false);
@@ -50,13 +66,13 @@ public final class ParkingProductDtoSerializer implements GeneratedSerializer {
         ParkingProductDto dto = (ParkingProductDto) object;
         boolean isSoldOut = dto.isSoldOut;
         boolean isPrivium = dto.isPrivium;
-        ReviewsSummary reviews = dto.reviews;
+        ParkingProductReview reviews = dto.reviews;
         Integer priceDifference = dto.priceDifference;
-        TypeDescriptor descriptor = ParkingProductDtoSerializer.descriptor;
-        SpanVisitor composite = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = ParkingProductDtoSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Entries 3 and 4 hold the list serializers for uniqueSellingPoints and images. They are
         // resolved lazily through getValue, so the DTO class owns their construction.
-        LazyValue[] serializers = ParkingProductDto.childSerializers;
+        Lazy[] serializers = ParkingProductDto.childSerializers;
         String title = dto.title;
         String code = dto.code;
         Integer driveUpPrice = dto.driveUpPrice;
@@ -69,69 +85,69 @@ public final class ParkingProductDtoSerializer implements GeneratedSerializer {
         String travelTime = dto.travelTime;
         List images = dto.images;
         List uniqueSellingPoints = dto.uniqueSellingPoints;
-        Encoder output = (Encoder) composite;
+        CompositeEncoder output = composite;
         output.encodeStringElement(descriptor, 0, title);
         output.encodeStringElement(descriptor, 1, code);
         output.encodeStringElement(descriptor, 2, dto.carParkCode);
-        boolean encodeDefaults = output.shouldEncodeDefaults(descriptor);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
         EmptyList empty = EmptyList.INSTANCE;
         // Compared by equality with the shared empty list, so any empty list counts as the default
         // and is skipped, not only that instance.
         if(encodeDefaults || !Intrinsics.areEqual(uniqueSellingPoints, empty)) {
-            output.encodeSerializableElement(descriptor, 3, (ValueCodec) serializers[3].getValue(), uniqueSellingPoints);
+            output.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), uniqueSellingPoints);
         }
 
-        if(output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(images, empty)) {
-            output.encodeSerializableElement(descriptor, 4, (ValueCodec) serializers[4].getValue(), images);
+        if(output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(images, empty)) {
+            output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), images);
         }
 
-        if(output.shouldEncodeDefaults(descriptor) || travelTime != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer2.INSTANCE, travelTime);
+        if(output.shouldEncodeElementDefault(descriptor, 5) || travelTime != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, travelTime);
         }
 
-        if(output.shouldEncodeDefaults(descriptor) || travelIcon != null) {
-            output.encodeNullableSerializableElement(descriptor, 6, StringSerializer2.INSTANCE, travelIcon);
+        if(output.shouldEncodeElementDefault(descriptor, 6) || travelIcon != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, travelIcon);
         }
 
-        if(output.shouldEncodeDefaults(descriptor) || readMoreLink != null) {
-            output.encodeNullableSerializableElement(descriptor, 7, StringSerializer2.INSTANCE, readMoreLink);
+        if(output.shouldEncodeElementDefault(descriptor, 7) || readMoreLink != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, readMoreLink);
         }
 
-        if(output.shouldEncodeDefaults(descriptor) || readMoreTitle != null) {
-            output.encodeNullableSerializableElement(descriptor, 8, StringSerializer2.INSTANCE, readMoreTitle);
+        if(output.shouldEncodeElementDefault(descriptor, 8) || readMoreTitle != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, readMoreTitle);
         }
 
         // Booleans are skipped only when false; a true value is always written, because false is
         // the default.
-        if(output.shouldEncodeDefaults(descriptor) || reservationRequired) {
+        if(output.shouldEncodeElementDefault(descriptor, 9) || reservationRequired) {
             output.encodeBooleanElement(descriptor, 9, reservationRequired);
         }
 
-        if(output.shouldEncodeDefaults(descriptor) || price != null) {
+        if(output.shouldEncodeElementDefault(descriptor, 10) || price != null) {
             output.encodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, price);
         }
 
-        if(output.shouldEncodeDefaults(descriptor) || dailyPrice != null) {
+        if(output.shouldEncodeElementDefault(descriptor, 11) || dailyPrice != null) {
             output.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, dailyPrice);
         }
 
-        if(output.shouldEncodeDefaults(descriptor) || driveUpPrice != null) {
+        if(output.shouldEncodeElementDefault(descriptor, 12) || driveUpPrice != null) {
             output.encodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, driveUpPrice);
         }
 
-        if(output.shouldEncodeDefaults(descriptor) || priceDifference != null) {
+        if(output.shouldEncodeElementDefault(descriptor, 13) || priceDifference != null) {
             output.encodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, priceDifference);
         }
 
-        if(output.shouldEncodeDefaults(descriptor) || reviews != null) {
-            output.encodeNullableSerializableElement(descriptor, 14, ReviewsSummarySerializer.INSTANCE, reviews);
+        if(output.shouldEncodeElementDefault(descriptor, 14) || reviews != null) {
+            output.encodeNullableSerializableElement(descriptor, 14, ParkingProductReviewSerializer.INSTANCE, reviews);
         }
 
-        if(output.shouldEncodeDefaults(descriptor) || isPrivium) {
+        if(output.shouldEncodeElementDefault(descriptor, 15) || isPrivium) {
             output.encodeBooleanElement(descriptor, 15, isPrivium);
         }
 
-        if(output.shouldEncodeDefaults(descriptor) || isSoldOut) {
+        if(output.shouldEncodeElementDefault(descriptor, 16) || isSoldOut) {
             output.encodeBooleanElement(descriptor, 16, isSoldOut);
         }
 
@@ -143,9 +159,9 @@ public final class ParkingProductDtoSerializer implements GeneratedSerializer {
      * elements that may hold null, which lets a format check or skip null for those elements.
      */
     @Override
-    public final ValueCodec[] childSerializers() {
-        LazyValue[] serializers = ParkingProductDto.childSerializers;
-        return new ValueCodec[]{StringSerializer2.INSTANCE, StringSerializer2.INSTANCE, StringSerializer2.INSTANCE, (ValueCodec) serializers[3].getValue(), (ValueCodec) serializers[4].getValue(), BuiltinSerializersKt.getNullable(StringSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer2.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ReviewsSummarySerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = ParkingProductDto.childSerializers;
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[3].getValue(), (KSerializer) serializers[4].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ParkingProductReviewSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     /**
@@ -155,9 +171,9 @@ public final class ParkingProductDtoSerializer implements GeneratedSerializer {
      */
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor descriptor = ParkingProductDtoSerializer.descriptor;
-        CompositeDecoder2 input = decoder.beginStructure(descriptor);
-        LazyValue[] serializers = ParkingProductDto.childSerializers;
+        SerialDescriptor descriptor = ParkingProductDtoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        Lazy[] serializers = ParkingProductDto.childSerializers;
         // The mask is handed to the DTO constructor with every value, so the constructor can tell
         // a missing element from one read as null or false and fill in its own defaults. This also
         // lets it check that bits 0 to 2, the required elements, are set.
@@ -176,7 +192,7 @@ public final class ParkingProductDtoSerializer implements GeneratedSerializer {
         Integer dailyPrice = null;
         Integer driveUpPrice = null;
         Integer priceDifference = null;
-        ReviewsSummary reviews = null;
+        ParkingProductReview reviews = null;
         boolean isPrivium = false;
         boolean isSoldOut = false;
         boolean reading = true;
@@ -205,32 +221,32 @@ public final class ParkingProductDtoSerializer implements GeneratedSerializer {
                 case 3: {
                     // The current value is passed back as the previous value, so a repeated key is
                     // decoded with the earlier result available.
-                    uniqueSellingPoints = (List)input.decodeSerializableElement(descriptor, 3, (ValueCodec) serializers[3].getValue(), uniqueSellingPoints);
+                    uniqueSellingPoints = (List)input.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), uniqueSellingPoints);
                     mask |= 8;
                     break;
                 }
                 case 4: {
-                    images = (List)input.decodeSerializableElement(descriptor, 4, (ValueCodec) serializers[4].getValue(), images);
+                    images = (List)input.decodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), images);
                     mask |= 16;
                     break;
                 }
                 case 5: {
-                    travelTime = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer2.INSTANCE, travelTime);
+                    travelTime = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, travelTime);
                     mask |= 0x20;
                     break;
                 }
                 case 6: {
-                    travelIcon = (String)input.decodeNullableSerializableElement(descriptor, 6, StringSerializer2.INSTANCE, travelIcon);
+                    travelIcon = (String)input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, travelIcon);
                     mask |= 0x40;
                     break;
                 }
                 case 7: {
-                    readMoreLink = (String)input.decodeNullableSerializableElement(descriptor, 7, StringSerializer2.INSTANCE, readMoreLink);
+                    readMoreLink = (String)input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, readMoreLink);
                     mask |= 0x80;
                     break;
                 }
                 case 8: {
-                    readMoreTitle = (String)input.decodeNullableSerializableElement(descriptor, 8, StringSerializer2.INSTANCE, readMoreTitle);
+                    readMoreTitle = (String)input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, readMoreTitle);
                     mask |= 0x100;
                     break;
                 }
@@ -260,7 +276,7 @@ public final class ParkingProductDtoSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 14: {
-                    reviews = (ReviewsSummary)input.decodeNullableSerializableElement(descriptor, 14, ReviewsSummarySerializer.INSTANCE, reviews);
+                    reviews = (ParkingProductReview)input.decodeNullableSerializableElement(descriptor, 14, ParkingProductReviewSerializer.INSTANCE, reviews);
                     mask |= 0x4000;
                     break;
                 }
@@ -275,10 +291,7 @@ public final class ParkingProductDtoSerializer implements GeneratedSerializer {
                     break;
                 }
                 default: {
-                    CallbackDispatcher3.throwUnknownIndex(index);
-                    // This is never reached when throwUnknownIndex throws; the return only
-                    // satisfies the compiler.
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -288,7 +301,7 @@ public final class ParkingProductDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return ParkingProductDtoSerializer.descriptor;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@kotlinx.serialization.Serializable
 public final class ParkingProductReview {
     public static final ParkingProductReviewCompanion Companion = new ParkingProductReviewCompanion();
     public final double rating;
@@ -19,7 +22,7 @@ public final class ParkingProductReview {
      */
     public ParkingProductReview(int seen, double rating, int totalCount, String url) {
         if (7 != (seen & 7)) {
-            Encoder.throwMissingField(seen, 7, ParkingProductReviewSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ParkingProductReviewSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.rating = rating;
@@ -57,6 +60,6 @@ public final class ParkingProductReview {
     public final String toString() {
     	StringBuilder parkingProductReview = new StringBuilder("ParkingProductReview(rating=").append(this.rating);
     	parkingProductReview.append(", totalCount=").append(this.totalCount);
-        return Strings.appendFields(parkingProductReview, ", url=", this.url, ")");
+        return parkingProductReview.append(", url=").append(this.url).append(")").toString();
     }
 }

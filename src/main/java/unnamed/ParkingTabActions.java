@@ -3,32 +3,71 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
+import org.obnelor.dalrorix.navigation.SinglePurposeMapRoute;
 import org.obnelor.parking.navigation.ParkingLandingRoute;
 import org.obnelor.shared.domain.models.flight.route.FlightDirection;
 
 public final class ParkingTabActions implements ContactSelectionHandler {
     public final TabbedNavigator tabState;
-    public final OneArgFunction navigator;
+    public final Function1 navigator;
 
-    public ParkingTabActions(TabbedNavigator tabbedNavigator, OneArgFunction oneArgFunction) {
+    public ParkingTabActions(TabbedNavigator tabbedNavigator, Function1 oneArgFunction) {
         oneArgFunction.getClass();
         this.tabState = tabbedNavigator;
         this.navigator = oneArgFunction;
     }
 
+    @Override
+    public final void navigateToBrowser(String url) {
+        this.navigator.invoke(url);
+    }
+
+    @Override
+    public final void navigateToBoardingPassScanner() {
+        this.tabState.push(EmptyAnnotationsHolder.INSTANCE);
+    }
+
+    @Override
+    public final void navigateToParkingTab(String returnAirport) {
+        updateKissAndRide(returnAirport);
+    }
+
+    @Override
+    public final void navigateToTimeslotInfo(String flightId) {
+        this.tabState.push(new TimeslotInfoKey(flightId));
+    }
+
+    @Override
+    public final void navigateToSinglePurposeMap(Object args) {
+        this.tabState.push((SinglePurposeMapRoute) args);
+    }
+
+    /** The main display registers no timeslot-booking key: like any unregistered key, it has no screen. */
+    @Override
+    public final void navigateToBookTimeslot(String flightId) {
+        throw new IllegalStateException("Unknown screen: the main display registers no timeslot-booking key (flight " + flightId + ")");
+    }
+
+    /** The main display registers no timeslot-ticket key: like any unregistered key, it has no screen. */
+    @Override
+    public final void navigateToTimeslotTicket(String flightId) {
+        throw new IllegalStateException("Unknown screen: the main display registers no timeslot-ticket key (flight " + flightId + ")");
+    }
+
     public final void setDirection(FlightDirection flightDirection) {
         TabbedNavigator tabbedNavigator = this.tabState;
-        NavTab currentTab = tabbedNavigator.currentTab();
-        // A FlightsTab is never recorded as the previous tab, so returning from flights cannot
+        OriginTab currentTab = tabbedNavigator.currentTab();
+        // A BookingTabKey is never recorded as the previous tab, so returning from flights cannot
         // lead back to flights.
-        NavTab previousTab = currentTab instanceof FlightsTab ? null : currentTab;
-        tabbedNavigator.navigateTo(new FlightsTab(null, 3), new FlightsRoute(flightDirection, previousTab));
+        OriginTab previousTab = currentTab instanceof BookingTabKey ? null : currentTab;
+        tabbedNavigator.navigateTo(new BookingTabKey(), new FlightSearchKey(flightDirection, previousTab));
     }
 
     public final void setFilter(String str) {
-        // A null filter and a given filter build the search route with different second arguments,
-        // 7 and 6.
-        SearchRoute route = str == null ? new SearchRoute(null, 7) : new SearchRoute(str, 6);
+        // The map search opens with the filter as its query (none when null).
+        MapSearchRoute route = new MapSearchRoute(str);
         this.tabState.push(route);
     }
 
@@ -38,13 +77,13 @@ public final class ParkingTabActions implements ContactSelectionHandler {
      */
     public final void updateKissAndRide(String str) {
         TabbedNavigator tabbedNavigator = this.tabState;
-        ParkingLandingRoute tabRoute = new ParkingLandingRoute(null, 1, null);
+        ParkingLandingRoute tabRoute = new ParkingLandingRoute();
         Map tabs = tabbedNavigator.tabs;
         if (str != null) {
             if (tabs.containsKey(tabRoute)) {
                 // The token is read from the first entry of the tab's stack; with no kiss-and-ride
                 // there it starts from 0, so the new token is 1.
-                NavRoute firstEntry = (NavRoute) kotlin.collections.CollectionsKt.first((List) kotlin.collections.MapsKt.getValue(tabs, tabRoute));
+                Object firstEntry = kotlin.collections.CollectionsKt.first((List) kotlin.collections.MapsKt.getValue(tabs, tabRoute));
                 ParkingLandingRoute currentEntry = firstEntry instanceof ParkingLandingRoute ? (ParkingLandingRoute) firstEntry : null;
                 ParkingLandingRoute.KissAndRide kissAndRide;
                 int resetNavToken = 0;
@@ -56,23 +95,23 @@ public final class ParkingTabActions implements ContactSelectionHandler {
                 tabbedNavigator.resetTab(tabRoute, new ParkingLandingRoute(
                         new ParkingLandingRoute.KissAndRide(str, resetNavToken + 1)));
             } else {
-                NoSuchElementThrower.fail("Cannot inspect unknown tab ", tabRoute, ".");
+                NoSuchElementThrower.throwUnknownTab("Cannot inspect unknown tab ", tabRoute, ".");
             }
         } else {
             // Without a request, leave the kiss-and-ride screen if it is on top
             if (tabs.containsKey(tabRoute)) {
                 // Only the top entry decides whether kiss-and-ride is showing.
-                NavRoute lastEntry = (NavRoute) kotlin.collections.CollectionsKt.last((List) kotlin.collections.MapsKt.getValue(tabs, tabRoute));
+                Object lastEntry = kotlin.collections.CollectionsKt.last((List) kotlin.collections.MapsKt.getValue(tabs, tabRoute));
                 ParkingLandingRoute currentEntry = lastEntry instanceof ParkingLandingRoute ? (ParkingLandingRoute) lastEntry : null;
                 if (currentEntry == null || !currentEntry.getForKissAndRide()) {
                     // When kiss-and-ride is not showing, only switches to the tab and leaves its
                     // stack alone.
                     tabbedNavigator.navigateTo(tabRoute, null);
                 } else {
-                    tabbedNavigator.resetTab(tabRoute, new ParkingLandingRoute(null, 1, null));
+                    tabbedNavigator.resetTab(tabRoute, new ParkingLandingRoute());
                 }
             } else {
-                NoSuchElementThrower.fail("Cannot inspect unknown tab ", tabRoute, ".");
+                NoSuchElementThrower.throwUnknownTab("Cannot inspect unknown tab ", tabRoute, ".");
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sheet state for a point-of-interest detail sheet on the map. locationExternalId may be null.
  */
-public final class PoiDetailSheetState implements MapSheetState
+public final class PoiDetailSheetState implements SheetStateContract
 {
     public final boolean isActive;
     public final MapSheetInfo persistedDetent;
@@ -53,10 +53,10 @@ public final class PoiDetailSheetState implements MapSheetState
         if (this.isActive != other.isActive) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.persistedDetent, other.persistedDetent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.persistedDetent, other.persistedDetent)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.locationExternalId, other.locationExternalId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.locationExternalId, other.locationExternalId)) {
             return false;
         }
         return true;
@@ -66,7 +66,7 @@ public final class PoiDetailSheetState implements MapSheetState
     public final int hashCode() {
         // persistedDetent must be non-null here, because its value is read directly. equals
         // compares it null-aware.
-        final int combined = HashCombiner.combineHash(Boolean.hashCode(this.isActive) * 31, 31, this.persistedDetent.value);
+        final int combined = HashCombiner.combineString(Boolean.hashCode(this.isActive) * 31, 31, this.persistedDetent.value);
         final String locationExternalId = this.locationExternalId;
         int hashCode;
         // A null id contributes 0, matching the null-aware comparison in equals.
@@ -86,13 +86,13 @@ public final class PoiDetailSheetState implements MapSheetState
         sb.append(", persistedDetent=");
         sb.append(this.persistedDetent);
         sb.append(", locationExternalId=");
-        return Strings.finish(this.locationExternalId, ")", sb);
+        return Strings.closeWithString(this.locationExternalId, ")", sb);
     }
     
     /**
      * Defaults are an inactive sheet, the default detent and no location.
      */
     public PoiDetailSheetState() {
-        this(false, MapSheetDetents.DEFAULT, null);
+        this(false, PriorityRatios.defaultRatio, null);
     }
 }

@@ -1,53 +1,70 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import java.util.List;
 
 /**
  * Serializer for the polygons-at-screen-coordinate result, which has one required element,
  * payload, at index 0.
  */
-public final class PolygonsResultSerializer implements os3 {
+public final class PolygonsResultSerializer implements GeneratedSerializer {
   public static final PolygonsResultSerializer INSTANCE;
-  private static final PluginDescriptor descriptor;
+  private static final PluginGeneratedSerialDescriptor descriptor;
 
   static {
     PolygonsResultSerializer serializer = new PolygonsResultSerializer();
     INSTANCE = serializer;
-    PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dalrorix.sdk.web.MPIWebData.GetPolygonsAtScreenCoordinateResult", serializer, 1);
+    PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dalrorix.sdk.web.MPIWebData.GetPolygonsAtScreenCoordinateResult", serializer, 1);
     // false marks payload as required, not optional.
     pluginDescriptor.addElement("payload", false);
     descriptor = pluginDescriptor;
   }
 
   @Override
-  public final ValueCodec[] a() {
-    return TextBoundaryUtils.EMPTY_ITEMS;
+  public final KSerializer[] typeParametersSerializers() {
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   @Override
-  public final void b(jvc encoder, Object value) {
-    com.dalrorix.sdk.web.z0 result = (com.dalrorix.sdk.web.z0) value;
+  public final void serialize(Encoder encoder, Object value) {
+    com.dalrorix.sdk.web.GetPolygonsAtScreenCoordinateResult result = (com.dalrorix.sdk.web.GetPolygonsAtScreenCoordinateResult) value;
     result.getClass();
-    PluginDescriptor pluginDescriptor = descriptor;
-    SpanVisitor spanVisitor = encoder.g(pluginDescriptor);
-    ValueCodec valueCodec = (ValueCodec) com.dalrorix.sdk.web.z0.c[0];
-    List payload = result.b;
+    PluginGeneratedSerialDescriptor pluginDescriptor = descriptor;
+    CompositeEncoder spanVisitor = encoder.beginStructure(pluginDescriptor);
+    KSerializer valueCodec = (KSerializer) com.dalrorix.sdk.web.GetPolygonsAtScreenCoordinateResult.childSerializers[0];
+    List payload = result.payload;
 
-    ((jvc) spanVisitor).A(pluginDescriptor, 0, valueCodec, payload);
+    spanVisitor.encodeSerializableElement(pluginDescriptor, 0, valueCodec, payload);
 
-    spanVisitor.onStart(pluginDescriptor);
+    spanVisitor.endStructure(pluginDescriptor);
   }
 
   @Override
-  public final ValueCodec[] c() {
-    return new ValueCodec[] { com.dalrorix.sdk.web.z0.c[0] };
+  public final KSerializer[] childSerializers() {
+    return new KSerializer[] { com.dalrorix.sdk.web.GetPolygonsAtScreenCoordinateResult.childSerializers[0] };
   }
 
   @Override
-  public final Object d(e22 decoder) {
-    PluginDescriptor pluginDescriptor = descriptor;
-    CompositeDecoder2 c = decoder.s(pluginDescriptor);
-    ValueCodec[] serializers = com.dalrorix.sdk.web.z0.c;
+  public final Object deserialize(Decoder decoder) {
+    PluginGeneratedSerialDescriptor pluginDescriptor = descriptor;
+    CompositeDecoder c = decoder.beginStructure(pluginDescriptor);
+    KSerializer[] serializers = com.dalrorix.sdk.web.GetPolygonsAtScreenCoordinateResult.childSerializers;
 
     boolean b = true;
     int i = 0;
@@ -57,24 +74,23 @@ public final class PolygonsResultSerializer implements os3 {
       // -1 ends the structure; any index other than 0 is an unknown field and aborts decoding.
       if (index != -1) {
         if (index == 0) {
-          payload = (List)c.decodeSerializableElement(pluginDescriptor, 0, (ValueCodec)(serializers[0]), payload);
+          payload = (List)c.decodeSerializableElement(pluginDescriptor, 0, (KSerializer)(serializers[0]), payload);
           // Bit 0 records that payload was seen; the constructor uses this mask to detect a
           // missing required field.
           i |= 1;
         } else {
-          CallbackDispatcher3.throwUnknownField(index);
-          return null;
+          throw new UnknownFieldException(index);
         }
       } else {
         b = false;
       }
     }
     c.endStructure(pluginDescriptor);
-    return new com.dalrorix.sdk.web.z0(payload, i);
+    return new com.dalrorix.sdk.web.GetPolygonsAtScreenCoordinateResult(payload, i);
   }
 
   @Override
-  public final TypeDescriptor e() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 }

@@ -14,12 +14,19 @@ import org.obnelor.shared.data.repository.AppAttestationApi
 import org.obnelor.shared.data.repository.AppAttestationRepository
 import org.obnelor.shared.data.repository.AppAttestationRepositoryImpl
 import org.obnelor.shared.data.repository.AppCheckAttestationApi
+import org.obnelor.shared.data.repository.BaggageReclaimEntityMapper
+import org.obnelor.shared.data.repository.BaggageReclaimMapper
+import org.obnelor.shared.data.repository.BaggageReclaimRepository
+import org.obnelor.shared.data.repository.BaggageReclaimRepositoryImpl
 import org.obnelor.shared.data.repository.FeatureIntroRepositoryImpl
 import org.obnelor.shared.data.remote.api.mobileapp.messagefortravellers.MobileAppMessageForTravellersApiImpl
 import org.obnelor.shared.data.local.database.ObnelorSharedDatabase
 import org.obnelor.shared.data.remote.api.mobileapp.flight.MobileAppFlightApiImpl
 import org.obnelor.shared.data.repository.flight.ContextHolder
 import org.obnelor.shared.data.repository.flight.FlightRepositoryImpl
+import org.obnelor.shared.data.repository.flight.SavedFlightSearchDependencies
+import org.obnelor.shared.data.repository.flight.SavedFlightSearchRepository
+import org.obnelor.shared.data.repository.flight.SavedFlightSearchRepositoryImpl
 import org.obnelor.shared.data.repository.my_obnelor.MyObnelorRepositoryImpl
 import org.obnelor.shared.data.repository.parking.ParkingApiClient
 import org.obnelor.shared.data.repository.parking.ParkingReservationRepositoryImpl
@@ -51,5 +58,11 @@ object RepositoryModules {
         single {
             ParkingReservationRepositoryImpl(get<ObnelorSharedDatabase>().parkingBookingDao, DispatcherProvider(), get(), get())
         } bind ParkingReservationRepository::class
+        single<SavedFlightSearchRepository> {
+            SavedFlightSearchRepositoryImpl(get<ObnelorSharedDatabase>().savedFlightSearchDao, SavedFlightSearchDependencies(), DispatcherProvider())
+        }
+        single<BaggageReclaimRepository> {
+            BaggageReclaimRepositoryImpl(get(), get<ObnelorSharedDatabase>().baggageReclaimDao, BaggageReclaimMapper(), BaggageReclaimEntityMapper(), DispatcherProvider())
+        }
     }
 }

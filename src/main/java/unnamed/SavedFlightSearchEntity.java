@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.obnelor.shared.common.datetime.OffsetInstant;
 
 public final class SavedFlightSearchEntity {
@@ -25,7 +26,7 @@ public final class SavedFlightSearchEntity {
         if (this != obj) {
             if (obj instanceof SavedFlightSearchEntity) {
                 SavedFlightSearchEntity savedFlightSearchEntity = (SavedFlightSearchEntity) obj;
-                if (Equality.areEqual(this.query, savedFlightSearchEntity.query) && this.destination.equals(savedFlightSearchEntity.destination) && Equality.areEqual(this.flightNumber, savedFlightSearchEntity.flightNumber) && this.airline.equals(savedFlightSearchEntity.airline) && this.moment.equals(savedFlightSearchEntity.moment)) {
+                if (Intrinsics.areEqual(this.query, savedFlightSearchEntity.query) && this.destination.equals(savedFlightSearchEntity.destination) && Intrinsics.areEqual(this.flightNumber, savedFlightSearchEntity.flightNumber) && this.airline.equals(savedFlightSearchEntity.airline) && this.moment.equals(savedFlightSearchEntity.moment)) {
                     return true;
                 }
             }

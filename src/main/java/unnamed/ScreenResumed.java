@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScreenResumed implements ScreenKey {
+public final class ScreenResumed implements MainMapIntent {
     public final Object cacheKey;
 
     public ScreenResumed(Object obj) {
@@ -21,13 +21,13 @@ public final class ScreenResumed implements ScreenKey {
             return false;
         }
         // Equality depends only on cacheKey, matching hashCode.
-        if (!RuntimeUtils.areEqual(this.cacheKey, ((ScreenResumed) other).cacheKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cacheKey, ((ScreenResumed) other).cacheKey)) {
             return false;
         }
         return true;
     }
 
     public final String toString() {
-        return HashCombiner.wrap(this.cacheKey, "ScreenResumed(cacheKey=", ")");
+        return "ScreenResumed(cacheKey=" + this.cacheKey + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchAirlineEntity {
     public final String name;
     public final String slug;
@@ -16,7 +18,7 @@ public final class SearchAirlineEntity {
                 return false;
             }
             SearchAirlineEntity searchAirlineEntity = (SearchAirlineEntity) obj;
-            if (!CoreUtils.areEqual(this.name, searchAirlineEntity.name) || !CoreUtils.areEqual(this.slug, searchAirlineEntity.slug)) {
+            if (!Intrinsics.areEqual(this.name, searchAirlineEntity.name) || !Intrinsics.areEqual(this.slug, searchAirlineEntity.slug)) {
                 return false;
             }
         }
@@ -29,6 +31,6 @@ public final class SearchAirlineEntity {
     }
 
     public final String toString() {
-        return MiscUtils.concat("SearchAirlineEntity(name=", this.name, ", slug=", this.slug, ")");
+        return "SearchAirlineEntity(name=" + this.name + ", slug=" + this.slug + ")";
     }
 }

@@ -25,6 +25,9 @@ object ServiceModules {
         single<FusedLocationProviderClient> { LocationServices.getFusedLocationProviderClient(androidContext()) }
         single { LocationPermissions(androidContext()) }
         single { GeofenceRequestService }
+        single { org.obnelor.core.AppDispatchers() }
+        single { LocationPermissionChecker(androidContext()) }
+        single<feedback.UserFeedbackService> { org.obnelor.feedback.UserFeedbackServiceImpl(androidContext(), get()) }
         single<analytics.AnalyticsClient> {
             org.obnelor.analytics.client.FirebaseAnalyticsClient(com.google.firebase.analytics.FirebaseAnalytics.getInstance(androidContext()))
         }

@@ -69,7 +69,7 @@ public final class SheetStatePair implements SheetState {
         boolean poiActive = poiDetailSheetState.isActive;
         String poiPersistedDetent = poiDetailSheetState.persistedDetent.value;
         String poiCurrentDetent = poiDetailSheetState.getCurrentDetent().value;
-        String selectedLocationExternalId = poiDetailSheetState.selectedLocationExternalId;
+        String selectedLocationExternalId = poiDetailSheetState.locationExternalId;
         StringBuilder sb = new StringBuilder();
         sb.append("\n            SheetState.Available(\n                searchSheetState=SearchSheetState(\n                    isActive=");
         sb.append(searchActive);
@@ -80,10 +80,10 @@ public final class SheetStatePair implements SheetState {
         sb.append(",\n                ), \n                poiDetailSheetState=PoiDetailSheetState(\n                    isActive=");
         sb.append(poiActive);
         sb.append(",\n                    persistedDetent=");
-        HashCombiner.appendFields(sb, poiPersistedDetent, ",\n                    currentDetent=", poiCurrentDetent, ",\n                    selectedLocationExternalId=");
+        sb.append(poiPersistedDetent).append(",\n                    currentDetent=").append(poiCurrentDetent).append(",\n                    selectedLocationExternalId=");
         sb.append(selectedLocationExternalId);
         sb.append("\n                )\n            )\n            ");
-        return TextUtils.trimIndent(sb.toString());
+        return kotlin.text.StringsKt.trimIndent(sb.toString());
     }
 
     @Override // unnamed.SheetState
@@ -92,7 +92,7 @@ public final class SheetStatePair implements SheetState {
         // Exactly one of the two sheets must be active. Having both or neither fails the state
         // check.
         if (!(searchActive ^ this.poiDetailSheetState.isActive)) {
-            CoroutineErrors.failState("Only one sheet can be and should be visible at a time");
+            throw new IllegalStateException("Only one sheet can be and should be visible at a time");
         }
     }
 }

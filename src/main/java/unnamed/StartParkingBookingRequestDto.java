@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Request body for starting a parking booking; all four fields are required when it is decoded.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class StartParkingBookingRequestDto {
-   public static final ResultSerializers Companion = new ResultSerializers();
+   public static final StartParkingBookingRequestDtoCompanion Companion = new StartParkingBookingRequestDtoCompanion();
    public final String entry;
    public final String exit;
    public final String productCode;
@@ -17,8 +20,8 @@ public final class StartParkingBookingRequestDto {
    public StartParkingBookingRequestDto(int seenMask, int productPrice, String entry, String exit, String productCode) {
       // All four fields are required
       if (15 != (seenMask & 0xf)) {
-         SerialEncoder.throwMissingFields(seenMask, 15, StartParkingBookingRequestDtoSerializer.INSTANCE.getDescriptor());
-         // throwMissingFields always throws, so this line is never reached.
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 15, StartParkingBookingRequestDtoSerializer.INSTANCE.getDescriptor());
+         // throwMissingFieldException always throws, so this line is never reached.
          throw null;
       }
       this.entry = entry;
@@ -33,12 +36,12 @@ public final class StartParkingBookingRequestDto {
          return true;
       } else if (!(other instanceof StartParkingBookingRequestDto)) {
          return false;
-      } else if (!Equality.areEqual(this.entry, ((StartParkingBookingRequestDto) other).entry)) {
+      } else if (!Intrinsics.areEqual(this.entry, ((StartParkingBookingRequestDto) other).entry)) {
          return false;
-      } else if (!Equality.areEqual(this.exit, ((StartParkingBookingRequestDto) other).exit)) {
+      } else if (!Intrinsics.areEqual(this.exit, ((StartParkingBookingRequestDto) other).exit)) {
          return false;
       } else {
-         return !Equality.areEqual(this.productCode, ((StartParkingBookingRequestDto) other).productCode)
+         return !Intrinsics.areEqual(this.productCode, ((StartParkingBookingRequestDto) other).productCode)
             ? false
             : this.productPrice == ((StartParkingBookingRequestDto) other).productPrice;
       }

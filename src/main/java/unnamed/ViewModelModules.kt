@@ -4,6 +4,10 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
+import org.obnelor.flight.ui.baggage_status.BaggageStatusViewModel
+import org.obnelor.flight.ui.flight_deep_link.FlightDeepLinkViewModel
+import org.obnelor.flight.ui.flights.FlightsViewModel
+import org.obnelor.more.ui.menu.MoreMenuViewModel
 import org.obnelor.ui.app.AppViewModel
 
 /** The screens' view models. */
@@ -18,5 +22,10 @@ object ViewModelModules {
             )
         }
         viewModel { AnalyticsSettingsViewModel(get()) }
+        viewModel { MoreMenuViewModel(get(), get(), get(), get(), get()) }
+        viewModel { LocationSettingsViewModel(get(), get()) }
+        viewModel { params -> FlightDeepLinkViewModel(params.get(), get(), get()) }
+        viewModel { params -> FlightsViewModel(params.get(), get(), get(), get(), get(), get()) }
+        viewModel { params -> BaggageStatusViewModel(params.get(), get()) }
     }
 }

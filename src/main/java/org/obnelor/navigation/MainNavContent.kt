@@ -7,13 +7,16 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import org.obnelor.ui.navigation.scene.ModalBottomSheetKt
 import unnamed.ComposeSlotContent2
 import unnamed.HomeKey
 import unnamed.PathFactory
+import unnamed.SceneSpec
 import unnamed.TabbedNavigator
 
 /** The dialog properties of an entry shown as a modal scene, or null. */
@@ -27,7 +30,7 @@ internal fun ComposeSlotContent2.isOverlay(): Boolean =
 /**
  * The content of the main scaffold: the home tab's entries, then (when another tab is selected)
  * that tab's entries, resolved through [entryProvider]. The top plain entry fills the screen; the
- * overlay and modal entries above it are drawn over it. Back pops the current tab's stack and, at
+ * overlay entries above it are shown as bottom sheets and the modal entries as dialogs over it. Back pops the current tab's stack and, at
  * a tab's root, goes back to the home tab; at the home root it is left to the activity.
  * [onAction], [source], [onEvent] and [activity] are what MainNavDisplay hands to the screens.
  */
@@ -42,7 +45,9 @@ fun MainNavContent(
     activity: Activity?,
 ) {
     CompositionLocalProvider(LocalMainNavigator provides navigator) {
-        MainNavBackStackContent(navigator, stacks, entryProvider)
+        ProvideMainNavigators(navigator) {
+            MainNavBackStackContent(navigator, stacks, entryProvider)
+        }
     }
 }
 
@@ -76,10 +81,25 @@ private fun MainNavBackStackContent(
                 Dialog(onDismissRequest = { navigator.popLast() }, properties = modal) {
                     stateHolder.SaveableStateProvider(entry.contentKey) { entry.content(entry.key) }
                 }
-            else ->
-                Box(Modifier.fillMaxSize()) {
+            else -> {
+                // An overlay entry is a bottom-sheet destination: the sheet scene shows it and
+                // provides its dismiss; once dismissed, the entry is popped.
+                val spec = entry.metadata[PathFactory.OVERLAY.toString()]
+                val sheetContent: @Composable () -> Unit = {
                     stateHolder.SaveableStateProvider(entry.contentKey) { entry.content(entry.key) }
                 }
+                @Suppress("UNCHECKED_CAST")
+                ModalBottomSheetKt.ModalBottomSheet(
+                    {
+                        navigator.popLast()
+                        (spec as? SceneSpec)?.onDismissed?.invoke(entry.key)
+                    },
+                    spec,
+                    sheetContent as Function2<Any?, Any?, Any?>,
+                    currentComposer,
+                    0,
+                )
+            }
         }
     }
 }

@@ -68,7 +68,9 @@ import unnamed.EmptyAnnotationsHolder2;
 import unnamed.FeedbackPickerKey;
 import unnamed.FileCheck;
 import unnamed.FixedMetadata;
+import unnamed.FlightDeepLinkKey;
 import unnamed.FlightListKey;
+import unnamed.FlightsKey;
 import unnamed.FlightSceneKey;
 import unnamed.FlightSearchKey;
 import unnamed.FullScreenNavKey;
@@ -264,6 +266,9 @@ public abstract class MainNavDisplayKt {
                 // it from the bottom bar check.
                 map3.put(PathFactory.MODAL.toString(), komposeScreenA);
                 screenA.register(classes.getOrCreateKotlinClass(FlightSceneKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new MutableMetadata(map3, (byte) 1), MainNavEntries.FLIGHT_SCENE);
+                // The Booking tab's root as a flight opens it (FlightsKey with the flight's id) is the
+                // same screen as the tab key.
+                screenA.register(classes.getOrCreateKotlinClass(FlightsKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MetadataDefaults.defaults(), (byte) 2), MainNavEntries.BOOKING_TAB);
                 screenA.register(classes.getOrCreateKotlinClass(FlightListKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 3), MainNavEntries.FLIGHT_LIST);
                 screenA.register(classes.getOrCreateKotlinClass(BaggageStatusKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new MutableMetadata(FileCheck.createDefaultMap(), (byte) 2), MainNavEntries.BAGGAGE_STATUS);
                 screenA.register(classes.getOrCreateKotlinClass(FlightSearchKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 1), MainNavEntries.FLIGHT_SEARCH);
@@ -283,6 +288,9 @@ public abstract class MainNavDisplayKt {
                 LinkedHashMap map6 = new LinkedHashMap();
                 map6.put(overlayKey.toString(), timeslotScene);
                 screenA.register(classes.getOrCreateKotlinClass(TimeslotInfoKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new MutableMetadata(map6, (byte) 12), MainNavEntries.TIMESLOT_INFO);
+                // A flight link opens the flight deep-link dialog (AppViewModel classifies the link, the
+                // events effect below turns it into this key).
+                screenA.register(classes.getOrCreateKotlinClass(FlightDeepLinkKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, MainNavEntries.FLIGHT_DEEP_LINK_METADATA, MainNavEntries.FLIGHT_DEEP_LINK);
                 screenA.register(classes.getOrCreateKotlinClass(ParkingLandingRoute.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MetadataDefaults.defaults(), (byte) 27), MainNavEntries.PARKING_LANDING);
                 SceneSpec parkingSearchScene = new SceneSpec(7, null);
                 LinkedHashMap map7 = new LinkedHashMap();

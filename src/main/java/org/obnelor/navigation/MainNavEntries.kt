@@ -6,7 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.window.DialogProperties
 import org.obnelor.dalrorix.navigation.SinglePurposeMapRoute
+import unnamed.PathFactory
 import unnamed.ComposeSlotContent2
 
 /**
@@ -46,10 +48,10 @@ object MainNavEntries {
     @JvmField val TIMESLOT_INFO: @Composable (Any) -> Unit = { }        // screen not joined yet
 
     // Booking / flights (part B).
-    @JvmField val BOOKING_TAB: @Composable (Any) -> Unit = { }          // screen not joined yet
+    @JvmField val BOOKING_TAB: @Composable (Any) -> Unit = { key -> BookingTabEntry(key) }
     @JvmField val FLIGHT_SCENE: @Composable (Any) -> Unit = { }         // screen not joined yet
     @JvmField val FLIGHT_LIST: @Composable (Any) -> Unit = { }          // screen not joined yet
-    @JvmField val BAGGAGE_STATUS: @Composable (Any) -> Unit = { }       // screen not joined yet
+    @JvmField val BAGGAGE_STATUS: @Composable (Any) -> Unit = { key -> BaggageStatusEntry(key) }
     @JvmField val FLIGHT_SEARCH: @Composable (Any) -> Unit = { }        // screen not joined yet
     @JvmField val BAGGAGE_OVERVIEW: @Composable (Any) -> Unit = { }     // screen not joined yet
     @JvmField val HEADER_SCENE: @Composable (Any) -> Unit = { }         // screen not joined yet
@@ -57,6 +59,11 @@ object MainNavEntries {
     @JvmField val EMPTY_ANNOTATIONS_HOLDER: @Composable (Any) -> Unit = { }              // screen not joined yet
     @JvmField val STRING_PAIR: @Composable (Any) -> Unit = { }          // screen not joined yet
     @JvmField val INFO_SCENE: @Composable (Any) -> Unit = { }           // screen not joined yet
+    @JvmField val FLIGHT_DEEP_LINK: @Composable (Any) -> Unit = { key -> FlightDeepLinkEntry(key) }
+
+    /** The flight deep link shows as a modal dialog over the current screen. */
+    @JvmField
+    val FLIGHT_DEEP_LINK_METADATA: (Any) -> Map<String, Any?> = { mapOf(PathFactory.MODAL.toString() to DialogProperties()) }
 
     // Parking (part D).
     @JvmField val PARKING_LANDING: @Composable (Any) -> Unit = { }      // screen not joined yet
@@ -81,7 +88,8 @@ object MainNavEntries {
     @JvmField val HELP: @Composable (Any) -> Unit = { }                 // screen not joined yet
     @JvmField val FEEDBACK_PICKER: @Composable (Any) -> Unit = { }      // screen not joined yet
     @JvmField val EMPTY_ANNOTATIONS_HOLDER_2: @Composable (Any) -> Unit = { } // screen not joined yet
-    @JvmField val MENU_FEEDBACK: @Composable (Any) -> Unit = { }        // screen not joined yet
+    // MenuActionFeedback is the first commit's LocationSettingsKey: the location settings.
+    @JvmField val MENU_FEEDBACK: @Composable (Any) -> Unit = { key -> LocationSettingsEntry(key) }
     @JvmField val ANALYTICS_SETTINGS: @Composable (Any) -> Unit = { key -> AnalyticsSettingsEntry(key) }
     @JvmField val MENU_LOCATION: @Composable (Any) -> Unit = { }        // screen not joined yet
     @JvmField val MENU_NOTIFICATIONS: @Composable (Any) -> Unit = { }   // screen not joined yet

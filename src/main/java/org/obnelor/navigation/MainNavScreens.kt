@@ -13,8 +13,16 @@ import androidx.lifecycle.ViewModel
 import org.koin.compose.currentKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.parameter.parametersOf
 import org.koin.viewmodel.resolveViewModel
+import org.obnelor.flight.ui.baggage_status.BaggageStatusKt
+import org.obnelor.flight.ui.baggage_status.BaggageStatusViewModel
+import org.obnelor.flight.ui.flight_deep_link.FlightDeepLinkDialogKt
+import org.obnelor.flight.ui.flight_deep_link.FlightDeepLinkViewModel
+import org.obnelor.flight.ui.flights.FlightsComposables
+import org.obnelor.flight.ui.flights.FlightsViewModel
 import org.obnelor.more.ui.analytics.AnalyticsSettingsScreenKt
+import org.obnelor.more.ui.location.LocationSettingsScreenKt
 import org.obnelor.more.ui.menu.MoreMenuScreenKt
 import org.obnelor.more.ui.menu.MoreMenuViewModel
 import org.obnelor.shared.resources.ui.ContextUtils
@@ -22,6 +30,8 @@ import unnamed.AnalyticsSettingsViewModel
 import unnamed.BrowserNavigator
 import unnamed.BrowserNavigatorLocal
 import unnamed.DeveloperOptionsActions
+import unnamed.FlightsKey
+import unnamed.LocationSettingsViewModel
 import unnamed.MoreMenuNavigatorLocal
 import unnamed.TabbedNavigator
 
@@ -77,4 +87,38 @@ internal fun AnalyticsSettingsEntry(key: Any) {
     CompositionLocalProvider(MoreMenuNavigatorLocal.LOCAL provides remember(navigator) { DeveloperOptionsActions(navigator) {} }) {
         AnalyticsSettingsScreenKt.AnalyticsSettingsRoute(viewModel, null, null, currentComposer, 0)
     }
+}
+
+/** FlightDeepLinkKey: the flight deep-link dialog (part B); its navigator is the display's (NavigatorLocals.localNavigator). */
+@Composable
+internal fun FlightDeepLinkEntry(key: Any) {
+    val viewModel = entryViewModel<FlightDeepLinkViewModel>(key.toString()) { parametersOf(key) }
+    FlightDeepLinkDialogKt.FlightDeepLinkRoute(viewModel, null, currentComposer, 0)
+}
+
+/** MenuActionFeedback (the first commit's LocationSettingsKey): the location settings (part G), with the menu's navigator. */
+@Composable
+internal fun LocationSettingsEntry(key: Any) {
+    val navigator = LocalMainNavigator.current
+    val viewModel = entryViewModel<LocationSettingsViewModel>(key.toString())
+    CompositionLocalProvider(MoreMenuNavigatorLocal.LOCAL provides remember(navigator) { DeveloperOptionsActions(navigator) {} }) {
+        LocationSettingsScreenKt.LocationSettingsRoute(viewModel, null, currentComposer, 0)
+    }
+}
+
+/**
+ * BookingTabKey / FlightsKey: the saved flights (part B); its navigators come from the locals around the
+ * display. The tab's own root key opens the list on no particular flight.
+ */
+@Composable
+internal fun BookingTabEntry(key: Any) {
+    val viewModel = entryViewModel<FlightsViewModel>(key.toString()) { parametersOf(key as? FlightsKey ?: FlightsKey()) }
+    FlightsComposables.FlightsRoute(viewModel, null, null, currentComposer, 8)
+}
+
+/** BaggageStatusKey: the baggage status sheet (part B); it closes through the sheet scene's dismiss. */
+@Composable
+internal fun BaggageStatusEntry(key: Any) {
+    val viewModel = entryViewModel<BaggageStatusViewModel>(key.toString()) { parametersOf(key) }
+    BaggageStatusKt.BaggageStatusScreen(viewModel, null, currentComposer, 0)
 }

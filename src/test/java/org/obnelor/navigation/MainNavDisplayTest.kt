@@ -93,6 +93,8 @@ class MainNavDisplayTest {
 
     private class NoHistory : SavedFlightSearchRepository {
         override fun observeSearchHistoryCount(): Flow<Int> = MutableStateFlow(0)
+        override fun observeAll(): Flow<List<unnamed.SavedFlightSearch>> = kotlinx.coroutines.flow.flowOf(emptyList())
+        override suspend fun save(search: unnamed.SavedFlightSearch): Result<Unit> = Result.failure(UnsupportedOperationException())
         override suspend fun clearSearchHistory(): Result<Unit> = Result.success(Unit)
     }
 
@@ -116,6 +118,17 @@ class MainNavDisplayTest {
         FlightRepository::class.java.classLoader, arrayOf(FlightRepository::class.java),
     ) { _, method, _ -> throw AssertionError("unexpected call ${method.name}") } as FlightRepository
 
+    /** The Booking tab's root shows the saved flights: none here. */
+    private class NoSavedFlights : org.obnelor.shared.data.repository.flight.FlightRepository {
+        override suspend fun refreshSavedFlights(): Result<Unit> = Result.success(Unit)
+        override suspend fun getSearchFlightsDateRange(): Result<unnamed.DateRange> = Result.failure(UnsupportedOperationException())
+        override suspend fun deleteSavedFlight(flightId: String): Result<Unit> = Result.failure(UnsupportedOperationException())
+        override suspend fun getFlight(flightId: String): Result<org.obnelor.shared.data.remote.dto.flight.FlightRouteDto> = Result.failure(UnsupportedOperationException())
+        override suspend fun saveFlight(flight: org.obnelor.shared.data.remote.dto.flight.FlightRouteDto): Result<Unit> = Result.failure(UnsupportedOperationException())
+        override suspend fun getSavedFlight(flightId: String): Result<org.obnelor.shared.data.remote.dto.flight.FlightRouteDto> = Result.failure(UnsupportedOperationException())
+        override fun observeSavedFlights(order: org.obnelor.flights.core.database.FlightOrderField): Flow<List<unnamed.CheckInInfo>> = MutableStateFlow(emptyList())
+    }
+
     /** A tab change observer as the parts register them (e.g. the parking tab's). */
     private class TabChanges : TabChangeObserver {
         val seen = mutableListOf<Pair<OriginTab, OriginTab>>()
@@ -133,6 +146,12 @@ class MainNavDisplayTest {
                 single { ItemListHolder(ArrayList<ItemGroup>()) }
                 single { ItemList(ArrayList<Any>(listOf(tabChanges))) }
                 factory { MoreMenuViewModel(NoAccount(), NoFlights, NoAnalytics(), NoHistory(), DefaultSettings()) }
+                factory { params ->
+                    org.obnelor.flight.ui.flights.FlightsViewModel(params.get(), org.obnelor.core.AppDispatchers(),
+                        object : feedback.UserFeedbackService {
+                            override fun sendEvent(event: org.obnelor.feedback.UserFeedbackEvent, params: Map<String, String>?) = Unit
+                        }, NoSavedFlights(), NoSavedFlights(), NoAnalytics())
+                }
             })
         }
     }

@@ -4,17 +4,20 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.obnelor.MainActivity
 import org.obnelor.ObnelorApplication
+import org.obnelor.R
 import org.obnelor.stubserver.StubServer
 import org.obnelor.ui.app.AppNavigationRoot
 import org.robolectric.Robolectric
@@ -55,6 +58,66 @@ class AppStartTest {
         }
         walk(view)
         return out
+    }
+
+    /** Clicks the clickable node whose texts include [label]. */
+    private fun click(view: View, label: String) {
+        fun texts(node: SemanticsNode): List<String> =
+            (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap(::texts)
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.children.firstNotNullOfOrNull(::find)
+                ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
+        fun walk(v: View): SemanticsNode? =
+            (if (v is ViewRootForTest) find(v.semanticsOwner.unmergedRootSemanticsNode) else null)
+                ?: (if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { walk(v.getChildAt(it)) } else null)
+        val node = walk(view) ?: error("Nothing to click labelled $label")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun menuTabOpensTheMenu() {
+        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
+        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+
+        click(activity.window.decorView, "Menu")
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), app.getString(R.string.more_title) in shown)
+    }
+
+    @Test
+    fun bookingTabOpensTheSavedFlights() {
+        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
+        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+
+        click(activity.window.decorView, "Booking")
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+
+        // The tab's entry resolved the saved flights' view model through Koin, keyed by the entry.
+        @Suppress("RestrictedApi")
+        val keys = activity.viewModelStore.keys()
+        assertTrue(keys.toString(), keys.any { it.startsWith("org.obnelor.flight.ui.flights.FlightsViewModel:") })
+    }
+
+    @Test
+    fun menuLocationRowOpensTheLocationSettings() {
+        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
+        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+
+        click(activity.window.decorView, "Menu")
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+        click(activity.window.decorView, app.getString(R.string.more_privacy_location))
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), app.getString(R.string.location_permission_current_location_permission) in shown)
     }
 
     @Test

@@ -5,11 +5,11 @@ import unnamed.Coordinate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import unnamed.GetDalrorixCoordinateResultSerializer;
-import unnamed.LabelOptionsSerializerProvider;
+import unnamed.GetDalrorixCoordinateResultCompanion;
 
 @Serializable
 public final class GetDalrorixCoordinateAtScreenCoordinateResult extends WebMessage {
-    public static final LabelOptionsSerializerProvider Companion = new LabelOptionsSerializerProvider();
+    public static final GetDalrorixCoordinateResultCompanion Companion = new GetDalrorixCoordinateResultCompanion();
     public final Coordinate payload;
 
     // Used by the generated serializer; the mask marks which fields were present.

@@ -2,13 +2,12 @@ package com.dalrorix.sdk.web;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
-import unnamed.PathBuilderKt;
 import unnamed.GetDistanceResultSerializer;
-import unnamed.LabelIconSvgCompanion;
+import unnamed.GetDistanceResultCompanion;
 
 @Serializable
 public final class GetDistanceResult extends WebMessage {
-    public static final LabelIconSvgCompanion Companion = new LabelIconSvgCompanion();
+    public static final GetDistanceResultCompanion Companion = new GetDistanceResultCompanion();
     public final float payload;
 
     // Used by the generated serializer; the mask marks which fields were present.
@@ -42,6 +41,6 @@ public final class GetDistanceResult extends WebMessage {
 
     @Override
     public final String toString() {
-        return PathBuilderKt.wrap("GetDistanceResult(payload=", payload, ")");
+        return "GetDistanceResult(payload=" + payload + ")";
     }
 }

@@ -69,7 +69,7 @@ public final class GetNearestNodeScreen extends WebMessage {
         int i = this.screenX;
         int y = this.screenY;
         MpiMap mpiMap = this.map;
-        StringBuilder concatFields = Strings.concatFields(i, y, "GetNearestNodeScreen(x=", ", y=", ", map=");
+        StringBuilder concatFields = Strings.startWithTwoInts(i, y, "GetNearestNodeScreen(x=", ", y=", ", map=");
         concatFields.append(mpiMap);
         concatFields.append(")");
         return concatFields.toString();

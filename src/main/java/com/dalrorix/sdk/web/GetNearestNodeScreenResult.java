@@ -2,21 +2,21 @@ package com.dalrorix.sdk.web;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ContentSerializerHolder;
-import unnamed.ContentSerializers;
+import unnamed.GetNearestNodeScreenResultCompanion;
+import unnamed.GetNearestNodeScreenResultSerializer;
 import kotlinx.serialization.Serializable;
 import com.dalrorix.sdk.models.Node;
 
 @Serializable
 public final class GetNearestNodeScreenResult extends WebMessage {
-    public static final ContentSerializerHolder Companion = new ContentSerializerHolder();
+    public static final GetNearestNodeScreenResultCompanion Companion = new GetNearestNodeScreenResultCompanion();
 
     public final Node payload;
 
     public GetNearestNodeScreenResult(int seen, Node node) {
         // Fails when a required field is missing from the serialized form
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, ContentSerializers.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, GetNearestNodeScreenResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.payload = node;

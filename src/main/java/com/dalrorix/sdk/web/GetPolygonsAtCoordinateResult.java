@@ -6,23 +6,23 @@ import java.util.List;
 
 import unnamed.GetPolygonsAtCoordinateResultCompanion;
 import unnamed.GetPolygonsAtCoordinateResultSerializer;
-import unnamed.PolygonSerializer;
-import unnamed.dv;
+import unnamed.MPIPolygonSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.Serializable;
-import unnamed.st4;
+import kotlinx.serialization.KSerializer;
 
 @Serializable
 public final class GetPolygonsAtCoordinateResult extends WebMessage {
     public static final GetPolygonsAtCoordinateResultCompanion Companion = new GetPolygonsAtCoordinateResultCompanion();
-    public static final st4[] childSerializers;
+    public static final KSerializer[] childSerializers;
 
     public final List payload;
 
     static {
-        PolygonSerializer polygonSerializer = PolygonSerializer.INSTANCE;
+        MPIPolygonSerializer polygonSerializer = MPIPolygonSerializer.INSTANCE;
         // The single child serializer handles the payload list, each element serialized by
         // PolygonSerializer.
-        childSerializers = new st4[]{new dv(polygonSerializer)};
+        childSerializers = new KSerializer[]{new ArrayListSerializer(polygonSerializer)};
     }
 
     public GetPolygonsAtCoordinateResult(List list, int seen) {

@@ -5,23 +5,23 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import unnamed.GetPolygonsAtScreenCoordinateResultCompanion;
-import unnamed.PolygonSerializer;
+import unnamed.MPIPolygonSerializer;
 import unnamed.PolygonsResultSerializer;
-import unnamed.dv;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.Serializable;
-import unnamed.st4;
+import kotlinx.serialization.KSerializer;
 
 @Serializable
 public final class GetPolygonsAtScreenCoordinateResult extends WebMessage {
     public static final GetPolygonsAtScreenCoordinateResultCompanion Companion = new GetPolygonsAtScreenCoordinateResultCompanion();
-    public static final st4[] childSerializers;
+    public static final KSerializer[] childSerializers;
 
     public final List payload;
 
     static {
-        PolygonSerializer polygonSerializer = PolygonSerializer.INSTANCE;
+        MPIPolygonSerializer polygonSerializer = MPIPolygonSerializer.INSTANCE;
         // The payload list is serialized element by element with PolygonSerializer.
-        childSerializers = new st4[]{new dv(polygonSerializer)};
+        childSerializers = new KSerializer[]{new ArrayListSerializer(polygonSerializer)};
     }
 
     public GetPolygonsAtScreenCoordinateResult(List list, int seen) {

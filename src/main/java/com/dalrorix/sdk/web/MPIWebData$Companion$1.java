@@ -22,18 +22,27 @@ import unnamed.EnableImageFlippingForPolygonSerializer;
 import unnamed.FloatingLabelClickSerializer;
 import unnamed.FocusOnSerializer;
 import unnamed.GetDalrorixCoordinateAtScreenCoordinateSerializer;
+import unnamed.GetDalrorixCoordinateResultSerializer;
 import unnamed.GetDirectionsSerializer;
+import unnamed.GetDistanceResultSerializer;
 import unnamed.GetDistanceSerializer;
+import unnamed.GetNearestNodeScreenResultSerializer;
+import unnamed.GetNearestNodeScreenSerializer;
+import unnamed.GetPolygonsAtCoordinateResultSerializer;
 import unnamed.HeadersRequestSerializer;
 import unnamed.MapClickPositionSerializer;
 import unnamed.MapClickedSerializer;
 import unnamed.MarkerAddNodeSerializer;
+import unnamed.MarkerAnimateCoordinateSerializer;
+import unnamed.MarkerAnimateNodeSerializer;
 import unnamed.MarkerClickSerializer;
+import unnamed.MarkerSetPositionCoordinateSerializer;
 import unnamed.MarkerSetPositionNodeSerializer;
 import unnamed.OnBlueDotPositionUpdateSerializer;
 import unnamed.OnBlueDotStateChangeSerializer;
 import unnamed.PolygonClickedSerializer;
 import unnamed.PolygonIdSerializer;
+import unnamed.PolygonsResultSerializer;
 import unnamed.RemoveFlatLabelSerializer;
 import unnamed.RemoveFloatingLabelSerializer;
 import unnamed.RemoveMarkerSerializer;
@@ -47,6 +56,7 @@ import unnamed.SerializerSingleton;
 import unnamed.SetAmbientOcclusionConfigurationSerializer;
 import unnamed.SetAntiAliasConfigurationSerializer;
 import unnamed.SetBackgroundColorSerializer;
+import unnamed.SetFlatLabelAppearanceSerializer;
 import unnamed.SetFloatingLabelPrioritySerializer;
 import unnamed.SetJourneyStepSerializer;
 import unnamed.SetMapSerializer;
@@ -123,6 +133,16 @@ public final class MPIWebData$Companion$1 implements Function0<KSerializer<WebMe
                 JvmClassMappingKt.getKotlinClass(CameraSetCoordinate.class),
                 JvmClassMappingKt.getKotlinClass(CameraAnimateNode.class),
                 JvmClassMappingKt.getKotlinClass(CameraSetSafeAreaInsets.class),
+                JvmClassMappingKt.getKotlinClass(GetNearestNodeScreen.class),
+                JvmClassMappingKt.getKotlinClass(MarkerSetPositionCoordinate.class),
+                JvmClassMappingKt.getKotlinClass(GetDalrorixCoordinateAtScreenCoordinateResult.class),
+                JvmClassMappingKt.getKotlinClass(GetDistanceResult.class),
+                JvmClassMappingKt.getKotlinClass(GetNearestNodeScreenResult.class),
+                JvmClassMappingKt.getKotlinClass(GetPolygonsAtCoordinateResult.class),
+                JvmClassMappingKt.getKotlinClass(GetPolygonsAtScreenCoordinateResult.class),
+                JvmClassMappingKt.getKotlinClass(MarkerAnimateCoordinate.class),
+                JvmClassMappingKt.getKotlinClass(MarkerAnimateNode.class),
+                JvmClassMappingKt.getKotlinClass(SetFlatLabelAppearance.class),
         };
         KSerializer[] serializers = new KSerializer[]{
                 SearchSerializer.INSTANCE,
@@ -178,6 +198,16 @@ public final class MPIWebData$Companion$1 implements Function0<KSerializer<WebMe
                 CameraSetCoordinateSerializer.INSTANCE,
                 CameraAnimateNodeSerializer.INSTANCE,
                 CameraSetSafeAreaInsetsSerializer.INSTANCE,
+                GetNearestNodeScreenSerializer.INSTANCE,
+                MarkerSetPositionCoordinateSerializer.INSTANCE,
+                GetDalrorixCoordinateResultSerializer.INSTANCE,
+                GetDistanceResultSerializer.INSTANCE,
+                GetNearestNodeScreenResultSerializer.INSTANCE,
+                GetPolygonsAtCoordinateResultSerializer.INSTANCE,
+                PolygonsResultSerializer.INSTANCE,
+                MarkerAnimateCoordinateSerializer.INSTANCE,
+                MarkerAnimateNodeSerializer.INSTANCE,
+                SetFlatLabelAppearanceSerializer.INSTANCE,
         };
         return new SealedClassSerializer<WebMessage>("com.dalrorix.sdk.web.MPIWebData",
                 JvmClassMappingKt.getKotlinClass(WebMessage.class), kinds, serializers);

@@ -5,7 +5,7 @@ import unnamed.Coordinate;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MarkerAnimateCoordinateSerializer;
 import unnamed.MarkerAnimationOptions;
-import unnamed.SerializerHolder21;
+import unnamed.MarkerAnimateCoordinateCompanion;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class MarkerAnimateCoordinate extends WebMessage {
-    public static final SerializerHolder21 Companion = new SerializerHolder21();
+    public static final MarkerAnimateCoordinateCompanion Companion = new MarkerAnimateCoordinateCompanion();
     public final String markerId;
     public final Coordinate nodeOrCoordinate;
     public final MarkerAnimationOptions animationOptions;

@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MarkerAnimateNodeSerializer;
 import unnamed.MarkerAnimationOptions;
-import unnamed.SerializerCompanion8;
+import unnamed.MarkerAnimateNodeCompanion;
 import kotlinx.serialization.Serializable;
 import unnamed.TinyObject;
 
@@ -13,7 +13,7 @@ import unnamed.TinyObject;
  */
 @Serializable
 public final class MarkerAnimateNode extends WebMessage {
-    public static final SerializerCompanion8 Companion = new SerializerCompanion8();
+    public static final MarkerAnimateNodeCompanion Companion = new MarkerAnimateNodeCompanion();
     public final String markerId;
     public final TinyObject nodeOrCoordinate;
     public final MarkerAnimationOptions animationOptions;

@@ -27,8 +27,8 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import org.obnelor.R
-import org.obnelor.shared.resources.ui.PrimaryButton
-import org.obnelor.shared.resources.ui.SecondaryButton
+import org.obnelor.shared.resources.ui.ButtonPrimary as PrimaryButton
+import org.obnelor.shared.resources.ui.ButtonSecondary as SecondaryButton
 import theme.dialogBackground
 import theme.notificationBackground
 import theme.textPrimary

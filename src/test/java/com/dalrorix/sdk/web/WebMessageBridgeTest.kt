@@ -8,6 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import unnamed.CameraTransformNode
+import unnamed.MarkerAnimationOptions
 import unnamed.SearchResultItem
 import unnamed.TinyObject
 
@@ -93,5 +94,22 @@ class WebMessageBridgeTest {
         callback.invoke(null, error)
 
         assertEquals(listOf(null, error), seen)
+    }
+
+    @Test
+    fun markerAnimationWritesTheEasingByItsPageNameAndPageResultsAreReadBack() {
+        val message = MarkerAnimateNode(7, "m-1", TinyObject("n-1"), MarkerAnimationOptions(2, null, `MPIOptions$EASING_MODE`.EASE_IN_OUT))
+
+        assertEquals(
+            """{"type":"com.dalrorix.sdk.web.MPIWebData.MarkerAnimateNode","markerId":"m-1",""" +
+                """"nodeOrCoordinate":{"id":"n-1","type":"Node"},"animationOptions":{"easing":"ease-in-out"}}""",
+            message.toJsonString(),
+        )
+        assertEquals(12.5f, """{"payload":12.5}""".safeDecodeFromString<GetDistanceResult>()!!.payload, 0f)
+        val coordinate = """{"payload":{"latitude":52.31,"longitude":4.76}}"""
+            .safeDecodeFromString<GetDalrorixCoordinateAtScreenCoordinateResult>()!!.payload
+        assertEquals(52.31, coordinate.latitude, 0.0)
+        // The screen position is required.
+        assertNull("""{"x":10}""".safeDecodeFromString<GetNearestNodeScreen>())
     }
 }

@@ -17,11 +17,32 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
-import kotlin.time.DurationUnit;
 
-import kotlinx.coroutines.flow.j;
-import kotlinx.coroutines.flow.k;
-import kotlinx.coroutines.flow.m;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.obnelor.feedback.LorroviaFeedbackStore;
 import org.obnelor.dalrorix.analytics.AnalyticsSearchType;
@@ -31,53 +52,42 @@ import org.obnelor.dalrorix.ui.main.sheets.MapSheetStateMachine$SheetType;
 import org.obnelor.shared.common.coroutines.channels.RetryChannel$onRetryContinueWith$$inlined$flatMapLatest$1;
 import org.obnelor.shared.data.remote.exception.NotFoundException;
 import org.obnelor.shared.domain.models.location.Coordinate;
-import org.obnelor.ui.support.ext.DurationFlows;
-import org.obnelor.ui.support.location.LocationFlows;
+import org.obnelor.ui.support.ext.FlowExtKt;
+import org.obnelor.ui.support.location.LocationFlowsKt;
 
+import unnamed.Defaults4;
 import unnamed.MapSearchSheetState;
 import unnamed.MapSheetInfo;
 import unnamed.NapierLogger;
-import unnamed.Logger2;
-import unnamed.ContextLocationSource;
-import unnamed.StateFlowFactory;
 import unnamed.FeedbackStore;
-import unnamed.ComposeUtils;
 import unnamed.SheetStateUpdater;
-import unnamed.SurfaceThemeKt;
 import unnamed.PriorityRatios;
 import unnamed.FlightRouteMigration;
 import unnamed.DelegatingFlow;
-import unnamed.DelegatingValueFlow;
 import unnamed.ScreenEventFactory;
 import unnamed.MainMapLocationFilterHolder;
 import unnamed.MapState;
-import unnamed.Checks;
 import unnamed.EventParamsFactory;
 import unnamed.SheetExpandIntent;
 import unnamed.MapInitializer;
 import unnamed.FloorMap;
 import unnamed.ExceptionSet;
 import unnamed.ClosePoiIntent;
-import unnamed.SharedFlowFactory;
 import unnamed.MapSheetRequest;
 import unnamed.SheetStatePair;
 import unnamed.PoiPosition;
 import unnamed.RemediationHandler;
 import unnamed.ErrorFactory;
-import unnamed.ParamTypes;
 import unnamed.ErrorIntent;
 import unnamed.IdleSheetState;
 import unnamed.MapRepository;
-import unnamed.CollectionBuilders;
-import unnamed.ComposeModifierScope;
 import unnamed.DurationIntent;
-import unnamed.ContentState;
+import unnamed.SheetState;
 import unnamed.ZoomReset;
 import unnamed.AnalyticsEvent;
 import unnamed.SetNodesIntent;
 import unnamed.MapCacheEntry;
 import unnamed.ZoomValue;
-import unnamed.BaseViewModel;
 import unnamed.ScreenOpenedIntent;
 import unnamed.MapConfigSource;
 import unnamed.MappingFlow2;
@@ -85,8 +95,6 @@ import unnamed.FlowSource;
 import unnamed.FlowTransformCollector2;
 import unnamed.SearchSubmitIntent;
 import unnamed.MapCache;
-import unnamed.Flow;
-import unnamed.ComposeUtils5;
 import unnamed.RefreshIntent;
 import unnamed.MotionEventSource;
 import unnamed.MappedFlow;
@@ -95,19 +103,12 @@ import unnamed.DialogType;
 import unnamed.PoiTags;
 import unnamed.CacheRegistry;
 import unnamed.TransformingFlow;
-import unnamed.Defaults4;
-import unnamed.ExceptionReportingJob;
 import unnamed.ResetSheetIntent;
 import unnamed.MediaItem;
-import unnamed.OverflowPolicy;
-import unnamed.Continuation;
 import unnamed.DismissFeedbackIntent;
 import unnamed.DurationUtils;
 import unnamed.ScreenResumed;
-import unnamed.Arrays2;
-import unnamed.LazyValue;
 import unnamed.SelectCategoryIntent;
-import unnamed.ViewModelScopes;
 import unnamed.SelectFloorIntent;
 import unnamed.SelectPoiIntent;
 import unnamed.ItemNode;
@@ -123,39 +124,36 @@ import unnamed.ChainedFlow;
 import unnamed.MarkerInterface;
 import unnamed.CoroutineBuilders;
 import unnamed.MainMapIntent;
-import unnamed.SheetDefaults;
-import unnamed.FlowBuilders;
-import unnamed.EntranceItem;
 import unnamed.PoiDetailSheetState;
 import unnamed.AttestationRequest;
 
-public class MainMapViewModel extends BaseViewModel implements RemediationHandler {
+public class MainMapViewModel extends ViewModel implements RemediationHandler {
     public static final int ZERO_VALUE = 0;
-    public static final long FEEDBACK_TIMEOUT = ComposeUtils.toDuration(30, DurationUnit.SECONDS);
+    public static final long FEEDBACK_TIMEOUT = TimeUnit.SECONDS.toMillis(30);
     public final RemediationHandler delegate;
     public final boolean feedbackEnabled;
     public final FeedbackStore feedbackStore;
     public final boolean defaultMapEnabled;
     public final String mapId;
     public final MapConfigSource mapRepository;
-    public final DelegatingValueFlow mapLoadState;
-    public final LazyValue sheetStateLazy;
-    public final DelegatingValueFlow pois;
-    public final k refreshRequests;
+    public final StateFlow mapLoadState;
+    public final kotlin.Lazy sheetStateLazy;
+    public final StateFlow pois;
+    public final MutableSharedFlow refreshRequests;
     public final MapCache mapCache;
-    public final DelegatingValueFlow state;
+    public final StateFlow state;
     public final TransformingFlow selectedFloor;
-    public final DelegatingValueFlow currentLocation;
-    public final DelegatingValueFlow userLocation;
-    public final m focusedCoordinate;
-    public final m exception;
-    public final m zoomLevel;
-    public final m selection;
-    public final m isFocusEnabled;
+    public final StateFlow currentLocation;
+    public final StateFlow userLocation;
+    public final MutableStateFlow focusedCoordinate;
+    public final MutableStateFlow exception;
+    public final MutableStateFlow zoomLevel;
+    public final MutableStateFlow selection;
+    public final MutableStateFlow isFocusEnabled;
     public final MotionEventSource userLocationEvents;
     public final LocationRequest locationRequest;
     public DurationUtils lastFloor;
-    public ExceptionReportingJob feedbackJob;
+    public Job feedbackJob;
 
     public MainMapViewModel(Context context, MapRepository mapInteractor, MapConfigSource mapRepository, MapCache mapCache, FeedbackStore feedbackStore, RemediationHandler analyticsTracker) {
         super();
@@ -167,55 +165,54 @@ public class MainMapViewModel extends BaseViewModel implements RemediationHandle
         this.feedbackEnabled = true;
         this.mapId = "mainMap";
         MappingFlow2 mapCacheFlow = mapCache.flow;
-        ComposeModifierScope scope = this.scope;
         // The sheet state machine is built lazily under synchronization, so every caller of
         // getSheetState shares one instance. It has to exist before the next line reads its
         // sheetChanges flow.
-        this.sheetStateLazy = kotlin.a.a(LazyThreadSafetyMode.SYNCHRONIZED, new ParamTypes(scope, (byte) 10));
-        FlowSource3 sheetFlow = this.getSheetState().sheetChanges;
+        this.sheetStateLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> new MapSheetStateMachine());
+        Flow sheetFlow = this.getSheetState().sheetStates;
         MainMapViewModel$sheetState$1 sheetStateTransform = new MainMapViewModel$sheetState$1(3, null);
         // The map load state starts as the idle sheet state until the sheet and cache flows emit.
         // Code comparing against IdleSheetState relies on that initial value.
-        this.mapLoadState = DurationFlows.stateInWithInitial(new j(sheetFlow, mapCacheFlow, sheetStateTransform), ViewModelScopes.viewModelScope(this), IdleSheetState.INSTANCE);
+        this.mapLoadState = FlowExtKt.stateInWithInitial(FlowKt.combine(sheetFlow, mapCacheFlow, sheetStateTransform), ViewModelKt.getViewModelScope(this), IdleSheetState.INSTANCE);
         MapRepositoryImpl repository = (MapRepositoryImpl) mapInteractor;
         Flow clientFlow = repository.client.pois;
         // The POI list starts empty. This lets selectPoi iterate it before the first load and
         // simply find no match.
-        this.pois = DurationFlows.stateInWithInitial(new TransformingFlow(clientFlow, (byte) 26), ViewModelScopes.viewModelScope(this), EmptyList.INSTANCE);
+        this.pois = FlowExtKt.stateInWithInitial(new TransformingFlow(clientFlow, (byte) 26), ViewModelKt.getViewModelScope(this), EmptyList.INSTANCE);
         PoiFlowSource poisMutableStateFlow = new PoiFlowSource(this.pois, (byte) 3);
-        this.zoomLevel = StateFlowFactory.create(new ZoomValue(0.0));
+        this.zoomLevel = StateFlowKt.MutableStateFlow(new ZoomValue(0.0));
         // The refresh flow keeps one replayed value. The floor and user-location combines
         // therefore see the last refresh even if they subscribe late.
-        this.refreshRequests = SharedFlowFactory.create(1, 0, null, 6);
+        this.refreshRequests = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         DelegatingFlow applicationState = repository.state;
         DelegatingFlow stateFlow = new DelegatingFlow(applicationState, (byte) 8);
         DelegatingFlow floorsFlow = new DelegatingFlow(stateFlow, (byte) 5);
         MainMapViewModel$selectedFloor$1 selectedFloorTransform = new MainMapViewModel$selectedFloor$1(3, null);
         // The selected floor is recombined whenever a refresh is emitted, not only when the floors
         // change.
-        j selectedFloorStateFlow = new j(floorsFlow, this.refreshRequests, selectedFloorTransform);
+        j selectedFloorStateFlow = FlowKt.combine(floorsFlow, this.refreshRequests, selectedFloorTransform);
         this.selectedFloor = new TransformingFlow(selectedFloorStateFlow, (byte) 16);
-        this.focusedCoordinate = StateFlowFactory.create(FlightRouteMigration.EMPTY);
+        this.focusedCoordinate = StateFlowKt.MutableStateFlow(FlightRouteMigration.EMPTY);
         MainMapViewModel$focusMapCoordinate$1 focusCoordinateTransform = new MainMapViewModel$focusMapCoordinate$1(3, null);
-        j mapCoordinateStateFlow = new j(this.focusedCoordinate, this.selectedFloor, focusCoordinateTransform);
-        this.selection = StateFlowFactory.create(new MainMapLocationFilterHolder(null, null, null));
+        j mapCoordinateStateFlow = FlowKt.combine(this.focusedCoordinate, this.selectedFloor, focusCoordinateTransform);
+        this.selection = StateFlowKt.MutableStateFlow(new MainMapLocationFilterHolder(null, null, null));
         MainMapViewModel$selectedFloorLocationNodes$1 locationNodesTransform = new MainMapViewModel$selectedFloorLocationNodes$1(3, null);
-        j locationNodesStateFlow = new j(this.selection, this.selectedFloor, locationNodesTransform);
-        this.isFocusEnabled = StateFlowFactory.create(Boolean.TRUE);
+        j locationNodesStateFlow = FlowKt.combine(this.selection, this.selectedFloor, locationNodesTransform);
+        this.isFocusEnabled = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         FlowTransformCollector2 focusTargetState = TimeDifferenceComposables.mergeFlows(this.isFocusEnabled, locationNodesStateFlow, mapCoordinateStateFlow, new MainMapViewModel$focusTargets$1(null, this));
-        OverflowPolicy dropOldest = OverflowPolicy.DROP_OLDEST;
-        kotlinx.coroutines.channels.a userLocationEventsChannel;
+        BufferOverflow dropOldest = BufferOverflow.DROP_OLDEST;
+        Channel userLocationEventsChannel;
         // The channel is buffered and drops the oldest element on overflow. Under load, stale
         // user-location events are lost first and the newest ones survive.
-        this.userLocationEvents = new MotionEventSource(userLocationEventsChannel = ComposeUtils5.createChannel(-2, null, null, 6), dropOldest, (byte) 4);
+        this.userLocationEvents = new MotionEventSource(userLocationEventsChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null), dropOldest, (byte) 4);
 
         FlowTransformCollector2 formAction = repository.config;
         // transformLatest cancels work for an earlier location event as soon as a newer one
         // arrives. Only the latest event drives the layout data.
-        kotlinx.coroutines.flow.internal.e layoutData = FlowBuilders.transformLatest(kotlinx.coroutines.flow.d.o(userLocationEventsChannel),
+        Flow layoutData = FlowKt.transformLatest(FlowKt.receiveAsFlow(userLocationEventsChannel),
                 new RetryChannel$onRetryContinueWith$$inlined$flatMapLatest$1(null, this.userLocationEvents, formAction));
 
-        this.exception = StateFlowFactory.create(null);
+        this.exception = StateFlowKt.MutableStateFlow(null);
         this.locationRequest = MapState.DEFAULT_LOCATION_REQUEST;
 
         // All seven flows feed one combined inner state. A change in any of them, including the
@@ -224,24 +221,24 @@ public class MainMapViewModel extends BaseViewModel implements RemediationHandle
         // The outer state starts from a MapInitializer built from the map cache. The UI therefore
         // has a value before the inner state or layout data emit. The inner combined state itself
         // starts at null.
-        this.state = DurationFlows.stateInWithInitial(TimeDifferenceComposables.mergeFlows(layoutData,
-                DurationFlows.stateInWithInitial(new FlowTransformCollector2(flows, this, (byte) 14), ViewModelScopes.viewModelScope(this), null), this.exception,
-                new MainMapViewModel$state$1(null, this)), ViewModelScopes.viewModelScope(this), new MapInitializer(null, mapCache));
+        this.state = FlowExtKt.stateInWithInitial(TimeDifferenceComposables.mergeFlows(layoutData,
+                FlowExtKt.stateInWithInitial(new FlowTransformCollector2(flows, this, (byte) 14), ViewModelKt.getViewModelScope(this), null), this.exception,
+                new MainMapViewModel$state$1(null, this)), ViewModelKt.getViewModelScope(this), new MapInitializer(null, mapCache));
         int defaultSpeedIndex = Defaults4.defaultIndex;
-        kotlinx.coroutines.flow.b locationUpdates = LocationFlows.locationUpdates(new ContextLocationSource(context), this.locationRequest);
+        Flow locationUpdates = LocationFlowsKt.locationUpdatesFlow(com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context), this.locationRequest);
         MainMapViewModel$currentLocation$1 locationTransform = new MainMapViewModel$currentLocation$1(3, null);
         FlightFlow transformedLocations = new FlightFlow(locationUpdates, locationTransform, (byte) 0);
         MappedFlow mappedLocations = new MappedFlow(transformedLocations, (byte) 3);
         MainMapViewModel$currentLocation$3 locationAction = new MainMapViewModel$currentLocation$3(null, this);
-        this.currentLocation = DurationFlows.stateInWithInitial(new FlowSource3(mappedLocations, locationAction, (byte) 1), ViewModelScopes.viewModelScope(this), null);
+        this.currentLocation = FlowExtKt.stateInWithInitial(new FlowSource3(mappedLocations, locationAction, (byte) 1), ViewModelKt.getViewModelScope(this), null);
         // The user location combines the current location, the bearing and refresh requests. A
         // refresh re-emits the user location even when the position has not moved.
-        this.userLocation = DurationFlows.stateInWithInitial(TimeDifferenceComposables.mergeFlows(this.currentLocation,
-                DurationFlows.stateInWithInitial(LocationFlows.bearingState(context), ViewModelScopes.viewModelScope(this), null), this.refreshRequests,
-                new MainMapViewModel$userLocation$1(4, null)), ViewModelScopes.viewModelScope(this), null);
+        this.userLocation = FlowExtKt.stateInWithInitial(TimeDifferenceComposables.mergeFlows(this.currentLocation,
+                FlowExtKt.stateInWithInitial(LocationFlowsKt.bearingFlow(context), ViewModelKt.getViewModelScope(this), null), this.refreshRequests,
+                new MainMapViewModel$userLocation$1(4, null)), ViewModelKt.getViewModelScope(this), null);
         // The map config is refreshed once at construction. RefreshIntent repeats the same job on
         // demand.
-        CoroutineBuilders.launch(ViewModelScopes.viewModelScope(this), null, null, new MainMapViewModel$refreshMapConfig$1(null, this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainMapViewModel$refreshMapConfig$1(null, this), 3);
         // The collectors started by observeMapState only run when the default map is enabled.
         if (this.isDefaultMapEnabled()) {
             this.observeMapState();
@@ -260,7 +257,7 @@ public class MainMapViewModel extends BaseViewModel implements RemediationHandle
         }
         // This is a compare-and-set retry loop. If another writer changes the flag between the
         // read and the write, the loop recomputes from the new value instead of overwriting it.
-        m focusState = viewModel.isFocusEnabled;
+        MutableStateFlow focusState = viewModel.isFocusEnabled;
         Object previous;
         boolean enabled;
         do {
@@ -274,10 +271,10 @@ public class MainMapViewModel extends BaseViewModel implements RemediationHandle
                 enabled = focusEnabled;
             } else if (coordinate == null) {
                 enabled = false;
-            } else if (viewModel.currentLocation.delegate.getValue() == null) {
+            } else if (viewModel.currentLocation.getValue() == null) {
                 enabled = true;
             }
-        } while (!focusState.d(previous, enabled));
+        } while (!focusState.compareAndSet(previous, enabled));
     }
 
     public boolean isDefaultMapEnabled() {
@@ -299,27 +296,27 @@ public class MainMapViewModel extends BaseViewModel implements RemediationHandle
     public final void setSheetExpanded(boolean expanded) {
         // Expansion only applies while the sheet is idle. Any other sheet state ignores this call
         // entirely, in both directions.
-        if (Checks.areEqual(getSheetState().sheetState.getValue(), IdleSheetState.INSTANCE)) {
+        if (Intrinsics.areEqual(getSheetState().sheetState.getValue(), IdleSheetState.INSTANCE)) {
             if (expanded) {
-                m expansionsFlow = getSheetState().sheetState;
+                MutableStateFlow expansionsFlow = getSheetState().sheetState;
                 Object previousState;
                 do {
                     previousState = expansionsFlow.getValue();
-                } while (!expansionsFlow.d(previousState, MapSheetStateMachine.defaultState));
+                } while (!expansionsFlow.compareAndSet(previousState, MapSheetStateMachine.DEFAULT_POI_STATE));
             } else {
-                m expansionsFlow = getSheetState().sheetState;
+                MutableStateFlow expansionsFlow = getSheetState().sheetState;
                 Object previousState;
                 do {
                     previousState = expansionsFlow.getValue();
-                } while (!expansionsFlow.d(previousState, IdleSheetState.INSTANCE));
+                } while (!expansionsFlow.compareAndSet(previousState, IdleSheetState.INSTANCE));
             }
         }
     }
 
     public final void setLocationNodes(List nodes) {
-        m selectionState = this.selection;
+        MutableStateFlow selectionState = this.selection;
         // Setting the same list again is a no-op, so focus is not switched off needlessly.
-        if (!Checks.areEqual(nodes, ((MainMapLocationFilterHolder) selectionState.getValue()).categoryLocations)) {
+        if (!Intrinsics.areEqual(nodes, ((MainMapLocationFilterHolder) selectionState.getValue()).categoryLocations)) {
             // A non-empty selection turns the focus on the user location off. A null or empty list
             // leaves focus unchanged.
             if (nodes != null && !nodes.isEmpty()) {
@@ -328,20 +325,20 @@ public class MainMapViewModel extends BaseViewModel implements RemediationHandle
             Object value;
             // Only the category locations slot of the holder is replaced, and the other selections
             // are kept. The retry loop avoids losing a concurrent update to the other slots.
-            while (!selectionState.d(value = selectionState.getValue(), MainMapLocationFilterHolder.copy((MainMapLocationFilterHolder) value, null, null, nodes, 2))) {}
+            while (!selectionState.compareAndSet(value = selectionState.getValue(), MainMapLocationFilterHolder.copy$default((MainMapLocationFilterHolder) value, null, null, nodes, 2))) {}
         }
     }
 
     public final void setPoiNodes(List nodes) {
-        m selectionState = this.selection;
-        if (!Checks.areEqual(nodes, ((MainMapLocationFilterHolder) selectionState.getValue()).poiLocation)) {
+        MutableStateFlow selectionState = this.selection;
+        if (!Intrinsics.areEqual(nodes, ((MainMapLocationFilterHolder) selectionState.getValue()).poiLocation)) {
             if (nodes != null && !nodes.isEmpty()) {
                 updateFocusState$default(this, Boolean.FALSE, null, 2);
             }
             Object value;
             // Only the POI location slot is replaced. The filter nodes and category locations are
             // kept.
-            while (!selectionState.d(value = selectionState.getValue(), MainMapLocationFilterHolder.copy((MainMapLocationFilterHolder) value, nodes, null, null, 6))) {}
+            while (!selectionState.compareAndSet(value = selectionState.getValue(), MainMapLocationFilterHolder.copy$default((MainMapLocationFilterHolder) value, nodes, null, null, 6))) {}
         }
     }
 
@@ -375,36 +372,36 @@ public class MainMapViewModel extends BaseViewModel implements RemediationHandle
     public final void observeMapState() {
         MappingFlow2 mapFlow = this.mapCache.flow;
         MainMapViewModel$defaultMap$1 defaultMapAction = new MainMapViewModel$defaultMap$1(null, this);
-        kotlinx.coroutines.flow.d.n(new FlowSource3(mapFlow, defaultMapAction, (byte) 1), ViewModelScopes.viewModelScope(this));
+        FlowKt.launchIn(new FlowSource3(mapFlow, defaultMapAction, (byte) 1), ViewModelKt.getViewModelScope(this));
 
-        long time = ComposeUtils.toDuration(100, DurationUnit.MILLISECONDS);
-        m selectionState = this.selection;
+        long time = 100L;
+        MutableStateFlow selectionState = this.selection;
         // Selection changes are debounced by 100 ms. A burst of selection updates produces one
         // downstream action with the final value.
-        Flow debouncedSelection = kotlinx.coroutines.flow.e.b(selectionState, time);
+        Flow debouncedSelection = FlowKt.debounce(selectionState, time);
         MainMapViewModel$defaultMap$2 selectionAction = new MainMapViewModel$defaultMap$2(null, this);
-        kotlinx.coroutines.flow.d.n(new FlowSource3(debouncedSelection, selectionAction, (byte) 1), ViewModelScopes.viewModelScope(this));
+        FlowKt.launchIn(new FlowSource3(debouncedSelection, selectionAction, (byte) 1), ViewModelKt.getViewModelScope(this));
 
         TransformingFlow focusFlow = new TransformingFlow(this.isFocusEnabled, (byte) 15);
         ChainedFlow focusChanges = new ChainedFlow(focusFlow, (byte) 1);
         MainMapViewModel$trackAnalytics$2 focusAnalytics = new MainMapViewModel$trackAnalytics$2(null, this);
-        kotlinx.coroutines.flow.d.n(new FlowSource3(focusChanges, focusAnalytics, (byte) 1), ViewModelScopes.viewModelScope(this));
+        FlowKt.launchIn(new FlowSource3(focusChanges, focusAnalytics, (byte) 1), ViewModelKt.getViewModelScope(this));
 
         TransformingFlow floorFlow = new TransformingFlow(this.selectedFloor, (byte) 15);
         // Floor analytics fire only when the mapped floor value actually changes, not on each
         // refresh re-emission.
-        Flow floorChanges = ComposeUtils.distinctUntilChanged(new ChainedFlow(floorFlow, (byte) 2));
+        Flow floorChanges = FlowKt.distinctUntilChanged(new ChainedFlow(floorFlow, (byte) 2));
         MainMapViewModel$trackAnalytics$4 floorAnalytics = new MainMapViewModel$trackAnalytics$4(null, this);
-        kotlinx.coroutines.flow.d.n(new FlowSource3(floorChanges, floorAnalytics, (byte) 1), ViewModelScopes.viewModelScope(this));
+        FlowKt.launchIn(new FlowSource3(floorChanges, floorAnalytics, (byte) 1), ViewModelKt.getViewModelScope(this));
 
         MainMapViewModel$trackAnalytics$5 selectionTransform = new MainMapViewModel$trackAnalytics$5(3, null);
         // Selection analytics pair the selection with the map load state and are deduplicated
         // before tracking.
-        j selectionWithSheet = new j(selectionState, this.mapLoadState, selectionTransform);
+        j selectionWithSheet = FlowKt.combine(selectionState, this.mapLoadState, selectionTransform);
         FlowSource sheetSelection = new FlowSource(selectionWithSheet, (byte) 1);
-        Flow selectionChanges = ComposeUtils.distinctUntilChanged(new TransformingFlow(sheetSelection, (byte) 16));
+        Flow selectionChanges = FlowKt.distinctUntilChanged(new TransformingFlow(sheetSelection, (byte) 16));
         MainMapViewModel$trackAnalytics$7 selectionAnalytics = new MainMapViewModel$trackAnalytics$7(null, this);
-        kotlinx.coroutines.flow.d.n(new FlowSource3(selectionChanges, selectionAnalytics, (byte) 1), ViewModelScopes.viewModelScope(this));
+        FlowKt.launchIn(new FlowSource3(selectionChanges, selectionAnalytics, (byte) 1), ViewModelKt.getViewModelScope(this));
     }
 
     public final boolean handleIntent(MainMapIntent intent) {
@@ -422,9 +419,9 @@ public class MainMapViewModel extends BaseViewModel implements RemediationHandle
                 cache.activeKeys.remove(key);
                 cache.notifyChanged(false);
             }
-            kotlinx.coroutines.f existingFeedbackJob = this.feedbackJob;
+            Job existingFeedbackJob = this.feedbackJob;
             if (existingFeedbackJob != null) {
-                existingFeedbackJob.o(null);
+                existingFeedbackJob.cancel((java.util.concurrent.CancellationException) null);
             }
             LorroviaFeedbackStore store = (LorroviaFeedbackStore) feedbackStore;
             Object result;
@@ -435,14 +432,14 @@ public class MainMapViewModel extends BaseViewModel implements RemediationHandle
             } catch (Throwable error) {
                 result = new Result.Failure(error);
             }
-            Throwable failure = Result.a(result);
+            Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             if (failure != null) {
                 io.github.aakira.napier.atomic.a logger = NapierLogger.instance;
                 NapierLogger.log(LogLevel.ERROR, null, failure, "Failed to dismiss Lorrovia");
             }
         } else if (intent instanceof ScreenResumed) {
             MapCache cache = this.mapCache;
-            Object key = ((ScreenResumed) intent).key;
+            Object key = ((ScreenResumed) intent).cacheKey;
             synchronized (cache) {
                 // The key is removed and then added, so it moves to the most recent position if
                 // activeKeys keeps order.
@@ -485,21 +482,21 @@ public class MainMapViewModel extends BaseViewModel implements RemediationHandle
             }
         } else {
             if (intent instanceof RefreshIntent) {
-                CoroutineBuilders.launch(ViewModelScopes.viewModelScope(this), null, null, new MainMapViewModel$refreshMapConfig$1(null, this), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainMapViewModel$refreshMapConfig$1(null, this), 3);
                 return true;
             }
             if (intent instanceof ZoomIntent) {
                 ZoomValue zoom = new ZoomValue(((ZoomIntent) intent).zoom);
-                m zoomState = this.zoomLevel;
+                MutableStateFlow zoomState = this.zoomLevel;
                 // Emitting a new ZoomValue re-applies the zoom even if the number is equal. A
                 // ZoomReset does the same for resetting.
-                zoomState.l(null, zoom);
+                zoomState.setValue(zoom);
                 return true;
             }
             if (intent instanceof DialogType) {
                 ZoomReset reset = new ZoomReset();
-                m zoomState = this.zoomLevel;
-                zoomState.l(null, reset);
+                MutableStateFlow zoomState = this.zoomLevel;
+                zoomState.setValue(reset);
                 return true;
             }
             if (intent instanceof SheetExpandIntent) {
@@ -508,7 +505,7 @@ public class MainMapViewModel extends BaseViewModel implements RemediationHandle
             }
             if (intent instanceof SelectFloorIntent) {
                 FloorMap floor = ((SelectFloorIntent) intent).floor;
-                CoroutineBuilders.launch(ViewModelScopes.viewModelScope(this), null, null, new MainMapViewModel$selectFloor$1(this, floor, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainMapViewModel$selectFloor$1(this, floor, null), 3);
                 return true;
             }
             if (intent instanceof SelectCategoryIntent) {
@@ -519,8 +516,8 @@ public class MainMapViewModel extends BaseViewModel implements RemediationHandle
                     setLocationNodes(null);
                     return true;
                 }
-                getSheetState().advance();
-                CoroutineBuilders.launch(ViewModelScopes.viewModelScope(this), null, null, new MainMapViewModel$selectCategory$1(this, categoryId, null), 3);
+                getSheetState().advanceSheet();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainMapViewModel$selectCategory$1(this, categoryId, null), 3);
                 return true;
             }
             if (intent instanceof SelectPoiIntent) {
@@ -531,69 +528,68 @@ public class MainMapViewModel extends BaseViewModel implements RemediationHandle
             if (intent instanceof ClosePoiIntent) {
                 io.github.aakira.napier.atomic.a logger = NapierLogger.instance;
                 NapierLogger.debug("closePoi()");
-                m sheetState = getSheetState().sheetState;
+                MutableStateFlow sheetState = getSheetState().sheetState;
                 Object previous;
-                ContentState updated;
+                SheetState updated;
                 // Closing a POI marks the search part of the pair as true and collapses the POI
                 // detail. Sheet states other than a pair are written back unchanged.
                 do {
                     Object value;
                     previous = value = sheetState.getValue();
-                    updated = (ContentState) value;
+                    updated = (SheetState) value;
                     if (updated instanceof SheetStatePair) {
                         SheetStatePair pair = (SheetStatePair) updated;
-                        SheetStatePair withSearch = SheetStatePair.copy(pair, MapSearchSheetState.copy(pair.search, true, null, 2), null, 2);
-                        MapSheetInfo collapsedInfo = SheetDefaults.collapsedInfo;
+                        SheetStatePair withSearch = SheetStatePair.copy(pair, MapSearchSheetState.copy$default(pair.searchSheetState, true, null, 2), null, 2);
+                        MapSheetInfo collapsedInfo = PriorityRatios.defaultRatio;
                         updated = SheetStatePair.copy(withSearch, null, new PoiDetailSheetState(false, collapsedInfo, null), 1);
                     }
-                } while (!sheetState.d(previous, updated));
+                } while (!sheetState.compareAndSet(previous, updated));
                 // The POI nodes are cleared after the sheet update, so the map drops the POI
                 // highlight.
                 setPoiNodes(null);
                 return true;
             }
             if (intent instanceof ResetSheetIntent) {
-                m sheetState = getSheetState().sheetState;
+                MutableStateFlow sheetState = getSheetState().sheetState;
                 Object previous;
                 do {
                     previous = sheetState.getValue();
-                } while (!sheetState.d(previous, MapSheetStateMachine.defaultState));
+                } while (!sheetState.compareAndSet(previous, MapSheetStateMachine.DEFAULT_POI_STATE));
             } else {
                 if (intent instanceof MapSheetRequest) {
                     MapSheetStateMachine sheetStateMachine = getSheetState();
                     MapSheetRequest request = (MapSheetRequest) intent;
                     MapSheetInfo info = request.info;
                     MapSheetStateMachine$SheetType sheetType = request.sheetType;
-                    m sheetState = sheetStateMachine.sheetState;
+                    MutableStateFlow sheetState = sheetStateMachine.sheetState;
                     int ordinal = sheetType.ordinal();
                     // Ordinal 0 updates the search sheet info and ordinal 1 the POI sheet info.
                     // Both return whether updateIfChanged reports an update.
                     if (ordinal != 0) {
                         if (ordinal == 1) {
-                            return SurfaceThemeKt.updateIfChanged(((ContentState) sheetState.getValue()).poiInfo(), info, new SheetStateUpdater(sheetStateMachine, info, (byte) 1));
+                            return SheetStateUpdater.updateIfChanged(((SheetState) sheetState.getValue()).poiInfo(), info, new SheetStateUpdater(sheetStateMachine, info, (byte) 1));
                         }
-                        Logger2.noWhenBranchMatched();
-                        return false;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    return SurfaceThemeKt.updateIfChanged(((ContentState) sheetState.getValue()).searchInfo(), info, new SheetStateUpdater(sheetStateMachine, info, (byte) 0));
+                    return SheetStateUpdater.updateIfChanged(((SheetState) sheetState.getValue()).searchInfo(), info, new SheetStateUpdater(sheetStateMachine, info, (byte) 0));
                 }
                 if (intent instanceof SearchSubmitIntent) {
-                    m sheetState = getSheetState().sheetState;
+                    MutableStateFlow sheetState = getSheetState().sheetState;
                     Object previous;
-                    ContentState updated;
+                    SheetState updated;
                     do {
                         Object value;
                         previous = value = sheetState.getValue();
-                        updated = (ContentState) value;
+                        updated = (SheetState) value;
                         // A submitted search expands the search sheet and hides the POI detail,
                         // while keeping its other fields.
                         if (updated instanceof SheetStatePair) {
                             SheetStatePair pair = (SheetStatePair) updated;
-                            MapSheetInfo expandedInfo = PriorityRatios.expandedInfo;
+                            MapSheetInfo expandedInfo = PriorityRatios.fullRatio;
                             SheetStatePair withSearch = SheetStatePair.copy(pair, new MapSearchSheetState(true, expandedInfo), null, 2);
-                            updated = SheetStatePair.copy(withSearch, null, PoiDetailSheetState.copy(withSearch.poiDetail, false, null, null, 6), 1);
+                            updated = SheetStatePair.copy(withSearch, null, PoiDetailSheetState.copy(withSearch.poiDetailSheetState, false, null, null, 6), 1);
                         }
-                    } while (!sheetState.d(previous, updated));
+                    } while (!sheetState.compareAndSet(previous, updated));
                     AnalyticsSearchType type = AnalyticsSearchType.Direct;
                     EventParams params = EventParamsFactory.of(new Pair<>("search_execution_type", "direct"), new Pair<>("component", "map_search"),
                             new Pair<>("screenName", "map"));
@@ -603,22 +599,21 @@ public class MainMapViewModel extends BaseViewModel implements RemediationHandle
                 }
                 if (!(intent instanceof SetNodesIntent)) {
                     if (intent instanceof AdvanceSheetIntent) {
-                        getSheetState().advance();
+                        getSheetState().advanceSheet();
                         return true;
                     }
-                    Logger2.noWhenBranchMatched();
-                    return false;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                EntranceItem nodes = ((SetNodesIntent) intent).nodes;
-                m selectionState = this.selection;
+                ImmutableList nodes = ((SetNodesIntent) intent).nodes;
+                MutableStateFlow selectionState = this.selection;
                 // Filter nodes are compared with equals, and the intent's node list is read
                 // without a null check.
-                if (!nodes.equals(((MainMapLocationFilterHolder) selectionState.getValue()).filterNodes)) {
+                if (!nodes.equals(((MainMapLocationFilterHolder) selectionState.getValue()).searchLocations)) {
                     if (!nodes.isEmpty()) {
                         updateFocusState$default(this, Boolean.FALSE, null, 2);
                     }
                     Object value;
-                    while (!selectionState.d(value = selectionState.getValue(), MainMapLocationFilterHolder.copy((MainMapLocationFilterHolder) value, null, nodes, null, 4))) {}
+                    while (!selectionState.compareAndSet(value = selectionState.getValue(), MainMapLocationFilterHolder.copy$default((MainMapLocationFilterHolder) value, null, nodes, null, 4))) {}
                 }
             }
         }
@@ -631,25 +626,25 @@ public class MainMapViewModel extends BaseViewModel implements RemediationHandle
         io.github.aakira.napier.atomic.a logger = NapierLogger.instance;
         NapierLogger.debug("selectPoi(" + poiId + ", " + measureId + ")");
         MapSheetStateMachine sheetStateMachine = this.getSheetState();
-        m sheetState = sheetStateMachine.sheetState;
+        MutableStateFlow sheetState = sheetStateMachine.sheetState;
         Object previous;
-        ContentState updated;
+        SheetState updated;
         do {
             Object value;
             previous = value = sheetState.getValue();
-            updated = (ContentState) value;
+            updated = (SheetState) value;
             if (updated instanceof SheetStatePair) {
                 SheetStatePair pair = (SheetStatePair) updated;
                 // Selecting a POI hides the search part and shows the POI detail for poiId. This
                 // happens before the lookup, so the sheet opens even if the POI is not found.
-                SheetStatePair withSearch = SheetStatePair.copy(pair, MapSearchSheetState.copy(pair.search, false, null, 2), null, 2);
-                updated = SheetStatePair.copy(withSearch, null, PoiDetailSheetState.copy(withSearch.poiDetail, true, null, poiId, 2), 1);
+                SheetStatePair withSearch = SheetStatePair.copy(pair, MapSearchSheetState.copy$default(pair.searchSheetState, false, null, 2), null, 2);
+                updated = SheetStatePair.copy(withSearch, null, PoiDetailSheetState.copy(withSearch.poiDetailSheetState, true, null, poiId, 2), 1);
             }
-        } while (!sheetState.d(previous, updated));
+        } while (!sheetState.compareAndSet(previous, updated));
 
         // This is a linear search of the current POI list by id. With no match, the method returns
         // silently.
-        Iterator iterator = ((Iterable) this.pois.delegate.getValue()).iterator();
+        Iterator iterator = ((Iterable) this.pois.getValue()).iterator();
         Object candidate;
         do {
             if (!iterator.hasNext()) {
@@ -657,15 +652,15 @@ public class MainMapViewModel extends BaseViewModel implements RemediationHandle
                 break;
             }
             candidate = iterator.next();
-        } while (!Checks.areEqual(((MediaItem) candidate).id, poiId));
+        } while (!Intrinsics.areEqual(((MediaItem) candidate).id, poiId));
         MediaItem poi = (MediaItem) candidate;
         if (poi == null) {
             return;
         }
 
         String name = poi.name;
-        EntranceItem poiNodes = poi.nodes;
-        EntranceItem nodesToFocus;
+        ImmutableList poiNodes = poi.nodes;
+        ImmutableList nodesToFocus;
         // With no measureId, the node marked as default is focused, falling back to the first
         // node. With a measureId, every node with that id is kept, which may produce an empty list
         // rather than null.
@@ -681,11 +676,11 @@ public class MainMapViewModel extends BaseViewModel implements RemediationHandle
             } while (!((ItemNode) node).isDefault.equals(Boolean.TRUE));
             ItemNode focusNode = (ItemNode) node;
             if (focusNode == null) {
-                focusNode = (ItemNode) kotlin.collections.a.q1(poiNodes);
+                focusNode = (ItemNode) CollectionsKt.firstOrNull(poiNodes);
             }
             if (focusNode != null) {
                 // A single-node list narrows the POI to just the focused node.
-                nodesToFocus = Arrays2.of(new ItemNode[]{focusNode});
+                nodesToFocus = ExtensionsKt.persistentListOf(focusNode);
             } else {
                 nodesToFocus = null;
             }
@@ -694,11 +689,11 @@ public class MainMapViewModel extends BaseViewModel implements RemediationHandle
             Iterator nodeIterator = poiNodes.iterator();
             while (nodeIterator.hasNext()) {
                 Object node = nodeIterator.next();
-                if (Checks.areEqual(((ItemNode) node).id, measureId)) {
+                if (Intrinsics.areEqual(((ItemNode) node).id, measureId)) {
                     matchingNodes.add(node);
                 }
             }
-            nodesToFocus = Arrays2.fromList(matchingNodes);
+            nodesToFocus = ExtensionsKt.toImmutableList(matchingNodes);
         }
 
         if (nodesToFocus != null) {
@@ -716,15 +711,15 @@ public class MainMapViewModel extends BaseViewModel implements RemediationHandle
             String deeplink = poi.deeplink;
             AbstractImmutableList allTags = poi.tags;
             MarkerInterface marker = poi.marker;
-            EntranceItem departureNodes = poi.entrances;
-            EntranceItem categories = poi.categories;
+            ImmutableList departureNodes = poi.entrances;
+            ImmutableList categories = poi.categories;
             PoiTags poiTags = poi.poiTags;
             MediaItem parent = poi.parent;
             ExceptionSet closingHours = poi.closingHours;
             String category = poi.category;
             // A copy of the POI is built with its nodes replaced by the focused ones. All other
             // fields are carried over, so the map highlights only those nodes.
-            this.setPoiNodes(CollectionBuilders.listOf(new MediaItem(externalId, name, description, subtitle, distance, position, imageUrl, phone, website, floorName,
+            this.setPoiNodes(CollectionsKt.listOf(new MediaItem(externalId, name, description, subtitle, distance, position, imageUrl, phone, website, floorName,
                     openingHours, label, deeplink, allTags, marker, departureNodes, nodesToFocus, categories, poiTags, parent, closingHours, category)));
             return;
         }
@@ -737,12 +732,12 @@ public class MainMapViewModel extends BaseViewModel implements RemediationHandle
     public final void startFeedbackCountdown(long timeout) {
         // At most one countdown runs. A new countdown cancels the previous job before launching.
         if (isFeedbackEnabled()) {
-            kotlinx.coroutines.f existingFeedbackJob = this.feedbackJob;
+            Job existingFeedbackJob = this.feedbackJob;
             if (existingFeedbackJob != null) {
-                existingFeedbackJob.o(null);
+                existingFeedbackJob.cancel((java.util.concurrent.CancellationException) null);
             }
 
-            this.feedbackJob = CoroutineBuilders.launch(ViewModelScopes.viewModelScope(this), null, null, new MainMapViewModel$startFeedbackCountdown$1(this, timeout, null), 3);
+            this.feedbackJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainMapViewModel$startFeedbackCountdown$1(this, timeout, null), 3);
         }
     }
 

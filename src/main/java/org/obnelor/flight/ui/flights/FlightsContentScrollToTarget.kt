@@ -1,17 +1,17 @@
 package org.obnelor.flight.ui.flights
 
 import androidx.compose.foundation.pager.PagerState
-import unnamed.FlightsScrollTarget
+import unnamed.FlightsUiState
 
 /**
  * Returns early without calling onScrolled when there is no target id or no flight has that id.
  */
-private suspend fun flightsContentScrollToTarget(
-	scrollTarget: FlightsScrollTarget,
+internal suspend fun flightsContentScrollToTarget(
+	scrollTarget: FlightsUiState,
 	pagerState: PagerState,
 	onScrolled: () -> Unit,
 ) {
-	val index = scrollTarget.targetId?.let { targetId ->
+	val index = scrollTarget.moveToFlightId?.let { targetId ->
 		scrollTarget.flights.indexOfFirst { it.id == targetId }.takeUnless { it == -1 }
 	} ?: return
 

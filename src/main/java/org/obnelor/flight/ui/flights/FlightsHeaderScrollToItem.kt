@@ -5,6 +5,6 @@ import androidx.compose.foundation.lazy.LazyListState
 /**
  * Animates rather than jumps, and suspends until the scroll to index ends.
  */
-private suspend fun flightsHeaderScrollToItem(listState: LazyListState, index: Int) {
+internal suspend fun flightsHeaderScrollToItem(listState: LazyListState, index: Int) {
 	listState.animateScrollToItem(index)
 }

@@ -93,6 +93,15 @@ public final class FlightsViewModel extends ViewModel implements RemediationHand
     }
 
     /**
+     * Sends a feedback event (the passenger survey) tagged with the flights tab screen name, in the
+     * view model's scope. The Google Analytics id the other version adds (TriggerSendFeedbackEvent.kt)
+     * has no provider in the build yet.
+     */
+    public final kotlinx.coroutines.Job triggerSendFeedbackEvent(org.obnelor.feedback.UserFeedbackEvent event) {
+        return FlightsComposablesSupport.sendFeedback(this, event);
+    }
+
+    /**
      * The methods below only forward to the delegate, after a null check on the payload.
      */
     @Override

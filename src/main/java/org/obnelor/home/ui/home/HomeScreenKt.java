@@ -2,55 +2,49 @@ package org.obnelor.home.ui.home;
 
 import android.content.Context;
 
-import androidx.compose.runtime.l;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import java.time.OffsetDateTime;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
+import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.LocalDateTime;
 
 import org.obnelor.designsystem.components.surface.SdsSurfaceType;
 
-import unnamed.ArgumentDispatchLambda;
-import unnamed.ByteStrings;
-import unnamed.CollectedState;
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeUtils5;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocals;
+import unnamed.CheckInInfo;
+import unnamed.ComposeModifiers;
 import unnamed.ConfirmDialog;
 import unnamed.ContactSelectionHandler;
 import unnamed.ContactSelectionHandlerLocals;
-import unnamed.ContentLambda5;
-import unnamed.DateTimeConversions;
-import unnamed.EffectKey;
-import unnamed.EffectRunner;
 import unnamed.ExternalNavigator;
 import unnamed.ExternalNavigatorLocals;
-import unnamed.FloatValue;
-import unnamed.HomeScreenAction;
 import unnamed.HomeScreenContent;
+import unnamed.HomeScreenLayout;
 import unnamed.ItineraryData;
-import unnamed.LazyAppValueProvider;
-import unnamed.ListAction;
-import unnamed.Modifier2;
-import unnamed.ModifierObject;
-import unnamed.MutableState2;
-import unnamed.OneArgFunction;
-import unnamed.ScopeUpdate;
-import unnamed.ScreenEventFactory;
-import unnamed.ScreenEvents;
 import unnamed.SdsSurfaces;
-import unnamed.StateCode;
-import unnamed.SwitchLambda;
 import unnamed.TimeslotAppointment;
-import unnamed.TimeslotItinerary;
-import unnamed.TwoArgFunction;
 
 /**
  * Composable entry points for the home screen: HomeRoute gathers view-model state and callbacks,
@@ -63,8 +57,7 @@ public abstract class HomeScreenKt {
      */
     public static final void HomeRoute(HomeViewModel homeViewModel, ExternalNavigator externalNavigator, ContactSelectionHandler contactSelectionHandler, Composer composer, int i) {
         homeViewModel.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1749246050);
+        Composer composerImpl = composer.startRestartGroup(1749246050);
         // Bit 0x90 marks the navigator and handler parameters as defaulted, so they never count as
         // changed caller input.
         int i2 = i | (composerImpl.changedInstance(homeViewModel) ? 4 : 2) | 0x90;
@@ -72,7 +65,7 @@ public abstract class HomeScreenKt {
         ExternalNavigator externalNavigator2;
         // Skips the whole body when the view model is unchanged and nothing else forces
         // recomposition.
-        if (composerImpl.s0(i2 & 1, (i2 & 0x93) != 146)) {
+        if ((i2 & 0x93) != 146 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             int i3;
             // Defaults come from composition locals unless the caller already supplied them
@@ -89,17 +82,17 @@ public abstract class HomeScreenKt {
                 i3 = i2 & ~0x3f0;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
-            CollectedState welcomeMessageState = androidx.lifecycle.compose.a.a(homeViewModel.welcomeMessage, composerImpl);
-            CollectedState flightsState = androidx.lifecycle.compose.a.a(homeViewModel.flights, composerImpl);
-            CollectedState upcomingFlightsState = androidx.lifecycle.compose.a.a(homeViewModel.upcomingFlights, composerImpl);
-            CollectedState specialFlightsState = androidx.lifecycle.compose.a.a(homeViewModel.specialFlights, composerImpl);
-            CollectedState messagesState = androidx.lifecycle.compose.a.a(homeViewModel.messages, composerImpl);
-            CollectedState shouldShowAppReviewState = androidx.lifecycle.compose.a.a(homeViewModel.shouldShowAppReview, composerImpl);
-            CollectedState isLoadingState = androidx.lifecycle.compose.a.a(homeViewModel.isLoading, composerImpl);
-            CollectedState dismissedState = androidx.lifecycle.compose.a.a(homeViewModel.dismissed, composerImpl);
-            CollectedState todayState = androidx.lifecycle.compose.a.a(homeViewModel.todayFlow, composerImpl);
-            CollectedState lastSeenTimestampState = androidx.lifecycle.compose.a.a(homeViewModel.lastSeenTimestamp, composerImpl);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State welcomeMessageState = FlowExtKt.collectAsStateWithLifecycle(homeViewModel.welcomeMessage, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+            State flightsState = FlowExtKt.collectAsStateWithLifecycle(homeViewModel.flights, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+            State upcomingFlightsState = FlowExtKt.collectAsStateWithLifecycle(homeViewModel.upcomingFlights, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+            State specialFlightsState = FlowExtKt.collectAsStateWithLifecycle(homeViewModel.specialFlights, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+            State messagesState = FlowExtKt.collectAsStateWithLifecycle(homeViewModel.messages, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+            State shouldShowAppReviewState = FlowExtKt.collectAsStateWithLifecycle(homeViewModel.shouldShowAppReview, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+            State isLoadingState = FlowExtKt.collectAsStateWithLifecycle(homeViewModel.isLoading, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+            State dismissedState = FlowExtKt.collectAsStateWithLifecycle(homeViewModel.dismissed, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+            State todayState = FlowExtKt.collectAsStateWithLifecycle(homeViewModel.todayFlow, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+            State lastSeenTimestampState = FlowExtKt.collectAsStateWithLifecycle(homeViewModel.lastSeenTimestamp, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
             String welcomeMessage = (String) welcomeMessageState.getValue();
             List flights = (List) flightsState.getValue();
             ItineraryData itineraryData = (ItineraryData) upcomingFlightsState.getValue();
@@ -111,126 +104,126 @@ public abstract class HomeScreenKt {
             int i4 = i3 & 0xe;
             // A remembered callback is rebuilt only when the view model changed or nothing is
             // cached yet, so children keep equal instances.
-            int i5 = i4 != 4 && !composerImpl.changedInstance(homeViewModel) ? 0 : 1;
+            int i5 = i4 != 4 && !((i3 & 8) != 0 && composerImpl.changedInstance(homeViewModel)) ? 0 : 1;
             Object objN0 = composerImpl.rememberedValue();
-            ByteStrings empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot never written; without this check the first composition would
             // cast it to a function.
             if (i5 != 0 || objN0 == empty) {
-                HomeScreenKt$HomeRoute$1$1 resetLastSeen = new HomeScreenKt$HomeRoute$1$1(0, homeViewModel, HomeViewModel.class, "resetLastSeenMessagesForTravellersTimeStamp", "resetLastSeenMessagesForTravellersTimeStamp()V", 0);
+                HomeRouteResetSeenMessages resetLastSeen = new HomeRouteResetSeenMessages(0, homeViewModel, HomeViewModel.class, "resetLastSeenMessagesForTravellersTimeStamp", "resetLastSeenMessagesForTravellersTimeStamp()V", 0);
                 composerImpl.updateRememberedValue(resetLastSeen);
                 objN0 = resetLastSeen;
             }
             Function0 function0 = (Function0) objN0;
             boolean zBooleanValue = (Boolean) shouldShowAppReviewState.getValue();
-            int i6 = i4 != 4 && !composerImpl.changedInstance(homeViewModel) ? 0 : 1;
+            int i6 = i4 != 4 && !((i3 & 8) != 0 && composerImpl.changedInstance(homeViewModel)) ? 0 : 1;
             Object objN02 = composerImpl.rememberedValue();
             if (i6 != 0 || objN02 == empty) {
-                HomeScreenKt$HomeRoute$2$1 dismissAppReview = new HomeScreenKt$HomeRoute$2$1(0, homeViewModel, HomeViewModel.class, "dismissAppReview", "dismissAppReview()V", 0);
+                HomeRouteReviewBannerEvent dismissAppReview = new HomeRouteReviewBannerEvent(0, homeViewModel, HomeViewModel.class, "dismissAppReview", "dismissAppReview()V", 0);
                 composerImpl.updateRememberedValue(dismissAppReview);
                 objN02 = dismissAppReview;
             }
             Function0 function02 = (Function0) objN02;
             // The review banner handlers also capture the context, so a new context must rebuild
             // them.
-            boolean zI = (i4 == 4 || composerImpl.changedInstance(homeViewModel)) | composerImpl.changedInstance(context);
+            boolean zI = (i4 == 4 || ((i3 & 8) != 0 && composerImpl.changedInstance(homeViewModel))) | composerImpl.changedInstance(context);
             Object objN03 = composerImpl.rememberedValue();
             if (zI || objN03 == empty) {
                 // The trailing byte selects which of the two banner behaviours this handler runs.
                 objN03 = new ReviewBannerHandler(homeViewModel, context, (byte) 0);
                 composerImpl.updateRememberedValue(objN03);
             }
-            OneArgFunction oneArgFunction = (OneArgFunction) objN03;
-            boolean zI2 = (i4 == 4 || composerImpl.changedInstance(homeViewModel)) | composerImpl.changedInstance(context);
+            Function1 oneArgFunction = (Function1) objN03;
+            boolean zI2 = (i4 == 4 || ((i3 & 8) != 0 && composerImpl.changedInstance(homeViewModel))) | composerImpl.changedInstance(context);
             Object objN04 = composerImpl.rememberedValue();
             if (zI2 || objN04 == empty) {
                 objN04 = new ReviewBannerHandler(homeViewModel, context, (byte) 1);
                 composerImpl.updateRememberedValue(objN04);
             }
-            OneArgFunction oneArgFunction2 = (OneArgFunction) objN04;
+            Function1 oneArgFunction2 = (Function1) objN04;
             boolean zBooleanValue2 = (Boolean) isLoadingState.getValue();
             boolean zBooleanValue3 = (Boolean) dismissedState.getValue();
             // The view model holds today as an OffsetDateTime truncated to midnight; the screen
             // takes a kotlinx LocalDateTime.
-            LocalDateTime localDateTimeD = DateTimeConversions.toLocalDateTime((OffsetDateTime) todayState.getValue());
-            int i7 = i4 != 4 && !composerImpl.changedInstance(homeViewModel) ? 0 : 1;
+            LocalDateTime localDateTimeD = ConvertersKt.toKotlinLocalDateTime(((OffsetDateTime) todayState.getValue()).toLocalDateTime());
+            int i7 = i4 != 4 && !((i3 & 8) != 0 && composerImpl.changedInstance(homeViewModel)) ? 0 : 1;
             Object objN05 = composerImpl.rememberedValue();
             if (i7 != 0 || objN05 == empty) {
-                objN05 = new HomeScreenKt$HomeRoute$5$1(homeViewModel);
+                objN05 = new HomeRouteRefresh(homeViewModel);
                 composerImpl.updateRememberedValue(objN05);
             }
             Function0 function03 = (Function0) objN05;
-            int i8 = i4 != 4 && !composerImpl.changedInstance(homeViewModel) ? 0 : 1;
+            int i8 = i4 != 4 && !((i3 & 8) != 0 && composerImpl.changedInstance(homeViewModel)) ? 0 : 1;
             Object objN06 = composerImpl.rememberedValue();
             if (i8 != 0 || objN06 == empty) {
-                HomeScreenKt$HomeRoute$6$1 deleteFlight = new HomeScreenKt$HomeRoute$6$1(1, homeViewModel, HomeViewModel.class, "deleteFlight", "deleteFlight(Lorg/obnelor/shared/domain/models/flight/route/FlightRoute;)V", 0);
+                HomeRouteDeleteFlight deleteFlight = new HomeRouteDeleteFlight(1, homeViewModel, HomeViewModel.class, "deleteFlight", "deleteFlight(Lorg/obnelor/shared/domain/models/flight/route/FlightRoute;)V", 0);
                 composerImpl.updateRememberedValue(deleteFlight);
                 objN06 = deleteFlight;
             }
-            OneArgFunction oneArgFunction3 = (OneArgFunction) objN06;
-            int i9 = i4 != 4 && !composerImpl.changedInstance(homeViewModel) ? 0 : 1;
+            Function1 oneArgFunction3 = (Function1) objN06;
+            int i9 = i4 != 4 && !((i3 & 8) != 0 && composerImpl.changedInstance(homeViewModel)) ? 0 : 1;
             Object objN07 = composerImpl.rememberedValue();
             if (i9 != 0 || objN07 == empty) {
-                HomeScreenKt$HomeRoute$7$1 logEvent = new HomeScreenKt$HomeRoute$7$1(1, homeViewModel, HomeViewModel.class, "logEvent", "logEvent-IoAF18A(Lorg/obnelor/shared/domain/models/analytics/AnalyticsEvent;)Ljava/lang/Object;", 8);
+                HomeRouteTrackEvent logEvent = new HomeRouteTrackEvent(1, homeViewModel, HomeViewModel.class, "logEvent", "logEvent-IoAF18A(Lorg/obnelor/shared/domain/models/analytics/AnalyticsEvent;)Ljava/lang/Object;", 8);
                 composerImpl.updateRememberedValue(logEvent);
                 objN07 = logEvent;
             }
-            OneArgFunction oneArgFunction4 = (OneArgFunction) objN07;
+            Function1 oneArgFunction4 = (Function1) objN07;
             // Callbacks bound to the contact handler are rebuilt only when the handler instance
             // changes, never on view-model changes.
             boolean zHasChanged6 = composerImpl.changedInstance(contactSelectionHandler2);
             Object objN08 = composerImpl.rememberedValue();
             if (zHasChanged6 || objN08 == empty) {
-                objN08 = new HomeScreenKt$HomeRoute$8$1(0, contactSelectionHandler2, ContactSelectionHandler.class, "navigateToMessagesForTravellers", "navigateToMessagesForTravellers(Ljava/lang/String;)V", 0);
+                objN08 = new HomeRouteNavigateToMessagesForTravellers(contactSelectionHandler2);
                 composerImpl.updateRememberedValue(objN08);
             }
             Function0 function04 = (Function0) objN08;
             boolean zHasChanged7 = composerImpl.changedInstance(contactSelectionHandler2);
             Object objN09 = composerImpl.rememberedValue();
             if (zHasChanged7 || objN09 == empty) {
-                objN09 = new SelectionHandlerAction(contactSelectionHandler2, (byte) 0);
+                objN09 = new HomeRouteNavigateToEmergencyMessage(contactSelectionHandler2);
                 composerImpl.updateRememberedValue(objN09);
             }
-            OneArgFunction oneArgFunction5 = (OneArgFunction) objN09;
+            Function1 oneArgFunction5 = (Function1) objN09;
             boolean zHasChanged8 = composerImpl.changedInstance(contactSelectionHandler2);
             Object objN010 = composerImpl.rememberedValue();
             if (zHasChanged8 || objN010 == empty) {
-                objN010 = new HomeScreenKt$HomeRoute$10$1(contactSelectionHandler2);
+                objN010 = new HomeRouteNavigateToBrowser(contactSelectionHandler2);
                 composerImpl.updateRememberedValue(objN010);
             }
-            OneArgFunction oneArgFunction6 = (OneArgFunction) objN010;
+            Function1 oneArgFunction6 = (Function1) objN010;
             boolean zHasChanged9 = composerImpl.changedInstance(contactSelectionHandler2);
             Object objN011 = composerImpl.rememberedValue();
             if (zHasChanged9 || objN011 == empty) {
-                objN011 = new SelectionHandlerAction(contactSelectionHandler2, (byte) 1);
+                objN011 = new HomeRouteNavigateToFlightTab(contactSelectionHandler2);
                 composerImpl.updateRememberedValue(objN011);
             }
-            OneArgFunction oneArgFunction7 = (OneArgFunction) objN011;
+            Function1 oneArgFunction7 = (Function1) objN011;
             boolean zI3 = composerImpl.changedInstance(contactSelectionHandler2);
             Object objN012 = composerImpl.rememberedValue();
             if (zI3 || objN012 == empty) {
-                objN012 = new HomeScreenKt$HomeRoute$12$1(contactSelectionHandler2);
+                objN012 = new HomeRouteNavigateToBoardingPassScanner(contactSelectionHandler2);
                 composerImpl.updateRememberedValue(objN012);
             }
             Function0 function05 = (Function0) objN012;
             boolean zI4 = composerImpl.changedInstance(contactSelectionHandler2);
             Object objN013 = composerImpl.rememberedValue();
             if (zI4 || objN013 == empty) {
-                objN013 = new HomeScreenKt$HomeRoute$13$1(contactSelectionHandler2);
+                objN013 = new HomeRouteNavigateToFlightTab(contactSelectionHandler2);
                 composerImpl.updateRememberedValue(objN013);
             }
-            OneArgFunction oneArgFunction8 = (OneArgFunction) objN013;
+            Function1 oneArgFunction8 = (Function1) objN013;
             boolean zI5 = composerImpl.changedInstance(contactSelectionHandler2);
             Object objN014 = composerImpl.rememberedValue();
             if (zI5 || objN014 == empty) {
-                objN014 = new HomeScreenKt$HomeRoute$14$1(contactSelectionHandler2);
+                objN014 = new HomeRouteNavigateToCallAirline(contactSelectionHandler2);
                 composerImpl.updateRememberedValue(objN014);
             }
-            TwoArgFunction twoArgFunction = (TwoArgFunction) objN014;
+            Function2 twoArgFunction = (Function2) objN014;
             boolean zI6 = composerImpl.changedInstance(contactSelectionHandler2);
             Object objN015 = composerImpl.rememberedValue();
             if (zI6 || objN015 == empty) {
-                objN015 = new HomeScreenKt$HomeRoute$15$1(contactSelectionHandler2);
+                objN015 = new HomeRouteNavigateToParkingTab(contactSelectionHandler2);
                 composerImpl.updateRememberedValue(objN015);
             }
             Function0 function06 = (Function0) objN015;
@@ -238,24 +231,24 @@ public abstract class HomeScreenKt {
             boolean zI7 = composerImpl.changedInstance(externalNavigator2);
             Object objN016 = composerImpl.rememberedValue();
             if (zI7 || objN016 == empty) {
-                objN016 = new HomeScreenKt$HomeRoute$16$1(externalNavigator2);
+                objN016 = new HomeRouteNavigateToTimeslotsInfo(externalNavigator2);
                 composerImpl.updateRememberedValue(objN016);
             }
-            OneArgFunction oneArgFunction9 = (OneArgFunction) objN016;
+            Function1 oneArgFunction9 = (Function1) objN016;
             boolean zI8 = composerImpl.changedInstance(contactSelectionHandler2);
             Object objN017 = composerImpl.rememberedValue();
             if (zI8 || objN017 == empty) {
-                objN017 = new HomeScreenKt$HomeRoute$17$1(contactSelectionHandler2);
+                objN017 = new HomeRouteNavigateToTimeslotTicket(contactSelectionHandler2);
                 composerImpl.updateRememberedValue(objN017);
             }
-            OneArgFunction oneArgFunction10 = (OneArgFunction) objN017;
+            Function1 oneArgFunction10 = (Function1) objN017;
             boolean zI9 = composerImpl.changedInstance(contactSelectionHandler2);
             Object objN018 = composerImpl.rememberedValue();
             if (zI9 || objN018 == empty) {
-                objN018 = new HomeScreenKt$HomeRoute$18$1(contactSelectionHandler2);
+                objN018 = new HomeRouteNavigateToTimeslotTicket(contactSelectionHandler2);
                 composerImpl.updateRememberedValue(objN018);
             }
-            HomeScreen(welcomeMessage, flights, itineraryData, timeslotAppointment, messages, jLongValue, function0, zBooleanValue, function02, oneArgFunction, oneArgFunction2, zBooleanValue2, zBooleanValue3, localDateTimeD, function03, oneArgFunction3, oneArgFunction4, function04, oneArgFunction5, oneArgFunction6, oneArgFunction7, function05, oneArgFunction8, twoArgFunction, function06, oneArgFunction9, oneArgFunction10, (OneArgFunction) objN018, composerImpl, 0);
+            HomeScreen(welcomeMessage, flights, itineraryData, timeslotAppointment, messages, jLongValue, function0, zBooleanValue, function02, oneArgFunction, oneArgFunction2, zBooleanValue2, zBooleanValue3, localDateTimeD, function03, oneArgFunction3, oneArgFunction4, function04, oneArgFunction5, oneArgFunction6, oneArgFunction7, function05, oneArgFunction8, twoArgFunction, function06, oneArgFunction9, oneArgFunction10, (Function1) objN018, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             externalNavigator2 = externalNavigator;
@@ -263,9 +256,14 @@ public abstract class HomeScreenKt {
         }
         // Registers a restart block that reruns HomeRoute with the same arguments and the resolved
         // navigator and handler when only this scope is invalidated.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentLambda5(homeViewModel, externalNavigator2, contactSelectionHandler2, i, (byte) 27);
+            ExternalNavigator restartNavigator = externalNavigator2;
+            ContactSelectionHandler restartHandler = contactSelectionHandler2;
+            scopeUpdate.updateScope((c, ignored) -> {
+                HomeRoute(homeViewModel, restartNavigator, restartHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -273,7 +271,7 @@ public abstract class HomeScreenKt {
      * Stateless screen: all data arrives as arguments and all user actions leave through the
      * callbacks, so it can be previewed with fixed values.
      */
-    public static final void HomeScreen(String str, List list, ItineraryData itineraryData, TimeslotAppointment timeslotAppointment, List list2, long j, Function0 function0, boolean z, Function0 function02, OneArgFunction oneArgFunction, OneArgFunction oneArgFunction2, boolean z2, boolean z3, LocalDateTime localDateTime, Function0 function03, OneArgFunction oneArgFunction3, OneArgFunction oneArgFunction4, Function0 function04, OneArgFunction oneArgFunction5, OneArgFunction oneArgFunction6, OneArgFunction oneArgFunction7, Function0 function05, OneArgFunction oneArgFunction8, TwoArgFunction twoArgFunction, Function0 function06, OneArgFunction oneArgFunction9, OneArgFunction oneArgFunction10, OneArgFunction oneArgFunction11, Composer composer, int i) {
+    public static final void HomeScreen(String str, List list, ItineraryData itineraryData, TimeslotAppointment timeslotAppointment, List list2, long j, Function0 function0, boolean z, Function0 function02, Function1 oneArgFunction, Function1 oneArgFunction2, boolean z2, boolean z3, LocalDateTime localDateTime, Function0 function03, Function1 oneArgFunction3, Function1 oneArgFunction4, Function0 function04, Function1 oneArgFunction5, Function1 oneArgFunction6, Function1 oneArgFunction7, Function0 function05, Function1 oneArgFunction8, Function2 twoArgFunction, Function0 function06, Function1 oneArgFunction9, Function1 oneArgFunction10, Function1 oneArgFunction11, Composer composer, int i) {
         List list3 = list;
         // Every list and callback argument must be non-null; the flight list, item data and
         // appointment may be null.
@@ -296,8 +294,7 @@ public abstract class HomeScreenKt {
         oneArgFunction9.getClass();
         oneArgFunction10.getClass();
         oneArgFunction11.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1296489771);
+        Composer composerImpl = composer.startRestartGroup(1296489771);
         // Each argument takes two bits in a packed change mask: the higher bit means changed, the
         // lower means unchanged. Example: the second argument gives 32 if changed, 16 if not.
         int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(list) ? 32 : 16) | (composerImpl.changedInstance(itineraryData) ? 256 : 128) | (composerImpl.changedInstance(timeslotAppointment) ? 2048 : 1024)
@@ -317,13 +314,13 @@ public abstract class HomeScreenKt {
                 | (composerImpl.changedInstance(oneArgFunction10) ? 8388608 : 4194304) | (composerImpl.changedInstance(oneArgFunction11) ? 67108864 : 33554432);
         // 306783378 is the mask value where every slot reads unchanged; any difference in one of
         // the three masks forces composition.
-        if (composerImpl.s0(i7 & 1,
-                (i7 & 0x12492493) != 306783378 || (i8 & 0x12492493) != 306783378 || (i9 & 0x2492493) != 38347922)) {
+        if ((i7 & 1) != 0 || !composerImpl.getSkipping()
+                || (i7 & 0x12492493) != 306783378 || (i8 & 0x12492493) != 306783378 || (i9 & 0x2492493) != 38347922) {
             int i10 = i7 & 0x70;
             // Flight count is recomputed only when the flight list argument changed.
             int i11 = i10 != 32 ? 0 : 1;
             Object objN0 = composerImpl.rememberedValue();
-            ByteStrings empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (i11 != 0 || objN0 == empty) {
                 // A null flight list counts as zero flights rather than failing.
                 objN0 = (list == null ? EmptyList.INSTANCE : list3).size();
@@ -342,8 +339,8 @@ public abstract class HomeScreenKt {
             boolean zBooleanValue = (Boolean) objN02;
             // Null when there is no upcoming itinerary; later keys and the delete dialog then
             // receive null.
-            TimeslotItinerary nextTimeslot = itineraryData != null ? itineraryData.getFlightRoute() : null;
-            ScreenEvents screenEvents = ScreenEventFactory.remember(composerImpl);
+            CheckInInfo nextTimeslot = itineraryData != null ? itineraryData.getFlightRoute() : null;
+            PullToRefreshState screenEvents = HomeScreenLayout.rememberPullState(composerImpl);
             boolean z4 = itineraryData != null;
             int i14 = i8 & 0x1c00000;
             // The effect restarts when messages, the logging callback, the next timeslot or the
@@ -351,21 +348,20 @@ public abstract class HomeScreenKt {
             boolean zChanged = i12 == 16384 | i14 == 8388608 | composerImpl.changedInstance(nextTimeslot) | composerImpl.changed(iIntValue);
             Object objN03 = composerImpl.rememberedValue();
             if (zChanged || objN03 == empty) {
-                objN03 = new HomeScreenKt$HomeScreen$1$1(list2, oneArgFunction4, nextTimeslot, iIntValue, null);
+                objN03 = new HomeScreenViewEvent(list2, oneArgFunction4, nextTimeslot, iIntValue, null);
                 composerImpl.updateRememberedValue(objN03);
             }
-            // EffectKey.INSTANCE is a fixed key; restarts come only from the rebuilt lambda
-            // instance.
-            EffectRunner.launchedEffect(composerImpl, (TwoArgFunction) objN03, EffectKey.INSTANCE);
+            // Unit is a fixed key; restarts come only from the rebuilt lambda instance.
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objN03, composerImpl, 6);
             Object[] objArr = new Object[0];
             Object objN04 = composerImpl.rememberedValue();
             if (objN04 == empty) {
-                objN04 = new LazyAppValueProvider((byte) 21);
+                objN04 = (Function0<MutableState<Boolean>>) () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objN04);
             }
             // Kept in saved state so an open delete dialog survives configuration changes and
             // process recreation.
-            MutableState2 showDeleteDialog = (MutableState2) ComposeUtils5.rememberSavedValueDefault(objArr, (Function0) objN04, composerImpl, 48);
+            MutableState showDeleteDialog = (MutableState) RememberSaveableKt.rememberSaveable(objArr, null, null, (Function0) objN04, composerImpl, 0, 6);
             // Confirmation dialog shown while the saved flag is set
             if ((Boolean) showDeleteDialog.getValue()) {
                 // Distinct group keys for the shown and hidden branches keep remembered slots from
@@ -374,7 +370,10 @@ public abstract class HomeScreenKt {
                 boolean zHasChanged2 = composerImpl.changed(showDeleteDialog);
                 Object objN05 = composerImpl.rememberedValue();
                 if (zHasChanged2 || objN05 == empty) {
-                    objN05 = new SwitchLambda(showDeleteDialog, (byte) 11);
+                    objN05 = (Function0<Unit>) () -> {
+                        showDeleteDialog.setValue(false);
+                        return Unit.INSTANCE;
+                    };
                     composerImpl.updateRememberedValue(objN05);
                 }
                 Function0 function07 = (Function0) objN05;
@@ -383,7 +382,7 @@ public abstract class HomeScreenKt {
                 boolean zI2 = composerImpl.changed(showDeleteDialog) | composerImpl.changedInstance(nextTimeslot) | i14 == 8388608 | (i8 & 0x380000) == 1048576;
                 Object objN06 = composerImpl.rememberedValue();
                 if (zI2 || objN06 == empty) {
-                    objN06 = new ArgumentDispatchLambda(nextTimeslot, showDeleteDialog, oneArgFunction4, oneArgFunction3, (byte) 8);
+                    objN06 = new HomeDeleteFlightConfirm(nextTimeslot, showDeleteDialog, oneArgFunction4, oneArgFunction3);
                     composerImpl.updateRememberedValue(objN06);
                 }
                 // First lambda dismisses by flipping the flag; second confirms with the captured
@@ -395,40 +394,33 @@ public abstract class HomeScreenKt {
                 composerImpl.startReplaceGroup(-911640105);
                 composerImpl.endReplaceGroup();
             }
-            int i15 = i10 != 32 ? 0 : 1;
-            Object objN07 = composerImpl.rememberedValue();
-            if (i15 != 0 || objN07 == empty) {
-                objN07 = new ListAction(list, (byte) 1);
-                composerImpl.updateRememberedValue(objN07);
-            }
-            // Runs after every successful composition, using the flight list captured when it last
-            // changed.
-            EffectRunner.sideEffect((Function0) objN07, composerImpl, 0);
             Object objN08 = composerImpl.rememberedValue();
             if (objN08 == empty) {
                 // Float state starts at 0 and is remembered once, independent of any argument.
-                objN08 = l.d(new FloatValue(0.0F), ByteStrings.MUTATION_POLICY);
+                objN08 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composerImpl.updateRememberedValue(objN08);
             }
-            MutableState2 mutableState2 = (MutableState2) objN08;
-            StateCode.getLocalSurfaceStyle(composerImpl).getClass();
-            // 16 units of horizontal padding; the flag 2 leaves vertical padding at its default.
-            Modifier2 modifier2R = ComposableLambdaFactory.padding(ModifierObject.INSTANCE, 16.0F, 0.0F, 2);
+            MutableState mutableState2 = (MutableState) objN08;
+            // 16 units of horizontal padding; vertical padding stays at its default.
+            Modifier modifier2R = ComposeModifiers.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F);
             // All content goes into a strong base surface; the remembered lambda keeps one content
             // instance across recompositions.
             SdsSurfaces.surface(null, null, null, null, SdsSurfaceType.BASE_STRONG, null, null,
-                    ComposableLambdaFactory.rememberLambda(-2098784088,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-2098784088, true,
                     new HomeScreenContent(z3, screenEvents, z4, function03, list2, zBooleanValue, j, function0, function04, oneArgFunction5, oneArgFunction6, oneArgFunction4, localDateTime, str,
                     itineraryData, iIntValue, oneArgFunction7, function05, oneArgFunction8, twoArgFunction, oneArgFunction11, showDeleteDialog, modifier2R, mutableState2, list, nextTimeslot, timeslotAppointment, z, function02, oneArgFunction, oneArgFunction2,
-                    z2, function06, oneArgFunction9, oneArgFunction10), composerImpl), composerImpl, 12607488, 111);
+                    z2, function06, oneArgFunction9, oneArgFunction10), composerImpl, 54), composerImpl, 12607488, 111);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Restart block rebuilds the call with identical arguments when only this scope is
         // invalidated.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new HomeScreenAction(str, list, itineraryData, timeslotAppointment, list2, j, function0, z, function02, oneArgFunction, oneArgFunction2, z2, z3, localDateTime, function03, oneArgFunction3, oneArgFunction4, function04, oneArgFunction5, oneArgFunction6, oneArgFunction7, function05, oneArgFunction8, twoArgFunction, function06, oneArgFunction9, oneArgFunction10, oneArgFunction11, i);
+            scopeUpdate.updateScope((c, ignored) -> {
+                HomeScreen(str, list, itineraryData, timeslotAppointment, list2, j, function0, z, function02, oneArgFunction, oneArgFunction2, z2, z3, localDateTime, function03, oneArgFunction3, oneArgFunction4, function04, oneArgFunction5, oneArgFunction6, oneArgFunction7, function05, oneArgFunction8, twoArgFunction, function06, oneArgFunction9, oneArgFunction10, oneArgFunction11, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.obnelor.core.AppDispatchers
-import org.obnelor.core.util.stateIn
+import org.obnelor.ui.support.ext.stateInWithInitial as stateIn
 import org.obnelor.flights.core.models.ArrivalScheduleState
 import org.obnelor.flights.core.models.DepartureScheduleState
 import org.obnelor.flights.core.models.FlightModel

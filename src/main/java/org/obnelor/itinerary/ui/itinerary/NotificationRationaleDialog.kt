@@ -28,8 +28,8 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.constraintlayout.compose.ConstraintLayout
 import org.obnelor.R
-import org.obnelor.shared.resources.ui.buttonPrimary
-import org.obnelor.shared.resources.ui.buttonText
+import org.obnelor.shared.resources.ui.ButtonPrimary as buttonPrimary
+import org.obnelor.shared.resources.ui.ButtonText as buttonText
 import theme.dialogBackground
 import theme.notificationBackground
 import theme.textPrimary

@@ -3,7 +3,7 @@ package org.obnelor.more.ui.location
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import kotlinx.coroutines.flow.i
+import kotlinx.coroutines.flow.first
 import unnamed.AppPermissionKey
 import unnamed.ConfigSectionItem
 import unnamed.ConfigSource
@@ -21,13 +21,13 @@ internal class LocationSettingsExplanationLauncher(
         val permissionRepository = model.permissionRepository
         val appPermissionKey = AppPermissionKey.Default
         // Fetch runs before any flow is read so the lookups below see fetched data.
-        permissionRepository.fetch()
+        permissionRepository.awaitReady()
 
         // The first matching branch wins; the result must be a String or the cast throws.
         val uri = when {
-            appPermissionKey is ConfigSource -> permissionRepository.getFlowFor(appPermissionKey).i()
-            appPermissionKey != null -> permissionRepository.observe(appPermissionKey).i()
-            appPermissionKey is ConfigSectionItem -> permissionRepository.createFlow(appPermissionKey).i()
+            appPermissionKey is ConfigSource -> permissionRepository.observeValue(appPermissionKey).first()
+            appPermissionKey != null -> permissionRepository.observeString(appPermissionKey).first()
+            appPermissionKey is ConfigSectionItem -> permissionRepository.observeLong(appPermissionKey).first()
             else -> ErrorReporter.fail()
         } as String
 

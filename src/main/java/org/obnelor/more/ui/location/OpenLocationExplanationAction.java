@@ -2,12 +2,18 @@ package org.obnelor.more.ui.location;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
-import unnamed.CoroutineBuilders;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.LocationSettingsViewModel;
-import unnamed.Unit;
-import unnamed.ViewModelScopes;
 
 public final class OpenLocationExplanationAction
 implements Function0 {
@@ -31,7 +37,7 @@ implements Function0 {
         context.getClass();
         // The launch job runs in the view model's scope, not the composition's, so it keeps
         // running after this screen leaves composition and ends when that scope is cancelled.
-        CoroutineBuilders.launch(ViewModelScopes.getScope(locationSettingsViewModel), null, null, new LocationSettingsViewModel$openLocationExplanation$1(locationSettingsViewModel, context, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(locationSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LocationSettingsViewModel$openLocationExplanation$1(locationSettingsViewModel, context, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package org.obnelor.ui.navigation.scene
 
+import androidx.activity.BackEventCompat
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
-import unnamed.StateCollector2
 
 internal suspend fun collectModalBottomSheetState(
     flow: Flow<Any?>,
@@ -12,8 +12,9 @@ internal suspend fun collectModalBottomSheetState(
     onDismiss: () -> Unit,
 ) {
     try {
-        // onDismiss runs only if collection completes normally.
-        flow.collect(StateCollector2(animatable, 3))
+        // Each back-gesture step moves the sheet by its progress; onDismiss runs only if
+        // collection completes normally.
+        flow.collect { animatable.snapTo((it as BackEventCompat).progress) }
         onDismiss()
     } catch (_: CancellationException) {
         animatable.animateTo(0f)

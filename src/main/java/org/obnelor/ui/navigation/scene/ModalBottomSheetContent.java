@@ -1,31 +1,26 @@
 package org.obnelor.ui.navigation.scene;
 
-import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
 
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeContentLambda5;
-import unnamed.ComposerEmpty;
-import unnamed.ConditionalEffects;
-import unnamed.DataHolder2;
-import unnamed.SheetScope;
-import unnamed.SurfaceDefaults;
-import unnamed.SurfaceThemeKt;
-import unnamed.ThreeArgFunction;
-import unnamed.TwoArgFunction;
-import unnamed.UiComposerImpl;
-import unnamed.UnitValue;
+import com.composeunstyled.ModalBottomSheetScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Sheet body lambda; it wires the dismiss effect to the offset animation and wraps the caller's
- * content in the animated surface theme.
+ * content in the sheet.
  */
-public final class ModalBottomSheetContent implements ThreeArgFunction {
-    public final SheetScope scope;
-    public final androidx.compose.animation.core.a offset;
+public final class ModalBottomSheetContent implements Function3 {
+    public final Object scope;
+    public final Animatable offset;
     public final Function0 onDismiss;
-    public final androidx.compose.runtime.internal.a content;
+    public final Function2 content;
 
-    public ModalBottomSheetContent(SheetScope scope, androidx.compose.animation.core.a offset, Function0 onDismiss, androidx.compose.runtime.internal.a content) {
+    public ModalBottomSheetContent(Object scope, Animatable offset, Function0 onDismiss, Function2 content) {
         this.scope = scope;
         this.offset = offset;
         this.onDismiss = onDismiss;
@@ -34,8 +29,8 @@ public final class ModalBottomSheetContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object data, Object composer, Object num) {
-        UiComposerImpl $composer = (UiComposerImpl) composer;
-        DataHolder2 $receiver = (DataHolder2) data;
+        Composer $composer = (Composer) composer;
+        ModalBottomSheetScope $receiver = (ModalBottomSheetScope) data;
         int $changed = (Integer) num;
         int $dirty = $changed;
         // When the low flag bits are zero the caller gave no stability info, so the receiver is
@@ -45,29 +40,27 @@ public final class ModalBottomSheetContent implements ThreeArgFunction {
         }
         // Skips the whole body when nothing changed and the composer allows skipping (dirty bits
         // equal 18).
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (($dirty & 0x13) != 18 || !$composer.getSkipping()) {
             $composer.startReplaceGroup(1586703409);
             // Either input changing rebuilds the effect block, so it never holds a stale offset or
             // callback.
             boolean invalid$iv = $composer.changedInstance(this.offset) | $composer.changed(this.onDismiss);
-            androidx.compose.animation.core.a aVarOffset = this.offset;
+            Animatable aVarOffset = this.offset;
             Function0 aVarOnDismiss = this.onDismiss;
             Object value$iv = $composer.rememberedValue();
-            if (invalid$iv || value$iv == ComposerEmpty.EMPTY) {
+            if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new BottomSheetSceneStrategyKt$ModalBottomSheet$2$1$1(aVarOnDismiss, aVarOffset, null);
                 $composer.updateRememberedValue(value$iv);
             }
-            // The false key means the effect starts once and is not restarted by later
-            // recompositions.
-            ConditionalEffects.launch(false, (TwoArgFunction) value$iv, $composer, 0);
-            $composer.endGroup(false);
-            androidx.compose.animation.core.a aVarOffset2 = this.offset;
-            Function0 aVarOnDismiss2 = this.onDismiss;
-            androidx.compose.runtime.internal.a aVarContent = this.content;
-            SurfaceThemeKt.AnimatedSurfaceTheme(SurfaceDefaults.STYLE, ComposableLambdaFactory.composableLambda(1841325688, new ComposeContentLambda5($receiver, this.scope, aVarOffset2, aVarContent, aVarOnDismiss2), $composer), $composer, 48);
+            // A back gesture drags the sheet by the offset; finished, it dismisses the sheet.
+            ModalBottomSheetSupport.PredictiveBack((Function2) value$iv, $composer, 0);
+            $composer.endReplaceGroup();
+            // The sheet's surface theme (SurfaceThemeKt.AnimatedSurfaceTheme, a separate child
+            // composable) is not in the build: the sheet body is shown without it.
+            ModalBottomSheetSupport.SheetBody($receiver, this.offset, this.onDismiss, this.content, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

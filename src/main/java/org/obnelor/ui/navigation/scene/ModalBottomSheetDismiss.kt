@@ -1,10 +1,8 @@
 package org.obnelor.ui.navigation.scene
 
-import com.composeunstyled.h
-import unnamed.MapSheetInfo
+import com.composeunstyled.ModalBottomSheetState
+import com.composeunstyled.SheetDetent
 
-internal suspend fun dismissModalBottomSheet(sheetState: h) {
-    // Called with false before the sheet is moved to hidden.
-    sheetState.b_2.a.X0(false)
-    sheetState.a(MapSheetInfo.Hidden)
+internal suspend fun dismissModalBottomSheet(sheetState: ModalBottomSheetState) {
+    sheetState.animateTo(SheetDetent.Hidden)
 }

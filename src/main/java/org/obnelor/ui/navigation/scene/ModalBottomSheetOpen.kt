@@ -1,9 +1,9 @@
 package org.obnelor.ui.navigation.scene
 
-import com.composeunstyled.h
-import unnamed.MapSheetInfo
+import com.composeunstyled.ModalBottomSheetState
+import com.composeunstyled.SheetDetent
 
-suspend fun openModalBottomSheet(sheetState: h) {
+suspend fun openModalBottomSheet(sheetState: ModalBottomSheetState) {
     // Suspends while the sheet moves to the expanded value.
-    sheetState.a(MapSheetInfo.Expanded)
+    sheetState.animateTo(SheetDetent.FullyExpanded)
 }

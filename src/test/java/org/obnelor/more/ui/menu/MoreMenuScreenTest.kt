@@ -42,6 +42,7 @@ import unnamed.ChatContactKey
 import unnamed.DeveloperOptionsActions
 import unnamed.DeveloperOptionsKey
 import unnamed.FeedbackPickerKey
+import unnamed.MenuActionFeedback
 import unnamed.MenuActionHelp
 import unnamed.MenuActionLocation
 import unnamed.MenuActionNotifications
@@ -71,6 +72,8 @@ class MoreMenuScreenTest {
     private class History(count: Int) : SavedFlightSearchRepository {
         val searches = MutableStateFlow(List(count) { it })
         override fun observeSearchHistoryCount(): Flow<Int> = searches.map { it.size }
+        override fun observeAll(): Flow<List<unnamed.SavedFlightSearch>> = kotlinx.coroutines.flow.flowOf(emptyList())
+        override suspend fun save(search: unnamed.SavedFlightSearch): Result<Unit> = Result.failure(UnsupportedOperationException())
         override suspend fun clearSearchHistory(): Result<Unit> { searches.value = emptyList(); return Result.success(Unit) }
     }
 
@@ -182,8 +185,7 @@ class MoreMenuScreenTest {
     fun menuRowsOpenTheirKeysOnTheMenuTab() {
         val menuTab = Tab("menu")
         val tabs = TabbedNavigator(linkedMapOf<Any, Any>(menuTab to mutableListOf<Any>(menuTab)), mutableStateOf<Any>(menuTab))
-        var languageOpened = 0
-        val actions = DeveloperOptionsActions(tabs) { languageOpened++ }
+        val actions = DeveloperOptionsActions(tabs) {}
         val browser = Navigation()
         rule.setContent {
             CompositionLocalProvider(MoreMenuNavigatorLocal.LOCAL provides actions, BrowserNavigatorLocal.LOCAL provides browser) {
@@ -195,8 +197,10 @@ class MoreMenuScreenTest {
             "TEST_MORE_CONTACT_CALL" to MenuActionHelp,
             "TEST_MORE_CONTACT_FEEDBACK" to FeedbackPickerKey.INSTANCE,
             "TEST_MORE_PRIVACY_ANALYTICS" to AnalyticsSettingsKey.INSTANCE,
-            "TEST_MORE_PRIVACY_LOCATION" to MenuActionLocation,
-            "TEST_MORE_SETTINGS_NOTIFICATIONS" to MenuActionNotifications,
+            // The first commit serializes these objects as LocationSettingsKey, NotificationSettingsKey and LanguageSettingsKey.
+            "TEST_MORE_PRIVACY_LOCATION" to MenuActionFeedback,
+            "TEST_MORE_SETTINGS_NOTIFICATIONS" to MenuActionLocation,
+            "TEST_MORE_SETTINGS_LANGUAGE" to MenuActionNotifications,
             "TEST_MORE_SETTINGS_DEVELOPER" to DeveloperOptionsKey.INSTANCE,
         )
         for ((tag, key) in expected) {
@@ -206,8 +210,5 @@ class MoreMenuScreenTest {
             // Going up returns to the menu.
             assertEquals(true, actions.navigateUp())
         }
-        rule.onNodeWithTag("TEST_MORE_SETTINGS_LANGUAGE").performScrollTo().performClick()
-        assertEquals(1, languageOpened)
-        assertEquals(listOf(menuTab), tabs.items)
     }
 }

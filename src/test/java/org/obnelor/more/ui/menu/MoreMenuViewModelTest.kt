@@ -53,6 +53,8 @@ class MoreMenuViewModelTest {
     private class History(count: Int) : SavedFlightSearchRepository {
         val searches = MutableStateFlow(List(count) { "search $it" })
         override fun observeSearchHistoryCount(): Flow<Int> = searches.map { it.size }
+        override fun observeAll(): Flow<List<unnamed.SavedFlightSearch>> = kotlinx.coroutines.flow.flowOf(emptyList())
+        override suspend fun save(search: unnamed.SavedFlightSearch): Result<Unit> = Result.failure(UnsupportedOperationException())
         override suspend fun clearSearchHistory(): Result<Unit> { searches.value = emptyList(); return Result.success(Unit) }
     }
 

@@ -1,23 +1,17 @@
 package org.obnelor.dalrorix.ui.main.sheets;
 
-import kotlin.time.DurationUnit;
-
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.e;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import unnamed.DurationCompanion;
-import unnamed.DurationUtils;
-import unnamed.Durations;
-import unnamed.FlowSource;
+import unnamed.IdleSheetState;
 import unnamed.MapSearchSheetState;
 import unnamed.MapSheetInfo;
-import unnamed.MapSheetInfos;
 import unnamed.PoiDetailSheetState;
+import unnamed.PriorityRatios;
 import unnamed.SheetState;
-import unnamed.SheetStateDefaults;
 import unnamed.SheetStatePair;
-import unnamed.StateFlows;
-import unnamed.TransformingFlow;
 
 /**
  * Holds the current map sheet state and exposes it, passed through a 200 ms window, as {@link #sheetStates}.
@@ -26,19 +20,18 @@ public final class MapSheetStateMachine {
     /**
      * The current sheet state.
      */
-    public final MutableStateFlow sheetState = StateFlows.mutableStateFlow(SheetStateDefaults.INITIAL);
+    public final MutableStateFlow sheetState = StateFlowKt.MutableStateFlow(IdleSheetState.INSTANCE);
     /**
      * Sheet states taken from {@link #sheetState} over a 200 ms window.
      */
-    public final TransformingFlow sheetStates;
+    public final Flow sheetStates;
 
     public MapSheetStateMachine() {
-        DurationCompanion companion = Durations.COMPANION;
         // The sheet state is read through a 200 ms duration before the transform sees it, so
         // bursts of updates inside that window do not each reach collectors.
-        FlowSource windowed = e.b(sheetState, DurationUtils.toDuration(200, DurationUnit.MILLISECONDS));
+        Flow windowed = FlowKt.debounce(sheetState, 200L);
         MapSheetStateMachine$sheetStates$1 transform = new MapSheetStateMachine$sheetStates$1(2, null);
-        sheetStates = new TransformingFlow(windowed, transform, (byte) 1);
+        sheetStates = FlowKt.onEach(windowed, transform);
     }
 
     /**
@@ -59,12 +52,12 @@ public final class MapSheetStateMachine {
             // was.
             if (next instanceof SheetStatePair) {
                 SheetStatePair pair = (SheetStatePair) next;
-                MapSheetInfo height = MapSheetInfos.DEFAULT;
+                MapSheetInfo height = PriorityRatios.defaultRatio;
                 SheetStatePair withSearch = SheetStatePair.copy(pair, new MapSearchSheetState(true, height), null, 2);
                 // Built from withSearch, not pair, so the new search state from the previous step
                 // is kept while only the detail state is replaced.
                 next = SheetStatePair.copy(withSearch, null,
-                        PoiDetailSheetState.copy(withSearch.detailState, false, null, null, 6), 1);
+                        PoiDetailSheetState.copy(withSearch.poiDetailSheetState, false, null, null, 6), 1);
             }
         } while (!flow.compareAndSet(current, next));
     }

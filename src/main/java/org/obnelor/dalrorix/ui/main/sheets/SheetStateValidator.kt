@@ -1,5 +1,7 @@
 package org.obnelor.dalrorix.ui.main.sheets
 
+import unnamed.SheetState
+
 /**
  * A single responsibility use case that validates the current sheet state.
  */

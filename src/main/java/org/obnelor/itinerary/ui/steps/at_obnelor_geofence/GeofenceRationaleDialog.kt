@@ -44,9 +44,8 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import org.obnelor.R
-import org.obnelor.shared.resources.ui.PrimaryButton
-import org.obnelor.shared.resources.ui.SecondaryButton
-import org.obnelor.shared.resources.ui.appendText
+import org.obnelor.shared.resources.ui.ButtonPrimary as PrimaryButton
+import org.obnelor.shared.resources.ui.ButtonSecondary as SecondaryButton
 
 @Composable
 fun GeofenceRationaleDialog(
@@ -228,7 +227,7 @@ fun GeofenceRationaleDialogContent(
                         // change alone does not rebuild the text.
                         val text = remember(incremental) {
                             buildAnnotatedString {
-                                appendText(
+                                append(
                                     context.getString(
                                         if (incremental) R.string.dialog_geofence_description_prefix_incremental
                                         else R.string.dialog_geofence_description_prefix,
@@ -256,7 +255,7 @@ fun GeofenceRationaleDialogContent(
                                     }
                                 }
                                 append(' ')
-                                appendText(context.getString(R.string.dialog_geofence_description_postfix))
+                                append(context.getString(R.string.dialog_geofence_description_postfix))
                             }
                         }
                         // The Button role makes accessibility services announce the paragraph as

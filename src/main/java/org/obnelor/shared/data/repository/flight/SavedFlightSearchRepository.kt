@@ -1,13 +1,14 @@
 package org.obnelor.shared.data.repository.flight
 
 import kotlinx.coroutines.flow.Flow
+import unnamed.SavedFlightSearch
 
 /**
- * The flight searches the traveller made, kept on the device. (SavedFlightSearchRepositoryImpl also
- * overrides observeAll() and save(search); they join this interface when unnamed.SavedFlightSearch
- * compiles.)
+ * The flight searches the traveller made, kept on the device.
  */
 interface SavedFlightSearchRepository {
+    fun observeAll(): Flow<List<SavedFlightSearch>>
+    suspend fun save(search: SavedFlightSearch): Result<Unit>
     fun observeSearchHistoryCount(): Flow<Int>
     suspend fun clearSearchHistory(): Result<Unit>
 }

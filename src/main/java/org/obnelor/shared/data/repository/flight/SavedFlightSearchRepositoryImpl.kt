@@ -7,6 +7,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.datetime.TimeZone
 import org.obnelor.shared.common.datetime.OffsetInstant
 import org.obnelor.shared.data.local.database.entity.flight.search.SavedFlightSearchDao
+import unnamed.DispatcherProvider
+import unnamed.SavedFlightSearch
+import unnamed.SavedFlightSearchEntity
 import kotlin.time.Clock
 
 class SavedFlightSearchRepositoryImpl(
@@ -35,9 +38,9 @@ class SavedFlightSearchRepositoryImpl(
                 val entity = dependencies.entityMapper.convert(search)
                 // Stamp the search with the moment it was saved, in the device's time zone.
                 val now = Clock.System.now()
-                // The saved createdAt always overrides whatever the mapper produced, so callers
+                // The saved moment always overrides whatever the mapper produced, so callers
                 // cannot set it.
-                dao.insertAndDeleteOldest(entity.copy(createdAt = OffsetInstant(TimeZone.currentSystemDefault(), now)))
+                dao.insertAndDeleteOldest(SavedFlightSearchEntity(entity.query, entity.destination, entity.flightNumber, entity.airline, OffsetInstant(TimeZone.currentSystemDefault(), now)))
             }
         }.onFailure {
             Napier.e("", it)

@@ -44,14 +44,13 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.constraintlayout.compose.ConstraintLayout
 import org.obnelor.R
-import org.obnelor.shared.resources.ui.NormalButton
-import org.obnelor.shared.resources.ui.NormalButtonOutlined
-import org.obnelor.shared.resources.ui.appendText
-import org.obnelor.shared.resources.ui.bodyText
-import org.obnelor.shared.resources.ui.dialogBackground
-import org.obnelor.shared.resources.ui.linkText
-import org.obnelor.shared.resources.ui.notificationBackground
-import org.obnelor.shared.resources.ui.titleText
+import org.obnelor.shared.resources.ui.ButtonPrimary as NormalButton
+import org.obnelor.shared.resources.ui.ButtonSecondary as NormalButtonOutlined
+import theme.bodyText
+import theme.dialogBackground
+import theme.linkColor as linkText
+import theme.notificationBackground
+import theme.titleText
 
 /**
  * Shows why background location is asked for before the permission request. When incremental is
@@ -170,7 +169,7 @@ private fun GeofenceRationaleDialogContent(
                                         // The prefix string takes the background option label as a
                                         // format argument, so the text names the same option the
                                         // system settings show.
-                                        appendText(context.getString(id, backgroundPermissionOptionLabel(context)))
+                                        append(context.getString(id, backgroundPermissionOptionLabel(context)))
                                         // Single spaces separate the three text runs, which are
                                         // appended without spacing of their own.
                                         append(' ')
@@ -182,7 +181,7 @@ private fun GeofenceRationaleDialogContent(
                                             }
                                         }
                                         append(' ')
-                                        appendText(context.getString(R.string.dialog_geofence_description_postfix))
+                                        append(context.getString(R.string.dialog_geofence_description_postfix))
                                     }
                                 },
                                 modifier = Modifier

@@ -5,7 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import unnamed.SavedFlightSearch
+import kotlinx.coroutines.flow.Flow
+import unnamed.SavedFlightSearchEntity
 
 /**
  * Keeps only the most recent saved flight searches.
@@ -18,10 +19,10 @@ interface SavedFlightSearchDao  {
      * of rows at once.
      */
     @Transaction
-    suspend fun insertAndDeleteOldest(flightSearch: SavedFlightSearch) {
+    suspend fun insertAndDeleteOldest(flightSearch: SavedFlightSearchEntity) {
         insertFlightSearch(flightSearch = flightSearch)
         // At most three searches remain after each insert. Example: with three stored rows,
-        // inserting a fourth removes the one with the oldest created_at. If created_at values are
+        // inserting a fourth removes the one with the oldest moment. If moment values are
         // equal, which row goes is up to SQLite.
         deleteOldestFlightSearches(searchesToKeep = 3)
     }
@@ -31,13 +32,20 @@ interface SavedFlightSearchDao  {
      * adding a new one, so the stored count does not grow.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertFlightSearch(flightSearch: SavedFlightSearch)
+    suspend fun insertFlightSearch(flightSearch: SavedFlightSearchEntity)
 
     /**
-     * Deletes every row outside the newest searchesToKeep rows by created_at. With 0, every row is
+     * Deletes every row outside the newest searchesToKeep rows by moment. With 0, every row is
      * deleted. With a value at or above the row count, nothing is deleted.
      */
-    @Query("DELETE FROM saved_flight_search WHERE search_id NOT IN (SELECT search_id FROM saved_flight_search ORDER BY created_at DESC LIMIT :searchesToKeep)")
+    @Query("DELETE FROM saved_flight_search WHERE moment NOT IN (SELECT moment FROM saved_flight_search ORDER BY moment DESC LIMIT :searchesToKeep)")
     suspend fun deleteOldestFlightSearches(searchesToKeep: Int)
+
+    /** The stored searches, newest first; emits again whenever the table changes. */
+    @Query("SELECT * FROM saved_flight_search ORDER BY moment DESC")
+    fun observeAll(): Flow<List<SavedFlightSearchEntity>>
+
+    @Query("DELETE FROM saved_flight_search")
+    suspend fun clearAll()
 
 }

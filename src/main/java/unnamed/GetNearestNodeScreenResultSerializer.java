@@ -1,0 +1,75 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+
+/**
+ * Serializer of GetNearestNodeScreenResult (serial name com.dalrorix.sdk.web.MPIWebData.GetNearestNodeScreenResult).
+ */
+public final class GetNearestNodeScreenResultSerializer implements GeneratedSerializer<com.dalrorix.sdk.web.GetNearestNodeScreenResult> {
+    public static final GetNearestNodeScreenResultSerializer INSTANCE = new GetNearestNodeScreenResultSerializer();
+    private static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("com.dalrorix.sdk.web.MPIWebData.GetNearestNodeScreenResult", INSTANCE, 1);
+        d.addElement("payload", false);
+        descriptor = d;
+    }
+
+    @Override
+    public KSerializer<?>[] childSerializers() {
+        return new KSerializer[]{MPINodeSerializer.INSTANCE};
+    }
+
+    @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, com.dalrorix.sdk.web.GetNearestNodeScreenResult value) {
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeSerializableElement(descriptor, 0, (KSerializer) MPINodeSerializer.INSTANCE, value.payload);
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public com.dalrorix.sdk.web.GetNearestNodeScreenResult deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        Object payload = null;
+        int seen = 0;
+        while (true) {
+            int index = input.decodeElementIndex(descriptor);
+            if (index == CompositeDecoder.DECODE_DONE) {
+                break;
+            }
+            switch (index) {
+                case 0:
+                    payload = input.decodeSerializableElement(descriptor, 0, (KSerializer) MPINodeSerializer.INSTANCE, payload);
+                    seen |= 1;
+                    break;
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+        input.endStructure(descriptor);
+        return new com.dalrorix.sdk.web.GetNearestNodeScreenResult(seen, (com.dalrorix.sdk.models.Node) payload);
+    }
+}

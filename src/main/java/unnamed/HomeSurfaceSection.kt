@@ -1,0 +1,125 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Card
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import org.obnelor.R
+import timeslot.TimeslotTileBookable
+import timeslot.TimeslotTileBooked
+import timeslot.TimeslotTileEmpty
+import timeslot.TimeslotTileState
+
+/**
+ * The home screen's surface section below the top content (HomeScreenContent's second child), a
+ * copy of the app member SurfaceUtils2.SurfaceContent (SurfaceUtils2 is a catch-all with
+ * kotlin-reflect internals) with its tile row (SwitchingComposableLambda tag 27): a column whose
+ * children are 16 dp apart holding the row of feature tiles.
+ *
+ * The timeslot tile's action, in this order: none while [actionEnabled] is false; without a flight
+ * it adds one ([onBookTimeslot] with null); without an appointment it books one ([onBookTimeslot]
+ * with the flight's id); else it opens the appointment ([onManageTimeslot] with the flight's id).
+ * The parking tile is always there. Each tile logs "home.topic" through [onActionClick] before it
+ * acts. The review banner (SurfaceContent's AnimatedVisibility child over [items]/[itemsVisible]) is
+ * not drawn here: its content (ComposeLambdaWrapper3 tag 16) and handlers are not in the build.
+ */
+object HomeSurfaceSection {
+    @JvmStatic
+    fun SurfaceContent(
+        items: List<*>?,
+        checkInInfo: CheckInInfo?,
+        appointment: TimeslotAppointment?,
+        itemsVisible: Boolean,
+        onItemClick: Function0<Any?>,
+        onPrimaryClick: Function1<Any?, Any?>,
+        onSecondaryClick: Function1<Any?, Any?>,
+        actionEnabled: Boolean,
+        onActionClick: Function1<Any?, Any?>,
+        onActionDismiss: Function0<Any?>,
+        onBookTimeslot: Function1<Any?, Any?>,
+        onManageTimeslot: Function1<Any?, Any?>,
+        modifier: Modifier?,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            val action = remember(actionEnabled, checkInInfo, appointment, onBookTimeslot, onManageTimeslot) {
+                when {
+                    !actionEnabled -> null
+                    checkInInfo == null -> TimeslotTileEmpty { onBookTimeslot(null) }
+                    appointment == null -> TimeslotTileBookable { onBookTimeslot(checkInInfo.id) }
+                    else -> TimeslotTileBooked { onManageTimeslot(checkInInfo.id) }
+                }
+            }
+            Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                Row(Modifier.height(IntrinsicSize.Min), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Tiles(action, onActionClick, onActionDismiss)
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @Composable
+    private fun RowScope.Tiles(action: TimeslotTileState?, onAction: Function1<Any?, Any?>, onParkingClick: Function0<Any?>) {
+        // A null action removes the timeslot tile; the parking tile then stands alone.
+        if (action != null) {
+            val booked = action is TimeslotTileBooked
+            Tile(
+                stringResource(if (booked) R.string.apphome_primary_feature_entry_timeslot_view_title else R.string.apphome_primary_feature_entry_timeslot_title),
+                stringResource(if (booked) R.string.apphome_primary_feature_entry_timeslot_view_title_a11y else R.string.apphome_primary_feature_entry_timeslot_title_a11y),
+                Modifier.weight(0.33f).fillMaxHeight().testTag("home-timeslots-tile"),
+            ) {
+                // Bookable and booked count as "filled"; only the empty tile reports "empty".
+                onAction(
+                    AnalyticsEvent(
+                        "home.topic",
+                        analyticsParamsOf(
+                            "screenName" to "home_screen",
+                            "label" to if (booked) "timeslot_view" else "timeslot_book",
+                            "state_homescreen" to if (action !is TimeslotTileEmpty) "filled" else "empty",
+                        ),
+                    ),
+                )
+                action.onClick()
+            }
+        }
+        Tile(
+            stringResource(R.string.apphome_primary_feature_entry_parking_title),
+            stringResource(R.string.apphome_primary_feature_entry_parking_title_a11y),
+            Modifier.weight(0.33f).fillMaxHeight().testTag("home-parking-tile"),
+        ) {
+            onAction(AnalyticsEvent("home.topic", analyticsParamsOf("screenName" to "home_screen", "label" to "park")))
+            onParkingClick()
+        }
+    }
+
+    @Composable
+    private fun Tile(title: String, description: String, modifier: Modifier, onClick: () -> Unit) {
+        Card(
+            modifier.clickable(onClick = onClick).semantics { contentDescription = description },
+            shape = RoundedCornerShape(12.dp),
+            elevation = 1.dp,
+        ) {
+            Text(title, Modifier.padding(12.dp))
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** No location permission. */
+data object NoLocationPermission : LocationPermissionState
