@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.Instant;
 
 /**
@@ -45,6 +46,8 @@ public final class ClampedEntryExit {
         sb.append(", exit=");
         sb.append(this.exit);
         sb.append(", exitWasAutoAdjusted=");
-        return Strings.appendBoolean(sb, this.exitWasAutoAdjusted, ")");
+        sb.append(this.exitWasAutoAdjusted);
+        sb.append(")");
+        return sb.toString();
     }
 }

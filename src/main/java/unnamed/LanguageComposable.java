@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import org.obnelor.R;
 import org.obnelor.more.ui.language.LanguageSettingsScreen;
 import org.obnelor.shared.common.locale.Language;
@@ -8,7 +14,7 @@ import org.obnelor.shared.common.locale.Language;
  * kind selects the content. 0 renders the language title text, and anything else renders the
  * settings sheet.
  */
-public final class LanguageComposable implements ep3 {
+public final class LanguageComposable implements Function2<Composer, Integer, Unit> {
     public final Language language;
 
     public final byte kind;
@@ -19,15 +25,12 @@ public final class LanguageComposable implements ep3 {
     }
 
     @Override
-    public final Object invoke(Object q, Object r) {
+    public final Unit invoke(Composer composerImpl, Integer r) {
         int kindValue = kind;
-        wva result;
+        int flags = r.intValue();
         if (kindValue == 0) {
-            if1 composer = (if1)q;
-            int flags = ((Integer)r).intValue();
-            dr3 composerImpl = (dr3)composer;
             // Skips the body when the composer reports that the inputs are unchanged.
-            if (composerImpl.s0(flags & 1, (flags & 3) != 2)) {
+            if ((flags & 3) != 2 || !composerImpl.getSkipping()) {
                 Language lang = language;
                 int groupKey;
                 int titleResId;
@@ -42,27 +45,25 @@ public final class LanguageComposable implements ep3 {
                         titleResId = R.string.more_language_settings_button_title_english;
                         break;
                     default:
-                        throw i08.q(composerImpl, 1659228065, false);
+                        composerImpl.startReplaceGroup(1659228065);
+                        composerImpl.endReplaceGroup();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
-                ldc.a(k7.h(composerImpl, groupKey, titleResId, composerImpl, false), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                composerImpl.startReplaceGroup(groupKey);
+                String title = StringResources_androidKt.stringResource(titleResId, composerImpl, 0);
+                composerImpl.endReplaceGroup();
+                org.obnelor.more.ui.language.LanguageSettingsSupport.Title(title, composerImpl, 0);
             } else {
-                composerImpl.v0();
+                composerImpl.skipToGroupEnd();
             }
-
-            result = wva.a;
         } else {
-            if1 composer = (if1)q;
-            int flags = ((Integer)r).intValue();
-            dr3 composerImpl = (dr3)composer;
-            if (composerImpl.s0(flags & 1, (flags & 3) != 2)) {
+            if ((flags & 3) != 2 || !composerImpl.getSkipping()) {
                 Language selected = language;
-                LanguageSettingsScreen.LanguageSettingsSheet(null, selected, composerImpl, 0);
+                LanguageSettingsScreen.LanguageSettingsScreenPreview(null, selected, composerImpl, 0);
             } else {
-                composerImpl.v0();
+                composerImpl.skipToGroupEnd();
             }
-            result = wva.a;
         }
-
-        return result;
+        return Unit.INSTANCE;
     }
 }

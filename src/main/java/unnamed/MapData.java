@@ -41,7 +41,7 @@ public final class MapData {
     public final int hashCode() {
         // The hash combines mapGroups, then categories, then locations with a factor of 31, so the
         // order matters.
-        return this.locations.hashCode() + Strings.combineHash(this.mapGroups.hashCode() * 31, 31, this.categories);
+        return this.locations.hashCode() + Strings.combineList(this.mapGroups.hashCode() * 31, 31, this.categories);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class MapData {
         stringBuilder.append(this.categories);
         stringBuilder.append(", locations=");
 
-        return PathBuilderKt.finish(stringBuilder,
-                this.locations, ")");
+        return Strings.closeWithString(String.valueOf(
+                this.locations), ")", stringBuilder);
     }
 }

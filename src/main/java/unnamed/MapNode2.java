@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MapNode2 {
   public final String nodeId;
   public final Double posX;

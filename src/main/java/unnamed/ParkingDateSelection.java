@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.Instant;
 
 /**
@@ -7,17 +8,17 @@ import kotlin.time.Instant;
  * next recompute.
  */
 public final  class ParkingDateSelection {
-    public final  ni7 scenario;
+    public final  ParkingScenario scenario;
     public final  Instant entry;
     public final  Instant exit;
     public final boolean exitWasAutoAdjusted;
-    public final nj7 flightsKey;
+    public final SuggestionDetails flightsKey;
     public final boolean protectedForNextRecompute;
 
   /**
    * Scenario, entry and exit must be non-null; the flights key is not checked here.
    */
-  public ParkingDateSelection( ni7 scenario,  Instant entry,  Instant exit, boolean exitWasAutoAdjusted, nj7 flightsKey, boolean protectedForNextRecompute) {
+  public ParkingDateSelection( ParkingScenario scenario,  Instant entry,  Instant exit, boolean exitWasAutoAdjusted, SuggestionDetails flightsKey, boolean protectedForNextRecompute) {
         scenario.getClass();
         entry.getClass();
         exit.getClass();
@@ -34,8 +35,8 @@ public final  class ParkingDateSelection {
  /**
   * Copies the selection with a new flights key; only bit 0x20 in mask matters.
   */
- public static ParkingDateSelection copy0(ParkingDateSelection parkingDateSelection, nj7 flightsKey, int mask) {
-        ni7 scenario = parkingDateSelection.scenario;
+ public static ParkingDateSelection copy0(ParkingDateSelection parkingDateSelection, SuggestionDetails flightsKey, int mask) {
+        ParkingScenario scenario = parkingDateSelection.scenario;
         Instant entry = parkingDateSelection.entry;
         Instant exit = parkingDateSelection.exit;
         boolean exitWasAutoAdjusted = parkingDateSelection.exitWasAutoAdjusted;
@@ -76,7 +77,7 @@ public final  class ParkingDateSelection {
         // compares.
         int result = this.scenario.hashCode() * 31;
         int withEntry = (this.entry.hashCode() + result) * 31;
-        int withExit = HashCombiner.combine((this.exit.hashCode() + withEntry) * 31, 31, this.exitWasAutoAdjusted);
+        int withExit = HashCombiner.combineBoolean((this.exit.hashCode() + withEntry) * 31, 31, this.exitWasAutoAdjusted);
         int withFlightsKey = (this.flightsKey.hashCode() + withExit) * 31;
         return Boolean.hashCode(this.protectedForNextRecompute) + withFlightsKey;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the allowed entry and exit ranges, plus a selection that may be null.
  */
@@ -22,9 +24,9 @@ public final class ParkingEntryExitConstraints {
          return false;
       } else {
          ParkingEntryExitConstraints constraints = (ParkingEntryExitConstraints)other;
-         // adjustedSelection may be null, so it is compared with Checks.areEqual rather than by
+         // adjustedSelection may be null, so it is compared with Intrinsics.areEqual rather than by
          // calling equals on it.
-         return this.entryRange.equals(constraints.entryRange) && this.exitRange.equals(constraints.exitRange) && Checks.areEqual(this.adjustedSelection, constraints.adjustedSelection);
+         return this.entryRange.equals(constraints.entryRange) && this.exitRange.equals(constraints.exitRange) && Intrinsics.areEqual(this.adjustedSelection, constraints.adjustedSelection);
       }
    }
 

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for an entry/exit choice; equality covers all four fields.
  */
 public final class ParkingEntryExitSelection {
-    public final EntryExitRange range;
-    public final SuggestionType entrySuggestionType;
-    public final SuggestionType exitSuggestionType;
-    public final boolean isAdjustedSelection;
+    public final ParkingDateRange range;
+    public final Suggestion entrySuggestion;
+    public final Suggestion exitSuggestion;
+    public final boolean isAdjusted;
 
-    public ParkingEntryExitSelection(EntryExitRange entryExitRange, SuggestionType suggestionType, SuggestionType suggestionType2, boolean z) {
+    public ParkingEntryExitSelection(ParkingDateRange entryExitRange, Suggestion suggestionType, Suggestion suggestionType2, boolean z) {
         this.range = entryExitRange;
-        this.entrySuggestionType = suggestionType;
-        this.exitSuggestionType = suggestionType2;
-        this.isAdjustedSelection = z;
+        this.entrySuggestion = suggestionType;
+        this.exitSuggestion = suggestionType2;
+        this.isAdjusted = z;
     }
 
     @Override
@@ -21,7 +23,7 @@ public final class ParkingEntryExitSelection {
         if (this != obj) {
             if (obj instanceof ParkingEntryExitSelection) {
                 ParkingEntryExitSelection parkingEntryExitSelection = (ParkingEntryExitSelection) obj;
-                if (EqualityChecks.equal(this.range, parkingEntryExitSelection.range) && EqualityChecks.equal(this.entrySuggestionType, parkingEntryExitSelection.entrySuggestionType) && EqualityChecks.equal(this.exitSuggestionType, parkingEntryExitSelection.exitSuggestionType) && this.isAdjustedSelection == parkingEntryExitSelection.isAdjustedSelection) {
+                if (Intrinsics.areEqual(this.range, parkingEntryExitSelection.range) && Intrinsics.areEqual(this.entrySuggestion, parkingEntryExitSelection.entrySuggestion) && Intrinsics.areEqual(this.exitSuggestion, parkingEntryExitSelection.exitSuggestion) && this.isAdjusted == parkingEntryExitSelection.isAdjusted) {
                     return true;
                 }
             }
@@ -35,26 +37,26 @@ public final class ParkingEntryExitSelection {
         // range is dereferenced directly, so it must be non-null, while both suggestion types may
         // be null and hash as 0.
         int hashCode = this.range.hashCode() * 31;
-        SuggestionType entry = this.entrySuggestionType;
+        Suggestion entry = this.entrySuggestion;
         int i = 0;
         hashCode = (hashCode + (entry == null ? 0 : entry.hashCode())) * 31;
-        SuggestionType exit = this.exitSuggestionType;
+        Suggestion exit = this.exitSuggestion;
         if (exit != null) {
             i = exit.hashCode();
         }
-        return Boolean.hashCode(this.isAdjustedSelection) + ((hashCode + i) * 31);
+        return Boolean.hashCode(this.isAdjusted) + ((hashCode + i) * 31);
     }
 
     @Override
     public final String toString() {
-        return "ParkingEntryExitSelection(entryExitRange=" + this.range + ", entrySuggestionType=" + this.entrySuggestionType + ", exitSuggestionType=" + this.exitSuggestionType + ", isAdjustedSelection=" + this.isAdjustedSelection + ")";
+        return "ParkingEntryExitSelection(entryExitRange=" + this.range + ", entrySuggestion=" + this.entrySuggestion + ", exitSuggestion=" + this.exitSuggestion + ", isAdjusted=" + this.isAdjusted + ")";
     }
 
     /**
      * Defaults mask: bit 2 drops the entry suggestion, bit 4 drops the exit suggestion, and
      * isAdjustedSelection is always false here.
      */
-    public ParkingEntryExitSelection(EntryExitRange entryExitRange, SuggestionType suggestionType, SuggestionType suggestionType2, int i) {
+    public ParkingEntryExitSelection(ParkingDateRange entryExitRange, Suggestion suggestionType, Suggestion suggestionType2, int i) {
         this(entryExitRange, (i & 2) != 0 ? null : suggestionType, (i & 4) != 0 ? null : suggestionType2, false);
     }
 }

@@ -32,6 +32,9 @@ import org.obnelor.shared.data.repository.parking.ParkingApiClient
 import org.obnelor.shared.data.repository.parking.ParkingReservationRepositoryImpl
 import org.obnelor.shared.data.repository.parking.ReservationStore
 import org.obnelor.shared.data.source.auth.SignedOutAuthenticationDataSource
+import org.obnelor.shared.data.remote.api.mobileapp.notification.MobileAppNotificationApiImpl
+import org.obnelor.shared.data.repository.NotificationSettingsRepositoryImpl
+import org.obnelor.shared.domain.usecase.notification.user.RegisterDeviceForNotificationsUseCase
 import org.obnelor.shared.domain.usecase.parking.reservations.SyncParkingLoginStateUseCase
 
 /** The app's repositories. */
@@ -39,6 +42,14 @@ object RepositoryModules {
     @JvmStatic
     fun module(): Module = module {
         singleOf(::FeatureIntroRepositoryImpl) { bind<FeatureIntroRepository>() }
+        // The flight search asks whether the redesign intro was shown (search_flight/NewFeatureIntroChecker.kt).
+        single<IntroRepository> {
+            val repository = get<FeatureIntroRepository>()
+            object : IntroRepository {
+                override suspend fun isNewFeatureIntroDone() =
+                    repository.hasBeenShown(org.obnelor.shared.domain.models.featureintro.FeatureIntro.NewFeature.OBNELOR_REDESIGN)
+            }
+        }
         single<AppAttestationApi> { AppCheckAttestationApi() }
         single { AppAttestationRepositoryImpl(get(), get(), CoroutineScope(SupervisorJob() + Dispatchers.Default)) } bind AppAttestationRepository::class
         single { MobileAppMessageForTravellersApiImpl(get<MobileAppHttpClient>(), get<MobileAppHttpClient>().json) }
@@ -61,6 +72,22 @@ object RepositoryModules {
         single<SavedFlightSearchRepository> {
             SavedFlightSearchRepositoryImpl(get<ObnelorSharedDatabase>().savedFlightSearchDao, SavedFlightSearchDependencies(), DispatcherProvider())
         }
+        // The device's push registration: the notification user at the back end and the settings kept in the database.
+        single { MobileAppNotificationApiImpl(get<MobileAppHttpClient>()) }
+        single {
+            val context = androidContext()
+            val appVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+            val database = get<ObnelorSharedDatabase>()
+            NotificationSettingsRepositoryImpl(appVersion, get(), get(), database.notificationSettingsDao, database.flightNotificationSettingsDao, DispatcherProvider())
+        } binds arrayOf(
+            org.obnelor.shared.domain.repository.NotificationSettingsRepository::class,
+            NotificationSettingsRepository::class,
+            NotificationRegistrationRepository::class,
+            org.obnelor.more.ui.notifications.NotificationRepository::class,
+            FlightNotificationRepository::class,
+            org.obnelor.shared.domain.repository.FlightNotificationExtrasRepository::class,
+        )
+        factory { RegisterDeviceForNotificationsUseCase(get(), get()) }
         single<BaggageReclaimRepository> {
             BaggageReclaimRepositoryImpl(get(), get<ObnelorSharedDatabase>().baggageReclaimDao, BaggageReclaimMapper(), BaggageReclaimEntityMapper(), DispatcherProvider())
         }

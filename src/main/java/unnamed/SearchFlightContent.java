@@ -4,6 +4,7 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import org.obnelor.shared.domain.models.flight.route.FlightDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -66,10 +67,16 @@ public final class SearchFlightContent implements Function3<Boolean, Composer, I
                 // The two branches use distinct replace-group keys so that toggling showSearch
                 // swaps the whole subtree instead of reusing slots across branches.
                 composerImpl.startReplaceGroup(520607799);
-                // The flight search (a remembered FlightSearchKey(FlightDirection.Departure), its
-                // SearchFlightScreenViewModel from Koin with parametersOf(key, SearchUiMode.FlightsTab),
-                // and SearchFlightScreenKt.FlightSearchRoute(viewModel, key, null, null, composer, 72))
-                // is left out: FlightSearchRoute does not compile yet.
+                // The flight search for departures: the key is remembered once, and its view model
+                // comes from Koin with the key and the flights-tab mode.
+                Object rememberedKey = composerImpl.rememberedValue();
+                if (rememberedKey == Composer.Companion.getEmpty()) {
+                    rememberedKey = new FlightSearchKey(FlightDirection.Departure);
+                    composerImpl.updateRememberedValue(rememberedKey);
+                }
+                FlightSearchKey flightSearchKey = (FlightSearchKey) rememberedKey;
+                org.obnelor.flight.ui.search_flight.SearchFlightScreenViewModel searchFlightScreenViewModel = org.obnelor.flight.ui.search_flight.SearchFlightScreenSupport.flightsTabSearchViewModel(flightSearchKey, composerImpl, 0);
+                org.obnelor.flight.ui.search_flight.SearchFlightScreenKt.FlightSearchRoute(searchFlightScreenViewModel, flightSearchKey, null, null, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(520999329);

@@ -32,6 +32,11 @@ object ServiceModules {
             org.obnelor.analytics.client.FirebaseAnalyticsClient(com.google.firebase.analytics.FirebaseAnalytics.getInstance(androidContext()))
         }
         single<RemediationHandler> { AnalyticsRemediationHandler(get()) }
+        // The device's push identity: the messaging token and the Firebase installation id.
+        single<DeviceInfoProvider> { org.obnelor.shared.data.remote.api.mobileapp.notification.NotificationMessagingImpl() }
+        single<com.google.firebase.installations.FirebaseInstallationsApi> { com.google.firebase.installations.FirebaseInstallations.getInstance() }
+        // The flight search's error hand-over (the interface has no members of its own).
+        single<ErrorLoop> { object : ErrorLoop {} }
         // Images are fetched with a Ktor client of their own (SdsSurfaceComposables.createKtorFetcherFactory).
         single<NetworkFetcher.Factory> { KtorNetworkFetcherFactory(HttpClient(OkHttp)) }
     }

@@ -64,6 +64,8 @@ object StoreModules {
         singleOf(::MessagesForTravellersFeaturePreferencesImpl) { bind<MessagesForTravellersPreferences>() }
         // The config values (no remote configuration is in the build: the local store of values).
         singleOf(::LocalConfigImpl) { bind<ConfigStore>() }
+        // Remotely configured strings, read from the same config store (a key without a value keeps the reader's default).
+        single<RemoteConfig> { ConfigStoreRemoteConfig(get()) }
         // The shared database: the app's file and the two migrations registered besides the generated ones.
         single {
             val context = androidContext()

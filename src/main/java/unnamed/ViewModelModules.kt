@@ -24,8 +24,16 @@ object ViewModelModules {
         viewModel { AnalyticsSettingsViewModel(get()) }
         viewModel { MoreMenuViewModel(get(), get(), get(), get(), get()) }
         viewModel { LocationSettingsViewModel(get(), get()) }
+        viewModel { LanguageSettingsViewModel() }
         viewModel { params -> FlightDeepLinkViewModel(params.get(), get(), get()) }
         viewModel { params -> FlightsViewModel(params.get(), get(), get(), get(), get(), get()) }
         viewModel { params -> BaggageStatusViewModel(params.get(), get()) }
+        viewModel { OnboardingEnableNotificationsViewModel(get(), get()) }
+        viewModel { params ->
+            org.obnelor.flight.ui.search_flight.SearchFlightScreenViewModel(
+                params.get<FlightSearchKey>(), params.get(), androidContext(), get(), get(), get(), get(), get(),
+            )
+        }
+        viewModel { params -> DelegatingFlow2(params.get(), get()) }
     }
 }

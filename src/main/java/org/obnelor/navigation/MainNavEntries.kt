@@ -42,9 +42,10 @@ object MainNavEntries {
     val FALLBACK: (Any) -> ComposeSlotContent2 = { key -> throw IllegalStateException("Unknown screen $key") }
 
     // Home (part F).
+    // HomeRoute compiles (part F), but its view model needs the itinerary-data and timeslot repositories, which do not compile yet.
     @JvmField val HOME: @Composable (Any) -> Unit = { }                 // screen not joined yet
     @JvmField val NEW_FEATURE_INTRO: @Composable (Any) -> Unit = { }    // screen not joined yet
-    @JvmField val TIMESLOTS_INFO: @Composable (Any) -> Unit = { }       // screen not joined yet
+    @JvmField val TIMESLOTS_INFO: @Composable (Any) -> Unit = { key -> TimeslotsInfoEntry(key) }
     @JvmField val TIMESLOT_INFO: @Composable (Any) -> Unit = { }        // screen not joined yet
 
     // Booking / flights (part B).
@@ -52,7 +53,7 @@ object MainNavEntries {
     @JvmField val FLIGHT_SCENE: @Composable (Any) -> Unit = { }         // screen not joined yet
     @JvmField val FLIGHT_LIST: @Composable (Any) -> Unit = { }          // screen not joined yet
     @JvmField val BAGGAGE_STATUS: @Composable (Any) -> Unit = { key -> BaggageStatusEntry(key) }
-    @JvmField val FLIGHT_SEARCH: @Composable (Any) -> Unit = { }        // screen not joined yet
+    @JvmField val FLIGHT_SEARCH: @Composable (Any) -> Unit = { key -> FlightSearchEntry(key) }
     @JvmField val BAGGAGE_OVERVIEW: @Composable (Any) -> Unit = { }     // screen not joined yet
     @JvmField val HEADER_SCENE: @Composable (Any) -> Unit = { }         // screen not joined yet
     @JvmField val HEADER_DETAIL: @Composable (Any) -> Unit = { }        // screen not joined yet
@@ -92,6 +93,6 @@ object MainNavEntries {
     @JvmField val MENU_FEEDBACK: @Composable (Any) -> Unit = { key -> LocationSettingsEntry(key) }
     @JvmField val ANALYTICS_SETTINGS: @Composable (Any) -> Unit = { key -> AnalyticsSettingsEntry(key) }
     @JvmField val MENU_LOCATION: @Composable (Any) -> Unit = { }        // screen not joined yet
-    @JvmField val MENU_NOTIFICATIONS: @Composable (Any) -> Unit = { }   // screen not joined yet
-    @JvmField val DEVELOPER_OPTIONS: @Composable (Any) -> Unit = { }    // screen not joined yet
+    @JvmField val MENU_NOTIFICATIONS: @Composable (Any) -> Unit = { key -> LanguageSettingsEntry(key) }
+    @JvmField val DEVELOPER_OPTIONS: @Composable (Any) -> Unit = { key -> DeveloperOptionsEntry(key) }
 }

@@ -21,7 +21,13 @@ import org.obnelor.flight.ui.flight_deep_link.FlightDeepLinkDialogKt
 import org.obnelor.flight.ui.flight_deep_link.FlightDeepLinkViewModel
 import org.obnelor.flight.ui.flights.FlightsComposables
 import org.obnelor.flight.ui.flights.FlightsViewModel
+import org.obnelor.flight.ui.search_flight.SearchFlightScreenKt
+import org.obnelor.flight.ui.search_flight.SearchFlightScreenViewModel
+import org.obnelor.flight.ui.search_flight.SearchUiMode
+import org.obnelor.home.ui.timeslots.TimeslotsInfoScreenKt
+import org.obnelor.more.ui.developer_options.DeveloperOptionsScreenKt
 import org.obnelor.more.ui.analytics.AnalyticsSettingsScreenKt
+import org.obnelor.more.ui.language.LanguageSettingsScreen
 import org.obnelor.more.ui.location.LocationSettingsScreenKt
 import org.obnelor.more.ui.menu.MoreMenuScreenKt
 import org.obnelor.more.ui.menu.MoreMenuViewModel
@@ -30,7 +36,10 @@ import unnamed.AnalyticsSettingsViewModel
 import unnamed.BrowserNavigator
 import unnamed.BrowserNavigatorLocal
 import unnamed.DeveloperOptionsActions
+import unnamed.DelegatingFlow2
+import unnamed.FlightSearchKey
 import unnamed.FlightsKey
+import unnamed.LanguageSettingsViewModel
 import unnamed.LocationSettingsViewModel
 import unnamed.MoreMenuNavigatorLocal
 import unnamed.TabbedNavigator
@@ -71,7 +80,7 @@ internal fun MenuTabEntry(key: Any) {
     val context = LocalContext.current
     val viewModel = entryViewModel<MoreMenuViewModel>(key.toString())
     CompositionLocalProvider(
-        // Language settings have no key in the registry yet: that menu row is not joined.
+        // The language row publishes MenuActionNotifications itself: the second argument is not called.
         MoreMenuNavigatorLocal.LOCAL provides remember(navigator) { DeveloperOptionsActions(navigator) {} },
         BrowserNavigatorLocal.LOCAL provides remember(context) { ContextBrowserNavigator(context) },
     ) {
@@ -106,6 +115,16 @@ internal fun LocationSettingsEntry(key: Any) {
     }
 }
 
+/** The first commit's LanguageSettingsKey (the menu key MENU_NOTIFICATIONS): the language settings (part G). */
+@Composable
+internal fun LanguageSettingsEntry(key: Any) {
+    val navigator = LocalMainNavigator.current
+    val viewModel = entryViewModel<LanguageSettingsViewModel>(key.toString())
+    CompositionLocalProvider(MoreMenuNavigatorLocal.LOCAL provides remember(navigator) { DeveloperOptionsActions(navigator) {} }) {
+        LanguageSettingsScreen.LanguageSettingsRoute(viewModel, null, null, currentComposer, 0)
+    }
+}
+
 /**
  * BookingTabKey / FlightsKey: the saved flights (part B); its navigators come from the locals around the
  * display. The tab's own root key opens the list on no particular flight.
@@ -121,4 +140,27 @@ internal fun BookingTabEntry(key: Any) {
 internal fun BaggageStatusEntry(key: Any) {
     val viewModel = entryViewModel<BaggageStatusViewModel>(key.toString()) { parametersOf(key) }
     BaggageStatusKt.BaggageStatusScreen(viewModel, null, currentComposer, 0)
+}
+
+/** FlightSearchKey: the flight search (part B) as a modal screen; its navigators come from the locals around the display. */
+@Composable
+internal fun FlightSearchEntry(key: Any) {
+    val viewModel = entryViewModel<SearchFlightScreenViewModel>(key.toString()) { parametersOf(key, SearchUiMode.Modal) }
+    SearchFlightScreenKt.FlightSearchRoute(viewModel, key as FlightSearchKey, null, null, currentComposer, 8)
+}
+
+/** TimeslotsInfoKey: the timeslots info sheet (part F); it closes through the sheet scene's dismiss, its navigator is the app navigator. */
+@Composable
+internal fun TimeslotsInfoEntry(key: Any) {
+    val viewModel = entryViewModel<DelegatingFlow2>(key.toString()) { parametersOf(key) }
+    TimeslotsInfoScreenKt.TimeslotsInfoRoute(viewModel, null, null, null, currentComposer, 0)
+}
+
+/** DeveloperOptionsKey: the developer options (part G), with the menu's navigator. */
+@Composable
+internal fun DeveloperOptionsEntry(@Suppress("UNUSED_PARAMETER") key: Any) {
+    val navigator = LocalMainNavigator.current
+    CompositionLocalProvider(MoreMenuNavigatorLocal.LOCAL provides remember(navigator) { DeveloperOptionsActions(navigator) {} }) {
+        DeveloperOptionsScreenKt.DeveloperOptionsRoute(null, currentComposer, 0)
+    }
 }

@@ -119,7 +119,7 @@ class MainNavDisplayTest {
     ) { _, method, _ -> throw AssertionError("unexpected call ${method.name}") } as FlightRepository
 
     /** The Booking tab's root shows the saved flights: none here. */
-    private class NoSavedFlights : org.obnelor.shared.data.repository.flight.FlightRepository {
+    private class NoSavedFlights : FlightRepository {
         override suspend fun refreshSavedFlights(): Result<Unit> = Result.success(Unit)
         override suspend fun getSearchFlightsDateRange(): Result<unnamed.DateRange> = Result.failure(UnsupportedOperationException())
         override suspend fun deleteSavedFlight(flightId: String): Result<Unit> = Result.failure(UnsupportedOperationException())
@@ -151,6 +151,14 @@ class MainNavDisplayTest {
                         object : feedback.UserFeedbackService {
                             override fun sendEvent(event: org.obnelor.feedback.UserFeedbackEvent, params: Map<String, String>?) = Unit
                         }, NoSavedFlights(), NoSavedFlights(), NoAnalytics())
+                }
+                // The flight search (FlightSearchKey, and the Booking tab with no saved flights); its intro was shown, no remote suggestions.
+                factory { params ->
+                    org.obnelor.flight.ui.search_flight.SearchFlightScreenViewModel(params.get(), params.get(),
+                        androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>(),
+                        NoSavedFlights(), object : unnamed.IntroRepository { override suspend fun isNewFeatureIntroDone() = true },
+                        object : unnamed.RemoteConfig { override fun observe(key: unnamed.RemoteConfigKeys) = kotlinx.coroutines.flow.emptyFlow<String>() },
+                        androidx.lifecycle.SavedStateHandle(), object : unnamed.ErrorLoop {})
                 }
             })
         }

@@ -131,4 +131,53 @@ class AppStartTest {
         val shown = texts(activity.window.decorView)
         assertEquals(listOf("Home", "Booking", "Parking", "Map", "Menu"), shown.filter { it in setOf("Home", "Booking", "Parking", "Map", "Menu") })
     }
+
+    @Test
+    fun bookingTabWithNoSavedFlightsShowsTheFlightSearch() {
+        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
+        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        StartScreen.settle()
+
+        StartScreen.click(activity, "Booking")
+        StartScreen.settle(40)
+
+        // A fresh install has no saved flights: the tab's list shows the flight search in its place.
+        assertTrue(StartScreen.texts(activity).toString(), StartScreen.hasTag(activity, "search-screen"))
+    }
+
+    @Test
+    fun menuDeveloperOptionsRowOpensTheDeveloperOptions() {
+        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
+        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        StartScreen.settle()
+
+        StartScreen.click(activity, "Menu")
+        StartScreen.settle()
+        StartScreen.click(activity, app.getString(R.string.more_settings_developer_options))
+        StartScreen.settle()
+
+        val shown = StartScreen.texts(activity)
+        assertTrue(shown.toString(), app.getString(R.string.more_settings_developer_options) in shown)
+        assertTrue(shown.toString(), app.getString(R.string.more_settings_section_title) !in shown)
+    }
+
+    @Test
+    fun menuLanguageRowOpensTheLanguageSettings() {
+        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
+        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        StartScreen.settle()
+
+        StartScreen.click(activity, "Menu")
+        StartScreen.settle()
+        StartScreen.click(activity, app.getString(R.string.more_language_settings_header_text))
+        StartScreen.settle()
+
+        // The menu's language row pushes the first commit's language settings key (MENU_NOTIFICATIONS).
+        val shown = StartScreen.texts(activity)
+        assertTrue(shown.toString(), app.getString(R.string.more_language_settings_title) in shown)
+        assertTrue(shown.toString(), app.getString(R.string.more_language_settings_button_title_english) in shown)
+    }
 }

@@ -90,6 +90,7 @@ class StartJobsTest {
     }
 
     private fun launch(intent: Intent? = null): MainActivity {
+        StartScreen.startProviders()
         val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
         else Robolectric.buildActivity(MainActivity::class.java, intent)
         val activity = controller.setup().get()

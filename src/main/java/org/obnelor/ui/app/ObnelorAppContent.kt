@@ -5,10 +5,21 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import org.obnelor.navigation.MainNavDisplayKt
+import org.obnelor.navigation.entryViewModel
+import org.obnelor.onboarding.ui.OnboardingRoot
 import unnamed.AppUiState
+import unnamed.OnboardingEnableNotificationsViewModel
 
-/** ObnelorApp's content: the main navigation display with the shell's state. */
+/**
+ * ObnelorApp's content: on the Onboarding root the onboarding flow, else the main navigation
+ * display with the shell's state. Onboarding ends by marking it done in the shell view model's own
+ * onboarding preferences, which turns the root to Main.
+ */
 @Composable
 fun ObnelorAppContent(viewModel: AppViewModel, uiState: State<AppUiState>, onEvent: State<(AppEvent) -> Unit>) {
-    MainNavDisplayKt.MainNavDisplay(uiState.value, onEvent.value, viewModel.events, Modifier, null, null, null, currentComposer, 0)
+    if (uiState.value.root == AppNavigationRoot.Onboarding) {
+        OnboardingRoot(entryViewModel<OnboardingEnableNotificationsViewModel>("onboarding"), viewModel.appSession)
+    } else {
+        MainNavDisplayKt.MainNavDisplay(uiState.value, onEvent.value, viewModel.events, Modifier, null, null, null, currentComposer, 0)
+    }
 }

@@ -33,7 +33,7 @@ public final class PoiDetailViewModel extends BaseViewModel implements Remediati
         this.delegate = remediationHandler;
         // State is collected in the view model scope and starts from the default value until the
         // repository flow emits.
-        this.state = DurationFlows.stateInWithInitial(new MappedFlow(new FlightFlow(new FlowTransformCollector2(new TransformingFlow(((MapRepositoryImpl) repositoryHolder).client.flow, (byte) 25), str, (byte) 17), new PoiDetailViewModel$state$1(3, null), (byte) 0), (byte) 5), ViewModelScopes.viewModelScope(this), PoiDetailDefaults.INITIAL);
+        this.state = DurationFlows.stateInWithInitial(new MappedFlow(new FlightFlow(new FlowTransformCollector2(new TransformingFlow(((MapRepositoryImpl) repositoryHolder).client.data, (byte) 25), str, (byte) 17), new PoiDetailViewModel$state$1(3, null), (byte) 0), (byte) 5), ViewModelScopes.viewModelScope(this), PoiDetailDefaults.INITIAL);
     }
 
     @Override

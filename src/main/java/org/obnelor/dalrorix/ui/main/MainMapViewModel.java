@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.obnelor.feedback.LorroviaFeedbackStore;
+import org.obnelor.dalrorix.analytics.AnalyticsPoiSheetSize;
 import org.obnelor.dalrorix.analytics.AnalyticsSearchType;
 import org.obnelor.dalrorix.data.repository.MapRepositoryImpl;
 import org.obnelor.dalrorix.ui.main.sheets.MapSheetStateMachine;
@@ -63,19 +64,16 @@ import unnamed.FeedbackStore;
 import unnamed.SheetStateUpdater;
 import unnamed.PriorityRatios;
 import unnamed.FlightRouteMigration;
-import unnamed.DelegatingFlow;
 import unnamed.ScreenEventFactory;
 import unnamed.MainMapLocationFilterHolder;
 import unnamed.MapState;
-import unnamed.EventParamsFactory;
+import unnamed.AnalyticsEventKt;
 import unnamed.SheetExpandIntent;
 import unnamed.MapInitializer;
 import unnamed.FloorMap;
-import unnamed.ExceptionSet;
 import unnamed.ClosePoiIntent;
 import unnamed.MapSheetRequest;
 import unnamed.SheetStatePair;
-import unnamed.PoiPosition;
 import unnamed.RemediationHandler;
 import unnamed.ErrorFactory;
 import unnamed.ErrorIntent;
@@ -87,20 +85,18 @@ import unnamed.ZoomReset;
 import unnamed.AnalyticsEvent;
 import unnamed.SetNodesIntent;
 import unnamed.MapCacheEntry;
+import unnamed.MapData;
+import unnamed.MapFloor;
+import unnamed.SpacerCompose;
+import kotlin.comparisons.ComparisonsKt;
 import unnamed.ZoomValue;
 import unnamed.ScreenOpenedIntent;
 import unnamed.MapConfigSource;
-import unnamed.MappingFlow2;
-import unnamed.FlowSource;
-import unnamed.FlowTransformCollector2;
 import unnamed.SearchSubmitIntent;
 import unnamed.MapCache;
 import unnamed.RefreshIntent;
 import unnamed.MotionEventSource;
-import unnamed.MappedFlow;
-import unnamed.TimeDifferenceComposables;
 import unnamed.DialogType;
-import unnamed.PoiTags;
 import unnamed.CacheRegistry;
 import unnamed.TransformingFlow;
 import unnamed.ResetSheetIntent;
@@ -111,17 +107,14 @@ import unnamed.ScreenResumed;
 import unnamed.SelectCategoryIntent;
 import unnamed.SelectFloorIntent;
 import unnamed.SelectPoiIntent;
-import unnamed.ItemNode;
-import unnamed.FlightFlow;
+import unnamed.MapNode2;
+import kotlinx.collections.immutable.ImmutableSet;
 import unnamed.ElementSource;
-import unnamed.AbstractImmutableList;
 import unnamed.AdvanceSheetIntent;
-import unnamed.FlowSource3;
 import unnamed.PoiFlowSource;
 import unnamed.ZoomIntent;
 import unnamed.EventParams;
 import unnamed.ChainedFlow;
-import unnamed.MarkerInterface;
 import unnamed.CoroutineBuilders;
 import unnamed.MainMapIntent;
 import unnamed.PoiDetailSheetState;
@@ -142,7 +135,7 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
     public final MutableSharedFlow refreshRequests;
     public final MapCache mapCache;
     public final StateFlow state;
-    public final TransformingFlow selectedFloor;
+    public final Flow selectedFloor;
     public final StateFlow currentLocation;
     public final StateFlow userLocation;
     public final MutableStateFlow focusedCoordinate;
@@ -164,7 +157,7 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
         this.defaultMapEnabled = true;
         this.feedbackEnabled = true;
         this.mapId = "mainMap";
-        MappingFlow2 mapCacheFlow = mapCache.flow;
+        Flow mapCacheFlow = mapCache.flow;
         // The sheet state machine is built lazily under synchronization, so every caller of
         // getSheetState shares one instance. It has to exist before the next line reads its
         // sheetChanges flow.
@@ -175,38 +168,38 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
         // Code comparing against IdleSheetState relies on that initial value.
         this.mapLoadState = FlowExtKt.stateInWithInitial(FlowKt.combine(sheetFlow, mapCacheFlow, sheetStateTransform), ViewModelKt.getViewModelScope(this), IdleSheetState.INSTANCE);
         MapRepositoryImpl repository = (MapRepositoryImpl) mapInteractor;
-        Flow clientFlow = repository.client.pois;
+        Flow clientFlow = repository.client.data;
         // The POI list starts empty. This lets selectPoi iterate it before the first load and
         // simply find no match.
-        this.pois = FlowExtKt.stateInWithInitial(new TransformingFlow(clientFlow, (byte) 26), ViewModelKt.getViewModelScope(this), EmptyList.INSTANCE);
+        this.pois = FlowExtKt.stateInWithInitial(FlowKt.map(clientFlow, (value, continuation) -> value == null ? EmptyList.INSTANCE : ((MapData) value).locations), ViewModelKt.getViewModelScope(this), EmptyList.INSTANCE);
         PoiFlowSource poisMutableStateFlow = new PoiFlowSource(this.pois, (byte) 3);
         this.zoomLevel = StateFlowKt.MutableStateFlow(new ZoomValue(0.0));
         // The refresh flow keeps one replayed value. The floor and user-location combines
         // therefore see the last refresh even if they subscribe late.
         this.refreshRequests = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
-        DelegatingFlow applicationState = repository.state;
-        DelegatingFlow stateFlow = new DelegatingFlow(applicationState, (byte) 8);
-        DelegatingFlow floorsFlow = new DelegatingFlow(stateFlow, (byte) 5);
+        Flow applicationState = repository.state;
+        Flow stateFlow = FlowKt.map(applicationState, (value, continuation) -> value == null ? null : CollectionsKt.sortedWith(((MapFloor) value).locations, (a, b) -> ComparisonsKt.compareValues(((MapFloor) b).ranking, ((MapFloor) a).ranking)));
+        Flow floorsFlow = FlowKt.map(stateFlow, (value, continuation) -> value == null ? null : ExtensionsKt.toImmutableList((Iterable) value));
         MainMapViewModel$selectedFloor$1 selectedFloorTransform = new MainMapViewModel$selectedFloor$1(3, null);
         // The selected floor is recombined whenever a refresh is emitted, not only when the floors
         // change.
-        j selectedFloorStateFlow = FlowKt.combine(floorsFlow, this.refreshRequests, selectedFloorTransform);
-        this.selectedFloor = new TransformingFlow(selectedFloorStateFlow, (byte) 16);
+        Flow selectedFloorStateFlow = FlowKt.combine(floorsFlow, this.refreshRequests, selectedFloorTransform);
+        this.selectedFloor = FlowKt.filterNotNull(selectedFloorStateFlow);
         this.focusedCoordinate = StateFlowKt.MutableStateFlow(FlightRouteMigration.EMPTY);
         MainMapViewModel$focusMapCoordinate$1 focusCoordinateTransform = new MainMapViewModel$focusMapCoordinate$1(3, null);
-        j mapCoordinateStateFlow = FlowKt.combine(this.focusedCoordinate, this.selectedFloor, focusCoordinateTransform);
+        Flow mapCoordinateStateFlow = FlowKt.combine(this.focusedCoordinate, this.selectedFloor, focusCoordinateTransform);
         this.selection = StateFlowKt.MutableStateFlow(new MainMapLocationFilterHolder(null, null, null));
         MainMapViewModel$selectedFloorLocationNodes$1 locationNodesTransform = new MainMapViewModel$selectedFloorLocationNodes$1(3, null);
-        j locationNodesStateFlow = FlowKt.combine(this.selection, this.selectedFloor, locationNodesTransform);
+        Flow locationNodesStateFlow = FlowKt.combine(this.selection, this.selectedFloor, locationNodesTransform);
         this.isFocusEnabled = StateFlowKt.MutableStateFlow(Boolean.TRUE);
-        FlowTransformCollector2 focusTargetState = TimeDifferenceComposables.mergeFlows(this.isFocusEnabled, locationNodesStateFlow, mapCoordinateStateFlow, new MainMapViewModel$focusTargets$1(null, this));
+        Flow focusTargetState = FlowKt.combine(this.isFocusEnabled, locationNodesStateFlow, mapCoordinateStateFlow, new MainMapViewModel$focusTargets$1(null, this));
         BufferOverflow dropOldest = BufferOverflow.DROP_OLDEST;
         Channel userLocationEventsChannel;
         // The channel is buffered and drops the oldest element on overflow. Under load, stale
         // user-location events are lost first and the newest ones survive.
         this.userLocationEvents = new MotionEventSource(userLocationEventsChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null), dropOldest, (byte) 4);
 
-        FlowTransformCollector2 formAction = repository.config;
+        Flow formAction = repository.config;
         // transformLatest cancels work for an earlier location event as soon as a newer one
         // arrives. Only the latest event drives the layout data.
         Flow layoutData = FlowKt.transformLatest(FlowKt.receiveAsFlow(userLocationEventsChannel),
@@ -221,19 +214,20 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
         // The outer state starts from a MapInitializer built from the map cache. The UI therefore
         // has a value before the inner state or layout data emit. The inner combined state itself
         // starts at null.
-        this.state = FlowExtKt.stateInWithInitial(TimeDifferenceComposables.mergeFlows(layoutData,
-                FlowExtKt.stateInWithInitial(new FlowTransformCollector2(flows, this, (byte) 14), ViewModelKt.getViewModelScope(this), null), this.exception,
+        this.state = FlowExtKt.stateInWithInitial(FlowKt.combine(layoutData,
+                FlowExtKt.stateInWithInitial(MainMapFlows.combineAll(flows, new MainMapViewModel$special$$inlined$combine$1$3(null, this)), ViewModelKt.getViewModelScope(this), null), this.exception,
                 new MainMapViewModel$state$1(null, this)), ViewModelKt.getViewModelScope(this), new MapInitializer(null, mapCache));
         int defaultSpeedIndex = Defaults4.defaultIndex;
         Flow locationUpdates = LocationFlowsKt.locationUpdatesFlow(com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context), this.locationRequest);
         MainMapViewModel$currentLocation$1 locationTransform = new MainMapViewModel$currentLocation$1(3, null);
-        FlightFlow transformedLocations = new FlightFlow(locationUpdates, locationTransform, (byte) 0);
-        MappedFlow mappedLocations = new MappedFlow(transformedLocations, (byte) 3);
+        Flow transformedLocations = MainMapFlows.catchWith(locationUpdates, locationTransform);
+        Flow mappedLocations = FlowKt.map(transformedLocations, (value, continuation) -> value != null && ((android.location.Location) value).getLatitude() >= 52.287042 && ((android.location.Location) value).getLatitude() <= 52.335202
+                && ((android.location.Location) value).getLongitude() >= 4.726475 && ((android.location.Location) value).getLongitude() <= 4.793019 ? value : null);
         MainMapViewModel$currentLocation$3 locationAction = new MainMapViewModel$currentLocation$3(null, this);
-        this.currentLocation = FlowExtKt.stateInWithInitial(new FlowSource3(mappedLocations, locationAction, (byte) 1), ViewModelKt.getViewModelScope(this), null);
+        this.currentLocation = FlowExtKt.stateInWithInitial(FlowKt.onEach(mappedLocations, locationAction), ViewModelKt.getViewModelScope(this), null);
         // The user location combines the current location, the bearing and refresh requests. A
         // refresh re-emits the user location even when the position has not moved.
-        this.userLocation = FlowExtKt.stateInWithInitial(TimeDifferenceComposables.mergeFlows(this.currentLocation,
+        this.userLocation = FlowExtKt.stateInWithInitial(FlowKt.combine(this.currentLocation,
                 FlowExtKt.stateInWithInitial(LocationFlowsKt.bearingFlow(context), ViewModelKt.getViewModelScope(this), null), this.refreshRequests,
                 new MainMapViewModel$userLocation$1(4, null)), ViewModelKt.getViewModelScope(this), null);
         // The map config is refreshed once at construction. RefreshIntent repeats the same job on
@@ -370,9 +364,9 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
     }
 
     public final void observeMapState() {
-        MappingFlow2 mapFlow = this.mapCache.flow;
+        Flow mapFlow = this.mapCache.flow;
         MainMapViewModel$defaultMap$1 defaultMapAction = new MainMapViewModel$defaultMap$1(null, this);
-        FlowKt.launchIn(new FlowSource3(mapFlow, defaultMapAction, (byte) 1), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(mapFlow, defaultMapAction), ViewModelKt.getViewModelScope(this));
 
         long time = 100L;
         MutableStateFlow selectionState = this.selection;
@@ -380,28 +374,29 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
         // downstream action with the final value.
         Flow debouncedSelection = FlowKt.debounce(selectionState, time);
         MainMapViewModel$defaultMap$2 selectionAction = new MainMapViewModel$defaultMap$2(null, this);
-        FlowKt.launchIn(new FlowSource3(debouncedSelection, selectionAction, (byte) 1), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(debouncedSelection, selectionAction), ViewModelKt.getViewModelScope(this));
 
         TransformingFlow focusFlow = new TransformingFlow(this.isFocusEnabled, (byte) 15);
         ChainedFlow focusChanges = new ChainedFlow(focusFlow, (byte) 1);
         MainMapViewModel$trackAnalytics$2 focusAnalytics = new MainMapViewModel$trackAnalytics$2(null, this);
-        FlowKt.launchIn(new FlowSource3(focusChanges, focusAnalytics, (byte) 1), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(focusChanges, focusAnalytics), ViewModelKt.getViewModelScope(this));
 
         TransformingFlow floorFlow = new TransformingFlow(this.selectedFloor, (byte) 15);
         // Floor analytics fire only when the mapped floor value actually changes, not on each
         // refresh re-emission.
         Flow floorChanges = FlowKt.distinctUntilChanged(new ChainedFlow(floorFlow, (byte) 2));
         MainMapViewModel$trackAnalytics$4 floorAnalytics = new MainMapViewModel$trackAnalytics$4(null, this);
-        FlowKt.launchIn(new FlowSource3(floorChanges, floorAnalytics, (byte) 1), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(floorChanges, floorAnalytics), ViewModelKt.getViewModelScope(this));
 
         MainMapViewModel$trackAnalytics$5 selectionTransform = new MainMapViewModel$trackAnalytics$5(3, null);
         // Selection analytics pair the selection with the map load state and are deduplicated
         // before tracking.
-        j selectionWithSheet = FlowKt.combine(selectionState, this.mapLoadState, selectionTransform);
-        FlowSource sheetSelection = new FlowSource(selectionWithSheet, (byte) 1);
-        Flow selectionChanges = FlowKt.distinctUntilChanged(new TransformingFlow(sheetSelection, (byte) 16));
+        Flow selectionWithSheet = FlowKt.combine(selectionState, this.mapLoadState, selectionTransform);
+        Flow sheetSelection = FlowKt.map(selectionWithSheet, (value, continuation) -> ((Pair) value).getFirst() == null ? null : new Pair<>(SpacerCompose.buildAttribution((MediaItem) ((Pair) value).getFirst()),
+                ((Pair) value).getSecond() == PriorityRatios.fullRatio ? AnalyticsPoiSheetSize.Max : AnalyticsPoiSheetSize.Min));
+        Flow selectionChanges = FlowKt.distinctUntilChanged(FlowKt.filterNotNull(sheetSelection));
         MainMapViewModel$trackAnalytics$7 selectionAnalytics = new MainMapViewModel$trackAnalytics$7(null, this);
-        FlowKt.launchIn(new FlowSource3(selectionChanges, selectionAnalytics, (byte) 1), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(selectionChanges, selectionAnalytics), ViewModelKt.getViewModelScope(this));
     }
 
     public final boolean handleIntent(MainMapIntent intent) {
@@ -434,7 +429,6 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
             }
             Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             if (failure != null) {
-                io.github.aakira.napier.atomic.a logger = NapierLogger.instance;
                 NapierLogger.log(LogLevel.ERROR, null, failure, "Failed to dismiss Lorrovia");
             }
         } else if (intent instanceof ScreenResumed) {
@@ -465,7 +459,7 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
                 // The analytics label is the load duration in milliseconds.
                 Long label = DurationUtils.toMillis(rawValue);
                 pairs[0] = new Pair<>("label", label);
-                EventParams params = EventParamsFactory.of(pairs);
+                EventParams params = AnalyticsEventKt.analyticsParamsOf(pairs);
                 AnalyticsEvent event = new AnalyticsEvent("map_load", params);
                 delegate.track(event);
                 startFeedbackCountdown(rawValue);
@@ -476,7 +470,6 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
             // A null error clears the stored exception without logging.
             exception.setValue(error);
             if (error != null) {
-                io.github.aakira.napier.atomic.a logger = NapierLogger.instance;
                 NapierLogger.log(LogLevel.WARNING, null, error, "DalroRix exception: " + error.getMessage());
                 return true;
             }
@@ -526,7 +519,6 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
                 return true;
             }
             if (intent instanceof ClosePoiIntent) {
-                io.github.aakira.napier.atomic.a logger = NapierLogger.instance;
                 NapierLogger.debug("closePoi()");
                 MutableStateFlow sheetState = getSheetState().sheetState;
                 Object previous;
@@ -591,7 +583,7 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
                         }
                     } while (!sheetState.compareAndSet(previous, updated));
                     AnalyticsSearchType type = AnalyticsSearchType.Direct;
-                    EventParams params = EventParamsFactory.of(new Pair<>("search_execution_type", "direct"), new Pair<>("component", "map_search"),
+                    EventParams params = AnalyticsEventKt.analyticsParamsOf(new Pair<>("search_execution_type", "direct"), new Pair<>("component", "map_search"),
                             new Pair<>("screenName", "map"));
                     AnalyticsEvent event = new AnalyticsEvent("map_search_start", params);
                     delegate.track(event);
@@ -623,7 +615,6 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
     }
 
     public final void selectPoi(String poiId, String measureId) {
-        io.github.aakira.napier.atomic.a logger = NapierLogger.instance;
         NapierLogger.debug("selectPoi(" + poiId + ", " + measureId + ")");
         MapSheetStateMachine sheetStateMachine = this.getSheetState();
         MutableStateFlow sheetState = sheetStateMachine.sheetState;
@@ -673,10 +664,10 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
                     break;
                 }
                 node = nodeIterator.next();
-            } while (!((ItemNode) node).isDefault.equals(Boolean.TRUE));
-            ItemNode focusNode = (ItemNode) node;
+            } while (!((MapNode2) node).entrance.equals(Boolean.TRUE));
+            MapNode2 focusNode = (MapNode2) node;
             if (focusNode == null) {
-                focusNode = (ItemNode) CollectionsKt.firstOrNull(poiNodes);
+                focusNode = (MapNode2) CollectionsKt.firstOrNull(poiNodes);
             }
             if (focusNode != null) {
                 // A single-node list narrows the POI to just the focused node.
@@ -689,7 +680,7 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
             Iterator nodeIterator = poiNodes.iterator();
             while (nodeIterator.hasNext()) {
                 Object node = nodeIterator.next();
-                if (Intrinsics.areEqual(((ItemNode) node).id, measureId)) {
+                if (Intrinsics.areEqual(((MapNode2) node).nodeId, measureId)) {
                     matchingNodes.add(node);
                 }
             }
@@ -697,33 +688,32 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
         }
 
         if (nodesToFocus != null) {
-            String externalId = poi.externalId;
+            String id = poi.id;
+            String type = poi.type;
             String description = poi.description;
-            String subtitle = poi.subtitle;
-            Double distance = poi.distance;
-            PoiPosition position = poi.position;
-            String imageUrl = poi.imageUrl;
+            Double sortOrder = poi.sortOrder;
+            Object logo = poi.logo;
             String phone = poi.phone;
-            String website = poi.website;
-            String floorName = poi.floorName;
-            ExceptionSet openingHours = poi.openingHours;
-            String label = poi.id;
-            String deeplink = poi.deeplink;
-            AbstractImmutableList allTags = poi.tags;
-            MarkerInterface marker = poi.marker;
-            ImmutableList departureNodes = poi.entrances;
-            ImmutableList categories = poi.categories;
-            PoiTags poiTags = poi.poiTags;
-            MediaItem parent = poi.parent;
-            ExceptionSet closingHours = poi.closingHours;
-            String category = poi.category;
+            String shortName = poi.shortName;
+            String detailsUrl = poi.detailsUrl;
+            String parent = poi.parent;
+            ImmutableSet tags = poi.tags;
+            String externalId = poi.externalId;
+            String picture = poi.picture;
+            ImmutableList gallery = poi.gallery;
+            Object marker = poi.marker;
+            ImmutableList markers = poi.markers;
+            ImmutableList polygons = poi.polygons;
+            Object hours = poi.hours;
+            MediaItem parentItem = poi.parentItem;
+            ImmutableSet names = poi.names;
+            String tagValue = poi.tagValue;
             // A copy of the POI is built with its nodes replaced by the focused ones. All other
             // fields are carried over, so the map highlights only those nodes.
-            this.setPoiNodes(CollectionsKt.listOf(new MediaItem(externalId, name, description, subtitle, distance, position, imageUrl, phone, website, floorName,
-                    openingHours, label, deeplink, allTags, marker, departureNodes, nodesToFocus, categories, poiTags, parent, closingHours, category)));
+            this.setPoiNodes(CollectionsKt.listOf(new MediaItem(id, name, type, description, sortOrder, logo, phone, shortName, detailsUrl, parent,
+                    tags, externalId, picture, gallery, marker, markers, nodesToFocus, polygons, hours, parentItem, names, tagValue)));
             return;
         }
-        io.github.aakira.napier.atomic.a errorLogger = NapierLogger.instance;
         // This is reached only when the POI has no nodes at all and no measureId was given. It is
         // reported rather than thrown.
         CoroutineBuilders.reportException(new NotFoundException(ErrorFactory.concat("selectPoi(): No nodes found for POI: ", poiId, ", ", name), null, null));

@@ -3,6 +3,7 @@ package org.obnelor.flight.ui.search_flight
 import android.os.Build
 import io.github.aakira.napier.Napier
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.update
 
 /**
  * Pops all steps in the back stack until the provided [step] is found and discards it and all
@@ -15,7 +16,7 @@ internal class NavigateToPreviousStep(
 ) : (SearchFlightStep?) -> Unit {
 
   override fun invoke(step: SearchFlightStep?) {
-    viewModel.stateHolder.updateState {
+    viewModel.stateHolder.state.update { it.run {
       if (step == null) {
         val previousStep = stepsBackStack.lastOrNull()
         if (previousStep == null) {
@@ -44,6 +45,6 @@ internal class NavigateToPreviousStep(
           copy(activeStep = step, stepsBackStack = newStack)
         }
       }
-    }
+    } }
   }
 }

@@ -46,7 +46,7 @@ class SearchFlightScreenViewModel(
      * Built once from args and the default query; the flight-number branch of applyQuery later
      * falls back to this snapshot.
      */
-    private var state: SearchFlightScreenState =
+    internal var state: SearchFlightScreenState =
         run {
             val searchQueryState = SearchQueryState.DEFAULT.copy(direction = args.direction)
             // Blocks the constructing thread until the intro flag is read, because the initial
@@ -61,7 +61,7 @@ class SearchFlightScreenViewModel(
             )
         }
 
-    private val stateHolder =
+    internal val stateHolder =
         ViewModelStateHolder(savedState, state)
 
     val uiState =

@@ -17,7 +17,7 @@ internal class HomeRouteNavigateToBoardingPassScanner(
     "navigateToBoardingPassScanner",
     "navigateToBoardingPassScanner()V",
     0,
-), Function0<Unit> {
+), Function0<Any?> {
 
     /**
      * Pushes the shared EmptyAnnotationsHolder object itself, so every scanner request is the same

@@ -1,8 +1,8 @@
 package org.obnelor.home.ui.home
 
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ContactSelectionHandler
-import unnamed.OneArgFunction
 import unnamed.ParkingTabActions
 
 // region: FunctionReferenceImpl 1
@@ -16,7 +16,7 @@ internal class HomeRouteNavigateToBrowser(
     "navigateToBrowser",
     "navigateToBrowser(Ljava/lang/String;)V",
     0,
-), OneArgFunction {
+), Function1<Any?, Any?> {
 
     /**
      * The URL goes straight to the navigator function, not onto tabState like the other routes.

@@ -1,10 +1,10 @@
 package org.obnelor.home.ui.home
 
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.CallAirlineEvent
 import unnamed.ContactSelectionHandler
 import unnamed.ParkingTabActions
-import unnamed.TwoArgFunction
 
 // region: FunctionReferenceImpl 2
 
@@ -17,7 +17,7 @@ internal class HomeRouteNavigateToCallAirline(
     "navigateToCallAirline",
     "navigateToCallAirline(Ljava/lang/String;Ljava/util/List;)V",
     0,
-), TwoArgFunction {
+), Function2<Any?, Any?, Any?> {
 
     /**
      * Both casts are unchecked at the element level; a list holding non-strings fails only when

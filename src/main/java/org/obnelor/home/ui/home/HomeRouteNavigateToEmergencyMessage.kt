@@ -1,9 +1,9 @@
 package org.obnelor.home.ui.home
 
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ContactSelectionHandler
 import unnamed.EmergencyMessageEvent
-import unnamed.OneArgFunction
 import unnamed.ParkingTabActions
 
 // region: FunctionReferenceImpl 1
@@ -17,7 +17,7 @@ internal class HomeRouteNavigateToEmergencyMessage(
     "navigateToEmergencyMessage",
     "navigateToEmergencyMessage(Ljava/lang/String;)V",
     0,
-), OneArgFunction {
+), Function1<Any?, Any?> {
 
     /**
      * The cast to String throws on null, so callers must always pass a non-null message id.

@@ -1,10 +1,11 @@
 package org.obnelor.home.ui.home
 
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ContactSelectionHandler
-import unnamed.OneArgFunction
 import unnamed.ParkingTabActions
-import unnamed.TabRoute
+import unnamed.BookingTabKey
+import unnamed.FlightsKey
 
 // region: FunctionReferenceImpl 1
 
@@ -17,7 +18,7 @@ internal class HomeRouteNavigateToFlightTab(
     "navigateToFlightTab",
     "navigateToFlightTab(Ljava/lang/String;)V",
     0,
-), OneArgFunction {
+), Function1<Any?, Any?> {
 
     /**
      * A null flight number is allowed here, unlike the other one-argument navigators.
@@ -25,11 +26,11 @@ internal class HomeRouteNavigateToFlightTab(
     override fun invoke(p1: Any?) {
         val flightNumber = p1 as String?
         val tabState = ((receiver as ContactSelectionHandler) as ParkingTabActions).tabState
-        val currentRoute = TabRoute(null, 3)
+        val currentRoute = BookingTabKey()
         // With a flight number the tab is reset onto a route carrying it; without one the plain
         // flight-tab route is opened.
         if (flightNumber != null) {
-            tabState.resetTab(currentRoute, TabRoute(flightNumber, 2))
+            tabState.resetTab(currentRoute, FlightsKey(flightNumber))
         } else {
             tabState.navigateTo(currentRoute, null)
         }

@@ -16,7 +16,7 @@ internal class HomeRouteNavigateToParkingTab(
     "navigateToParkingTab",
     "navigateToParkingTab(Ljava/lang/String;)V",
     0,
-), Function0<Unit> {
+), Function0<Any?> {
 
     /**
      * The referenced method takes a String, but this adapter passes none and always calls

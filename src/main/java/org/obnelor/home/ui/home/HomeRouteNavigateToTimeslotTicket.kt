@@ -1,8 +1,8 @@
 package org.obnelor.home.ui.home
 
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ContactSelectionHandler
-import unnamed.OneArgFunction
 import unnamed.ParkingTabActions
 import unnamed.TimeslotTicketEvent
 
@@ -17,7 +17,7 @@ internal class HomeRouteNavigateToTimeslotTicket(
     "navigateToTimeslotTicket",
     "navigateToTimeslotTicket(Ljava/lang/String;)V",
     0,
-), OneArgFunction {
+), Function1<Any?, Any?> {
 
     /**
      * checkInId must be non-null, or the String cast throws before anything is pushed.

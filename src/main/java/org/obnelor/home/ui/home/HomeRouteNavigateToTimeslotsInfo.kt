@@ -1,30 +1,28 @@
 package org.obnelor.home.ui.home
 
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.MenuEventSink
-import unnamed.OneArgFunction
-import unnamed.TimeslotsInfoHost
-import unnamed.TimeslotsInfoKey
+import unnamed.ExternalNavigator
 
 // region: FunctionReferenceImpl 1
 
 internal class HomeRouteNavigateToTimeslotsInfo(
-    host: TimeslotsInfoHost,
+    host: ExternalNavigator,
 ) : FunctionReferenceImpl(
     1,
     host,
-    TimeslotsInfoHost::class.java,
+    ExternalNavigator::class.java,
     "navigateToTimeslotsInfo",
     "navigateToTimeslotsInfo(Ljava/lang/String;)V",
     0,
-), OneArgFunction {
+), Function1<Any?, Any?> {
 
     /**
-     * flightID may be null; it is passed on unchanged inside TimeslotsInfoKey.
+     * flightID may be null; it is passed on unchanged to the external navigator.
      */
     override fun invoke(p1: Any?) {
         val flightID = p1 as String?
-        ((receiver as TimeslotsInfoHost).sink as MenuEventSink).send(TimeslotsInfoKey(flightID))
+        (receiver as ExternalNavigator).navigateToTimeslotsInfo(flightID)
     }
 }
 // endregion

@@ -3,7 +3,7 @@ package org.obnelor.home.ui.home
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ItineraryData
-import unnamed.ScreenEventUtils
+import unnamed.HomeReviewBannerEvents
 
 // region: FunctionReferenceImpl 0
 
@@ -21,7 +21,7 @@ internal class HomeRouteReviewBannerEvent(
     name,
     signature,
     flags,
-), Function0<Unit> {
+), Function0<Any?> {
 
     /**
      * The dismiss event is tracked before the banner is hidden, so the current upcoming flight is
@@ -30,8 +30,8 @@ internal class HomeRouteReviewBannerEvent(
     override fun invoke() {
         val vm = receiver as HomeViewModel
         // A null state value gives a null route, and the dismiss event is still tracked.
-        val upcomingFlight = (vm.upcomingFlights.state.value as ItineraryData?)?.getFlightRoute()
-        vm.delegate.track(ScreenEventUtils.buildHomeReviewBannerDismissEvent(upcomingFlight))
+        val upcomingFlight = (vm.upcomingFlights.value as ItineraryData?)?.flightRoute
+        vm.delegate.track(HomeReviewBannerEvents.buildHomeReviewBannerDismissEvent(upcomingFlight))
         vm.hideAppReviewBanner()
     }
 }

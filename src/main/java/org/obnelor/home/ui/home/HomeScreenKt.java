@@ -12,7 +12,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -43,6 +42,7 @@ import unnamed.ExternalNavigatorLocals;
 import unnamed.HomeScreenContent;
 import unnamed.HomeScreenLayout;
 import unnamed.ItineraryData;
+import unnamed.SaveableRemember;
 import unnamed.SdsSurfaces;
 import unnamed.TimeslotAppointment;
 
@@ -361,7 +361,7 @@ public abstract class HomeScreenKt {
             }
             // Kept in saved state so an open delete dialog survives configuration changes and
             // process recreation.
-            MutableState showDeleteDialog = (MutableState) RememberSaveableKt.rememberSaveable(objArr, null, null, (Function0) objN04, composerImpl, 0, 6);
+            MutableState showDeleteDialog = (MutableState) SaveableRemember.rememberSaveable(objArr, (Function0) objN04, composerImpl, 0);
             // Confirmation dialog shown while the saved flag is set
             if ((Boolean) showDeleteDialog.getValue()) {
                 // Distinct group keys for the shown and hidden branches keep remembered slots from

@@ -101,8 +101,8 @@ public final class HomeViewModel extends ViewModel implements RemediationHandler
         this.todayFlow = FlowKt.asStateFlow(this.mutableToday);
         this.mutableDismissed = StateFlowKt.MutableStateFlow(false);
         this.dismissed = FlowKt.asStateFlow(this.mutableDismissed);
-        // 0 until the time source emits, meaning no messages have been seen yet.
-        this.lastSeenTimestamp = FlowExtKt.stateInWithInitial(this.timeSource.getLastSeenMessagesTimeStamp(), ViewModelKt.getViewModelScope(this), 0L);
+        // 0 until the time source emits, and while nothing is stored: no messages have been seen yet.
+        this.lastSeenTimestamp = FlowExtKt.stateInWithInitial(HomeViewModelUpcomingKt.lastSeenOrNever(this.timeSource.getLastSeenMessagesTimeStamp()), ViewModelKt.getViewModelScope(this), 0L);
         this.shouldShowAppReview = FlowExtKt.stateInWithInitial(this.appReviewStore.shouldShowAppReviewBanner(), ViewModelKt.getViewModelScope(this), false);
     }
 

@@ -22,3 +22,6 @@ internal fun HomeViewModel.upcomingItinerary(flights: Flow<List<*>?>): Flow<Itin
 /** The flight route of the upcoming itinerary, once per change. */
 internal fun upcomingFlightRoute(upcoming: Flow<ItineraryData?>): Flow<CheckInInfo?> =
     upcoming.map { it?.flightRoute }.distinctUntilChanged()
+
+/** When the messages for travellers were last seen (epoch seconds); 0 while they never were (nothing stored). */
+internal fun lastSeenOrNever(lastSeen: Flow<Long?>): Flow<Long> = lastSeen.map { it ?: 0L }

@@ -23,16 +23,17 @@ import org.obnelor.ui.navigation.scene.ModalBottomSheetKt;
 
 import unnamed.ActionButton;
 import unnamed.AnalyticsClickAction;
-import unnamed.CameraTaskFunction;
 import unnamed.ContactSelectionHandler;
 import unnamed.DefaultsHolder;
 import unnamed.DelegatingFlow2;
-import unnamed.DispatchLambda3;
 import unnamed.EmptyTimeslots;
 import unnamed.HeaderComposables;
+import unnamed.HomeKey;
 import unnamed.NoTimeslots;
+import unnamed.ParkingTabActions;
 import unnamed.SdsText;
 import unnamed.SecondaryActionButton;
+import unnamed.TabbedNavigator;
 import unnamed.TimeslotState;
 
 /**
@@ -172,7 +173,21 @@ public abstract class TimeslotsInfoScreenKt {
                 // The ATC navigation lambda is rebuilt only when the navigator or back action
                 // changes, so children receive a stable instance.
                 if (atcChanged || rememberedAtc == composerEmpty) {
-                    rememberedAtc = new DispatchLambda3(navigator, navigateBack, (byte) 26);
+                    final ContactSelectionHandler atcNavigator = navigator;
+                    final Function0 atcBack = navigateBack;
+                    // true: switch to the Home tab unless it is the current one; false: the
+                    // sheet's own dismiss.
+                    rememberedAtc = (Function1<Object, Unit>) toHome -> {
+                        if ((Boolean) toHome) {
+                            TabbedNavigator tabState = ((ParkingTabActions) atcNavigator).tabState;
+                            if (!HomeKey.INSTANCE.equals(tabState.currentTab())) {
+                                tabState.navigateTo(HomeKey.INSTANCE, null);
+                            }
+                        } else {
+                            atcBack.invoke();
+                        }
+                        return Unit.INSTANCE;
+                    };
                     impl.updateRememberedValue(rememberedAtc);
                 }
                 navigateToAtc = (Function1) rememberedAtc;
@@ -205,7 +220,13 @@ public abstract class TimeslotsInfoScreenKt {
             boolean closeChanged = impl.changedInstance(navigator);
             Object rememberedClose = impl.rememberedValue();
             if (closeChanged || rememberedClose == composerEmpty) {
-                rememberedClose = new CameraTaskFunction(navigator, (byte) 2);
+                final ContactSelectionHandler closeNavigator = navigator;
+                // Without a flight the sheet's main button opens the handler's search
+                // (ContactSelectionHandler.clearDelegate$IntentUtilsKt).
+                rememberedClose = (Function0<Unit>) () -> {
+                    ContactSelectionHandler.clearDelegate$IntentUtilsKt(closeNavigator);
+                    return Unit.INSTANCE;
+                };
                 impl.updateRememberedValue(rememberedClose);
             }
             Function0 onClose = (Function0) rememberedClose;

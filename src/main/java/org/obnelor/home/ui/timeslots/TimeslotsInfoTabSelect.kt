@@ -1,7 +1,8 @@
 package org.obnelor.home.ui.timeslots
 
 import unnamed.ContactSelectionHandler
-import unnamed.NavigatorAction
+import unnamed.BookingTabKey
+import unnamed.FlightsKey
 import unnamed.ParkingTabActions
 
 /** Navigates, passing the given value along when it is present. */
@@ -10,12 +11,12 @@ internal class TimeslotsInfoTabSelect(private val receiver: Any) : (String?) -> 
     // Casts throw if the receiver lacks either type, so it must implement both.
     val handler = receiver as ContactSelectionHandler
     val navigator = (handler as ParkingTabActions).tabState
-    val action = NavigatorAction(null, 3)
+    val action = BookingTabKey()
     // A null value navigates without an argument instead of passing an empty one.
     if (s != null) {
-      navigator.navigateWithArgument(action, NavigatorAction(s, 2))
+      navigator.resetTab(action, FlightsKey(s))
     } else {
-      navigator.navigate(action, null)
+      navigator.navigateTo(action, null)
     }
   }
 }

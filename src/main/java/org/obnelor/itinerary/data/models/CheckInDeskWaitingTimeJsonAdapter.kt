@@ -1,6 +1,5 @@
 package org.obnelor.itinerary.data.models
 
-import textutil.TextUtils2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -102,6 +101,6 @@ public class CheckInDeskWaitingTimeJsonAdapter(
 
     override fun toString(): String {
         // The first argument is the length of the text, 44 characters.
-        return TextUtils2.sizedString(44, "GeneratedJsonAdapter(CheckInDeskWaitingTime)", "toString(...)")
+        return StringBuilder(44).append("GeneratedJsonAdapter(CheckInDeskWaitingTime)").toString()
     }
 }

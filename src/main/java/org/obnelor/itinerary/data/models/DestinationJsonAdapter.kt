@@ -1,6 +1,5 @@
 package org.obnelor.itinerary.data.models
 
-import textutil.TextUtils2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -164,6 +163,6 @@ public class DestinationJsonAdapter(
 
     override fun toString(): String {
         // The first argument is the length of the text, 33 characters.
-        return TextUtils2.sizedString(33, "GeneratedJsonAdapter(Destination)", "toString(...)")
+        return StringBuilder(33).append("GeneratedJsonAdapter(Destination)").toString()
     }
 }

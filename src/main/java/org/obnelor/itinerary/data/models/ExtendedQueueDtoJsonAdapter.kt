@@ -1,6 +1,5 @@
 package org.obnelor.itinerary.data.models
 
-import textutil.TextUtils2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -105,6 +104,6 @@ public class ExtendedQueueDtoJsonAdapter(
 
     override fun toString(): String {
         // The first argument is the length of the text, 38 characters.
-        return TextUtils2.sizedString(38, "GeneratedJsonAdapter(ExtendedQueueDto)", "toString(...)")
+        return StringBuilder(38).append("GeneratedJsonAdapter(ExtendedQueueDto)").toString()
     }
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import com.squareup.moshi.internal.Util as JsonErrors
 
-import typesupport.TypeFactory
+import com.squareup.moshi.Types as TypeFactory
 
 public class SecurityAreaWaitingTimesJsonAdapter(
     moshi: Moshi

@@ -6,7 +6,7 @@ import android.os.Build
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import feedback.UserFeedbackService
-import flightdata.FlightsManager
+import flights.FlightsManager
 import helpers.FlightWalkingTimes
 import helpers.SharedPreferenceListener
 import java.time.Duration
@@ -39,8 +39,6 @@ import org.obnelor.core.AppDispatchers
 import org.obnelor.core.CrowdLevel
 import org.obnelor.core.CrowdednessManager
 import org.obnelor.core.models.ItineraryFilters
-import org.obnelor.core.util.tickerFlow
-import org.obnelor.core.util.toStateFlow
 import org.obnelor.flights.core.database.FlightOrderField
 import org.obnelor.flights.core.models.ArrivalScheduleState
 import org.obnelor.flights.core.models.DepartureScheduleState
@@ -53,6 +51,8 @@ import org.obnelor.itinerary.ui.itinerary.steps.TimeToRelaxState
 import org.obnelor.itinerary.ui.itinerary.steps.at_obnelor_geofence.GeofenceLocationPermissionState
 import org.obnelor.itinerary.ui.itinerary.steps.security_waiting.formatWaitingTimeRange
 import org.obnelor.shared.notifications.geofence.GeofenceRequestService
+import org.obnelor.ui.support.ext.stateInWithInitial as toStateFlow
+import org.obnelor.ui.support.ext.tickerFlow
 import preferences.SharedPreferencesService
 import remoteconfig.RemoteConfig
 
@@ -170,31 +170,31 @@ class ItineraryViewModel(
             if (flight !is FlightModel.DepartureFlightModel) {
                 return@associate flight.id to null
             }
-            val securityFilter = flight.security.filter ?: return@associate flight.id to null
+            val securityFilter = flight.locations.securityFilter ?: return@associate flight.id to null
 
             val terminal = flight.terminal
-            // A check-in-to-security time only exists when check-in sits in a different terminal
-            // area than the flight's terminal. Otherwise it stays null.
-            val checkInToSecurity = if (terminal != null && terminal.checkInName != terminal.name) {
-                val desk = flight.checkInDesk
+            // A check-in-to-security time only exists when the terminal used for the security check
+            // differs from the main (check-in) terminal. Otherwise it stays null.
+            val checkInToSecurity = if (terminal != null && terminal.main != (terminal.forSecurity ?: terminal.main)) {
+                val desk = flight.desks
                 // A single desk is addressed directly, otherwise the lowest check-in row is used
-                val deskKey = if (desk.count == 1) {
-                    desk.number
+                val deskKey = if (desk.checkInRowCount == 1) {
+                    desk.checkInRows?.first()
                 } else {
-                    flight.fisFlight.locations.checkIn?.rows
+                    desk.checkInRows
                         ?.mapNotNull { it.toIntOrNull() }
                         ?.minOrNull()
                         ?.toString()
                 }
                 // Walking times are keyed first by desk and then by security filter name. A miss
                 // at either level gives null, which later removes the walking-time step.
-                deskKey?.let { walkingTimes.times[it] }?.get(securityFilter.name)
+                deskKey?.let { walkingTimes.sectionWalkingTimes[it] }?.get(securityFilter.code)
             } else {
                 null
             }
             // The security filter name is also the outer key for gate times, so the same map
             // serves both legs of the walk.
-            val passportControlToGate = walkingTimes.times[securityFilter.name]?.get(flight.gate)
+            val passportControlToGate = walkingTimes.sectionWalkingTimes[securityFilter.code]?.get(flight.gate)
 
             flight.id to FlightWalkingTimes(checkInToSecurity, passportControlToGate)
         }
@@ -208,9 +208,9 @@ class ItineraryViewModel(
         timeNow: OffsetDateTime,
         flight: FlightModel.DepartureFlightModel
     ): SecurityWaitingState? {
-        val securityFilter = flight.security.filter ?: return null
+        val securityFilter = flight.locations.securityFilter ?: return null
 
-        val flightBoardingTime = flight.expectedTime
+        val flightBoardingTime = flight.expected
 
         // Actual times are fetched only within the configured hours before expected time. With
         // expected time 14:00 and a threshold of 3, that means after 11:00.
@@ -229,7 +229,7 @@ class ItineraryViewModel(
                     )
                 )
 
-        val departureDate = flight.securityWaitingEnd
+        val departureDate = flight.boardingTime
 
         // The repository is called only when at least one of the two windows is open, so earlier
         // ticks make no request.
@@ -300,7 +300,7 @@ class ItineraryViewModel(
         flightSecurityWaitingState,
     ) { flights, crowdLevelData, securityWaitingStates ->
         flights.associate { flight ->
-            val forecast = if (flight.scheduledDateTime.toLocalDate().isBefore(LocalDate.now()) || crowdLevelData == null) {
+            val forecast = if (flight.scheduled.toLocalDate().isBefore(LocalDate.now()) || crowdLevelData == null) {
                 null
             } else {
                 // The longest predicted wait in minutes chooses the crowd level. An empty or
@@ -320,14 +320,14 @@ class ItineraryViewModel(
                     // If no forecast exists for the derived level, the date-based forecast is used
                     // instead.
                     crowdLevelData.byCrowdLevel[crowdLevel]
-                        ?: crowdLevelData.byDate[flight.scheduledDateTime.toLocalDate()]
+                        ?: crowdLevelData.byDate[flight.scheduled.toLocalDate()]
                 } else {
-                    crowdLevelData.byDate[flight.scheduledDateTime.toLocalDate()]
+                    crowdLevelData.byDate[flight.scheduled.toLocalDate()]
                 }
             }
             // Each forecast carries both directions, and only the one matching the flight
             // direction is kept.
-            flight.id to if (flight.isDeparture) forecast?.departure else forecast?.arrival
+            flight.id to if (flight is FlightModel.DepartureFlightModel) forecast?.departure else forecast?.arrival
         }
     }.toStateFlow(viewModelScope, emptyMap())
 
@@ -347,8 +347,8 @@ class ItineraryViewModel(
             // flight is still used for the advice calculations below.
             val displayedFlight = if (flightHiddenElements.filtersHidden) {
                 when (flight) {
-                    is FlightModel.DepartureFlightModel -> flight.copy(itineraryFilters = ItineraryFilters())
-                    is FlightModel.ArrivalFlightModel -> flight.copy(itineraryFilters = ItineraryFilters())
+                    is FlightModel.DepartureFlightModel -> flight.copy(filters = ItineraryFilters())
+                    is FlightModel.ArrivalFlightModel -> flight.copy(filters = ItineraryFilters())
                 }
             } else {
                 flight
@@ -360,7 +360,7 @@ class ItineraryViewModel(
             val currentHiddenElements = hiddenElementsFor(flight, flightHiddenElementsState.value)
             val whenToBeAtObnelorToggleable = currentHiddenElements.whenToBeAtObnelorHidden &&
                 remoteConfig.isEnabled("wtbas_show_time_enabled") &&
-                flight.whenToBeAtObnelor != null
+                (flight as? FlightModel.DepartureFlightModel)?.whenToBeAtObnelor != null
             val crowdednessToggleable = !currentHiddenElements.crowdednessHidden &&
                 remoteConfig.isEnabled("advice_crowdedness_enabled") &&
                 crowdedness != null
@@ -373,8 +373,8 @@ class ItineraryViewModel(
                     if (!hiddenElementsFor(flight, flightHiddenElementsState.value).whenToBeAtObnelorHidden) {
                         // Passengers already checked in with hand luggage only don't need the desk time
                         val skipsCheckInDesk =
-                            flight.itineraryFilters.alreadyCheckedIn && flight.itineraryFilters.handLuggageOnly
-                        val deskTime = (flight as FlightModel.DepartureFlightModel).checkInDesk.openingTime
+                            flight.getItineraryFilters().alreadyCheckedIn && flight.getItineraryFilters().handLuggageOnly
+                        val deskTime = (flight as FlightModel.DepartureFlightModel).desks.openingTime
                         // A missing desk opening time also falls back to the general advice time.
                         if (deskTime == null || skipsCheckInDesk) flight.whenToBeAtObnelor else deskTime
                     } else {
@@ -393,7 +393,7 @@ class ItineraryViewModel(
                 scheduleState !is ArrivalScheduleState.Cancelled &&
                 flight.scheduleState !is ArrivalScheduleState.Diverted
             ) {
-                (if (flight.isDeparture) ALL_STEPS else ARRIVAL_STEPS).filter { step ->
+                (if (flight is FlightModel.DepartureFlightModel) ALL_STEPS else ARRIVAL_STEPS).filter { step ->
                     when (step) {
                         // For arrivals, the preparation step depends on a remote flag. Departures
                         // always keep it.
@@ -405,7 +405,7 @@ class ItineraryViewModel(
                         ItineraryStepIdentifier.CHECK_IN_BAGGAGE_TO_SECURITY_WALKING_TIME ->
                             flightWalkingTimes?.checkInToSecurity != null
                         // Passport control only appears for non-Schengen flights.
-                        ItineraryStepIdentifier.PASSPORT_CONTROL -> !flight.isSchengen
+                        ItineraryStepIdentifier.PASSPORT_CONTROL -> !flight.isASchengenRoute
                         ItineraryStepIdentifier.PASSPORT_CONTROL_TO_GATE_WALKING_TIME ->
                             flightWalkingTimes?.passportControlToGate != null
                         else -> true
@@ -435,9 +435,9 @@ class ItineraryViewModel(
                         runCatching { Instant.parse(remoteConfig.getString("book_a_parking_spot_date_end")) }
                             .getOrNull()
                             ?.let { end ->
-                                if (flight.scheduledDateTime.toInstant() in start..end &&
+                                if (flight.scheduled.toInstant() in start..end &&
                                     isDepartureFlight &&
-                                    !flight.itineraryFilters.handLuggageOnly
+                                    !flight.getItineraryFilters().handLuggageOnly
                                 ) {
                                     // Only these airline names map to a config key. An empty
                                     // configured value yields no link.
@@ -484,7 +484,7 @@ class ItineraryViewModel(
         hiddenElements: Map<String, FlightHiddenElements>
     ): FlightHiddenElements =
         hiddenElements[flight.id]
-            ?: if (flight.isDeparture) FlightHiddenElements.Departure else FlightHiddenElements.Arrival
+            ?: if (flight is FlightModel.DepartureFlightModel) FlightHiddenElements.Departure else FlightHiddenElements.Arrival
 
     /**
      * The refresh time only moves forward after a successful refresh.

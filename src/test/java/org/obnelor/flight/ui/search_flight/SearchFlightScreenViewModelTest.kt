@@ -111,6 +111,27 @@ class SearchFlightScreenViewModelTest {
     }
 
     @Test
+    fun goingBackToAChosenStepDropsItAndTheStepsAfterIt() = runTest(dispatcher) {
+        val viewModel = viewModel()
+        viewModel.uiState.launchIn(backgroundScope)
+        viewModel.navigateTo(SearchFlightStep.Dates, addToBackStack = true)
+        viewModel.navigateTo(SearchFlightStep.Results, addToBackStack = true)
+        assertEquals(listOf(SearchFlightStep.Search, SearchFlightStep.Dates), viewModel.uiState.value.stepsBackStack)
+
+        val back = NavigateToPreviousStep(viewModel)
+        // A step that is not on the back stack changes nothing.
+        back(SearchFlightStep.FlightNumber)
+        assertEquals(SearchFlightStep.Results, viewModel.uiState.value.activeStep)
+
+        back(SearchFlightStep.Search)
+        assertEquals(SearchFlightStep.Search, viewModel.uiState.value.activeStep)
+        assertEquals(emptyList<SearchFlightStep>(), viewModel.uiState.value.stepsBackStack)
+        // With nothing left to go back to, back without a step changes nothing either.
+        back(null)
+        assertEquals(SearchFlightStep.Search, viewModel.uiState.value.activeStep)
+    }
+
+    @Test
     fun destinationSuggestionsComeFromTheRemoteConfig() = runTest(dispatcher) {
         val viewModel = viewModel()
         viewModel.destinationSuggestions.launchIn(backgroundScope)

@@ -6,6 +6,7 @@ import java.time.OffsetDateTime
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.advanceUntilIdle
@@ -21,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.obnelor.core.AppDispatchers
 import org.obnelor.core.models.ItineraryFilters
+import org.obnelor.flights.core.database.FlightOrderField
 import org.obnelor.flights.core.models.Aircraft
 import org.obnelor.flights.core.models.Airline
 import org.obnelor.flights.core.models.Airport
@@ -44,6 +46,8 @@ class AddFlightViewModelTest {
         override suspend fun saveFlight(flight: FlightModel) {
             saved += flight
         }
+        override fun observeSavedFlights(orderField: FlightOrderField) = flowOf(saved.toList())
+        override suspend fun refreshSavedFlights() = true
     }
 
     private val dispatchers = object : AppDispatchers() {

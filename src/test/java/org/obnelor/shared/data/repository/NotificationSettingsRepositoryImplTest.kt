@@ -29,6 +29,7 @@ class NotificationSettingsRepositoryImplTest {
     private var token: Result<String> = Result.success("push-token-1")
     private val device = object : DeviceInfoProvider {
         override suspend fun getToken() = token
+        override suspend fun deleteToken() = Result.success(Unit)
         override suspend fun getInstallationId() = Result.success("installation-7")
     }
     private val repository = NotificationSettingsRepositoryImpl(

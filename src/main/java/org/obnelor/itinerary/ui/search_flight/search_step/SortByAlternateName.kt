@@ -6,5 +6,5 @@ internal data object SortByAlternateName : (Destination) -> String {
     /**
      * Sort key for other-field destination matches, applied first.
      */
-    override fun invoke(destination: Destination): String = destination.alternateName
+    override fun invoke(destination: Destination): String = destination.getAlternateName()
 }

@@ -6,6 +6,8 @@ import com.google.firebase.messaging.ktx.messaging
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.tasks.await
 import kotlin.LazyThreadSafetyMode
+import org.koin.core.component.KoinComponent as NotificationsWorker
+import unnamed.DeviceInfoProvider as NotificationMessaging
 
 class NotificationMessagingImpl: NotificationMessaging, NotificationsWorker {
 
@@ -30,7 +32,7 @@ class NotificationMessagingImpl: NotificationMessaging, NotificationsWorker {
     }
 
     override suspend fun deleteToken(): Result<Unit> {
-        return runCatching { firebaseMessaging.deleteToken().await() }
+        return runCatching { firebaseMessaging.deleteToken().await(); Unit }
             .onFailure { Napier.e(throwable = it, message = "Failed to delete FirebaseMessaging token") }
     }
 

@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.Instant;
 
 /**
  * Value object of engine inputs. now and event must not be null; the flights and the stored
  * selection may be.
  */
-public final class ParkingDateEngineInputs {
+public final class ParkingScenarioInput {
     public final Instant now;
-    public final ParkingEvent event;
-    public final CheckInInfo departingFlight;
-    public final CheckInInfo arrivingFlight;
+    public final ParkingEntryExitEvent event;
+    public final FlightData departingFlight;
+    public final FlightData arrivingFlight;
     public final ParkingDateSelection stored;
 
-    public ParkingDateEngineInputs(Instant now, ParkingEvent parkingEvent, CheckInInfo checkInInfo, CheckInInfo checkInInfo2, ParkingDateSelection parkingDateSelection) {
+    public ParkingScenarioInput(Instant now, ParkingEntryExitEvent parkingEvent, FlightData checkInInfo, FlightData checkInInfo2, ParkingDateSelection parkingDateSelection) {
         now.getClass();
         parkingEvent.getClass();
         this.now = now;
@@ -28,10 +29,10 @@ public final class ParkingDateEngineInputs {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ParkingDateEngineInputs)) {
+        if (!(obj instanceof ParkingScenarioInput)) {
             return false;
         }
-        ParkingDateEngineInputs parkingDateEngineInputs = (ParkingDateEngineInputs) obj;
+        ParkingScenarioInput parkingDateEngineInputs = (ParkingScenarioInput) obj;
         if (!Intrinsics.areEqual(this.now, parkingDateEngineInputs.now)) {
             return false;
         }
@@ -49,9 +50,9 @@ public final class ParkingDateEngineInputs {
         // Hash follows field order with a factor of 31, and null optional fields contribute 0.
         // Keep it consistent with equals when fields change.
         int iHashCode = (this.event.hashCode() + (this.now.hashCode() * 31)) * 31;
-        CheckInInfo checkInInfo = this.departingFlight;
+        FlightData checkInInfo = this.departingFlight;
         int iHashCode2 = (iHashCode + (checkInInfo == null ? 0 : checkInInfo.hashCode())) * 31;
-        CheckInInfo checkInInfo2 = this.arrivingFlight;
+        FlightData checkInInfo2 = this.arrivingFlight;
         int iHashCode3 = (iHashCode2 + (checkInInfo2 == null ? 0 : checkInInfo2.hashCode())) * 31;
         ParkingDateSelection parkingDateSelection = this.stored;
         return iHashCode3 + (parkingDateSelection != null ? parkingDateSelection.hashCode() : 0);
@@ -59,6 +60,6 @@ public final class ParkingDateEngineInputs {
 
     @Override
     public final String toString() {
-        return "ParkingDateEngineInputs(now=" + this.now + ", event=" + this.event + ", departingFlight=" + this.departingFlight + ", arrivingFlight=" + this.arrivingFlight + ", stored=" + this.stored + ")";
+        return "ParkingScenarioInput(now=" + this.now + ", event=" + this.event + ", departingFlight=" + this.departingFlight + ", arrivingFlight=" + this.arrivingFlight + ", stored=" + this.stored + ")";
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The indoor map's repository (MapRepositoryImpl). */
+public interface MapRepository {
+}

@@ -1,0 +1,48 @@
+package org.obnelor.itinerary.data.models
+
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.Moshi
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+
+/** The itinerary's back-end models as Moshi reads them through their generated adapters. */
+class ItineraryModelsJsonTest {
+
+    private val moshi = Moshi.Builder().build()
+    private val defaultLocale = Locale.getDefault()
+
+    @After
+    fun restoreLocale() = Locale.setDefault(defaultLocale)
+
+    @Test
+    fun destinationIsReadAndNamedInTheDeviceLanguage() {
+        val destination = moshi.adapter(Destination::class.java).fromJson(
+            """{"alias":"ny","iata_code":"JFK","name_en":"New York","name_nl":"New York (NL)",
+               "country_en":"United States","country_nl":"Verenigde Staten","unknown":1}"""
+        )!!
+
+        assertEquals("JFK", destination.iataCode)
+        Locale.setDefault(Locale("nl"))
+        assertEquals("New York (NL)", destination.getLocalizedName())
+        assertEquals("New York", destination.getAlternateName())
+        Locale.setDefault(Locale.ENGLISH)
+        assertEquals("New York", destination.getLocalizedName())
+        assertEquals("New York (NL)", destination.getAlternateName())
+    }
+
+    @Test
+    fun checkInDeskWaitingTimeWithoutItsMaximumIsRejected() {
+        val adapter = moshi.adapter(CheckInDeskWaitingTime::class.java)
+
+        assertEquals(
+            CheckInDeskWaitingTime(60, 300),
+            adapter.fromJson("""{"minWaitTimeInSeconds":60,"maxWaitTimeInSeconds":300}"""),
+        )
+        assertThrows(JsonDataException::class.java) {
+            adapter.fromJson("""{"minWaitTimeInSeconds":60}""")
+        }
+    }
+}
