@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action that logs an analytics event, passes the argument on, then runs the callback, in
@@ -9,12 +11,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ClickAnalyticsAction implements Function0 {
     public final byte kind;
-    public final OneArgFunction tracker;
-    public final OneArgFunction consumer;
+    public final Function1 tracker;
+    public final Function1 consumer;
     public final String argument;
     public final Function0 callback;
 
-    public ClickAnalyticsAction(final OneArgFunction oneArgFunction0, final OneArgFunction oneArgFunction1, final String action, final Function0 componentAdaptationScope, final byte kind) {
+    public ClickAnalyticsAction(final Function1 oneArgFunction0, final Function1 oneArgFunction1, final String action, final Function0 componentAdaptationScope, final byte kind) {
         super();
         this.kind = kind;
         this.tracker = oneArgFunction0;
@@ -32,11 +34,11 @@ public final class ClickAnalyticsAction implements Function0 {
             case 0:
                 final Function0 componentAdaptationScope = this.callback;
                 final String action = this.argument;
-                final OneArgFunction oneArgFunction0 = this.consumer;
-                final OneArgFunction oneArgFunction;
+                final Function1 oneArgFunction0 = this.consumer;
+                final Function1 oneArgFunction;
 
                 oneArgFunction = this.tracker;
-                final EventProperties ofPairs = ExpressionUtils.ofPairs(new Pair<>("label", "twitter"), new Pair<>("screenName", "chat"));
+                final EventParams ofPairs = AnalyticsEventKt.analyticsParamsOf(new Pair<>("label", "twitter"), new Pair<>("screenName", "chat"));
 
                 // Tracking comes before the consumer so the event is logged even if the later
                 // calls throw.
@@ -49,11 +51,11 @@ public final class ClickAnalyticsAction implements Function0 {
             default:
                 final Function0 componentAdaptationScope0 = this.callback;
                 final String channel = this.argument;
-                final OneArgFunction updateChannelUnread = this.consumer;
-                final OneArgFunction oneArgFunction01;
+                final Function1 updateChannelUnread = this.consumer;
+                final Function1 oneArgFunction01;
 
                 oneArgFunction01 = this.tracker;
-                final EventProperties ofPairs2 = ExpressionUtils.ofPairs(new Pair<>("label", "airport"), new Pair<>("screenName", "feedback"));
+                final EventParams ofPairs2 = AnalyticsEventKt.analyticsParamsOf(new Pair<>("label", "airport"), new Pair<>("screenName", "feedback"));
 
                 oneArgFunction01.invoke(new AnalyticsEvent("feedback.clickFeedback", ofPairs2));
 

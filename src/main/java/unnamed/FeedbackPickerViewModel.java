@@ -2,31 +2,40 @@ package unnamed;
 
 import android.content.Context;
 
-import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.obnelor.R;
-import org.obnelor.ui.support.ext.FlowExt;
+import org.obnelor.more.ui.feedback.FeedbackPickerFlows;
+import org.obnelor.shared.data.repository.flight.FlightRepository;
+import org.obnelor.ui.support.ext.FlowExtKt;
 
-public final class FeedbackPickerViewModel extends DurationFlows {
+public final class FeedbackPickerViewModel extends ViewModel {
 
-    public final ActionDispatcher ecSource;
-    public final StateValue contactLink;
+    public final RemediationHandler ecSource;
+    public final StateFlow contactLink;
     public final String formId;
-    public final StateValue punch;
+    public final StateFlow punch;
 
-    public FeedbackPickerViewModel(final Context context, final ConfigSource2 ib, final ActionDispatcher ecSource, final ResultProvider aw) {
+    public FeedbackPickerViewModel(final Context context, final FlightRepository ib, final RemediationHandler ecSource, final ConfigStore aw) {
         super();
         context.getClass();
         ib.getClass();
         this.ecSource = ecSource;
         // The contact link holds this fixed URL until the fetched value emits.
-        this.contactLink = FlowExt.grab(aw.fetch(ContactKeys.CONTACT_PAGE), ViewModelScopes.scopeOf(this), "https://www.airport.example/en/contact/information/");
+        this.contactLink = FlowExtKt.stateInWithInitial(aw.observeString(ContactKeys.CONTACT_PAGE), ViewModelKt.getViewModelScope(this), "https://www.airport.example/en/contact/information/");
         // The form id is read once, when the view model is constructed.
         String string = context.getString(R.string.lorrovia_general_form_id);
         string.getClass();
         this.formId = string;
-        FlowSource source = ConfigSource2.asFlow(ib);
-        // punch starts as an empty list until the mapped config flow emits.
-        punch = FlowExt.grab(new MappedFlow(source, (byte) 1), ViewModelScopes.scopeOf(this), EmptyList.INSTANCE);
+        // punch starts as an empty list until the mapped flow (the saved flights' ids) emits.
+        punch = FlowExtKt.stateInWithInitial(FeedbackPickerFlows.savedFlightIds(ib), ViewModelKt.getViewModelScope(this), CollectionsKt.emptyList());
+    }
+
+    public final void logEvent(AnalyticsEvent event) {
+        this.ecSource.track(event);
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Value class pairing two optional entrance items; both may be null.
  */
 public final class FocusTargets {
-    public final EntranceItem coordinates;
-    public final EntranceItem locationNodes;
+    public final ImmutableList coordinates;
+    public final ImmutableList locationNodes;
 
     /**
      * Example: mask 3 nulls both fields whatever is passed, and mask 0 keeps both arguments.
      */
-    public FocusTargets(EntranceItem coordinates, EntranceItem locationNodes, int mask) {
+    public FocusTargets(ImmutableList coordinates, ImmutableList locationNodes, int mask) {
         // Each set bit of the mask replaces the matching argument with null.
         if ((mask & 1) != 0) {
             coordinates = null;
@@ -39,11 +42,11 @@ public final class FocusTargets {
     }
 
     public int hashCode() {
-        EntranceItem coordinates = this.coordinates;
+        ImmutableList coordinates = this.coordinates;
         // Null fields hash as 0; the first field is multiplied by 31 before the second is added,
         // so swapping them changes the hash.
         int result = (coordinates == null ? 0 : coordinates.hashCode()) * 31;
-        EntranceItem locationNodes = this.locationNodes;
+        ImmutableList locationNodes = this.locationNodes;
         return result + (locationNodes != null ? locationNodes.hashCode() : 0);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -10,18 +11,27 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Card
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import org.obnelor.R
+import org.obnelor.home.ui.home.content.HomeContentAction
 import timeslot.TimeslotTileBookable
 import timeslot.TimeslotTileBooked
 import timeslot.TimeslotTileEmpty
@@ -37,8 +47,10 @@ import timeslot.TimeslotTileState
  * it adds one ([onBookTimeslot] with null); without an appointment it books one ([onBookTimeslot]
  * with the flight's id); else it opens the appointment ([onManageTimeslot] with the flight's id).
  * The parking tile is always there. Each tile logs "home.topic" through [onActionClick] before it
- * acts. The review banner (SurfaceContent's AnimatedVisibility child over [items]/[itemsVisible]) is
- * not drawn here: its content (ComposeLambdaWrapper3 tag 16) and handlers are not in the build.
+ * acts. Above the tiles, the review banner shows while [items] (the saved flights) is not empty and
+ * [itemsVisible]: "no" hands [onPrimaryClick] the context's startActivity, "yes" hands
+ * [onSecondaryClick] the activity's review-flow launcher (HomeContentAction), the close button
+ * runs [onItemClick] (ComposeLambdaWrapper3 tag 16).
  */
 object HomeSurfaceSection {
     @JvmStatic
@@ -68,7 +80,13 @@ object HomeSurfaceSection {
                     else -> TimeslotTileBooked { onManageTimeslot(checkInInfo.id) }
                 }
             }
+            val context = LocalContext.current
             Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                AnimatedVisibility(items != null && items.isNotEmpty() && itemsVisible) {
+                    val onNo = remember(onPrimaryClick, context) { HomeContentAction(onPrimaryClick, context) }
+                    val onYes = remember(context, onSecondaryClick) { HomeContentAction(context, onSecondaryClick) }
+                    ReviewBanner(onNo, onYes, onItemClick)
+                }
                 Row(Modifier.height(IntrinsicSize.Min), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Tiles(action, onActionClick, onActionDismiss)
                 }
@@ -109,6 +127,28 @@ object HomeSurfaceSection {
         ) {
             onAction(AnalyticsEvent("home.topic", analyticsParamsOf("screenName" to "home_screen", "label" to "park")))
             onParkingClick()
+        }
+    }
+
+    /**
+     * The review banner (SurfaceThemeKt.homeContent, in no file): its question with a "no" and a
+     * "yes" answer, and a close button.
+     */
+    @Composable
+    private fun ReviewBanner(onNo: () -> Any?, onYes: () -> Any?, onClose: () -> Any?) {
+        Card(Modifier.fillMaxWidth().testTag("home-review-banner"), shape = RoundedCornerShape(12.dp), elevation = 1.dp) {
+            Column(Modifier.padding(12.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.home_review_banner_title), Modifier.weight(1f))
+                    IconButton(onClick = { onClose() }) {
+                        Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.close_content_description))
+                    }
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    TextButton(onClick = { onNo() }) { Text(stringResource(R.string.home_review_banner_no)) }
+                    TextButton(onClick = { onYes() }) { Text(stringResource(R.string.home_review_banner_yes)) }
+                }
+            }
         }
     }
 

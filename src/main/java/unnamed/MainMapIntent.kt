@@ -58,7 +58,7 @@ class SetNodesIntent(@JvmField val nodes: ImmutableList<*>) : MainMapIntent
 object AdvanceSheetIntent : MainMapIntent
 
 /** The zoom the map is asked to show; every new value is applied, even an equal level. */
-class ZoomValue(@JvmField val zoom: Double)
+class ZoomValue(@JvmField val zoom: Double) : MapRotation
 
 /** Asks the map to reset its zoom. */
-class ZoomReset
+class ZoomReset : MapRotation

@@ -1,36 +1,34 @@
 package unnamed;
 
-import android.os.WorkSource;
-
 import com.google.android.gms.location.LocationRequest;
 
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable snapshot of the map screen; every field except floors must be non-null.
  */
 public final class MapState {
     public static final LocationRequest DEFAULT_LOCATION_REQUEST;
-    public final EntranceItem floors;
-    public final EntranceItem locationNodes;
+    public final ImmutableList floors;
+    public final ImmutableList locationNodes;
     public final LocationRequest locationRequest;
     public final boolean keepUserLocationInFocus;
     public final FocusTargets focusTargets;
     public final FloorMap selectedFloor;
-    public final EntranceItem selectedLocationNodes;
+    public final ImmutableList selectedLocationNodes;
     public final MapRotation rotation;
 
     static {
-        // Priority 102 is validated before the default request is built, so an invalid priority
-        // fails during class initialisation.
-        int i = 102;
-        LocationPriorities.validate(102);
-        // Default request with a 1000 ms interval, no expiry and unlimited updates. The min and
-        // max calls here always yield 1000.
-        DEFAULT_LOCATION_REQUEST = new LocationRequest(i, 1000L, Math.min(1000L, 1000L), Math.max(0L, 1000L), Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0f, true, -1L, 0, 0, false, new WorkSource(null), null);
+        // Default request: priority 102 (balanced power), a 1000 ms interval, no expiry, unlimited
+        // updates, waiting for an accurate location.
+        DEFAULT_LOCATION_REQUEST = new LocationRequest.Builder(102, 1000L).setMinUpdateIntervalMillis(1000L).setMaxUpdateDelayMillis(1000L)
+                .setWaitForAccurateLocation(true).build();
     }
 
-    public MapState(EntranceItem locationNodes, MapRotation rotation, EntranceItem floors, FloorMap selectedFloor, EntranceItem selectedLocationNodes, FocusTargets focusTargets, boolean keepUserLocationInFocus, LocationRequest locationRequest) {
+    public MapState(ImmutableList locationNodes, MapRotation rotation, ImmutableList floors, FloorMap selectedFloor, ImmutableList selectedLocationNodes, FocusTargets focusTargets, boolean keepUserLocationInFocus, LocationRequest locationRequest) {
         Objects.requireNonNull(locationNodes);
         Objects.requireNonNull(rotation);
         Objects.requireNonNull(selectedFloor);
@@ -55,7 +53,7 @@ public final class MapState {
                 return false;
             }
             MapState mapState = (MapState) other;
-            if (!ObjectChecks.areEqual(this.locationNodes, mapState.locationNodes) || !ObjectChecks.areEqual(this.rotation, mapState.rotation) || !this.floors.equals(mapState.floors) || !ObjectChecks.areEqual(this.selectedFloor, mapState.selectedFloor) || !ObjectChecks.areEqual(this.selectedLocationNodes, mapState.selectedLocationNodes) || !ObjectChecks.areEqual(this.focusTargets, mapState.focusTargets) || this.keepUserLocationInFocus != mapState.keepUserLocationInFocus || !ObjectChecks.areEqual(this.locationRequest, mapState.locationRequest)) {
+            if (!Intrinsics.areEqual(this.locationNodes, mapState.locationNodes) || !Intrinsics.areEqual(this.rotation, mapState.rotation) || !this.floors.equals(mapState.floors) || !Intrinsics.areEqual(this.selectedFloor, mapState.selectedFloor) || !Intrinsics.areEqual(this.selectedLocationNodes, mapState.selectedLocationNodes) || !Intrinsics.areEqual(this.focusTargets, mapState.focusTargets) || this.keepUserLocationInFocus != mapState.keepUserLocationInFocus || !Intrinsics.areEqual(this.locationRequest, mapState.locationRequest)) {
                 return false;
             }
         }
@@ -65,7 +63,7 @@ public final class MapState {
     public final int hashCode() {
         // Standard 31-multiplier fold in field order, with the boolean and locationRequest added
         // last; keep it aligned with equals when fields change.
-        return this.locationRequest.hashCode() + HashCombiner.combine((this.focusTargets.hashCode() + ((this.selectedLocationNodes.hashCode() + ((this.selectedFloor.hashCode() + ((this.floors.hashCode() + ((this.rotation.hashCode() + (this.locationNodes.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31, this.keepUserLocationInFocus);
+        return this.locationRequest.hashCode() + HashCombiner.combineBoolean((this.focusTargets.hashCode() + ((this.selectedLocationNodes.hashCode() + ((this.selectedFloor.hashCode() + ((this.floors.hashCode() + ((this.rotation.hashCode() + (this.locationNodes.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31, this.keepUserLocationInFocus);
     }
 
     public final String toString() {

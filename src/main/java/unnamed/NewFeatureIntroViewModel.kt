@@ -3,6 +3,9 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.obnelor.shared.domain.models.featureintro.FeatureIntro.NewFeature
 
@@ -15,6 +18,13 @@ class NewFeatureIntroViewModel(
     val featureIntroRepository: FeatureIntroRepository,
     val analytics: RemediationHandler,
 ) : ViewModel(), RemediationHandler by analytics {
+
+    /**
+     * The sheet's state the route reads for its secondary action: the page it opens in the
+     * browser. No file names where that page comes from, so none is known (null) and the
+     * secondary action only closes the sheet.
+     */
+    val state: StateFlow<String?> = MutableStateFlow<String?>(null).asStateFlow()
 
     /** Marks the feature's intro as seen, so it is not shown again. */
     fun setNewFeatureIntroDone(feature: NewFeature): Job =

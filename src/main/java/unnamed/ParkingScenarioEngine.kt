@@ -47,6 +47,10 @@ internal fun roundUp(instant: Instant, step: Duration): Instant {
     return if (down == instant) down else down + step
 }
 
+/** The default parking exit for a departure: BR-10, the BR-04 entry (ROUND_DOWN_15(departure − 4h)) + 7 days. */
+fun defaultExitTime(departure: Instant): Instant =
+    roundDown(departure - ENTRY_BEFORE_DEPARTURE, ENTRY_EXIT_STEP) + DEPARTING_ONLY_STAY
+
 /**
  * First tries to keep the stored selection for a flights event, then derives a new scenario and its
  * clamped dates.

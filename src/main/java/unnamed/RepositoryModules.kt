@@ -64,6 +64,16 @@ object RepositoryModules {
         single {
             FlightRepositoryImpl(get(), get(), get<ObnelorSharedDatabase>().flightRouteDao, DispatcherProvider())
         } binds arrayOf(FlightRepository::class, org.obnelor.shared.data.repository.flight.FlightRepository::class)
+        // The itinerary data of saved flights (Home reads a flight's with getByFlight).
+        single<FlightRouteDao> { FlightRouteDao_Impl(get<ObnelorSharedDatabase>()) }
+        single { ItineraryDataApi(get<MobileAppFlightApiImpl>(), get(), BaggageReclaimMapper()) }
+        single<FlightBaggageWriter> {
+            org.obnelor.shared.data.repository.ItineraryDataRepositoryImpl(itineraryDataApi = get(), itineraryDataDao = get(), dispatchers = DispatcherProvider())
+        }
+        // The stored security-timeslot appointments of saved flights (Home observes a flight's).
+        single<org.obnelor.shared.domain.repository.TimeslotRepository> {
+            org.obnelor.shared.data.repository.StoredTimeslotAppointmentRepository(get<ObnelorSharedDatabase>().timeslotAppointmentDao, TimeslotMappers(), DispatcherProvider())
+        }
         single { ParkingApiClient(get<MobileAppHttpClient>(), get<TokenProvider>()) }
         single { ReservationStore() }
         single {
@@ -88,6 +98,13 @@ object RepositoryModules {
             org.obnelor.shared.domain.repository.FlightNotificationExtrasRepository::class,
         )
         factory { RegisterDeviceForNotificationsUseCase(get(), get()) }
+        // What EnableDisableNotificationsWorker injects: the registration at the back end.
+        factory { org.obnelor.shared.domain.usecase.notification.worker.EnableDisableNotificationsWorkerUseCase(get()) }
+        // What FlightNotificationSubscriptionWorker injects (a saved flight's push subscription).
+        factory { org.obnelor.shared.domain.usecase.notification.worker.EnsureDeviceIsRegisteredWorkerUseCase(get(), get()) }
+        factory { org.obnelor.shared.domain.usecase.notification.worker.FlightNotificationSubscriptionWorkerUseCase(get()) }
+        factory { org.obnelor.shared.domain.usecase.notification.flight.SubscribeToFlightNotificationUseCase(get(), get()) }
+        factory { org.obnelor.shared.domain.usecase.flight.DeleteSavedFlightUseCase(get(), get()) }
         single<BaggageReclaimRepository> {
             BaggageReclaimRepositoryImpl(get(), get<ObnelorSharedDatabase>().baggageReclaimDao, BaggageReclaimMapper(), BaggageReclaimEntityMapper(), DispatcherProvider())
         }

@@ -26,6 +26,7 @@ object ServiceModules {
         single { LocationPermissions(androidContext()) }
         single { GeofenceRequestService }
         single { org.obnelor.core.AppDispatchers() }
+        single { DispatcherProvider() }
         single { LocationPermissionChecker(androidContext()) }
         single<feedback.UserFeedbackService> { org.obnelor.feedback.UserFeedbackServiceImpl(androidContext(), get()) }
         single<analytics.AnalyticsClient> {

@@ -35,5 +35,14 @@ object ViewModelModules {
             )
         }
         viewModel { params -> DelegatingFlow2(params.get(), get()) }
+        // The new-feature intro sheet, for the feature its key names.
+        viewModel { params -> NewFeatureIntroViewModel(params.get(), get(), get()) }
+        // The menu's contact sheets: chat channels, call us, feedback.
+        viewModel { ChatContactPickerViewModel(get(), get()) }
+        viewModel { PhoneContactViewModel(get()) }
+        viewModel { FeedbackPickerViewModel(androidContext(), get<org.obnelor.shared.data.repository.flight.FlightRepository>(), get(), get()) }
+        viewModel { org.obnelor.home.ui.home.HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        // The flight search's dates step.
+        viewModel { DelegatingVisitor(get()) }
     }
 }

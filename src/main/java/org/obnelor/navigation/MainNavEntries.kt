@@ -42,9 +42,8 @@ object MainNavEntries {
     val FALLBACK: (Any) -> ComposeSlotContent2 = { key -> throw IllegalStateException("Unknown screen $key") }
 
     // Home (part F).
-    // HomeRoute compiles (part F), but its view model needs the itinerary-data and timeslot repositories, which do not compile yet.
-    @JvmField val HOME: @Composable (Any) -> Unit = { }                 // screen not joined yet
-    @JvmField val NEW_FEATURE_INTRO: @Composable (Any) -> Unit = { }    // screen not joined yet
+    @JvmField val HOME: @Composable (Any) -> Unit = { key -> HomeEntry(key) }
+    @JvmField val NEW_FEATURE_INTRO: @Composable (Any) -> Unit = { key -> NewFeatureIntroEntry(key) }
     @JvmField val TIMESLOTS_INFO: @Composable (Any) -> Unit = { key -> TimeslotsInfoEntry(key) }
     @JvmField val TIMESLOT_INFO: @Composable (Any) -> Unit = { }        // screen not joined yet
 
@@ -85,9 +84,9 @@ object MainNavEntries {
 
     // Menu / more (part G).
     @JvmField val MENU_TAB: @Composable (Any) -> Unit = { key -> MenuTabEntry(key) }
-    @JvmField val CHAT_CONTACT: @Composable (Any) -> Unit = { }         // screen not joined yet
-    @JvmField val HELP: @Composable (Any) -> Unit = { }                 // screen not joined yet
-    @JvmField val FEEDBACK_PICKER: @Composable (Any) -> Unit = { }      // screen not joined yet
+    @JvmField val CHAT_CONTACT: @Composable (Any) -> Unit = { key -> ChatContactEntry(key) }
+    @JvmField val HELP: @Composable (Any) -> Unit = { key -> CallContactEntry(key) }
+    @JvmField val FEEDBACK_PICKER: @Composable (Any) -> Unit = { key -> FeedbackPickerEntry(key) }
     @JvmField val EMPTY_ANNOTATIONS_HOLDER_2: @Composable (Any) -> Unit = { } // screen not joined yet
     // MenuActionFeedback is the first commit's LocationSettingsKey: the location settings.
     @JvmField val MENU_FEEDBACK: @Composable (Any) -> Unit = { key -> LocationSettingsEntry(key) }

@@ -24,7 +24,14 @@ import org.obnelor.flight.ui.flights.FlightsViewModel
 import org.obnelor.flight.ui.search_flight.SearchFlightScreenKt
 import org.obnelor.flight.ui.search_flight.SearchFlightScreenViewModel
 import org.obnelor.flight.ui.search_flight.SearchUiMode
+import org.obnelor.home.ui.home.HomeScreenKt
+import org.obnelor.home.ui.home.HomeViewModel
+import org.obnelor.home.ui.new_feature_intro.NewFeatureIntroUiKt
 import org.obnelor.home.ui.timeslots.TimeslotsInfoScreenKt
+import org.obnelor.more.ui.call_contact.CallContactPickerScreenKt
+import org.obnelor.more.ui.chat_contact.ChatContactPickerScreenKt
+import org.obnelor.more.ui.feedback.FeedbackPickerScreen
+import org.obnelor.shared.domain.models.featureintro.FeatureIntro
 import org.obnelor.more.ui.developer_options.DeveloperOptionsScreenKt
 import org.obnelor.more.ui.analytics.AnalyticsSettingsScreenKt
 import org.obnelor.more.ui.language.LanguageSettingsScreen
@@ -35,13 +42,18 @@ import org.obnelor.shared.resources.ui.ContextUtils
 import unnamed.AnalyticsSettingsViewModel
 import unnamed.BrowserNavigator
 import unnamed.BrowserNavigatorLocal
+import unnamed.ChatContactPickerViewModel
 import unnamed.DeveloperOptionsActions
 import unnamed.DelegatingFlow2
+import unnamed.FeedbackPickerViewModel
 import unnamed.FlightSearchKey
 import unnamed.FlightsKey
 import unnamed.LanguageSettingsViewModel
 import unnamed.LocationSettingsViewModel
 import unnamed.MoreMenuNavigatorLocal
+import unnamed.NewFeatureIntroKey
+import unnamed.NewFeatureIntroViewModel
+import unnamed.PhoneContactViewModel
 import unnamed.TabbedNavigator
 
 // How the registry's contents reach the screens of the parts: the navigator of the display, the
@@ -154,6 +166,39 @@ internal fun FlightSearchEntry(key: Any) {
 internal fun TimeslotsInfoEntry(key: Any) {
     val viewModel = entryViewModel<DelegatingFlow2>(key.toString()) { parametersOf(key) }
     TimeslotsInfoScreenKt.TimeslotsInfoRoute(viewModel, null, null, null, currentComposer, 0)
+}
+
+/** HomeTabKey: the home tab (part F); its navigators come from the locals around the display. */
+@Composable
+internal fun HomeEntry(key: Any) {
+    HomeScreenKt.HomeRoute(entryViewModel<HomeViewModel>(key.toString()), null, null, currentComposer, 0)
+}
+
+/** NewFeatureIntroKey: the intro sheet of the feature the key names (part F). */
+@Composable
+internal fun NewFeatureIntroEntry(key: Any) {
+    val newFeatureKey = (key as NewFeatureIntroKey).newFeatureKey
+    val feature = FeatureIntro.NewFeature.fromKey(newFeatureKey) ?: error("Unknown new feature: $newFeatureKey")
+    val viewModel = entryViewModel<NewFeatureIntroViewModel>(key.toString()) { parametersOf(feature) }
+    NewFeatureIntroUiKt.NewFeatureIntroRoute(viewModel, null, null, currentComposer, 0)
+}
+
+/** ChatContactKey: the menu's chat channels sheet (part G). */
+@Composable
+internal fun ChatContactEntry(key: Any) {
+    ChatContactPickerScreenKt.ChatContactPickerRoute(entryViewModel<ChatContactPickerViewModel>(key.toString()), null, null, currentComposer, 0)
+}
+
+/** MenuActionHelp: the menu's "call us" sheet (part G). */
+@Composable
+internal fun CallContactEntry(key: Any) {
+    CallContactPickerScreenKt.CallContactPickerRoute(entryViewModel<PhoneContactViewModel>(key.toString()), null, currentComposer, 0)
+}
+
+/** FeedbackPickerKey: the menu's feedback sheet (part G). */
+@Composable
+internal fun FeedbackPickerEntry(key: Any) {
+    FeedbackPickerScreen.FeedbackPickerRoute(entryViewModel<FeedbackPickerViewModel>(key.toString()), null, null, currentComposer, 0)
 }
 
 /** DeveloperOptionsKey: the developer options (part G), with the menu's navigator. */

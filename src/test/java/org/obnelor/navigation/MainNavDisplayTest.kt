@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.StateRestorationTester
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -160,9 +164,46 @@ class MainNavDisplayTest {
                         object : unnamed.RemoteConfig { override fun observe(key: unnamed.RemoteConfigKeys) = kotlinx.coroutines.flow.emptyFlow<String>() },
                         androidx.lifecycle.SavedStateHandle(), object : unnamed.ErrorLoop {})
                 }
+                // The home tab: no saved flights, so nothing of the itinerary or timeslot stores is read.
+                factory {
+                    val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
+                    org.obnelor.home.ui.home.HomeViewModel(
+                        unnamed.DispatcherProvider(), NoSavedFlights(), unused<unnamed.FlightBaggageWriter>(),
+                        unused<org.obnelor.shared.domain.repository.TimeslotRepository>(),
+                        org.obnelor.shared.domain.usecase.flight.DeleteSavedFlightUseCase(
+                            org.obnelor.shared.domain.usecase.notification.flight.SubscribeToFlightNotificationUseCase(
+                                unused(), org.obnelor.shared.data.work.installTestWorkManager(context)), NoSavedFlights()),
+                        object : org.obnelor.shared.data.local.datastore.features.messagefortravellers.MessagesForTravellersPreferences {
+                            override suspend fun setLastSeenMessagesTimeStamp(timestamp: Long) = Unit
+                            override val lastSeenMessagesTimeStamp: Flow<Long?> = MutableStateFlow(null)
+                        },
+                        object : org.obnelor.shared.data.local.datastore.features.appreview.AppReviewFeaturePreferences {
+                            override fun shouldShowAppReviewBanner(): Flow<Boolean> = MutableStateFlow(false)
+                            override suspend fun setAppReviewBannerShown() = Unit
+                        },
+                        object : unnamed.MessageForTravellersRepository {
+                            override fun observeMessages(): Flow<List<unnamed.MessageForTravellers>> = MutableStateFlow(emptyList())
+                            override suspend fun refresh() = Unit
+                        },
+                        DefaultSettings(), NoAnalytics(),
+                    )
+                }
+                // The feature intro over the home tab, and the menu's chat sheet.
+                factory { params ->
+                    unnamed.NewFeatureIntroViewModel(params.get(), object : unnamed.FeatureIntroRepository {
+                        override suspend fun markSeen(feature: FeatureIntro.NewFeature, seen: Boolean) = Unit
+                        override suspend fun hasBeenShown(feature: FeatureIntro.NewFeature) = false
+                    }, NoAnalytics())
+                }
+                factory { unnamed.ChatContactPickerViewModel(NoAnalytics(), DefaultSettings()) }
             })
         }
     }
+
+    /** A store the screens under test never call. */
+    private inline fun <reified T : Any> unused(): T = java.lang.reflect.Proxy.newProxyInstance(
+        T::class.java.classLoader, arrayOf(T::class.java),
+    ) { _, method, _ -> throw AssertionError("unexpected call ${method.name}") } as T
 
     @After
     fun stopKoinAgain() {
@@ -200,29 +241,33 @@ class MainNavDisplayTest {
 
     private val tabs = listOf("Home", "Booking", "Parking", "Map", "Menu")
 
+    /** The bottom bar's item [label] (the home screen's tiles may name a tab too). */
+    private fun tab(label: String) =
+        compose.onNode(hasText(label) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+
     @Test
     fun bottomBarShowsTheFiveTabsInOrderAndSwitchingKeepsEachTabsStack() {
         show(state())
-        val lefts = tabs.map { compose.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.left }
+        val lefts = tabs.map { tab(it).fetchSemanticsNode().boundsInRoot.left }
         assertEquals(lefts.sorted(), lefts)
-        compose.onNodeWithText("Home").assertIsSelected()
+        tab("Home").assertIsSelected()
 
         // A parking link opens the parking tab with two entries.
         open(ParkingLandingRoute(), BookingSummaryParams("B-1", false))
-        compose.onNodeWithText("Parking").assertIsSelected()
+        tab("Parking").assertIsSelected()
 
-        compose.onNodeWithText("Map").performClick()
-        compose.onNodeWithText("Map").assertIsSelected()
-        compose.onNodeWithText("Parking").assertIsNotSelected()
-        compose.onNodeWithText("Parking").performClick()
-        compose.onNodeWithText("Parking").assertIsSelected()
+        tab("Map").performClick()
+        tab("Map").assertIsSelected()
+        tab("Parking").assertIsNotSelected()
+        tab("Parking").performClick()
+        tab("Parking").assertIsSelected()
 
         // The parking tab kept its summary entry: back pops it and stays on parking ...
         pressBack()
-        compose.onNodeWithText("Parking").assertIsSelected()
+        tab("Parking").assertIsSelected()
         // ... and back at the tab's root goes to the home tab.
         pressBack()
-        compose.onNodeWithText("Home").assertIsSelected()
+        tab("Home").assertIsSelected()
     }
 
     @Test
@@ -233,64 +278,65 @@ class MainNavDisplayTest {
         }
         compose.waitForIdle()
         open(ParkingLandingRoute(), BookingSummaryParams("B-1", false))
-        compose.onNodeWithText("Parking").assertIsSelected()
+        tab("Parking").assertIsSelected()
 
         // The keys are saved as JSON and read back: the same tab and the same two entries.
         restoration.emulateSavedInstanceStateRestore()
-        compose.onNodeWithText("Parking").assertIsSelected()
+        tab("Parking").assertIsSelected()
         pressBack()
-        compose.onNodeWithText("Parking").assertIsSelected()
+        tab("Parking").assertIsSelected()
         pressBack()
-        compose.onNodeWithText("Home").assertIsSelected()
+        tab("Home").assertIsSelected()
     }
 
     @Test
     fun bottomBarIsHiddenUnderAFullScreenEntry() {
         show(state())
         open(BookingTabKey(), FlightSearchKey(FlightDirection.Departure))
-        tabs.forEach { compose.onNodeWithText(it).assertDoesNotExist() }
+        tabs.forEach { tab(it).assertDoesNotExist() }
         pressBack()
-        compose.onNodeWithText("Booking").assertIsSelected()
+        tab("Booking").assertIsSelected()
     }
 
     @Test
     fun bottomBarIsHiddenWhileMessagesAreWaiting() {
         show(state(messages = listOf("message")))
-        tabs.forEach { compose.onNodeWithText(it).assertDoesNotExist() }
+        tabs.forEach { tab(it).assertDoesNotExist() }
     }
 
     @Test
     fun anOverlayEntryLeavesTheBarToTheEntryBeneath() {
         // The feature intro is an overlay entry on the home tab: the bar stays.
         show(state(showFeatureIntro = true))
-        compose.onNodeWithText("Home").assertIsSelected()
+        tab("Home").assertIsSelected()
         // Back closes the intro; home stays selected.
         pressBack()
-        compose.onNodeWithText("Home").assertIsSelected()
+        tab("Home").assertIsSelected()
     }
 
     @Test
     fun theMenuTabShowsTheMenuAndItsRowsOpenOnTheMenuTab() {
         show(state())
         val title = compose.activity.getString(R.string.more_title)
-        compose.onNodeWithText("Menu").performClick()
+        tab("Menu").performClick()
         compose.onNodeWithText(title).assertIsDisplayed()
 
-        // The chat row opens the chat contact key on the menu tab (its screen is not joined yet, so the menu leaves).
+        // The chat row opens the chat contact sheet over the menu, on the menu tab; back closes it.
         compose.onNodeWithTag("TEST_MORE_CONTACT_CHAT").performScrollTo().performClick()
         compose.waitForIdle()
-        compose.onNodeWithText(title).assertDoesNotExist()
-        compose.onNodeWithText("Menu").assertIsSelected()
+        compose.onNodeWithTag("more-contact-picker").assertExists()
+        tab("Menu").assertIsSelected()
         pressBack()
+        compose.onNodeWithTag("more-contact-picker").assertDoesNotExist()
         compose.onNodeWithText(title).assertIsDisplayed()
     }
 
     @Test
     fun theRegisteredTabChangeObserversHearEachTabChange() {
         show(state())
-        compose.onNodeWithText("Map").performClick()
-        compose.onNodeWithText("Map").performClick() // reselecting is no change
-        compose.onNodeWithText("Parking").performClick()
+        tab("Map").performClick()
+        tab("Map").performClick() // reselecting is no change
+        tab("Parking").performClick()
         compose.waitForIdle()
         assertEquals(listOf<Pair<OriginTab, OriginTab>>(HomeKey.INSTANCE to MapTabKey, MapTabKey to ParkingLandingRoute()), tabChanges.seen)
     }

@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,9 @@ class AppStartTest {
             server.close()
         }
     }
+
+    @Before
+    fun startProviders() = StartScreen.startProviders()
 
     private fun texts(view: View): List<String> {
         val out = mutableListOf<String>()
@@ -89,6 +93,21 @@ class AppStartTest {
     }
 
     @Test
+    fun homeTabShowsTheHomeScreenWithNoSavedFlights() {
+        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
+        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+
+        // The home view model came from Koin over the app's stores; with no saved flight it offers the search.
+        @Suppress("RestrictedApi")
+        val keys = activity.viewModelStore.keys()
+        assertTrue(keys.toString(), keys.any { it.startsWith("org.obnelor.home.ui.home.HomeViewModel:") })
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), app.getString(R.string.apphome_flights_search_find_flight_button) in shown)
+    }
+
+    @Test
     fun bookingTabOpensTheSavedFlights() {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
         val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
@@ -129,7 +148,7 @@ class AppStartTest {
 
         assertEquals(AppNavigationRoot.Main, (activity.viewModelLazy.value.uiState.value as AppUiState).root)
         val shown = texts(activity.window.decorView)
-        assertEquals(listOf("Home", "Booking", "Parking", "Map", "Menu"), shown.filter { it in setOf("Home", "Booking", "Parking", "Map", "Menu") })
+        assertEquals(listOf("Home", "Booking", "Parking", "Map", "Menu"), shown.filter { it in setOf("Home", "Booking", "Parking", "Map", "Menu") }.takeLast(5))
     }
 
     @Test

@@ -72,6 +72,7 @@ class FlightDeepLinkStartTest {
         val link = Uri.parse("https://www.airport.example/en/flight/$today-D-KL1001")
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
         val intent = Intent(Intent.ACTION_VIEW, link, app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
+        StartScreen.startProviders()
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         repeat(80) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
 

@@ -53,6 +53,7 @@ class OnboardingStartTest {
 
         assertEquals(AppNavigationRoot.Main, (activity.viewModelLazy.value.uiState.value as AppUiState).root)
         val tabs = setOf("Home", "Booking", "Parking", "Map", "Menu")
-        assertEquals(tabs.toList(), StartScreen.texts(activity).filter { it in tabs })
+        // The bottom bar comes after the tab's content, whose tiles may name a tab too.
+        assertEquals(tabs.toList(), StartScreen.texts(activity).filter { it in tabs }.takeLast(5))
     }
 }

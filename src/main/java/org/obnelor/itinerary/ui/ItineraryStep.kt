@@ -47,7 +47,7 @@ import org.obnelor.R
 import org.obnelor.shared.resources.ui.CardElevation
 import org.obnelor.shared.resources.ui.Icon
 import org.obnelor.shared.resources.ui.ObnelorCard
-import org.obnelor.shared.resources.ui.appendFormatted
+import org.obnelor.shared.resources.ui.appendBold
 import style.themed
 import theme.textPrimary
 import theme.textSecondary
@@ -259,7 +259,7 @@ fun ItineraryStepTitledBody(
             color = MaterialTheme.colors.textPrimary,
         )
         Text(
-            text = buildAnnotatedString { appendFormatted(body) },
+            text = buildAnnotatedString { appendBold(body) },
             style = MaterialTheme.typography.subtitle2,
             color = MaterialTheme.colors.textSecondary,
         )

@@ -50,7 +50,6 @@ import org.obnelor.dalrorix.analytics.AnalyticsSearchType;
 import org.obnelor.dalrorix.data.repository.MapRepositoryImpl;
 import org.obnelor.dalrorix.ui.main.sheets.MapSheetStateMachine;
 import org.obnelor.dalrorix.ui.main.sheets.MapSheetStateMachine$SheetType;
-import org.obnelor.shared.common.coroutines.channels.RetryChannel$onRetryContinueWith$$inlined$flatMapLatest$1;
 import org.obnelor.shared.data.remote.exception.NotFoundException;
 import org.obnelor.shared.domain.models.location.Coordinate;
 import org.obnelor.ui.support.ext.FlowExtKt;
@@ -63,8 +62,6 @@ import unnamed.NapierLogger;
 import unnamed.FeedbackStore;
 import unnamed.SheetStateUpdater;
 import unnamed.PriorityRatios;
-import unnamed.FlightRouteMigration;
-import unnamed.ScreenEventFactory;
 import unnamed.MainMapLocationFilterHolder;
 import unnamed.MapState;
 import unnamed.AnalyticsEventKt;
@@ -87,7 +84,6 @@ import unnamed.SetNodesIntent;
 import unnamed.MapCacheEntry;
 import unnamed.MapData;
 import unnamed.MapFloor;
-import unnamed.SpacerCompose;
 import kotlin.comparisons.ComparisonsKt;
 import unnamed.ZoomValue;
 import unnamed.ScreenOpenedIntent;
@@ -95,10 +91,8 @@ import unnamed.MapConfigSource;
 import unnamed.SearchSubmitIntent;
 import unnamed.MapCache;
 import unnamed.RefreshIntent;
-import unnamed.MotionEventSource;
 import unnamed.DialogType;
 import unnamed.CacheRegistry;
-import unnamed.TransformingFlow;
 import unnamed.ResetSheetIntent;
 import unnamed.MediaItem;
 import unnamed.DismissFeedbackIntent;
@@ -111,10 +105,8 @@ import unnamed.MapNode2;
 import kotlinx.collections.immutable.ImmutableSet;
 import unnamed.ElementSource;
 import unnamed.AdvanceSheetIntent;
-import unnamed.PoiFlowSource;
 import unnamed.ZoomIntent;
 import unnamed.EventParams;
-import unnamed.ChainedFlow;
 import unnamed.CoroutineBuilders;
 import unnamed.MainMapIntent;
 import unnamed.PoiDetailSheetState;
@@ -143,7 +135,7 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
     public final MutableStateFlow zoomLevel;
     public final MutableStateFlow selection;
     public final MutableStateFlow isFocusEnabled;
-    public final MotionEventSource userLocationEvents;
+    public final Channel userLocationEvents;
     public final LocationRequest locationRequest;
     public DurationUtils lastFloor;
     public Job feedbackJob;
@@ -172,20 +164,19 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
         // The POI list starts empty. This lets selectPoi iterate it before the first load and
         // simply find no match.
         this.pois = FlowExtKt.stateInWithInitial(FlowKt.map(clientFlow, (value, continuation) -> value == null ? EmptyList.INSTANCE : ((MapData) value).locations), ViewModelKt.getViewModelScope(this), EmptyList.INSTANCE);
-        PoiFlowSource poisMutableStateFlow = new PoiFlowSource(this.pois, (byte) 3);
+        Flow poisMutableStateFlow = this.pois;
         this.zoomLevel = StateFlowKt.MutableStateFlow(new ZoomValue(0.0));
-        // The refresh flow keeps one replayed value. The floor and user-location combines
-        // therefore see the last refresh even if they subscribe late.
+        // The floor requests (SelectFloorIntent, the default floor) keep one replayed value: the
+        // floor and user-location combines see the last request even if they subscribe late.
         this.refreshRequests = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         Flow applicationState = repository.state;
         Flow stateFlow = FlowKt.map(applicationState, (value, continuation) -> value == null ? null : CollectionsKt.sortedWith(((MapFloor) value).locations, (a, b) -> ComparisonsKt.compareValues(((MapFloor) b).ranking, ((MapFloor) a).ranking)));
         Flow floorsFlow = FlowKt.map(stateFlow, (value, continuation) -> value == null ? null : ExtensionsKt.toImmutableList((Iterable) value));
         MainMapViewModel$selectedFloor$1 selectedFloorTransform = new MainMapViewModel$selectedFloor$1(3, null);
-        // The selected floor is recombined whenever a refresh is emitted, not only when the floors
-        // change.
+        // The selected floor is the last floor asked for, once the floors are loaded.
         Flow selectedFloorStateFlow = FlowKt.combine(floorsFlow, this.refreshRequests, selectedFloorTransform);
         this.selectedFloor = FlowKt.filterNotNull(selectedFloorStateFlow);
-        this.focusedCoordinate = StateFlowKt.MutableStateFlow(FlightRouteMigration.EMPTY);
+        this.focusedCoordinate = StateFlowKt.MutableStateFlow(ExtensionsKt.persistentListOf());
         MainMapViewModel$focusMapCoordinate$1 focusCoordinateTransform = new MainMapViewModel$focusMapCoordinate$1(3, null);
         Flow mapCoordinateStateFlow = FlowKt.combine(this.focusedCoordinate, this.selectedFloor, focusCoordinateTransform);
         this.selection = StateFlowKt.MutableStateFlow(new MainMapLocationFilterHolder(null, null, null));
@@ -193,17 +184,14 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
         Flow locationNodesStateFlow = FlowKt.combine(this.selection, this.selectedFloor, locationNodesTransform);
         this.isFocusEnabled = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         Flow focusTargetState = FlowKt.combine(this.isFocusEnabled, locationNodesStateFlow, mapCoordinateStateFlow, new MainMapViewModel$focusTargets$1(null, this));
-        BufferOverflow dropOldest = BufferOverflow.DROP_OLDEST;
-        Channel userLocationEventsChannel;
-        // The channel is buffered and drops the oldest element on overflow. Under load, stale
-        // user-location events are lost first and the newest ones survive.
-        this.userLocationEvents = new MotionEventSource(userLocationEventsChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null), dropOldest, (byte) 4);
+        // The retry channel is buffered and drops the oldest signal on overflow.
+        this.userLocationEvents = ChannelKt.Channel(-2, BufferOverflow.DROP_OLDEST, null);
 
         Flow formAction = repository.config;
-        // transformLatest cancels work for an earlier location event as soon as a newer one
-        // arrives. Only the latest event drives the layout data.
-        Flow layoutData = FlowKt.transformLatest(FlowKt.receiveAsFlow(userLocationEventsChannel),
-                new RetryChannel$onRetryContinueWith$$inlined$flatMapLatest$1(null, this.userLocationEvents, formAction));
+        // Each retry signal collects the map configuration anew (flatMapLatest): the collection of an
+        // earlier signal is cancelled as soon as a newer one arrives.
+        Flow layoutData = FlowKt.transformLatest(FlowKt.receiveAsFlow(this.userLocationEvents),
+                (collector, retry, continuation) -> FlowKt.emitAll((kotlinx.coroutines.flow.FlowCollector) collector, formAction, continuation));
 
         this.exception = StateFlowKt.MutableStateFlow(null);
         this.locationRequest = MapState.DEFAULT_LOCATION_REQUEST;
@@ -225,14 +213,14 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
                 && ((android.location.Location) value).getLongitude() >= 4.726475 && ((android.location.Location) value).getLongitude() <= 4.793019 ? value : null);
         MainMapViewModel$currentLocation$3 locationAction = new MainMapViewModel$currentLocation$3(null, this);
         this.currentLocation = FlowExtKt.stateInWithInitial(FlowKt.onEach(mappedLocations, locationAction), ViewModelKt.getViewModelScope(this), null);
-        // The user location combines the current location, the bearing and refresh requests. A
-        // refresh re-emits the user location even when the position has not moved.
+        // The user location combines the current location, the bearing and the floor requests: a
+        // floor request re-emits the user location even when the position has not moved.
         this.userLocation = FlowExtKt.stateInWithInitial(FlowKt.combine(this.currentLocation,
                 FlowExtKt.stateInWithInitial(LocationFlowsKt.bearingFlow(context), ViewModelKt.getViewModelScope(this), null), this.refreshRequests,
                 new MainMapViewModel$userLocation$1(4, null)), ViewModelKt.getViewModelScope(this), null);
         // The map config is refreshed once at construction. RefreshIntent repeats the same job on
         // demand.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainMapViewModel$refreshMapConfig$1(null, this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainMapViewModel$refreshMapConfig$1(null, this));
         // The collectors started by observeMapState only run when the default map is enabled.
         if (this.isDefaultMapEnabled()) {
             this.observeMapState();
@@ -376,15 +364,14 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
         MainMapViewModel$defaultMap$2 selectionAction = new MainMapViewModel$defaultMap$2(null, this);
         FlowKt.launchIn(FlowKt.onEach(debouncedSelection, selectionAction), ViewModelKt.getViewModelScope(this));
 
-        TransformingFlow focusFlow = new TransformingFlow(this.isFocusEnabled, (byte) 15);
-        ChainedFlow focusChanges = new ChainedFlow(focusFlow, (byte) 1);
+        // Changes only: the current value at the start is left out.
+        Flow focusChanges = FlowKt.drop(this.isFocusEnabled, 1);
         MainMapViewModel$trackAnalytics$2 focusAnalytics = new MainMapViewModel$trackAnalytics$2(null, this);
         FlowKt.launchIn(FlowKt.onEach(focusChanges, focusAnalytics), ViewModelKt.getViewModelScope(this));
 
-        TransformingFlow floorFlow = new TransformingFlow(this.selectedFloor, (byte) 15);
-        // Floor analytics fire only when the mapped floor value actually changes, not on each
-        // refresh re-emission.
-        Flow floorChanges = FlowKt.distinctUntilChanged(new ChainedFlow(floorFlow, (byte) 2));
+        // Floor analytics fire only when the floor shown changes, not for the first floor or on a
+        // repeated request of the same floor.
+        Flow floorChanges = FlowKt.distinctUntilChanged(FlowKt.drop(this.selectedFloor, 1));
         MainMapViewModel$trackAnalytics$4 floorAnalytics = new MainMapViewModel$trackAnalytics$4(null, this);
         FlowKt.launchIn(FlowKt.onEach(floorChanges, floorAnalytics), ViewModelKt.getViewModelScope(this));
 
@@ -392,7 +379,7 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
         // Selection analytics pair the selection with the map load state and are deduplicated
         // before tracking.
         Flow selectionWithSheet = FlowKt.combine(selectionState, this.mapLoadState, selectionTransform);
-        Flow sheetSelection = FlowKt.map(selectionWithSheet, (value, continuation) -> ((Pair) value).getFirst() == null ? null : new Pair<>(SpacerCompose.buildAttribution((MediaItem) ((Pair) value).getFirst()),
+        Flow sheetSelection = FlowKt.map(selectionWithSheet, (value, continuation) -> ((Pair) value).getFirst() == null ? null : new Pair<>(new Pair<>(((MediaItem) ((Pair) value).getFirst()).name, ((MediaItem) ((Pair) value).getFirst()).tagValue),
                 ((Pair) value).getSecond() == PriorityRatios.fullRatio ? AnalyticsPoiSheetSize.Max : AnalyticsPoiSheetSize.Min));
         Flow selectionChanges = FlowKt.distinctUntilChanged(FlowKt.filterNotNull(sheetSelection));
         MainMapViewModel$trackAnalytics$7 selectionAnalytics = new MainMapViewModel$trackAnalytics$7(null, this);
@@ -401,7 +388,8 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
 
     public final boolean handleIntent(MainMapIntent intent) {
         if (intent instanceof ScreenOpenedIntent) {
-            AnalyticsEvent event = ScreenEventFactory.screenOpened("map", "MainMapViewModel");
+            AnalyticsEvent event = new AnalyticsEvent("screen_view", AnalyticsEventKt.analyticsParamsOf(new Pair<>("screen_name", "map"), new Pair<>("screenName", "map"),
+                    new Pair<>("screen_class", "MainMapViewModel")));
             delegate.track(event);
             return true;
         }
@@ -475,7 +463,7 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
             }
         } else {
             if (intent instanceof RefreshIntent) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainMapViewModel$refreshMapConfig$1(null, this), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainMapViewModel$refreshMapConfig$1(null, this));
                 return true;
             }
             if (intent instanceof ZoomIntent) {
@@ -498,7 +486,7 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
             }
             if (intent instanceof SelectFloorIntent) {
                 FloorMap floor = ((SelectFloorIntent) intent).floor;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainMapViewModel$selectFloor$1(this, floor, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainMapViewModel$selectFloor$1(this, floor, null));
                 return true;
             }
             if (intent instanceof SelectCategoryIntent) {
@@ -510,7 +498,7 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
                     return true;
                 }
                 getSheetState().advanceSheet();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainMapViewModel$selectCategory$1(this, categoryId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainMapViewModel$selectCategory$1(this, categoryId, null));
                 return true;
             }
             if (intent instanceof SelectPoiIntent) {
@@ -727,7 +715,7 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
                 existingFeedbackJob.cancel((java.util.concurrent.CancellationException) null);
             }
 
-            this.feedbackJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainMapViewModel$startFeedbackCountdown$1(this, timeout, null), 3);
+            this.feedbackJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainMapViewModel$startFeedbackCountdown$1(this, timeout, null));
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import kotlin.Unit;
@@ -21,7 +22,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import org.obnelor.flight.ui.search_flight.dates_step.DatesStepKt;
 import unnamed.ContactSelectionHandler;
+import unnamed.DelegatingVisitor;
 import unnamed.DefaultsHolder;
 import unnamed.FlightSearchKey;
 import unnamed.FlightSearchParams;
@@ -240,7 +243,7 @@ public abstract class SearchFlightScreenKt {
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1166416207, true,
                             (Function3<Modifier, Composer, Integer, Unit>) (contentModifier, c, i) -> {
                                 SearchFlightScreenContent(viewState.getSearchQueryState(), pagerState, stepsOfFlow,
-                                        viewState.getActiveStep(), contentModifier, c, 0);
+                                        viewState.getActiveStep(), contentModifier, onUpdate, onStepNavigationEvent, c, 0);
                                 return Unit.INSTANCE;
                             }, composerImpl, 54),
                     composerImpl, 54);
@@ -262,14 +265,17 @@ public abstract class SearchFlightScreenKt {
      * Hosts the step pager and keeps the current page in line with searchStep.
      */
     public static final void SearchFlightScreenContent(SearchQueryState viewState, PagerState pagerState,
-            List<SearchFlightStep> steps, SearchFlightStep searchStep, Modifier modifier, Composer composer, int changed) {
+            List<SearchFlightStep> steps, SearchFlightStep searchStep, Modifier modifier, Function1 onUpdate,
+            Function1 onStepNavigationEvent, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-32319874);
         int dirty = changed | (composerImpl.changed(viewState) ? 4 : 2)
                 | (composerImpl.changed(pagerState) ? 32 : 16)
                 | (composerImpl.changed(steps) ? 256 : 128)
                 | (composerImpl.changed(searchStep.ordinal()) ? 2048 : 1024)
-                | (composerImpl.changed(modifier) ? 16384 : 8192);
-        if ((dirty & 0x2493) != 9362 || !composerImpl.getSkipping()) {
+                | (composerImpl.changed(modifier) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onUpdate) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onStepNavigationEvent) ? 1048576 : 524288);
+        if ((dirty & 0x92493) != 599186 || !composerImpl.getSkipping()) {
             // The step effect restarts when steps, searchStep or pagerState changes.
             boolean stepInvalid = ((dirty & 0x380) == 256) | ((dirty & 0x1c00) == 2048) | ((dirty & 0x70) == 32);
             Object stepEffect = composerImpl.rememberedValue();
@@ -279,12 +285,41 @@ public abstract class SearchFlightScreenKt {
             }
             // Keyed on searchStep, the effect relaunches on every step change.
             EffectsKt.LaunchedEffect(searchStep, (Function2) stepEffect, composerImpl, 0);
+            // Choosing a date sets it on the query, then moves on to the results step.
+            boolean datesInvalid = ((dirty & 0x70000) == 131072) | ((dirty & 0x380000) == 1048576);
+            Object datesRef = composerImpl.rememberedValue();
+            if (datesInvalid || datesRef == Composer.Companion.getEmpty()) {
+                datesRef = (Function1<LocalDate, Unit>) date -> {
+                    FlightSearchParams params = new FlightSearchParams();
+                    params.date = date;
+                    onUpdate.invoke(params);
+                    onStepNavigationEvent.invoke(SearchFlightStep.Results);
+                    return Unit.INSTANCE;
+                };
+                composerImpl.updateRememberedValue(datesRef);
+            }
+            Function1 onDatesAction = (Function1) datesRef;
             // Each page draws its step's screen (search, flight number, dates, results), each over
-            // its own view model (PagerPageContent): none of the four step screens compiles yet, so
-            // the pages are left out.
+            // its own view model. Only the dates step compiles yet: the search, flight-number and
+            // results pages are left out (their screens and view models do not compile).
             SearchFlightScreenSupport.StepsPager(pagerState, modifier,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(548699101, true,
-                            (Function3<Integer, Composer, Integer, Unit>) (page, c, i) -> Unit.INSTANCE, composerImpl, 54),
+                            (Function3<Integer, Composer, Integer, Unit>) (page, c, i) -> {
+                                // Only the pager's current page is told it is current, so each
+                                // step screen can react to being shown or hidden.
+                                boolean isCurrentPage = page == pagerState.getCurrentPage();
+                                SearchFlightStep step = page < steps.size() ? steps.get(page) : null;
+                                if (step == SearchFlightStep.Dates) {
+                                    c.startReplaceGroup(-349566169);
+                                    DelegatingVisitor datesViewModel = SearchFlightScreenSupport.datesStepViewModel(c, 0);
+                                    DatesStepKt.DatesStepScreen(datesViewModel, viewState, isCurrentPage, onDatesAction, null, c, 0);
+                                    c.endReplaceGroup();
+                                } else {
+                                    c.startReplaceGroup(-349969293);
+                                    c.endReplaceGroup();
+                                }
+                                return Unit.INSTANCE;
+                            }, composerImpl, 54),
                     composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -292,7 +327,7 @@ public abstract class SearchFlightScreenKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, i) -> {
-                SearchFlightScreenContent(viewState, pagerState, steps, searchStep, modifier, c,
+                SearchFlightScreenContent(viewState, pagerState, steps, searchStep, modifier, onUpdate, onStepNavigationEvent, c,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.parameter.parametersOf
 import org.obnelor.navigation.entryViewModel
+import unnamed.DelegatingVisitor
 import unnamed.FlightSearchKey
 
 /**
@@ -36,6 +37,14 @@ object SearchFlightScreenSupport {
     @JvmStatic
     fun flightsTabSearchViewModel(key: FlightSearchKey): SearchFlightScreenViewModel =
         entryViewModel<SearchFlightScreenViewModel>(key) { parametersOf(key, SearchUiMode.FlightsTab) }
+
+    /**
+     * The dates step's view model (the first commit's DatesStepViewModel: the analytics forwarder
+     * DelegatingVisitor), from Koin, held in the activity's view-model store like the entries'.
+     */
+    @Composable
+    @JvmStatic
+    fun datesStepViewModel(): DelegatingVisitor = entryViewModel<DelegatingVisitor>(SearchFlightStep.Dates)
 
     /** The step pager: one page per step of the flow (the count is read from [steps] each time). */
     @Composable

@@ -1,5 +1,6 @@
 package org.obnelor.home.ui.new_feature_intro
 
+import kotlinx.coroutines.CoroutineScope
 import unnamed.AnalyticsEvent
 import unnamed.analyticsParamsOf
 
@@ -16,4 +17,9 @@ internal class NewFeatureIntroScreenTracker(private val callback: (AnalyticsEven
       ),
     )
   }
+}
+
+/** The intro content's LaunchedEffect block (NewFeatureIntroScreenKt$NewFeatureIntroContent$1$1): one screen view. */
+fun newFeatureIntroScreenViewEffect(callback: (AnalyticsEvent) -> Unit): suspend CoroutineScope.() -> Unit = {
+  NewFeatureIntroScreenTracker(callback).track()
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import org.obnelor.R
 import org.obnelor.shared.resources.ui.Icon
 import theme.textPrimary
-import typography.themed
+import style.themed
 
 /**
  * Title of the virtual queueing advice.

@@ -13,7 +13,7 @@ internal object ComposableSingletonsItineraryPassportControlStepKt {
      * Resolves the passport step title from resources inside a composition.
      */
     val `lambda-1`: @Composable () -> Unit = {
-        ItineraryStepTitle(title = stringResource(id = R.string.passport_step_title))
+        ItineraryStepTitle(text = stringResource(id = R.string.passport_step_title))
     }
     /**
      * Calls the passport control step with no arguments, so this content depends on no itinerary

@@ -13,6 +13,6 @@ internal object ComposableSingletonsItineraryPrepareTripStepKt {
      * The prepare-trip step has only this title singleton and no body content lambda.
      */
     val `lambda-1`: @Composable () -> Unit = {
-        ItineraryStepTitle(title = stringResource(id = R.string.flights_single_steps_prepare_your_trip_title))
+        ItineraryStepTitle(text = stringResource(id = R.string.flights_single_steps_prepare_your_trip_title))
     }
 }

@@ -10,6 +10,6 @@ import org.obnelor.itinerary.ui.ItineraryStepTitle
  */
 internal val ComposableSingletonsItineraryWelcomeNlStepKtLambda1: @Composable () -> Unit = {
     ItineraryStepTitle(
-        title = stringResource(R.string.welcome_step_title),
+        text = stringResource(R.string.welcome_step_title),
     )
 }

@@ -11,5 +11,5 @@ import org.obnelor.itinerary.ui.ItineraryStepTitle
  */
 @Composable
 fun ItineraryPassportControlStep() {
-    ItineraryStep(content = { ItineraryStepTitle(title = stringResource(R.string.flights_itinerary_passport_control)) })
+    ItineraryStep(title = { ItineraryStepTitle(text = stringResource(R.string.flights_itinerary_passport_control)) })
 }

@@ -9,5 +9,5 @@ internal object SecurityStepPreview1 {
     /**
      * Shows only the step title with its string resource, without any flight data.
      */
-    val instance = @Composable { ItineraryStepTitle(title = stringResource(R.string.security_step_title)) }
+    val instance = @Composable { ItineraryStepTitle(text = stringResource(R.string.security_step_title)) }
 }

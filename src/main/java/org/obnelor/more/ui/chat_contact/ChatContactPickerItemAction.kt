@@ -9,6 +9,6 @@ import unnamed.ChatContactPickerViewModel
  */
 private class ChatContactPickerItemAction(private val receiver: ChatContactPickerViewModel) : Function1<AnalyticsEvent, Unit> {
     override fun invoke(item: AnalyticsEvent) {
-        receiver.analyticsRepository.trackEvent(item)
+        receiver.analyticsRepository.track(item)
     }
 }

@@ -7,6 +7,6 @@ import unnamed.ContactSelectionHandler
  */
 private class ChatContactPickerNavigateAction(private val receiver: ContactSelectionHandler) : Function1<String, Unit> {
     override fun invoke(s: String) {
-        receiver.navigator.invoke(s)
+        receiver.navigateToBrowser(s)
     }
 }

@@ -2,55 +2,34 @@ package org.obnelor.more.ui.feedback;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.compose.FlowExtKt;
+
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.obnelor.R;
-import org.obnelor.designsystem.components.list.foundation.SdsListItemDefaults$ClipMode;
-import org.obnelor.shared.test.TestIdentifiers$More;
+import org.obnelor.more.ui.ContactPickerSupport;
 import org.obnelor.ui.navigation.scene.ModalBottomSheetKt;
 
-import unnamed.AirportFeedbackClickAction;
-import unnamed.AirportIcon;
-import unnamed.AlignmentConstants;
 import unnamed.AppFeedbackClickAction;
-import unnamed.AppIcon;
-import unnamed.Arrangement2;
-import unnamed.CacheRequest;
-import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposableHelpers3;
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeConstants;
-import unnamed.ComposeLambdaDispatcher2;
-import unnamed.ComposeUtils;
-import unnamed.ComposeUtils5;
-import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CompositionContext;
-import unnamed.CompositionLocals;
-import unnamed.ContentLambda5;
+import unnamed.ChipWithLabelKt;
+import unnamed.ClickAnalyticsAction;
+import unnamed.ComposeModifiers;
+import unnamed.ContactSelectionHandler;
 import unnamed.DefaultsHolder;
-import unnamed.DensityHolder;
-import unnamed.DensityLocal;
-import unnamed.EmptyMarker;
-import unnamed.FeedbackOptionContents;
 import unnamed.FeedbackPickerViewModel;
-import unnamed.FunctionRef;
-import unnamed.HomeNavigator;
-import unnamed.Modifier;
-import unnamed.ModifierObject;
-import unnamed.ScopeUpdate;
-import unnamed.SdsListItemImpl;
-import unnamed.SingleArgCallback;
-import unnamed.StaticLocal;
-import unnamed.TestTagModifiers;
-import unnamed.ValueHolder9;
-import unnamed.VectorIcon;
 
 /**
  * Composable entry points for the feedback picker sheet: a route that reads view model state and a
@@ -62,20 +41,19 @@ public abstract class FeedbackPickerScreen {
      * comes from ModalBottomSheetKt.enterSpec and the navigator from
      * DefaultsHolder.LocalNavigator.
      */
-    public static final void FeedbackPickerRoute(FeedbackPickerViewModel viewModel, Function0 onClose, HomeNavigator navigator, Composer composer, int changed) {
+    public static final void FeedbackPickerRoute(FeedbackPickerViewModel viewModel, Function0 onClose, ContactSelectionHandler navigator, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1489943366);
+        Composer composerImpl = composer.startRestartGroup(-1489943366);
         // Bit pair 0-1 of the view model slot is 4 when the instance changed and 2 when it is the
         // same. 0x90 marks the two defaulted parameters as unchanged, so only the view model can
         // force a recompose.
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | 0x90;
         int unchanged = 0;
         Function0 usedOnClose;
-        HomeNavigator usedNavigator;
+        ContactSelectionHandler usedNavigator;
         // Skips the body when the view model bits equal 2 (same) and both defaulted slots are
         // static. 0x93 masks those bits against 146 (0x92).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             int defaultsDirty;
             // Bit 0 of changed set with valid defaults means this is a recompose where defaults
@@ -89,37 +67,43 @@ public abstract class FeedbackPickerScreen {
                 usedNavigator = navigator;
             } else {
                 usedOnClose = (Function0) composerImpl.consume(ModalBottomSheetKt.enterSpec);
-                usedNavigator = (HomeNavigator) composerImpl.consume(DefaultsHolder.LocalNavigator);
+                usedNavigator = (ContactSelectionHandler) composerImpl.consume(DefaultsHolder.local);
                 defaultsDirty = dirty & ~0x3f0;
             }
             composerImpl.endDefaults();
-            ValueHolder9 answersState = androidx.lifecycle.compose.a.a(viewModel.answers, composerImpl);
-            String title = (String) androidx.lifecycle.compose.a.a(viewModel.title, composerImpl).getValue();
-            String flightNumber = viewModel.flightNumber;
-            List answers = (List) answersState.getValue();
+            // The screen's names for the view model's members: answers are the saved flights' ids
+            // (punch), title is the contact page's address (contactLink), flightNumber the form id.
+            List answers = (List) FlowExtKt.collectAsStateWithLifecycle(viewModel.punch, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+            String title = (String) FlowExtKt.collectAsStateWithLifecycle(viewModel.contactLink, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+            String flightNumber = viewModel.formId;
             // Treated as changed when the view model slot reads 4, or when the instance check says
             // so.
-            int viewModelChanged = (defaultsDirty & 0xe) == 4 || composerImpl.changedInstance(viewModel) ? 1 : unchanged;
+            int viewModelChanged = (defaultsDirty & 0xe) == 4 || ((defaultsDirty & 8) != 0 && composerImpl.changedInstance(viewModel)) ? 1 : unchanged;
             Object rememberedLogEvent = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The logEvent reference is rebuilt only on a new view model or on first composition.
             // This keeps the callback identity stable, so children can skip.
             if (viewModelChanged != 0 || rememberedLogEvent == empty) {
-                rememberedLogEvent = new FeedbackPickerScreenKt$FeedbackPickerRoute$1$1(1, viewModel, FeedbackPickerViewModel.class, "logEvent",
-                        "logEvent(Lorg/obnelor/shared/domain/models/analytics/AnalyticsEvent;)V", 0);
+                rememberedLogEvent = (Function1<unnamed.AnalyticsEvent, Unit>) event -> {
+                    viewModel.logEvent(event);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(rememberedLogEvent);
             }
-            SingleArgCallback onLogEvent = (SingleArgCallback) (FunctionRef) rememberedLogEvent;
+            Function1 onLogEvent = (Function1) rememberedLogEvent;
             boolean navigatorChanged = composerImpl.changedInstance(usedNavigator);
             Object rememberedBrowser = composerImpl.rememberedValue();
             // The browser callback is bound to the navigator, so it is rebuilt whenever a
             // different navigator instance is consumed.
             if (navigatorChanged || rememberedBrowser == empty) {
-                rememberedBrowser = new FeedbackPickerScreenKt$FeedbackPickerRoute$2$1(1, usedNavigator, HomeNavigator.class, "navigateToBrowser",
-                        "navigateToBrowser(Ljava/lang/String;)V", 0);
+                final ContactSelectionHandler handler = usedNavigator;
+                rememberedBrowser = (Function1<String, Unit>) url -> {
+                    handler.navigateToBrowser(url);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(rememberedBrowser);
             }
-            FeedbackPickerContent(title, flightNumber, answers, onLogEvent, usedOnClose, (SingleArgCallback) (FunctionRef) rememberedBrowser, composerImpl, 0);
+            FeedbackPickerContent(title, flightNumber, answers, onLogEvent, usedOnClose, (Function1) rememberedBrowser, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             usedOnClose = onClose;
@@ -127,9 +111,14 @@ public abstract class FeedbackPickerScreen {
         }
         // A null scope means nothing read here can invalidate it. Otherwise the lambda restarts
         // this function with the original changed bits.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda5(viewModel, usedOnClose, usedNavigator, changed, (byte) 22);
+            final Function0 restartOnClose = usedOnClose;
+            final ContactSelectionHandler restartNavigator = usedNavigator;
+            scope.updateScope((c, i) -> {
+                FeedbackPickerRoute(viewModel, restartOnClose, restartNavigator, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -137,15 +126,14 @@ public abstract class FeedbackPickerScreen {
      * Stateless sheet body: a header plus an airport option and an app option, each with a
      * remembered click action.
      */
-    public static final void FeedbackPickerContent(String title, String flightNumber, List answers, SingleArgCallback onLogEvent, Function0 onClose, SingleArgCallback navigateToBrowser, Composer composer, int changed) {
+    public static final void FeedbackPickerContent(String title, String flightNumber, List answers, Function1 onLogEvent, Function0 onClose, Function1 navigateToBrowser, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(flightNumber, "flightNumber");
         Intrinsics.checkNotNullParameter(answers, "answers");
         Intrinsics.checkNotNullParameter(onLogEvent, "onLogEvent");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         Intrinsics.checkNotNullParameter(navigateToBrowser, "navigateToBrowser");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1987862260);
+        Composer composerImpl = composer.startRestartGroup(1987862260);
         int dirty;
         // Each 3-bit parameter slot is computed only when the caller left it uncertain (0). 4, 32,
         // 256… mean changed, and 2, 16, 128… mean same.
@@ -172,42 +160,40 @@ public abstract class FeedbackPickerScreen {
         }
         // 74898 (0x12492) is every slot reporting "same" with no forced recompose. Any difference
         // runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            Context context = (Context) composerImpl.consume(CompositionLocals.LocalContext);
-            StaticLocal localDensity = DensityLocal.LocalDensity;
-            ((DensityHolder) composerImpl.consume(localDensity)).getClass();
-            ModifierObject modifierObject = ModifierObject.INSTANCE;
-            Modifier verticalPadding = ComposableLambdaFactory.padding(modifierObject, 0.0F, 16.0F, 1);
-            TestIdentifiers$More[] moreIdentifiers = TestIdentifiers$More.$VALUES;
-            Modifier taggedModifier = TestTagModifiers.testTag(verticalPadding, "more-feedback-picker");
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.top, AlignmentConstants.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, taggedModifier);
-            ComposeConstants.companion.getClass();
-            // Column node holding the header and both feedback options
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(Composables.nodeConstructor);
-            } else {
-                composerImpl.useNode();
-            }
-            ComposeUtils5.updateValue(composerImpl, CacheRequest.setMeasurePolicy, measurePolicy);
-            ComposeUtils5.updateValue(composerImpl, CacheRequest.setCompositionLocals, localMap);
-            Integer keyHash = hashCode;
-            ComposeUtils5.updateValue(composerImpl, CacheRequest.setCompositeKeyHash, keyHash);
-            ComposeUtils5.prepareNode(composerImpl);
-            ComposeUtils5.updateValue(composerImpl, CacheRequest.setModifier, materializedModifier);
-            ((DensityHolder) composerImpl.consume(localDensity)).getClass();
-            Modifier horizontalPadding = ComposableLambdaFactory.padding(modifierObject, 16.0F, 0.0F, 2);
-            String headerTitle = ComposeUtils5.getStringResource(composerImpl, R.string.more_contact_feedback_picker_title);
-            String headerSubtitle = ComposeUtils5.getStringResource(composerImpl, R.string.more_feedback_feedback_subtitle);
+        if ((dirty & 0x12493) != 74898 || !composerImpl.getSkipping()) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final int dirtyFinal = dirty;
+            // Column holding the header and both feedback options (16 dp top and bottom, tagged
+            // "more-feedback-picker").
+            ContactPickerSupport.Sheet("more-feedback-picker", (Function2) ComposableLambdaKt.rememberComposableLambda(1987862261, true, (Function2) (columnComposer, columnChanged) -> {
+                Composer column = (Composer) columnComposer;
+                if ((((Integer) columnChanged) & 3) == 2 && column.getSkipping()) {
+                    column.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                FeedbackPickerOptions(title, flightNumber, answers, onLogEvent, onClose, navigateToBrowser, context, dirtyFinal, column);
+                return Unit.INSTANCE;
+            }, composerImpl, 54), composerImpl, 54);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, i) -> {
+                FeedbackPickerContent(title, flightNumber, answers, onLogEvent, onClose, navigateToBrowser, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The column's content: the header, the airport option and the app option. */
+    private static void FeedbackPickerOptions(String title, String flightNumber, List answers, Function1 onLogEvent, Function0 onClose, Function1 navigateToBrowser, Context context, int dirty, Composer composerImpl) {
+            Modifier horizontalPadding = ComposeModifiers.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F);
+            String headerTitle = StringResources_androidKt.stringResource(R.string.more_contact_feedback_picker_title, composerImpl, 0);
+            String headerSubtitle = StringResources_androidKt.stringResource(R.string.more_feedback_feedback_subtitle, composerImpl, 0);
             // Shifts the onClose slot (bits 12-14) right by 6 into the bits 6-8 position of
-            // sheetHeader's third parameter.
-            ComposableHelpers3.sheetHeader(headerTitle, horizontalPadding, onClose, ComposeUtils5.getStringResource(composerImpl, R.string.global_close_a11y), headerSubtitle, null, null, composerImpl, dirty >> 6 & 0x380, 96);
-            Modifier airportModifier = TestTagModifiers.testTag(modifierObject, "more-feedback-airport-option");
-            VectorIcon airportIcon = (VectorIcon) AirportIcon.icon.getValue();
-            SdsListItemDefaults$ClipMode mode = SdsListItemDefaults$ClipMode.ROUNDED_WITH_DIVIDERS;
+            // the header's third parameter.
+            ChipWithLabelKt.ChipWithLabel(headerTitle, horizontalPadding, onClose, StringResources_androidKt.stringResource(R.string.global_close_a11y, composerImpl, 0), headerSubtitle, composerImpl, dirty >> 6 & 0x380, 0);
             int onLogEventBits = dirty & 0x1c00;
             int onCloseBits = 0xe000 & dirty;
             // The airport action captures onLogEvent, navigateToBrowser, title and onClose. It is
@@ -216,18 +202,16 @@ public abstract class FeedbackPickerScreen {
             int airportActionChanged = ((0x70000 & dirty) == 131072 ? 1 : 0) | (onLogEventBits == 2048 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0)
                     | (onCloseBits == 16384 ? 1 : 0);
             Object rememberedAirport = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (airportActionChanged != 0 || rememberedAirport == empty) {
-                AirportFeedbackClickAction airportAction = new AirportFeedbackClickAction(onLogEvent, navigateToBrowser, title, onClose, (byte) 1);
+                ClickAnalyticsAction airportAction = new ClickAnalyticsAction(onLogEvent, navigateToBrowser, title, onClose, (byte) 1);
                 composerImpl.updateRememberedValue(airportAction);
                 rememberedAirport = airportAction;
             }
             Function0 onAirportClick = (Function0) rememberedAirport;
-            // The airport item is drawn with its boolean flag true and the app item with it false.
-            // The two options differ only in content, icon, tag and action.
-            SdsListItemImpl.listItem(FeedbackOptionContents.airportContent, airportModifier, airportIcon, null, null, null, true, null, onAirportClick, mode, composerImpl, 12582918, 48, 1400);
-            Modifier appModifier = TestTagModifiers.testTag(modifierObject, "more-feedback-app-option");
-            VectorIcon appIcon = (VectorIcon) AppIcon.icon.getValue();
+            // The airport item is drawn with its boolean flag true (a divider: the app item
+            // follows) and the app item with it false.
+            ContactPickerSupport.ContactRow(StringResources_androidKt.stringResource(R.string.more_contact_feedback_airport, composerImpl, 0), "more-feedback-airport-option", true, onAirportClick, composerImpl, 48);
             // The app action captures flightNumber, onLogEvent, answers, context and onClose. When
             // answers uses identity comparison (0x200), its instance is rechecked here, and
             // context is always checked.
@@ -241,16 +225,6 @@ public abstract class FeedbackPickerScreen {
                 rememberedApp = appAction;
             }
             Function0 onAppClick = (Function0) rememberedApp;
-            SdsListItemImpl.listItem(FeedbackOptionContents.appContent, appModifier, appIcon, null, null, null, false, null, onAppClick, mode, composerImpl, 6, 48, 1528);
-            // Closes the column node opened by startReusableNode. The header and both options must
-            // be emitted before this call.
-            composerImpl.end(true);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ComposeLambdaDispatcher2(title, flightNumber, answers, onLogEvent, onClose, navigateToBrowser, changed, (byte) 3);
-        }
+            ContactPickerSupport.ContactRow(StringResources_androidKt.stringResource(R.string.more_contact_feedback_app, composerImpl, 0), "more-feedback-app-option", false, onAppClick, composerImpl, 48);
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalAbsoluteElevation
 import androidx.compose.material.LocalContentColor
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
@@ -21,9 +22,8 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import modifiers.ModifierHelper
-import palette.ColorHelper
-import theme.BundleFactory
+import theme.cardBackground
+import theme.cardBorder
 
 /**
  * Draws a card without a Material shadow. The border is drawn only in dark colors; in light colors
@@ -35,10 +35,10 @@ fun ObnelorCard(
   modifier: Modifier = Modifier,
   onClick: (() -> Unit)? = null,
   cornerRadius: Dp = 12.dp,
-  backgroundColor: Color = ModifierHelper.cardBackground(BundleFactory.colors()),
+  backgroundColor: Color = MaterialTheme.colors.cardBackground,
   contentColor: Color = contentColorFor(backgroundColor),
   border: BorderStroke? =
-    if (BundleFactory.colors().isLight) null else BorderStroke(0.5.dp, ColorHelper.cardBorder(BundleFactory.colors())),
+    if (MaterialTheme.colors.isLight) null else BorderStroke(0.5.dp, MaterialTheme.colors.cardBorder),
   elevation: Dp = ObnelorElevation.Default,
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
   content: @Composable () -> Unit,
@@ -58,7 +58,7 @@ fun ObnelorCard(
       // shape. For example, elevation 2.dp gives a 10.dp blur offset 2.dp downward.
       Box(
         modifier = modifier
-          .coloredShadow(cornerRadius = cornerRadius, blurRadius = elevation * 5, offsetY = elevation)
+          .coloredShadow(cornerRadius = cornerRadius.value, blurRadius = (elevation * 5).value, offsetY = elevation.value)
           .then(if (border != null) Modifier.border(border, shape) else Modifier)
           .background(backgroundColor, shape)
           .clip(shape),
@@ -73,7 +73,7 @@ fun ObnelorCard(
     // so the only shadow is the coloredShadow.
     Surface(
       onClick = onClick,
-      modifier = modifier.coloredShadow(cornerRadius = cornerRadius, blurRadius = elevation * 5, offsetY = elevation),
+      modifier = modifier.coloredShadow(cornerRadius = cornerRadius.value, blurRadius = (elevation * 5).value, offsetY = elevation.value),
       shape = shape,
       color = backgroundColor,
       contentColor = contentColor,
@@ -95,9 +95,9 @@ fun ObnelorCardLegacy(
   modifier: Modifier = Modifier,
   onClick: (() -> Unit)? = null,
   cornerRadius: Dp = 12.dp,
-  backgroundColor: Color = ModifierHelper.cardBackground(BundleFactory.colors()),
+  backgroundColor: Color = MaterialTheme.colors.cardBackground,
   contentColor: Color = contentColorFor(backgroundColor),
-  border: BorderStroke? = BorderStroke(0.5.dp, ColorHelper.cardBorder(BundleFactory.colors())),
+  border: BorderStroke? = BorderStroke(0.5.dp, MaterialTheme.colors.cardBorder),
   elevation: Dp = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) 1.dp else 0.dp,
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
   content: @Composable () -> Unit,
@@ -114,7 +114,7 @@ fun ObnelorCardLegacy(
       // platform shadow from clipping the content.
       Box(
         modifier = modifier
-          .coloredShadow(cornerRadius = cornerRadius)
+          .coloredShadow(cornerRadius = cornerRadius.value)
           .shadow(elevation, shape, clip = false)
           .then(if (border != null) Modifier.border(border, shape) else Modifier)
           .background(backgroundColor, shape)
@@ -128,7 +128,7 @@ fun ObnelorCardLegacy(
     // Here Surface draws the elevation shadow itself, on top of the coloredShadow.
     Surface(
       onClick = onClick,
-      modifier = modifier.coloredShadow(cornerRadius = cornerRadius),
+      modifier = modifier.coloredShadow(cornerRadius = cornerRadius.value),
       shape = shape,
       color = backgroundColor,
       contentColor = contentColor,

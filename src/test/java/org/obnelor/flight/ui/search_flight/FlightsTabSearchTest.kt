@@ -39,6 +39,7 @@ import unnamed.CheckInInfo
 import unnamed.ContactSelectionHandler
 import unnamed.DateRange
 import unnamed.DefaultsHolder
+import unnamed.DelegatingVisitor
 import unnamed.ElementSource
 import unnamed.ErrorLoop
 import unnamed.FlightDirectionLocal
@@ -88,6 +89,8 @@ class FlightsTabSearchTest {
                         object : ErrorLoop {},
                     ).also { search = it }
                 }
+                // The dates step's view model, as B-koin.txt gives it.
+                viewModel { DelegatingVisitor(analytics) }
             })
         }
     }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -27,6 +29,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.obnelor.feedback.ui.UserFeedbackActivity
+import org.robolectric.Shadows.shadowOf
 import org.obnelor.flights.core.database.FlightOrderField
 import org.obnelor.shared.data.config.LocalConfigImpl
 import org.obnelor.shared.data.local.datastore.features.appreview.AppReviewFeaturePreferencesImpl
@@ -194,6 +198,19 @@ class HomeRouteTest {
         rule.runOnIdle {
             assertEquals(listOf(second), flights.saved.value)
             assertEquals(listOf("log screen_view", "log home.delete_flight", "delete ${first.id}"), synchronized(log) { log.toList() })
+        }
+    }
+
+    @Test
+    fun theReviewBannersNoLogsTheAnswerAndOpensTheFeedbackForm() {
+        showHome()
+        val inBanner = hasAnyAncestor(hasTestTag("home-review-banner"))
+        rule.onNode(hasText(rule.activity.getString(org.obnelor.R.string.home_review_banner_no)) and inBanner).performClick()
+        rule.runOnIdle {
+            assertEquals(listOf("log screen_view", "log home_review_banner"), synchronized(log) { log.toList() })
+            val started = shadowOf(rule.activity).nextStartedActivity
+            assertEquals(UserFeedbackActivity::class.java.name, started.component?.className)
+            assertEquals(rule.activity.getString(org.obnelor.R.string.lorrovia_general_form_id), started.getStringExtra(UserFeedbackActivity.KEY_FORM_ID))
         }
     }
 }

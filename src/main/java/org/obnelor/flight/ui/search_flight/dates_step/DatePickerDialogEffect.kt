@@ -2,10 +2,9 @@ package org.obnelor.flight.ui.search_flight.dates_step
 
 import org.obnelor.flight.ui.search_flight.SearchQueryState
 import org.obnelor.shared.domain.models.flight.route.FlightDirection
+import org.obnelor.parking.analytics.ParkingAnalyticsEvents as ScreenEventFactory
 import unnamed.AnalyticsEvent
-import unnamed.DirectionListAction
-import unnamed.ExpressionUtils
-import unnamed.ScreenEventFactory
+import unnamed.analyticsParamsOf
 
 /**
  * Always emits exactly one datepicker screen event through onResult, with no condition to suppress
@@ -15,10 +14,10 @@ fun openDatePickerDialog(onResult: (AnalyticsEvent) -> Unit, searchQueryState: S
     // Any direction other than Departure, including arrivals, is sent as not departure.
     val isDeparture = searchQueryState.direction == FlightDirection.Departure
     onResult(
-        ScreenEventFactory.create(
+        ScreenEventFactory.screenViewEvent(
             "flights_search_datepicker",
             "DatePickerDialog",
-            ExpressionUtils.toParams(DirectionListAction(5.toByte(), isDeparture))
+            analyticsParamsOf("directionlist" to if (isDeparture) "departing" else "arriving")
         )
     )
 }

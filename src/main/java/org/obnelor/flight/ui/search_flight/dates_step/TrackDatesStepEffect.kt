@@ -1,8 +1,8 @@
 package org.obnelor.flight.ui.search_flight.dates_step
 
+import org.obnelor.parking.analytics.ParkingAnalyticsEvents as ScreenEventFactory
 import unnamed.AnalyticsEvent
-import unnamed.ParamsBuilder
-import unnamed.ScreenEventFactory
+import unnamed.analyticsParamsOf
 
 fun trackDatesStep(
     shouldTrack: Boolean,
@@ -11,12 +11,11 @@ fun trackDatesStep(
 ) {
     // When shouldTrack is false nothing is built and onResult is never called.
     if (shouldTrack) {
-        val params = ParamsBuilder()
         // Any direction other than departure is reported as "arriving".
         val direction = if (isDatesStepForDeparture) "departing" else "arriving"
-        params.add("directionlist" to direction)
+        val params = analyticsParamsOf("directionlist" to direction)
         onResult(
-            ScreenEventFactory.create("flights_search_date", "DatesStepScreen", params.build())
+            ScreenEventFactory.screenViewEvent("flights_search_date", "DatesStepScreen", params)
         )
     }
 }

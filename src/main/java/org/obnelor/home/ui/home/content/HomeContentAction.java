@@ -1,14 +1,14 @@
 package org.obnelor.home.ui.home.content;
 
+import android.app.Activity;
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import unnamed.CoroutineErrors;
-import unnamed.ReviewInfo;
-import unnamed.ReviewInfoUtils;
-import unnamed.Unit;
-import unnamed.Function1;
+import org.obnelor.shared.resources.ui.ContextUtils;
+
 
 /**
  * One Function0 class serving two actions; the constructor chosen fixes variant, and the two
@@ -35,16 +35,17 @@ public final class HomeContentAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 // Hands the callback a reference to context.startActivity, so the callback decides
                 // which Intent to start.
-                function1.invoke(new HomeContentKt$HomeContent$1$1$1$1$1(1, this.context, Context.class, "startActivity", "startActivity(Landroid/content/Intent;)V", 0));
+                function1.invoke(new HomeContentStartActivity(this.context));
                 break;
             default:
-                ReviewInfo reviewInfoOrNull = ReviewInfoUtils.getReviewInfo(this.context);
+                // The review flow is launched from the activity the context belongs to.
+                Activity reviewInfoOrNull = ContextUtils.findActivity(this.context);
                 if (reviewInfoOrNull != null) {
-                    function1.invoke(new HomeContentKt$HomeContent$1$1$2$1$1(reviewInfoOrNull, null));
+                    function1.invoke(new HomeContentReviewRequest(reviewInfoOrNull).launcher());
                     break;
                 } else {
-                    CoroutineErrors.reportNull("Required value was null.");
-                    return null;
+                    // A context that belongs to no activity cannot launch the review flow.
+                    throw new IllegalStateException("Required value was null.");
                 }
         }
         return unit;

@@ -15,4 +15,7 @@ internal class HomeContentReviewRequest(private val activity: HostActivity) {
   suspend fun requestReview(manager: ReviewClient, reviewInfo: ReviewInfo) {
     manager.launchReviewFlow(activity, reviewInfo).awaitTask()
   }
+
+  /** The review-flow launcher the banner's "yes" hands on (HomeContentKt$HomeContent$1$1$2$1$1): [requestReview] on this activity. */
+  fun launcher(): suspend (ReviewClient, ReviewInfo) -> Unit = { manager, reviewInfo -> requestReview(manager, reviewInfo) }
 }

@@ -26,8 +26,8 @@ internal fun sortSavedFlights(flights: List<FlightRouteDto>, order: FlightOrderF
         time?.let { java.time.OffsetDateTime.parse(it).toInstant() }
     }
 
-/** A saved flight as the app's screens hold it: its id and its (first leg's) flight number; null without legs. */
+/** A saved flight as the app's screens hold it: its id, its (first leg's) flight number and its legs; null without legs. */
 internal fun FlightRouteDto.toCheckInInfo(): CheckInInfo? {
     val leg = legs.firstOrNull() ?: return null
-    return CheckInInfo(id = id, flightNumber = leg.number)
+    return CheckInInfo(id = id, flightNumber = leg.number, legs = legs)
 }

@@ -1,0 +1,179 @@
+package org.obnelor.flight.ui.search_flight.dates_step
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import org.obnelor.R
+import unnamed.AnalyticsEvent
+import unnamed.SdsListItems
+import unnamed.analyticsParamsOf
+
+/**
+ * What DatesStepKt calls that Java cannot reach in the Compose libraries (inline and `$default`
+ * functions, the lazy list's item scope, suspending effect blocks), and the date options the step
+ * lists (the first commit's HomeFlightsContent kind 0, DateOptionContent and DateSelectionCallback
+ * kinds 0 and 1).
+ */
+object DatesStepSupport {
+    /** The list's state, remembered over recompositions. */
+    @Composable
+    @JvmStatic
+    fun rememberListState(): LazyListState = rememberLazyListState()
+
+    /** Whether the date picker dialog is open, kept over configuration changes (starts closed). */
+    @Composable
+    @JvmStatic
+    fun rememberPickerState(): MutableState<Boolean> = rememberSaveable { mutableStateOf(false) }
+
+    /** The shape of a date option's surface: the theme's medium shape. */
+    @Composable
+    @JvmStatic
+    fun surfaceShape(): Shape = MaterialTheme.shapes.medium
+
+    /**
+     * The formatter of an option's date in [locale]: the locale's medium date format (chosen setting:
+     * the first commit's formatter class has no file).
+     */
+    @JvmStatic
+    fun dateFormatter(locale: Locale): DateTimeFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale)
+
+    /** Effect block: the step's screen event while it is the current page. */
+    @JvmStatic
+    fun trackStepEffect(
+        isCurrentPage: Boolean,
+        trackEvent: (AnalyticsEvent) -> Unit,
+        isDeparture: Boolean,
+    ): suspend CoroutineScope.() -> Unit = { trackDatesStep(isCurrentPage, trackEvent, isDeparture) }
+
+    /** Effect block: the date picker's screen event when it opens. */
+    @JvmStatic
+    fun datePickerEffect(
+        trackEvent: (AnalyticsEvent) -> Unit,
+        searchQueryState: org.obnelor.flight.ui.search_flight.SearchQueryState,
+    ): suspend CoroutineScope.() -> Unit = { openDatePickerDialog(trackEvent, searchQueryState) }
+
+    /**
+     * A date option's content inside its surface: the title, with the icon before it and the date
+     * below it.
+     */
+    @Composable
+    @JvmStatic
+    fun DateOptionRow(title: String, icon: ImageVector?, subtitle: String) {
+        SdsListItems.ListItem(
+            { Text(title) },
+            null,
+            icon?.let { vector -> { Icon(vector, contentDescription = null) } },
+            { Text(subtitle) },
+            null,
+            null,
+            false,
+            null,
+            null,
+            null,
+            currentComposer,
+            0,
+            0,
+            0x7F2,
+        )
+    }
+
+    /**
+     * The list of the step: the section [title], then today and tomorrow as options (each tracked as
+     * flights_search_select_date, then passed to [onEvent]). The first commit's fourth item, the
+     * option that opens the date picker (PickDateActionContent), has no file: it is left out.
+     */
+    @Composable
+    @JvmStatic
+    fun DatesList(
+        listState: LazyListState,
+        title: String,
+        formatter: DateTimeFormatter,
+        today: LocalDate,
+        tomorrow: LocalDate,
+        isDeparture: Boolean,
+        trackEvent: (AnalyticsEvent) -> Unit,
+        onEvent: (LocalDate) -> Unit,
+    ) {
+        // 16 dp at the sides and 8 dp below, plus the navigation bar's inset, so the last item clears it.
+        val insets = WindowInsets.navigationBars.asPaddingValues()
+        val direction = LocalLayoutDirection.current
+        val contentPadding = PaddingValues(
+            start = 16.dp + insets.calculateStartPadding(direction),
+            top = insets.calculateTopPadding(),
+            end = 16.dp + insets.calculateEndPadding(direction),
+            bottom = 8.dp + insets.calculateBottomPadding(),
+        )
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            state = listState,
+            contentPadding = contentPadding,
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            item(key = "sectionTitle") { Text(title, Modifier.padding(top = 24.dp)) }
+            item(key = "todayFlightsAction") {
+                DateOption(R.string.global_date_today, "today", today, formatter, isDeparture, trackEvent, onEvent)
+            }
+            item(key = "tomorrowFlightsAction") {
+                DateOption(R.string.global_date_tomorrow, "tomorrow", tomorrow, formatter, isDeparture, trackEvent, onEvent)
+            }
+        }
+    }
+
+    @Composable
+    private fun DateOption(
+        titleRes: Int,
+        label: String,
+        date: LocalDate,
+        formatter: DateTimeFormatter,
+        isDeparture: Boolean,
+        trackEvent: (AnalyticsEvent) -> Unit,
+        onEvent: (LocalDate) -> Unit,
+    ) {
+        val onClick = remember(trackEvent, isDeparture, onEvent, date) {
+            {
+                trackEvent(
+                    AnalyticsEvent(
+                        "flights_search_select_date",
+                        analyticsParamsOf(
+                            "screenName" to "flights_search_date",
+                            "label" to label,
+                            "directionlist" to if (isDeparture) "departing" else "arriving",
+                        ),
+                    )
+                )
+                onEvent(date)
+            }
+        }
+        // The options' icons (today, tomorrow) have no file: the options are drawn without them.
+        DatesStepKt.DatesStepSurface(null, stringResource(titleRes), formatter.format(date), onClick, currentComposer, 0)
+    }
+}
