@@ -1,6 +1,6 @@
 package unnamed;
 
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class LiveBlogUpdateKey implements ValueArray {
     public static final SerializerHolder5 Companion = new SerializerHolder5();
     public final String messageId;
@@ -12,7 +12,7 @@ public final class LiveBlogUpdateKey implements ValueArray {
      */
     public LiveBlogUpdateKey(int i, int i2, String str) {
         if (3 != (i & 3)) {
-            Encoder.throwMissingFields(i, 3, LiveBlogUpdateKeySerializer.instance.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, LiveBlogUpdateKeySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.messageId = str;
@@ -33,7 +33,7 @@ public final class LiveBlogUpdateKey implements ValueArray {
         }
         if (obj instanceof LiveBlogUpdateKey) {
             LiveBlogUpdateKey liveBlogUpdateKey = (LiveBlogUpdateKey) obj;
-            return EqualityUtils.areEqual(this.messageId, liveBlogUpdateKey.messageId)
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.messageId, liveBlogUpdateKey.messageId)
                     && this.index == liveBlogUpdateKey.index;
         }
         return false;

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Writes and reads LiveBlogUpdateKey as two elements: messageId at index 0 and index at index 1.
  */
@@ -8,33 +21,31 @@ public final class LiveBlogUpdateKeySerializer implements GeneratedSerializer {
     public static final LiveBlogUpdateKeySerializer INSTANCE;
 
     @Override
-    public final KSerializer[] typeSerializers() {
-        return TextBoundaryUtils.EMPTY_ITEMS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.instance};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         LiveBlogUpdateKey liveBlogUpdateKey = (LiveBlogUpdateKey) value;
 
-        TypeDescriptor serialDesc = getDescriptor();
-        SpanVisitor composite = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = getDescriptor();
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
 
         String messageId = liveBlogUpdateKey.messageId;
-        Encoder elementEncoder = (Encoder) composite;
+        CompositeEncoder elementEncoder = composite;
         elementEncoder.encodeStringElement(serialDesc, 0, messageId);
 
         int index = liveBlogUpdateKey.index;
-        // This overload takes its arguments in a different order: element index first, then the
-        // value, then the descriptor.
-        elementEncoder.encodeIntElement(1, index, serialDesc);
+        elementEncoder.encodeIntElement(serialDesc, 1, index);
 
         composite.endStructure(serialDesc);
     }
@@ -48,8 +59,8 @@ public final class LiveBlogUpdateKeySerializer implements GeneratedSerializer {
         int index = 0;
         int indexReadFlag = 0;
 
-        TypeDescriptor serialDesc = getDescriptor();
-        CompositeDecoder2 composite = decoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(serialDesc);
         boolean shouldRead = true;
 
         while (shouldRead) {
@@ -72,8 +83,7 @@ public final class LiveBlogUpdateKeySerializer implements GeneratedSerializer {
 
                 default: {
                     // An unknown index aborts decoding.
-                    CallbackDispatcher3.throwUnknownField(i);
-                    return null;
+                    throw new UnknownFieldException(i);
                 }
 
             }
@@ -85,14 +95,14 @@ public final class LiveBlogUpdateKeySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         INSTANCE = new LiveBlogUpdateKeySerializer();
         // Element count 2 must match the addElement calls and the indices used above.
-        PluginDescriptor pluginDesc = new PluginDescriptor("org.obnelor.messagefortravellers.navigation.LiveBlogUpdateKey", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor("org.obnelor.messagefortravellers.navigation.LiveBlogUpdateKey", INSTANCE, 2);
         pluginDesc.addElement("messageId", false);
         pluginDesc.addElement("index", false);
         descriptor = pluginDesc;

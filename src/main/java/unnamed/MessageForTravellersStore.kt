@@ -16,7 +16,7 @@ import org.obnelor.shared.data.remote.api.mobileapp.messagefortravellers.MobileA
  */
 class MessageForTravellersStore(
     private val api: MobileAppMessageForTravellersApiImpl,
-) : MessageForTravellersRepository {
+) : MessageForTravellersRepository, MessageCenterRepository {
     private val messages = MutableStateFlow<List<MessageForTravellers>>(emptyList())
 
     override fun observeMessages(): Flow<List<MessageForTravellers>> = messages.asStateFlow()
@@ -34,5 +34,10 @@ class MessageForTravellersStore(
                 )
             }
         }
+    }
+
+    /** Marks every known message as seen in the messages centre. */
+    override suspend fun setAllRead() {
+        messages.update { known -> known.map { it.copy(seenInCenter = true) } }
     }
 }

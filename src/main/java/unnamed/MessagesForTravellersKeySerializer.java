@@ -1,16 +1,31 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Writes and reads a key with three optional elements: a message id, a live blog update index and
  * a notification flag.
  */
 public final class MessagesForTravellersKeySerializer implements GeneratedSerializer {
     public static final MessagesForTravellersKeySerializer INSTANCE = new MessagesForTravellersKeySerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        PluginDescriptor pd =
-        new PluginDescriptor("org.obnelor.messagefortravellers.navigation.MessagesForTravellersKey", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor pd =
+        new PluginGeneratedSerialDescriptor("org.obnelor.messagefortravellers.navigation.MessagesForTravellersKey", INSTANCE, 3);
         // All three elements are optional, so a missing one falls back to its default when read.
         pd.addElement("messageId",true);
         pd.addElement("liveBlogUpdateIndex",true);
@@ -19,8 +34,8 @@ public final class MessagesForTravellersKeySerializer implements GeneratedSerial
     }
 
     @Override
-    public final  ValueCodec[] typeParametersSerializers() {
-        return TextBoundaryUtils.EMPTY_ITEMS;
+    public final  KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -31,36 +46,36 @@ public final class MessagesForTravellersKeySerializer implements GeneratedSerial
         boolean fromNotification = key.fromNotification;
         Integer liveBlogUpdateIndex = key.liveBlogUpdateIndex;
         String messageId = key.messageId;
-        TypeDescriptor desc = descriptor;
-         CodecSink composite = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+         CompositeEncoder composite = encoder.beginStructure(desc);
         // Elements still at their default value are only written when the format asks for defaults
-        if (composite.shouldEncodeElementDefault(desc) || messageId != null) {
-            composite.encodeNullableSerializableElement(desc, 0, StringSerializer2.INSTANCE, messageId);
+        if (composite.shouldEncodeElementDefault(desc, 0) || messageId != null) {
+            composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, messageId);
         }
 
-        if (composite.shouldEncodeElementDefault(desc) || liveBlogUpdateIndex != null) {
-            composite.encodeNullableSerializableElement(desc, 1, IntSerializer2.INSTANCE, liveBlogUpdateIndex);
+        if (composite.shouldEncodeElementDefault(desc, 1) || liveBlogUpdateIndex != null) {
+            composite.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, liveBlogUpdateIndex);
         }
 
         // False is the default, so the flag is written only when true or when defaults are
         // requested.
-        if (composite.shouldEncodeElementDefault(desc) || fromNotification) {
-            ((Encoder)composite).encodeBooleanElement(desc, 2, fromNotification);
+        if (composite.shouldEncodeElementDefault(desc, 2) || fromNotification) {
+            composite.encodeBooleanElement(desc, 2, fromNotification);
         }
         // Closes the structure after all elements, so it must stay the last call.
-        composite.onStart(desc);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final ValueCodec[] childSerializers() {
-        return new ValueCodec[]{BuiltinSerializersKt.getNullable(StringSerializer2.INSTANCE),
-                                            BuiltinSerializersKt.getNullable(IntSerializer2.INSTANCE),
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                                            BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
                                             BooleanSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         String messageId = null;
         Integer liveBlogUpdateIndex = null;
         boolean fromNotification = false;
@@ -77,11 +92,11 @@ public final class MessagesForTravellersKeySerializer implements GeneratedSerial
                   reading = false;
                   break;
               case 0:
-                  messageId = (String)dec.decodeNullableSerializableElement(desc, 0, StringSerializer2.INSTANCE, messageId);
+                  messageId = (String)dec.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, messageId);
                   seenMask |= 1;
                   break;
               case 1:
-                  liveBlogUpdateIndex = (Integer)dec.decodeNullableSerializableElement(desc, 1, IntSerializer2.INSTANCE, liveBlogUpdateIndex);
+                  liveBlogUpdateIndex = (Integer)dec.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, liveBlogUpdateIndex);
                   seenMask |= 2;
                   break;
               case 2:
@@ -90,8 +105,7 @@ public final class MessagesForTravellersKeySerializer implements GeneratedSerial
                   break;
               default:
                   // Indexes outside 0-2 are rejected rather than skipped.
-                  CallbackDispatcher3.throwUnknownField(i);
-                  return null;
+                  throw new UnknownFieldException(i);
             }
         }
         dec.endStructure(desc);
@@ -100,7 +114,7 @@ public final class MessagesForTravellersKeySerializer implements GeneratedSerial
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class MessagesListKey implements ValueArray {
     /**
      * Single shared instance; every MessagesListKey is equal to every other, so the hash is a
@@ -14,13 +14,13 @@ public final class MessagesListKey implements ValueArray {
      * The serializer is created lazily on first use; under PUBLICATION several threads may build
      * it, but one value is kept.
      */
-    public static final StateHolder4 serializerDelegate = kotlin.a.a(
+    public static final kotlin.Lazy serializerDelegate = kotlin.LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION,
             new MessagesSerializerLambda((byte) 0)
     );
 
-    public final ValueCodec serializer() {
-        return (ValueCodec) serializerDelegate.getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) serializerDelegate.getValue();
     }
 
     @Override

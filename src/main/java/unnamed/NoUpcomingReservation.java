@@ -4,15 +4,15 @@ package unnamed;
  * Reservation state used when there is no upcoming reservation; holds the entry and exit
  * selection, their constraints and the login flags.
  */
-public final class NoUpcomingReservation implements ReservationState {
-    public final RangeConstraints entryConstraints;
+public final class NoUpcomingReservation implements ParkingScreenState {
+    public final ParkingRange entryConstraints;
     public final ParkingEntryExitSelection entryExitSelection;
-    public final RangeConstraints exitConstraints;
+    public final ParkingRange exitConstraints;
     public final boolean isLoading;
     public final boolean isLoggedIn;
     public final boolean priviumSelected;
 
-    public NoUpcomingReservation(boolean z, ParkingEntryExitSelection parkingEntryExitSelection, RangeConstraints rangeConstraints, RangeConstraints rangeConstraints2, boolean z2, boolean z3) {
+    public NoUpcomingReservation(boolean z, ParkingEntryExitSelection parkingEntryExitSelection, ParkingRange rangeConstraints, ParkingRange rangeConstraints2, boolean z2, boolean z3) {
         this.isLoading = z;
         this.entryExitSelection = parkingEntryExitSelection;
         this.entryConstraints = rangeConstraints;
@@ -22,7 +22,7 @@ public final class NoUpcomingReservation implements ReservationState {
     }
 
     @Override
-    public Constraints getEntryConstraints() {
+    public ParkingRange getEntryConstraints() {
         return this.entryConstraints;
     }
 
@@ -32,7 +32,7 @@ public final class NoUpcomingReservation implements ReservationState {
     }
 
     @Override
-    public Constraints getExitConstraints() {
+    public ParkingRange getExitConstraints() {
         return this.exitConstraints;
     }
 
@@ -69,7 +69,7 @@ public final class NoUpcomingReservation implements ReservationState {
     public int hashCode() {
         // Fields are folded in declaration order with a factor of 31, matching the field order
         // used by equals.
-        return Boolean.hashCode(this.isLoggedIn) + HashCombiner.combine((this.exitConstraints.hashCode() + ((this.entryConstraints.hashCode() + ((this.entryExitSelection.hashCode() + (Boolean.hashCode(this.isLoading) * 31)) * 31)) * 31)) * 31, 31, this.priviumSelected);
+        return Boolean.hashCode(this.isLoggedIn) + ((this.exitConstraints.hashCode() + ((this.entryConstraints.hashCode() + ((this.entryExitSelection.hashCode() + (Boolean.hashCode(this.isLoading) * 31)) * 31)) * 31)) * 31 + Boolean.hashCode(this.priviumSelected)) * 31;
     }
 
     /**
@@ -87,6 +87,6 @@ public final class NoUpcomingReservation implements ReservationState {
         sb.append(", priviumSelected=");
         sb.append(this.priviumSelected);
         sb.append(", isLoggedIn=");
-        return Strings.appendClosing(sb, this.isLoggedIn, ")");
+        return sb.append(this.isLoggedIn).append(")").toString();
     }
 }

@@ -79,6 +79,22 @@ object RepositoryModules {
         single {
             ParkingReservationRepositoryImpl(get<ObnelorSharedDatabase>().parkingBookingDao, DispatcherProvider(), get(), get())
         } bind ParkingReservationRepository::class
+        // The parking entry/exit suggestion (the parking_date_selection table) and the selection the landing and the search share.
+        single<ParkingEntryExitSuggestionSource> { get<ObnelorSharedDatabase>().parkingDateSelectionDao }
+        single { org.obnelor.shared.data.mapping.local.parking.ParkingSuggestionMapper() }
+        single {
+            org.obnelor.shared.data.repository.parking.ParkingEntryExitSuggestionRepositoryImpl(get(), get(), get(), get<FlightRepository>(), DispatcherProvider())
+        } bind ParkingEntryExitSuggestionRepository::class
+        single<ParkingSettings> { ParkingSettingsImpl() }
+        factory { org.obnelor.shared.domain.usecase.flight.GetFirstRelevantSavedFlightUseCase(get<FlightRepository>()) }
+        single {
+            org.obnelor.shared.domain.usecase.parking.entryexit.ParkingEntryExitSelectionUseCase(
+                get<ParkingEntryExitSuggestionRepository>(), get(), get<ParkingSettings>(), get<FlightRepository>(), DispatcherProvider(), ParkingEnvironment(),
+            )
+        }
+        single { unnamed.ContextHolder(androidContext()) }
+        factory { org.obnelor.shared.domain.usecase.parking.reservations.FetchParkingReservationsUseCase(get<ParkingReservationRepository>()) }
+        factory { ParkingFormatter(get<ParkingReservationRepository>()) }
         single<SavedFlightSearchRepository> {
             SavedFlightSearchRepositoryImpl(get<ObnelorSharedDatabase>().savedFlightSearchDao, SavedFlightSearchDependencies(), DispatcherProvider())
         }

@@ -4,10 +4,10 @@ package unnamed;
  * Value wrapper for an edit click on one reservation; equality and hash code depend only on the
  * wrapped reservation.
  */
-public final class ReservationEditClick implements ReservationUiAction {
-    public final Reservation reservation;
+public final class ReservationEditClick implements ParkingLandingUiEvent {
+    public final ParkingReservation reservation;
 
-    public ReservationEditClick(Reservation reservation) {
+    public ReservationEditClick(ParkingReservation reservation) {
         // Fails fast with a NullPointerException on a null reservation, so hashCode never meets
         // null.
         reservation.getClass();
@@ -23,7 +23,7 @@ public final class ReservationEditClick implements ReservationUiAction {
             return false;
         }
         ReservationEditClick that = (ReservationEditClick) other;
-        if (!ObjectChecks.areEqual(this.reservation, that.reservation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reservation, that.reservation)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScenarioEntityFields {
 
   public final String kind;
@@ -41,7 +43,7 @@ public final class ScenarioEntityFields {
 
   @Override
   public final String toString() {
-    StringBuilder v = Strings.builderOf("ScenarioEntityFields(kind=", this.kind, ", departingFlightId=", this.departingFlightId, ", arrivingFlightId=");
-    return Strings.finishWith(this.arrivingFlightId, ")", v);
+    StringBuilder v = Strings.startBuilder("ScenarioEntityFields(kind=", this.kind, ", departingFlightId=", this.departingFlightId, ", arrivingFlightId=");
+    return Strings.closeWithString(this.arrivingFlightId, ")", v);
   }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Exposes the serializer for live blog update keys.
  */
 public final class SerializerHolder5 {
-    public final ValueCodec serializer() {
-        return LiveBlogUpdateKeySerializer.instance;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return LiveBlogUpdateKeySerializer.INSTANCE;
     }
 }

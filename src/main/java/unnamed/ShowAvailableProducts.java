@@ -5,11 +5,11 @@ import org.obnelor.shared.domain.models.parking.ParkingFlightDetails;
 /**
  * Event that asks to show the parking products for an entry and exit range and flight details.
  */
-public final class ShowAvailableProducts implements ParkingEvent {
-    public final ClosedComparableRange entryExitRange;
+public final class ShowAvailableProducts implements ParkingLandingUiEvent {
+    public final kotlin.ranges.ClosedRange entryExitRange;
     public final ParkingFlightDetails flightNumbers;
 
-    public ShowAvailableProducts(ComparableRange entryExitRange, ParkingFlightDetails flightNumbers) {
+    public ShowAvailableProducts(kotlin.ranges.ClosedRange entryExitRange, ParkingFlightDetails flightNumbers) {
         this.entryExitRange = entryExitRange;
         this.flightNumbers = flightNumbers;
     }

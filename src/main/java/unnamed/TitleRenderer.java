@@ -1,18 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import org.obnelor.R;
+import org.obnelor.more.ui.notifications.NotificationSettingsSupport;
 
 /**
  * Draws the failure title for a notification toggle; mode 0 is the general notifications screen,
  * any other value the single-flight toggle.
  */
-public final class TitleRenderer implements TwoArgFunction {
+public final class TitleRenderer implements Function2 {
 
     public final byte mode;
-    public final FailureReason titleSource;
+    public final PlayServicesStatus titleSource;
     public final boolean isRegister;
 
-    public TitleRenderer(FailureReason titleData, boolean isRegister, byte mode) {
+    public TitleRenderer(PlayServicesStatus titleData, boolean isRegister, byte mode) {
         this.mode = mode;
         this.titleSource = titleData;
         this.isRegister = isRegister;
@@ -21,27 +28,27 @@ public final class TitleRenderer implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
 
-        FailureReason source = this.titleSource;
+        PlayServicesStatus source = this.titleSource;
         boolean register = this.isRegister;
-        ComposeScope scope = (ComposeScope)composerArg;
+
         // The changed bitmask drives skipping: when bit 0 is clear and the low two bits equal 2,
         // shouldExecute can skip and the group end is jumped to.
         int changed = (Integer)changedArg;
-        ComposeScopeImpl composer = (ComposeScopeImpl)scope;
+        Composer composer = (Composer)composerArg;
 
         switch (mode) {
             case 0:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     String title;
                     int resourceId;
-                    // A MessageFailure shows its own message, and an empty replace group keeps the
+                    // An unavailable status shows its own message, and an empty replace group keeps the
                     // group structure the same as in the other branch.
-                    if (source instanceof MessageFailure) {
+                    if (source instanceof PlayServicesUnavailable) {
                         composer.startReplaceGroup(1034462134);
-                        composer.endGroup(false);
-                        title = ((MessageFailure)source).message;
+                        composer.endReplaceGroup();
+                        title = ((PlayServicesUnavailable)source).getMessage();
                     } else {
                         int composableId;
                         // Register and unregister failures use different string resources, each in
@@ -54,25 +61,25 @@ public final class TitleRenderer implements TwoArgFunction {
                             resourceId = R.string.more_notifications_enable_notifications_unregister_failed_title;
                         }
 
-                        title = Strings.stringInGroup(composer, composableId, resourceId, composer, false);
+                        composer.startReplaceGroup(composableId);
+                        title = StringResources_androidKt.stringResource(resourceId, composer, 0);
+                        composer.endReplaceGroup();
                     }
 
-                    // 27648 is the changed-flags mask passed to the text call and must match its
-                    // parameter order.
-                    TextComposables.text(title, null, null, true, NotificationSettingsSingletons.titleContent, composer, 27648);
+                    NotificationSettingsSupport.FailureTitle(title, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             default:
                 // Same logic as mode 0, with flight-specific strings, group keys and text style.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     String title;
                     int resourceId;
-                    if (source instanceof MessageFailure) {
+                    if (source instanceof PlayServicesUnavailable) {
                         composer.startReplaceGroup(-1537096507);
-                        composer.endGroup(false);
-                        title = ((MessageFailure)source).message;
+                        composer.endReplaceGroup();
+                        title = ((PlayServicesUnavailable)source).getMessage();
                     } else {
                         int composableId;
                         if (register) {
@@ -83,10 +90,12 @@ public final class TitleRenderer implements TwoArgFunction {
                             resourceId = R.string.flights_single_notification_toggle_unregister_failed_title;
                         }
 
-                        title = Strings.stringInGroup(composer, composableId, resourceId, composer, false);
+                        composer.startReplaceGroup(composableId);
+                        title = StringResources_androidKt.stringResource(resourceId, composer, 0);
+                        composer.endReplaceGroup();
                     }
 
-                    TextComposables.text(title, null, null, true, FlightNotificationSingletons.titleContent, composer, 27648);
+                    NotificationSettingsSupport.FailureTitle(title, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

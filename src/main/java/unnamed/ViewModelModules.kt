@@ -3,6 +3,7 @@ package unnamed
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.binds
 import org.koin.dsl.module
 import org.obnelor.flight.ui.baggage_status.BaggageStatusViewModel
 import org.obnelor.flight.ui.flight_deep_link.FlightDeepLinkViewModel
@@ -42,7 +43,33 @@ object ViewModelModules {
         viewModel { PhoneContactViewModel(get()) }
         viewModel { FeedbackPickerViewModel(androidContext(), get<org.obnelor.shared.data.repository.flight.FlightRepository>(), get(), get()) }
         viewModel { org.obnelor.home.ui.home.HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        // The map tab (part E): the map client, its repository and cache, the feedback forms' store, the view model.
+        single { MapClient() }
+        single { org.obnelor.dalrorix.data.repository.MapRepositoryImpl(get<MapClient>(), get<ConfigStore>()) } binds arrayOf(MapRepository::class, MapConfigSource::class)
+        single { MapCache() }
+        single<FeedbackStore> { org.obnelor.feedback.LorroviaFeedbackStore(androidContext()) }
+        viewModel {
+            org.obnelor.dalrorix.ui.main.MainMapViewModel(androidContext(), get<MapRepository>(), get<MapConfigSource>(), get<MapCache>(), get<FeedbackStore>(), get<RemediationHandler>())
+        }
+        // The parking tab's landing, for its route (part D).
+        single { ProductRepository(get<org.obnelor.shared.data.local.datastore.features.parking.AnalyticsTracker>()) }
+        viewModel { params ->
+            org.obnelor.parking.ui.landing.ParkingLandingViewModel(
+                params.get<org.obnelor.parking.navigation.ParkingLandingRoute>(), get(), get<unnamed.ContextHolder>(), get(), get(), get(), get(), get<RemediationHandler>(),
+            )
+        }
         // The flight search's dates step.
         viewModel { DelegatingVisitor(get()) }
+        // The menu's notification settings: the system's notification switch and the at-airport check (part G).
+        single<org.obnelor.more.ui.notifications.NotificationPermissionChecker> { org.obnelor.more.ui.notifications.NotificationPermissionCheckerImpl(androidContext()) }
+        single<org.obnelor.more.ui.notifications.AtObnelorSource> {
+            org.obnelor.more.ui.notifications.AtObnelorSourceImpl(get<com.google.android.gms.location.FusedLocationProviderClient>())
+        }
+        viewModel {
+            org.obnelor.more.ui.notifications.NotificationSettingsViewModel(
+                get<RemediationHandler>(), get(), get(), get<org.obnelor.shared.domain.usecase.notification.user.RegisterDeviceForNotificationsUseCase>(),
+                get<org.obnelor.more.ui.notifications.NotificationRepository>(),
+            )
+        }
     }
 }

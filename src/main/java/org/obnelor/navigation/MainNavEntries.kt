@@ -66,7 +66,7 @@ object MainNavEntries {
     val FLIGHT_DEEP_LINK_METADATA: (Any) -> Map<String, Any?> = { mapOf(PathFactory.MODAL.toString() to DialogProperties()) }
 
     // Parking (part D).
-    @JvmField val PARKING_LANDING: @Composable (Any) -> Unit = { }      // screen not joined yet
+    @JvmField val PARKING_LANDING: @Composable (Any) -> Unit = { key -> ParkingLandingEntry(key) }
     @JvmField val PARKING_SEARCH: @Composable (Any) -> Unit = { }       // screen not joined yet
     @JvmField val PARKING_PRODUCT_RESULTS: @Composable (Any) -> Unit = { } // screen not joined yet
     @JvmField val PARKING_PRODUCT_DETAILS: @Composable (Any) -> Unit = { } // screen not joined yet
@@ -78,7 +78,7 @@ object MainNavEntries {
     @JvmField val BOOKING_PARAMS: @Composable (Any) -> Unit = { }       // screen not joined yet
 
     // Map (part E).
-    @JvmField val MAP_TAB: @Composable (Any) -> Unit = { }              // screen not joined yet
+    @JvmField val MAP_TAB: @Composable (Any) -> Unit = { key -> MapTabEntry(key) }
     @JvmField val MAPPED_IN_IDS: @Composable (Any) -> Unit = { }        // screen not joined yet
     @JvmField val MAPPED_IN_NAME: @Composable (Any) -> Unit = { }       // screen not joined yet
 
@@ -91,7 +91,8 @@ object MainNavEntries {
     // MenuActionFeedback is the first commit's LocationSettingsKey: the location settings.
     @JvmField val MENU_FEEDBACK: @Composable (Any) -> Unit = { key -> LocationSettingsEntry(key) }
     @JvmField val ANALYTICS_SETTINGS: @Composable (Any) -> Unit = { key -> AnalyticsSettingsEntry(key) }
-    @JvmField val MENU_LOCATION: @Composable (Any) -> Unit = { }        // screen not joined yet
+    // MenuActionLocation is the first commit's NotificationSettingsKey: the notification settings.
+    @JvmField val MENU_LOCATION: @Composable (Any) -> Unit = { key -> NotificationSettingsEntry(key) }
     @JvmField val MENU_NOTIFICATIONS: @Composable (Any) -> Unit = { key -> LanguageSettingsEntry(key) }
     @JvmField val DEVELOPER_OPTIONS: @Composable (Any) -> Unit = { key -> DeveloperOptionsEntry(key) }
 }

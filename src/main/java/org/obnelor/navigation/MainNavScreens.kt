@@ -38,6 +38,12 @@ import org.obnelor.more.ui.language.LanguageSettingsScreen
 import org.obnelor.more.ui.location.LocationSettingsScreenKt
 import org.obnelor.more.ui.menu.MoreMenuScreenKt
 import org.obnelor.more.ui.menu.MoreMenuViewModel
+import org.obnelor.parking.ui.landing.ParkingLandingViewModel
+import org.obnelor.parking.ui.landing.ParkingScreensKt
+import org.obnelor.dalrorix.ui.main.MainMapKt
+import org.obnelor.dalrorix.ui.main.MainMapViewModel
+import org.obnelor.more.ui.notifications.NotificationSettingsScreenKt
+import org.obnelor.more.ui.notifications.NotificationSettingsViewModel
 import org.obnelor.shared.resources.ui.ContextUtils
 import unnamed.AnalyticsSettingsViewModel
 import unnamed.BrowserNavigator
@@ -85,6 +91,19 @@ private class ContextBrowserNavigator(private val context: android.content.Conte
     }
 }
 
+/** MapTabKey: the map tab (part E); its navigator is read from the display's locals. */
+@Composable
+internal fun MapTabEntry(key: Any) {
+    MainMapKt.MainMapContent(entryViewModel<MainMapViewModel>(key.toString()), null, currentComposer, 0)
+}
+
+/** ParkingLandingRoute: the parking tab's landing (part D), for the route the key carries; its navigator is read from the display's locals. */
+@Composable
+internal fun ParkingLandingEntry(key: Any) {
+    val viewModel = entryViewModel<ParkingLandingViewModel>(key.toString()) { parametersOf(key) }
+    ParkingScreensKt.ParkingScreen(viewModel, null, currentComposer, 0)
+}
+
 /** MenuTabKey: the menu (part G's MoreMenuRoute), with its navigators. */
 @Composable
 internal fun MenuTabEntry(key: Any) {
@@ -124,6 +143,16 @@ internal fun LocationSettingsEntry(key: Any) {
     val viewModel = entryViewModel<LocationSettingsViewModel>(key.toString())
     CompositionLocalProvider(MoreMenuNavigatorLocal.LOCAL provides remember(navigator) { DeveloperOptionsActions(navigator) {} }) {
         LocationSettingsScreenKt.LocationSettingsRoute(viewModel, null, currentComposer, 0)
+    }
+}
+
+/** MenuActionLocation (the first commit's NotificationSettingsKey): the notification settings (part G), with the menu's navigator. */
+@Composable
+internal fun NotificationSettingsEntry(key: Any) {
+    val navigator = LocalMainNavigator.current
+    val viewModel = entryViewModel<NotificationSettingsViewModel>(key.toString())
+    CompositionLocalProvider(MoreMenuNavigatorLocal.LOCAL provides remember(navigator) { DeveloperOptionsActions(navigator) {} }) {
+        NotificationSettingsScreenKt.NotificationSettingsRoute(viewModel, null, null, currentComposer, 0)
     }
 }
 

@@ -196,6 +196,54 @@ class MainNavDisplayTest {
                     }, NoAnalytics())
                 }
                 factory { unnamed.ChatContactPickerViewModel(NoAnalytics(), DefaultSettings()) }
+                // The map tab: the map client and its config from the settings above.
+                factory {
+                    val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
+                    val maps = org.obnelor.dalrorix.data.repository.MapRepositoryImpl(unnamed.MapClient(), DefaultSettings())
+                    org.obnelor.dalrorix.ui.main.MainMapViewModel(context, maps, maps, unnamed.MapCache(),
+                        org.obnelor.feedback.LorroviaFeedbackStore(context), NoAnalytics())
+                }
+                // The parking tab's landing: signed out, no stored dates, no Privium filter.
+                factory { params ->
+                    val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
+                    val signedOut = object : org.obnelor.shared.data.local.datastore.features.myschiphol.MyObnelorFeaturePreferences {
+                        override suspend fun persistUser(user: org.obnelor.shared.domain.models.myschiphol.MyObnelorUser) = Unit
+                        override suspend fun clearUser() = Unit
+                        override suspend fun readUser(): org.obnelor.shared.domain.models.myschiphol.MyObnelorUser? = null
+                        override fun observeUser() = MutableStateFlow<org.obnelor.shared.domain.models.myschiphol.MyObnelorUser?>(null)
+                    }
+                    val noDates = object : unnamed.ParkingEntryExitSuggestionRepository {
+                        override suspend fun load(): unnamed.ParkingDateSelection? = null
+                        override suspend fun save(selection: unnamed.ParkingDateSelection) = Unit
+                    }
+                    val preferences = object : org.obnelor.shared.data.local.datastore.features.parking.AnalyticsTracker {
+                        override suspend fun setPriviumFilterSelected(value: Boolean) = Unit
+                        override fun isPriviumFilterSelected(): Flow<Boolean> = MutableStateFlow(false)
+                        override fun isParkingFunnelDebugEnabled(): Flow<Boolean> = MutableStateFlow(false)
+                        override suspend fun setParkingFunnelDebugEnabled(value: Boolean) = Unit
+                        override fun isParkingFunnelPrefillEnabled(): Flow<Boolean> = MutableStateFlow(false)
+                        override suspend fun setParkingFunnelPrefillEnabled(value: Boolean) = Unit
+                    }
+                    // The reservations kept in an in-memory database; signed out, the back end is never asked.
+                    val database = androidx.room.Room.inMemoryDatabaseBuilder(context,
+                        org.obnelor.shared.data.local.database.ObnelorSharedDatabase::class.java).build()
+                    val reservations = org.obnelor.shared.data.repository.parking.ParkingReservationRepositoryImpl(
+                        database.parkingBookingDao, unnamed.DispatcherProvider(),
+                        org.obnelor.shared.data.repository.parking.ParkingApiClient(unnamed.MobileAppHttpClient("http://localhost/"), unused()),
+                        org.obnelor.shared.data.repository.parking.ReservationStore(),
+                    )
+                    org.obnelor.parking.ui.landing.ParkingLandingViewModel(
+                        params.get(),
+                        org.obnelor.shared.domain.usecase.parking.entryexit.ParkingEntryExitSelectionUseCase(noDates,
+                            org.obnelor.shared.domain.usecase.flight.GetFirstRelevantSavedFlightUseCase(NoSavedFlights()), unnamed.ParkingSettingsImpl(),
+                            NoSavedFlights(), unnamed.DispatcherProvider(), unnamed.ParkingEnvironment()),
+                        unnamed.ContextHolder(context), unnamed.ProductRepository(preferences),
+                        unnamed.RepositoryFlowProvider(org.obnelor.shared.data.repository.my_obnelor.MyObnelorRepositoryImpl(
+                            unused(), signedOut, unnamed.DispatcherProvider())),
+                        org.obnelor.shared.domain.usecase.parking.reservations.FetchParkingReservationsUseCase(reservations),
+                        unnamed.ParkingFormatter(reservations), NoAnalytics(),
+                    )
+                }
             })
         }
     }

@@ -199,4 +199,59 @@ class AppStartTest {
         assertTrue(shown.toString(), app.getString(R.string.more_language_settings_title) in shown)
         assertTrue(shown.toString(), app.getString(R.string.more_language_settings_button_title_english) in shown)
     }
+
+    @Test
+    fun menuNotificationsRowOpensTheNotificationSettings() {
+        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
+        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        StartScreen.settle()
+
+        StartScreen.click(activity, "Menu")
+        StartScreen.settle()
+        StartScreen.click(activity, app.getString(R.string.more_settings_notifications))
+        StartScreen.settle()
+
+        // The menu's notifications row pushes MenuActionLocation (the first commit's notification settings key, MENU_LOCATION).
+        assertTrue(StartScreen.texts(activity).toString(), StartScreen.hasTag(activity, "more-settings-notifications-screen"))
+        @Suppress("RestrictedApi")
+        val keys = activity.viewModelStore.keys()
+        assertTrue(keys.toString(), keys.any { it.startsWith("org.obnelor.more.ui.notifications.NotificationSettingsViewModel:") })
+    }
+
+    @Test
+    fun parkingTabShowsTheParkingLanding() {
+        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
+        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        StartScreen.settle()
+
+        StartScreen.clickLast(activity, "Parking")
+        StartScreen.settle()
+
+        // The tab's entry resolved the landing's view model for its route; the dashboard offers the reservations, signed out.
+        @Suppress("RestrictedApi")
+        val keys = activity.viewModelStore.keys()
+        assertTrue(keys.toString(), keys.any { it.startsWith("org.obnelor.parking.ui.landing.ParkingLandingViewModel:") })
+        val shown = StartScreen.texts(activity)
+        assertTrue(shown.toString(), app.getString(R.string.parking_dashboard_option_show_reservations_title) in shown)
+        assertTrue(shown.toString(), app.getString(R.string.my_obnelor_logged_out) in shown)
+    }
+
+    @Test
+    fun mapTabResolvesTheMapViewModel() {
+        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
+        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        StartScreen.settle()
+
+        StartScreen.clickLast(activity, "Map")
+        StartScreen.settle()
+
+        // The tab's entry composed the map content over the view model Koin made (its map and sheets are not in yet).
+        @Suppress("RestrictedApi")
+        val keys = activity.viewModelStore.keys()
+        assertTrue(keys.toString(), keys.any { it.startsWith("org.obnelor.dalrorix.ui.main.MainMapViewModel:") })
+        assertEquals(listOf("Map"), StartScreen.selectedTexts(activity))
+    }
 }

@@ -54,6 +54,18 @@ object StartScreen {
         return roots(activity.window.decorView) { if (find(it)) true else null } == true
     }
 
+    /** Clicks the last clickable node whose texts include [label] (the bottom bar's item, after a tab's tiles of the same name). */
+    fun clickLast(activity: Activity, label: String) {
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            node.children.forEach(::walk)
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(node)) found += node
+        }
+        roots(activity.window.decorView) { walk(it); null }
+        val node = found.lastOrNull() ?: error("Nothing to click labelled $label in ${texts(activity)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     /** Clicks the innermost clickable node whose texts include [label]. */
     fun click(activity: Activity, label: String) {
         fun find(node: SemanticsNode): SemanticsNode? =

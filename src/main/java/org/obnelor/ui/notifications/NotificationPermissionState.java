@@ -2,27 +2,32 @@ package org.obnelor.ui.notifications;
 
 import android.content.Context;
 
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScope2;
-import unnamed.ElapsedTimer;
-import unnamed.GrantStatus;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
+
+import com.google.accompanist.permissions.PermissionStatus;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.PermissionStateHolder;
-import unnamed.Timestamp;
 
 /**
- * Permission holder whose status and rationale come from the wrapped state, and whose request
+ * Permission holder whose status and permission name come from the wrapped state, and whose request
  * either launches directly or falls back to a coroutine.
  */
 public final class NotificationPermissionState implements PermissionStateHolder {
     public final PermissionStateHolder compatState;
-    public final CoroutineScope2 scope;
-    public final MutableState2 requestTime;
+    public final CoroutineScope scope;
+    public final MutableState requestTime;
     public final Context context;
-    public final MutableState2 requestedState;
+    public final MutableState requestedState;
     public final PermissionStateHolder state;
 
-    public NotificationPermissionState(PermissionStateHolder compatState, CoroutineScope2 scope, MutableState2 requestTime, Context context, MutableState2 requestedState) {
+    public NotificationPermissionState(PermissionStateHolder compatState, CoroutineScope scope, MutableState requestTime, Context context, MutableState requestedState) {
         this.compatState = compatState;
         this.scope = scope;
         this.requestTime = requestTime;
@@ -34,35 +39,40 @@ public final class NotificationPermissionState implements PermissionStateHolder 
     }
 
     @Override
-    public final int getStatusCode() {
-        return state.getStatusCode();
+    public final int getRequestCount() {
+        return state.getRequestCount();
     }
 
     @Override
-    public final GrantStatus getStatus() {
+    public final void reset() {
+        state.reset();
+    }
+
+    @Override
+    public final PermissionStatus getStatus() {
         return state.getStatus();
     }
 
     @Override
     public final void launchPermissionRequest() {
-        // With a rationale and status code 0 the request goes straight to the wrapped state, stamped with the request time.
-        if (!isRationaleEmpty() && this.compatState.getStatusCode() == 0) {
-            this.requestTime.setValue(new Timestamp(ElapsedTimer.elapsedNanos()));
+        // With a permission to ask for and no request made yet, the request goes straight to the wrapped state, stamped with the request time.
+        if (!isRationaleEmpty() && this.compatState.getRequestCount() == 0) {
+            this.requestTime.setValue(NotificationPermissionSupport.markNow());
             this.compatState.launchPermissionRequest();
         } else {
             // Otherwise the request runs as a coroutine with the context, recording into
-            // requestedState; the 3 keeps default context and start.
-            CoroutineBuilders.launch(this.scope, null, null, new NotificationPermissionStateKt$rememberNotificationPermissionState$compatNotificationPermissionState$1$launchPermissionRequest$1(this.context, this.requestedState, null), 3);
+            // requestedState, with the default context and start.
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new NotificationPermissionStateKt$rememberNotificationPermissionState$compatNotificationPermissionState$1$launchPermissionRequest$1(this.context, this.requestedState, null));
         }
     }
 
     @Override
-    public final String getRationale() {
-        return state.getRationale();
+    public final String getPermission() {
+        return state.getPermission();
     }
 
     public final boolean isRationaleEmpty() {
-        // Throws if getRationale returns null, since length is read directly.
-        return state.getRationale().length() == 0;
+        // Throws if getPermission returns null, since length is read directly.
+        return state.getPermission().length() == 0;
     }
 }

@@ -18,7 +18,7 @@ internal suspend fun resetRequestTimeIfRecent(
 
         when (shouldReset) {
             false -> return
-            else -> when (controller.state.requestCount > 0u) {
+            else -> when (controller.state.requestCount > 0) {
                 false -> return
                 else -> controller.reset()
             }

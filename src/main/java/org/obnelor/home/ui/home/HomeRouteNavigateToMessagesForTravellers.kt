@@ -2,13 +2,14 @@ package org.obnelor.home.ui.home
 
 import kotlin.jvm.internal.AdaptedFunctionReference
 import unnamed.ContactSelectionHandler
+import unnamed.MessagesForTravellersKey
+import unnamed.ParkingTabActions
 
 // region: AdaptedFunctionReference 0
 
 /**
  * The messages indicator's tap (first commit: a reference to ContactSelectionHandler.navigateToMessagesForTravellers
- * with no message id). The main display registers no messages-for-travellers key: like any unregistered key, it has
- * no screen.
+ * with no message id): opens the messages for travellers area on its list.
  */
 internal class HomeRouteNavigateToMessagesForTravellers(
     navigator: ContactSelectionHandler,
@@ -21,7 +22,7 @@ internal class HomeRouteNavigateToMessagesForTravellers(
     0,
 ), Function0<Any?> {
     override fun invoke() {
-        error("Unknown screen: the main display registers no messages-for-travellers key")
+        ((receiver as ContactSelectionHandler) as ParkingTabActions).tabState.push(MessagesForTravellersKey(null, null, false))
     }
 }
 // endregion

@@ -2,32 +2,35 @@ package org.obnelor.messagefortravellers.ui.messages;
 
 import java.util.Objects;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import org.obnelor.ui.support.ext.DurationFlows;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
+
+import org.obnelor.ui.support.ext.FlowExtKt;
 
 import unnamed.AnalyticsEvent;
+import unnamed.AnalyticsEventKt;
 import unnamed.AttestationRequest;
-import unnamed.Completion;
-import unnamed.CoroutineBuilders;
-import unnamed.DelegatingValueFlow;
 import unnamed.ElementSource;
 import unnamed.MessageCenterManager;
 import unnamed.MessageCenterRepository;
-import unnamed.PairMaps;
-import unnamed.PathBuilderFactory;
-import unnamed.RegistryBase;
 import unnamed.RemediationHandler;
-import unnamed.ViewModelScopes;
 
 /**
  * View model for the travellers' message screen; it forwards every RemediationHandler call to the
  * wrapped handler.
  */
-public final class MessagesForTravellersViewModel extends RegistryBase implements RemediationHandler {
+public final class MessagesForTravellersViewModel extends ViewModel implements RemediationHandler {
     public final RemediationHandler remediationHandler;
-    public final DelegatingValueFlow uiState;
+    public final StateFlow uiState;
 
     public MessagesForTravellersViewModel(MessageCenterManager messageCenterManager, MessageCenterRepository messageCenterRepository, boolean hasNotifications, RemediationHandler remediationHandler) {
         super();
@@ -37,37 +40,37 @@ public final class MessagesForTravellersViewModel extends RegistryBase implement
         this.remediationHandler = remediationHandler;
         // The state starts as an empty list until the manager's flow emits, so the screen can
         // render before the first messages arrive.
-        this.uiState = DurationFlows.toStateFlow(messageCenterManager.messages(), ViewModelScopes.scopeOf(this), EmptyList.INSTANCE);
+        this.uiState = FlowExtKt.stateInWithInitial(messageCenterManager.messages(), ViewModelKt.getViewModelScope(this), EmptyList.INSTANCE);
         if (hasNotifications) {
             // The open event is logged once per view model, and only when it was created from a
             // notification.
-            PathBuilderFactory.track("notifications.notification.opened", PairMaps.ofPairs(new Pair<>("screenName", "dashboard")), remediationHandler);
+            remediationHandler.track(new AnalyticsEvent("notifications.notification.opened", AnalyticsEventKt.analyticsParamsOf(new Pair<>("screenName", "dashboard"))));
         }
         // This work runs in the view model scope, so it is cancelled when the view model is
         // cleared.
-        CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), null, null, new MessagesForTravellersViewModel$1(messageCenterRepository, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, MessagesForTravellersViewModelKt.markAllSeen(messageCenterRepository));
     }
 
     @Override
-    public final Object handleCompletion(Completion completion) {
-        return this.remediationHandler.handleCompletion(completion);
+    public final Object refresh(Continuation completion) {
+        return this.remediationHandler.refresh(completion);
     }
 
     @Override
-    public final Object handleAttestationRequest(AttestationRequest attestationRequest) {
+    public final Object track(AttestationRequest attestationRequest) {
         Objects.requireNonNull(attestationRequest);
-        return this.remediationHandler.handleAttestationRequest(attestationRequest);
+        return this.remediationHandler.track(attestationRequest);
     }
 
     @Override
-    public final Object handleElementSource(ElementSource elementSource) {
+    public final Object track(ElementSource elementSource) {
         Objects.requireNonNull(elementSource);
-        return this.remediationHandler.handleElementSource(elementSource);
+        return this.remediationHandler.track(elementSource);
     }
 
     @Override
-    public final Object logEvent(AnalyticsEvent analyticsEvent) {
+    public final Object track(AnalyticsEvent analyticsEvent) {
         Objects.requireNonNull(analyticsEvent);
-        return this.remediationHandler.logEvent(analyticsEvent);
+        return this.remediationHandler.track(analyticsEvent);
     }
 }

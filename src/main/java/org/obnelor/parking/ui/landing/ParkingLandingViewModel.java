@@ -1,87 +1,82 @@
 package org.obnelor.parking.ui.landing;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.List;
+
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.RangesKt;
 import kotlin.time.Instant;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
 
+import org.obnelor.parking.analytics.ParkingAnalyticsEvents;
 import org.obnelor.parking.analytics.ParkingEntryExitField;
 import org.obnelor.parking.analytics.ParkingPrefillLabel;
 import org.obnelor.parking.navigation.ParkingLandingRoute;
-import org.obnelor.shared.data.repository.parking.ParkingRepositoryImpl;
 import org.obnelor.shared.domain.usecase.parking.entryexit.ParkingEntryExitSelectionUseCase;
 import org.obnelor.shared.domain.usecase.parking.reservations.FetchParkingReservationsUseCase;
-import org.obnelor.ui.support.ext.DurationFlows;
+import org.obnelor.ui.support.ext.FlowExtKt;
 
-import unnamed.AbstractFlow;
 import unnamed.AccountClicked;
 import unnamed.AnalyticsEvent;
-import unnamed.AnalyticsUtils;
+import unnamed.AnalyticsEventKt;
 import unnamed.AttestationRequest;
-import unnamed.ClosedComparableRange;
-import unnamed.ComposeUtils;
 import unnamed.ContextHolder;
-import unnamed.Continuation;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScope;
 import unnamed.DateRangeSelected;
-import unnamed.DelegatingValueFlow;
 import unnamed.DownloadReceiptClicked;
 import unnamed.ElementSource;
 import unnamed.ErrorReporter;
-import unnamed.FlightRouteMigration;
 import unnamed.FlightSuggestion;
-import unnamed.Flow;
-import unnamed.FlowAdapter;
-import unnamed.FlowTransformCollector;
-import unnamed.InstantConverter;
 import unnamed.KissAndRideSuggestion;
-import unnamed.Lookup;
 import unnamed.NavigationAction;
 import unnamed.NoUpcomingReservation;
-import unnamed.ParamMaps;
+import unnamed.ParkingAvailabilityPreferences;
 import unnamed.ParkingDateRange;
 import unnamed.ParkingEntryExitConstraints;
 import unnamed.ParkingEntryExitSelection;
 import unnamed.ParkingFormatter;
 import unnamed.ParkingLandingUiEvent;
-import unnamed.ParkingSelectionFactory;
-import unnamed.PathBuilderKt;
-import unnamed.PlatformUtils;
-import unnamed.PriviumPreference;
+import unnamed.ParkingReservation;
+import unnamed.ParkingScreenState;
 import unnamed.PriviumSelectedChange;
 import unnamed.ProductRepository;
 import unnamed.RemediationHandler;
 import unnamed.RepositoryFlowProvider;
 import unnamed.ReservationEditClick;
-import unnamed.ReservationFilterFlow;
-import unnamed.ScreenEventFactory;
 import unnamed.ScreenStarted;
 import unnamed.ShowAvailableProducts;
-import unnamed.StateFlowFactory;
 import unnamed.Suggestion;
-import unnamed.TextRangeUtils;
-import unnamed.TimeZoneProvider;
-import unnamed.TransformedFlow;
-import unnamed.ViewModelScopes;
 
 /**
  * Landing screen state. It combines formatter data, the entry/exit selection, the Privium
  * preference and the repository flow into uiState, and forwards the handler methods and analytics
  * to eventSink.
  */
-public final class ParkingLandingViewModel extends AbstractFlow implements RemediationHandler {
+public final class ParkingLandingViewModel extends ViewModel implements RemediationHandler {
     public final RemediationHandler eventSink;
     public final ParkingLandingRoute route;
     public final ParkingEntryExitSelectionUseCase entryExitUseCase;
     public final ContextHolder savedState;
     public final FetchParkingReservationsUseCase reservationsUseCase;
-    public final StateFlowImpl datePickerOpen;
-    public final DelegatingValueFlow entryExitState;
-    public final DelegatingValueFlow priviumState;
-    public final DelegatingValueFlow uiState;
+    public final ProductRepository priviumRepository;
+    public final MutableStateFlow<Boolean> datePickerOpen;
+    public final StateFlow<ParkingEntryExitSelection> entryExitState;
+    public final StateFlow<ParkingAvailabilityPreferences> priviumState;
+    public final StateFlow<ParkingScreenState> uiState;
 
     public ParkingLandingViewModel(ParkingLandingRoute route, ParkingEntryExitSelectionUseCase entryExitUseCase, ContextHolder savedState, ProductRepository productRepository,
             RepositoryFlowProvider repositoryFlowProvider, FetchParkingReservationsUseCase reservationsUseCase, ParkingFormatter formatter, RemediationHandler eventSink) {
@@ -93,47 +88,47 @@ public final class ParkingLandingViewModel extends AbstractFlow implements Remed
         reservationsUseCase.getClass();
         formatter.getClass();
         eventSink.getClass();
-        super();
         this.eventSink = eventSink;
         this.route = route;
         this.entryExitUseCase = entryExitUseCase;
         this.savedState = savedState;
         this.reservationsUseCase = reservationsUseCase;
+        this.priviumRepository = productRepository;
         // Set to true on screen start and cleared by logDatePickerSelection. This ensures only the
         // first selection after start is logged.
-        this.datePickerOpen = StateFlowFactory.create(Boolean.FALSE);
+        this.datePickerOpen = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         Flow flowObserve = entryExitUseCase.observe();
-        ParkingLandingViewModel$entryExitSelection$1 entryExitSelection = new ParkingLandingViewModel$entryExitSelection$1(this, null);
+        ParkingLandingViewModelEntryExitSelection1 entryExitSelection = new ParkingLandingViewModelEntryExitSelection1(this);
         // The flow is seeded with the use case's current selection, so entryExitState holds a
         // value before any emission.
-        this.entryExitState = DurationFlows.stateInWithInitial(new TransformedFlow(flowObserve, entryExitSelection, (byte) 1), ViewModelScopes.scopeOf(this),
-                (ParkingEntryExitSelection) entryExitUseCase.stateFlow.getValue());
+        this.entryExitState = FlowExtKt.stateInWithInitial(FlowKt.onEach(flowObserve, entryExitSelection), ViewModelKt.getViewModelScope(this),
+                (ParkingEntryExitSelection) entryExitUseCase.getStateFlow().getValue());
         // For kiss-and-ride routes a suggestion is requested up front. The flight id may be null
         // when the route carries no kiss-and-ride data.
         if (route.getForKissAndRide()) {
             ParkingLandingRoute.KissAndRide kissAndRide = route.getKissAndRide();
             entryExitUseCase.requestKissAndRide(kissAndRide != null ? kissAndRide.getFlightId() : null);
         }
-        Flow availabilityFlow = ((ParkingRepositoryImpl) productRepository.repository).scope.availabilityFlow();
+        Flow availabilityFlow = productRepository.preferences.isPriviumFilterSelected();
         // Privium defaults to false until the availability flow emits.
-        this.priviumState = DurationFlows.stateInWithInitial(new FlowAdapter(availabilityFlow, (byte) 8), ViewModelScopes.scopeOf(this), new PriviumPreference(false));
-        FlowTransformCollector formatterFlow = formatter.flow();
+        this.priviumState = FlowExtKt.stateInWithInitial(ParkingLandingFlows.priviumPreferences(availabilityFlow), ViewModelKt.getViewModelScope(this), new ParkingAvailabilityPreferences(false));
+        Flow formatterFlow = formatter.observeReservations();
         Flow flowObserve2 = repositoryFlowProvider.observe();
-        ParkingLandingViewModel$uiState$1 uiStateCombiner = new ParkingLandingViewModel$uiState$1(this, null);
-        Flow[] flowArr = {formatterFlow, this.entryExitState, this.priviumState, flowObserve2};
-        FlowTransformCollector combinedFlow = new FlowTransformCollector(flowArr, uiStateCombiner, (byte) 10);
-        CoroutineScope coroutineScopeScopeOf2 = ViewModelScopes.scopeOf(this);
+        Flow combinedFlow = FlowKt.combine(formatterFlow, this.entryExitState, this.priviumState, flowObserve2,
+                (reservations, selection, privium, loggedIn, continuation) -> ParkingLandingViewModelUiState1Kt.uiState(this, (List<ParkingReservation>) reservations,
+                        (ParkingEntryExitSelection) selection, (ParkingAvailabilityPreferences) privium, (Boolean) loggedIn, (Continuation) continuation));
+        CoroutineScope coroutineScopeScopeOf2 = ViewModelKt.getViewModelScope(this);
         // The initial uiState is built from the already seeded selection and Privium values, so
         // the first frame shows no upcoming reservation with adjusted ranges rather than an empty
         // state.
-        ParkingEntryExitSelection value2 = (ParkingEntryExitSelection) this.entryExitState.delegate.getValue();
-        ParkingEntryExitConstraints bjAdjustSelection = ParkingEntryExitSelectionUseCase.adjustSelection(entryExitUseCase, value2);
-        this.uiState = DurationFlows.stateInWithInitial(combinedFlow, coroutineScopeScopeOf2, new NoUpcomingReservation(true, value2, bjAdjustSelection.entryRange, bjAdjustSelection.exitRange,
-                ((PriviumPreference) this.priviumState.delegate.getValue()).privium, false));
+        ParkingEntryExitSelection value2 = this.entryExitState.getValue();
+        ParkingEntryExitConstraints bjAdjustSelection = entryExitUseCase.constraints(value2);
+        this.uiState = FlowExtKt.stateInWithInitial(combinedFlow, coroutineScopeScopeOf2, new NoUpcomingReservation(true, value2, bjAdjustSelection.entryRange, bjAdjustSelection.exitRange,
+                this.priviumState.getValue().getPrivium(), false));
         // This runs for the view model's lifetime and logs whenever the filtered upcoming
         // reservation changes.
-        FlowKt.launchIn(new TransformedFlow(ComposeUtils.wrap(new ReservationFilterFlow(formatter.flow(), (byte) 0)),
-                new ParkingLandingViewModel$logUpcomingReservationOnChange$2(this, null), (byte) 1), ViewModelScopes.scopeOf(this));
+        FlowKt.launchIn(FlowKt.onEach(ParkingLandingFlows.upcomingReservationChanges(formatter.observeReservations()),
+                new ParkingLandingViewModelLogUpcomingReservationOnChange2(this)), ViewModelKt.getViewModelScope(this));
     }
 
     @Override
@@ -164,8 +159,8 @@ public final class ParkingLandingViewModel extends AbstractFlow implements Remed
      * logging when the flag was already false.
      */
     public final void logDatePickerSelection(ParkingEntryExitSelection state) {
-        StateFlowImpl mVar;
-        Object next;
+        MutableStateFlow<Boolean> mVar;
+        Boolean next;
         Boolean wasOpen;
         // Atomically read and reset the "date picker open" flag
         do {
@@ -179,7 +174,6 @@ public final class ParkingLandingViewModel extends AbstractFlow implements Remed
         }
         state.getClass();
         ParkingDateRange range = state.range;
-        ParkingPrefillLabel.Companion.getClass();
         Suggestion entrySuggestion = state.entrySuggestion;
         Suggestion exitSuggestion = state.exitSuggestion;
         ParkingPrefillLabel parkingPrefillLabel;
@@ -196,12 +190,11 @@ public final class ParkingLandingViewModel extends AbstractFlow implements Remed
         Pair[] pairArr = new Pair[3];
         pairArr[0] = new Pair<>("label", parkingPrefillLabel.value);
         // Arrival and departure are sent as epoch values converted from local date-times.
-        Long arrivalTime = InstantConverter.convert((LocalDateTime) range.arrival).value;
+        Long arrivalTime = ParkingLandingTimes.epochSeconds(range.getArrival());
         pairArr[1] = new Pair<>("parking_arrival_time", arrivalTime);
-        Long departureTime = InstantConverter.convert((LocalDateTime) range.departure).value;
+        Long departureTime = ParkingLandingTimes.epochSeconds(range.getDeparture());
         pairArr[2] = new Pair<>("parking_departure_time", departureTime);
-        AnalyticsEvent event = ScreenEventFactory.create("parking.datepicker", "ParkingLandingViewModel", ParamMaps.ofPairs(pairArr));
-        // Analytics events are dispatched through the cancelBooking handler method.
+        AnalyticsEvent event = ParkingAnalyticsEvents.screenViewEvent("parking.datepicker", "ParkingLandingViewModel", AnalyticsEventKt.analyticsParamsOf(pairArr));
         this.eventSink.track(event);
     }
 
@@ -210,88 +203,92 @@ public final class ParkingLandingViewModel extends AbstractFlow implements Remed
         if (event instanceof ScreenStarted) {
             // The flag is set before the selection is logged, so the current selection is recorded
             // once on every screen start.
-            this.datePickerOpen.updateState(null, Boolean.TRUE);
-            logDatePickerSelection((ParkingEntryExitSelection) parkingEntryExitSelectionUseCase.stateFlow.getValue());
-            CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), null, null, new ParkingLandingViewModel$onStartEvent$1(this, null), 3);
+            this.datePickerOpen.setValue(Boolean.TRUE);
+            logDatePickerSelection((ParkingEntryExitSelection) parkingEntryExitSelectionUseCase.getStateFlow().getValue());
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParkingLandingViewModelOnStartEvent1(this));
             return;
         }
-        DelegatingValueFlow delegatingValueFlow = this.entryExitState;
+        StateFlow<ParkingEntryExitSelection> delegatingValueFlow = this.entryExitState;
         RemediationHandler remediationHandler = this.eventSink;
         if (event instanceof DateRangeSelected) {
-            ClosedComparableRange range = ((DateRangeSelected) event).range;
+            ClosedRange range = ((DateRangeSelected) event).range;
             LocalDateTime start = (LocalDateTime) range.getStart();
             // Both ends are converted to instants in the current zone, rounded to the default
             // step, and converted back. This keeps the stored range on step boundaries even across
             // offset changes.
-            Instant startInstant = PlatformUtils.toInstantInZone(start, TimeZoneProvider.getInstance());
-            Instant roundedStart = Lookup.roundTo(startInstant, Lookup.defaultStep());
-            LocalDateTime roundedStartTime = PlatformUtils.toLocalDateTime(TimeZoneProvider.getInstance(), roundedStart);
-            Instant roundedEnd = Lookup.roundTo(PlatformUtils.toInstantInZone((LocalDateTime) range.getEndInclusive(), TimeZoneProvider.getInstance()), Lookup.defaultStep());
-            ParkingDateRange parkingDateRangeOf = TextRangeUtils.of(roundedStartTime, PlatformUtils.toLocalDateTime(TimeZoneProvider.getInstance(), roundedEnd));
-            ParkingEntryExitSelection parkingEntryExitSelection = (ParkingEntryExitSelection) delegatingValueFlow.delegate.getValue();
-            FlightRouteMigration fieldCompanion = ParkingEntryExitField.Companion;
+            Instant startInstant = ParkingLandingTimes.toInstantInZone(start, TimeZone.Companion.currentSystemDefault());
+            Instant roundedStart = ParkingLandingTimes.roundToDefaultStep(startInstant);
+            LocalDateTime roundedStartTime = ParkingLandingTimes.toLocalDateTime(TimeZone.Companion.currentSystemDefault(), roundedStart);
+            Instant roundedEnd = ParkingLandingTimes.roundToDefaultStep(ParkingLandingTimes.toInstantInZone((LocalDateTime) range.getEndInclusive(), TimeZone.Companion.currentSystemDefault()));
+            ParkingDateRange parkingDateRangeOf = new ParkingDateRange(roundedStartTime, ParkingLandingTimes.toLocalDateTime(TimeZone.Companion.currentSystemDefault(), roundedEnd));
+            ParkingEntryExitSelection parkingEntryExitSelection = delegatingValueFlow.getValue();
+            ParkingEntryExitField.Companion fieldCompanion = ParkingEntryExitField.Companion;
             ParkingDateRange currentRange = parkingEntryExitSelection.range;
-            fieldCompanion.getClass();
             // The changed field is found by comparing the old and new ranges. The click is only
             // tracked when exactly one field can be attributed, meaning a non-null result.
-            ParkingEntryExitField parkingEntryExitFieldFindField = FlightRouteMigration.findField(currentRange, parkingDateRangeOf);
+            ParkingEntryExitField parkingEntryExitFieldFindField = fieldCompanion.findField(currentRange, parkingDateRangeOf);
             if (parkingEntryExitFieldFindField != null) {
-                PathBuilderKt.trackEvent("parking_click", AnalyticsUtils.parkingEventParams("parking.datepicker", parkingEntryExitFieldFindField.value, parkingDateRangeOf), remediationHandler);
+                remediationHandler.track(new AnalyticsEvent("parking_click", ParkingAnalyticsEvents.parkingParams("parking.datepicker", parkingEntryExitFieldFindField.value, RangesKt.rangeTo(parkingDateRangeOf.getArrival(), parkingDateRangeOf.getDeparture()))));
             }
             // Kiss-and-ride routes replace the selection with the bare range, dropping
             // suggestions. Other routes keep the suggestions and the isAdjusted flag.
             parkingEntryExitSelectionUseCase.setSelection(this.route.getForKissAndRide() ? new ParkingEntryExitSelection(parkingDateRangeOf, null, null, 14)
-                    : ParkingSelectionFactory.withRange(parkingEntryExitSelection, parkingDateRangeOf, parkingEntryExitSelection.isAdjusted));
+                    : new ParkingEntryExitSelection(parkingDateRangeOf, parkingEntryExitSelection.entrySuggestion, parkingEntryExitSelection.exitSuggestion, parkingEntryExitSelection.isAdjusted));
             return;
         }
         if (event instanceof PriviumSelectedChange) {
             PriviumSelectedChange priviumSelectedChange = (PriviumSelectedChange) event;
-            CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), null, null, new ParkingLandingViewModel$onPriviumSelectedChange$1(this, priviumSelectedChange, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParkingLandingViewModelOnPriviumSelectedChange1(this, priviumSelectedChange));
             return;
         }
         if (event instanceof ShowAvailableProducts) {
             // The label reflects the stored Privium preference, not the event itself.
-            boolean privium = ((PriviumPreference) this.priviumState.delegate.getValue()).privium;
-            ClosedComparableRange dateRange = ((ShowAvailableProducts) event).entryExitRange;
+            boolean privium = this.priviumState.getValue().getPrivium();
+            ClosedRange dateRange = ((ShowAvailableProducts) event).entryExitRange;
             String label = privium ? "privium" : "non_privium";
             Pair[] pairArr = new Pair[4];
             pairArr[0] = new Pair<>("screenName", "parking.datepicker");
             pairArr[1] = new Pair<>("label", label);
-            Long arrivalTime = InstantConverter.convert((LocalDateTime) dateRange.getStart()).value;
+            Long arrivalTime = ParkingLandingTimes.epochSeconds((LocalDateTime) dateRange.getStart());
             pairArr[2] = new Pair<>("parking_arrival_time", arrivalTime);
-            Long departureTime = InstantConverter.convert((LocalDateTime) dateRange.getEndInclusive()).value;
+            Long departureTime = ParkingLandingTimes.epochSeconds((LocalDateTime) dateRange.getEndInclusive());
             pairArr[3] = new Pair<>("parking_departure_time", departureTime);
-            PathBuilderKt.trackEvent("parking_datepicker", ParamMaps.ofPairs(pairArr), remediationHandler);
+            remediationHandler.track(new AnalyticsEvent("parking_datepicker", AnalyticsEventKt.analyticsParamsOf(pairArr)));
             return;
         }
         if (event instanceof AccountClicked) {
             Pair[] pairArr = new Pair[4];
-            ParkingDateRange range2 = ((ParkingEntryExitSelection) delegatingValueFlow.delegate.getValue()).range;
+            ParkingDateRange range2 = delegatingValueFlow.getValue().range;
             range2.getClass();
             pairArr[0] = new Pair<>("screenName", "parking.datepicker");
             pairArr[1] = new Pair<>("label", "account");
-            Long arrivalTime = InstantConverter.convert((LocalDateTime) range2.arrival).value;
+            Long arrivalTime = ParkingLandingTimes.epochSeconds(range2.getArrival());
             pairArr[2] = new Pair<>("parking_arrival_time", arrivalTime);
-            Long departureTime = InstantConverter.convert((LocalDateTime) range2.departure).value;
+            Long departureTime = ParkingLandingTimes.epochSeconds(range2.getDeparture());
             pairArr[3] = new Pair<>("parking_departure_time", departureTime);
-            PathBuilderKt.trackEvent("parking_click", ParamMaps.ofPairs(pairArr), remediationHandler);
+            remediationHandler.track(new AnalyticsEvent("parking_click", AnalyticsEventKt.analyticsParamsOf(pairArr)));
             return;
         }
         // These three events all log a click with the current range, differing only in their
         // label.
         if (event instanceof NavigationAction) {
-            remediationHandler.track(AnalyticsUtils.parkingClickEvent("parking.datepicker", "all_reservations", ((ParkingEntryExitSelection) delegatingValueFlow.delegate.getValue()).range));
+            remediationHandler.track(ParkingAnalyticsEvents.parkingClickEvent("parking.datepicker", "all_reservations", clickRange(delegatingValueFlow.getValue().range)));
             return;
         }
         if (event instanceof ReservationEditClick) {
-            remediationHandler.track(AnalyticsUtils.parkingClickEvent("parking.datepicker", "change_reservation", ((ParkingEntryExitSelection) delegatingValueFlow.delegate.getValue()).range));
+            remediationHandler.track(ParkingAnalyticsEvents.parkingClickEvent("parking.datepicker", "change_reservation", clickRange(delegatingValueFlow.getValue().range)));
             return;
         }
         if (event instanceof DownloadReceiptClicked) {
-            remediationHandler.track(AnalyticsUtils.parkingClickEvent("parking.datepicker", "download_receipt", ((ParkingEntryExitSelection) delegatingValueFlow.delegate.getValue()).range));
+            remediationHandler.track(ParkingAnalyticsEvents.parkingClickEvent("parking.datepicker", "download_receipt", clickRange(delegatingValueFlow.getValue().range)));
             return;
         }
         // An unhandled event type is reported and otherwise ignored.
         ErrorReporter.report();
+    }
+
+    /** The selection's entry and exit as the closed range the parking click event reads. */
+    private static ClosedRange<LocalDateTime> clickRange(ParkingDateRange range) {
+        return RangesKt.rangeTo(range.getArrival(), range.getDeparture());
     }
 }

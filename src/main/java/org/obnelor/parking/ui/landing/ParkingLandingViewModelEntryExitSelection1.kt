@@ -6,7 +6,7 @@ import unnamed.ParkingEntryExitSelection
  * Forwards each entry/exit selection to the view model's date picker logging; it holds no state of
  * its own.
  */
-private class ParkingLandingViewModelEntryExitSelection1(
+internal class ParkingLandingViewModelEntryExitSelection1(
 	private val viewModel: ParkingLandingViewModel
 ) : suspend (ParkingEntryExitSelection) -> Unit {
 	override suspend operator fun invoke(

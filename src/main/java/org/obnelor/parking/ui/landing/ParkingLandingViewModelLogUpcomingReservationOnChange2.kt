@@ -1,26 +1,26 @@
 package org.obnelor.parking.ui.landing
 
+import org.obnelor.parking.ui.landing.ParkingLandingTimes.epochSeconds
 import unnamed.AnalyticsEvent
-import unnamed.DatePickerEvent
 import unnamed.analyticsParamsOf
-import unnamed.timestampOf
 
-private class ParkingLandingViewModelLogUpcomingReservationOnChange2(
+internal class ParkingLandingViewModelLogUpcomingReservationOnChange2(
 	private val viewModel: ParkingLandingViewModel
-) : suspend (DatePickerEvent) -> Unit {
+) : suspend (Boolean) -> Unit {
 	override suspend operator fun invoke(
-		event: DatePickerEvent
+		hasUpcomingReservation: Boolean
 	) {
 		// Arrival and departure times come from the current selection at event time, not from the
 		// event itself.
-		val it = viewModel.entryExitState.selection.value
+		val it = viewModel.entryExitState.value
 		val timeRange = it.range
-		// Only the label comes from the event; screen name is fixed to the date picker.
+		// Only the label comes from the event (whether an upcoming reservation is shown); screen
+		// name is fixed to the date picker.
 		viewModel.eventSink.track(AnalyticsEvent(name = "parking_upcoming_reservation", params = analyticsParamsOf(
 			"screenName" to "parking.datepicker",
-			"label" to event.label,
-			"parking_arrival_time" to timestampOf(timeRange.start).value,
-			"parking_departure_time" to timestampOf(timeRange.end).value
+			"label" to hasUpcomingReservation,
+			"parking_arrival_time" to epochSeconds(timeRange.arrival),
+			"parking_departure_time" to epochSeconds(timeRange.departure)
 		)))
 		return
 	}

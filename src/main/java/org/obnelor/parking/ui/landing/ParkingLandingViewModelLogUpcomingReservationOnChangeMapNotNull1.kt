@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Drops null values from the upstream flow, so collectors only ever receive a non-null Boolean.
  */
-private class ParkingLandingViewModelLogUpcomingReservationOnChangeMapNotNull1(
+internal class ParkingLandingViewModelLogUpcomingReservationOnChangeMapNotNull1(
 	private val upstream: Flow<Boolean?>
 ) : Flow<Boolean> {
 	override suspend fun collect(

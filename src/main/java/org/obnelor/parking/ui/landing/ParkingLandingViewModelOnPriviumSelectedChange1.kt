@@ -1,17 +1,15 @@
 package org.obnelor.parking.ui.landing
 
 import kotlinx.coroutines.CoroutineScope
-import org.obnelor.shared.data.repository.parking.ParkingRepositoryImpl
-import unnamed.PriviumSelection
-import unnamed.PriviumSelectionChange
+import unnamed.PriviumSelectedChange
 
-private class ParkingLandingViewModelOnPriviumSelectedChange1(
+internal class ParkingLandingViewModelOnPriviumSelectedChange1(
 	private val viewModel: ParkingLandingViewModel,
-	private val change: PriviumSelectionChange
+	private val change: PriviumSelectedChange
 ) : suspend (CoroutineScope) -> Unit {
 	override suspend operator fun invoke(scope: CoroutineScope) {
-		(viewModel.priviumRepository.repository as ParkingRepositoryImpl)
-			.setParkingAvailabilityPreferences(preferences = PriviumSelection(range = change.privium))
+		viewModel.priviumRepository.preferences
+			.setPriviumFilterSelected(value = change.privium)
 		return
 	}
 }

@@ -4,7 +4,7 @@ import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.CoroutineScope
 import io.github.aakira.napier.Napier as NapierLogger
 
-private class ParkingLandingViewModelOnStartEvent1(
+internal class ParkingLandingViewModelOnStartEvent1(
 	private val viewModel: ParkingLandingViewModel
 ) : suspend (CoroutineScope) -> Unit {
 	override suspend operator fun invoke(scope: CoroutineScope) {

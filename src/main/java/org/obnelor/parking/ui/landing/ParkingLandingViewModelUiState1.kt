@@ -1,19 +1,20 @@
 package org.obnelor.parking.ui.landing
 
-import unnamed.NoUpcomingReservationUiState
+import unnamed.NoUpcomingReservation
+import unnamed.ParkingAvailabilityPreferences
 import unnamed.ParkingEntryExitSelection
-import unnamed.PriviumSelection
-import unnamed.UpcomingReservationsUiState
-import unnamed.reservationItems
-import unnamed.upcomingReservations
+import unnamed.ParkingReservation
+import unnamed.ParkingScreenState
+import unnamed.ReservationFound
+import unnamed.filterSelected
 
-private suspend fun ParkingLandingViewModel.uiState(
-	reservations: List<*>,
+internal suspend fun ParkingLandingViewModel.uiState(
+	reservations: List<ParkingReservation>,
 	state: ParkingEntryExitSelection,
-	selection: PriviumSelection,
-	loading: Boolean
-): Any {
-	val constraints = entryExitUseCase.adjustSelection(state = state)
+	selection: ParkingAvailabilityPreferences,
+	loggedIn: Boolean
+): ParkingScreenState {
+	val constraints = entryExitUseCase.constraints(state)
 	val maxEndDate = constraints.exitRange
 	val minStartDate = constraints.entryRange
 	val selectionChange = constraints.adjustedSelection
@@ -25,12 +26,13 @@ private suspend fun ParkingLandingViewModel.uiState(
 	if (selectExpr == null) {
 		selectExpr = state
 	}
-	val reservationsList = upcomingReservations(reservations)
+	// Upcoming reservations are the ones that can still be changed.
+	val reservationsList = reservations.filterSelected
 	// The upcoming state is chosen only when reservation items are non-empty; otherwise the
 	// no-reservation state keeps the same selection and date limits.
-	if (!reservationItems(reservationsList).isEmpty()) {
-		return UpcomingReservationsUiState(upcomingReservations(reservations), selectExpr, minStartDate, maxEndDate, selection.range, loading)
+	if (!reservationsList.isEmpty()) {
+		return ReservationFound(reservationsList, selectExpr, minStartDate, maxEndDate, selection.privium, loggedIn)
 	} else {
-		return NoUpcomingReservationUiState(false, selectExpr, minStartDate, maxEndDate, selection.range, loading)
+		return NoUpcomingReservation(false, selectExpr, minStartDate, maxEndDate, selection.privium, loggedIn)
 	}
 }

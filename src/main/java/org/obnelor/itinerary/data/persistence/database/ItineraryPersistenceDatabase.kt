@@ -1,11 +1,11 @@
 package org.obnelor.itinerary.data.persistence.database
 
 import dao.ItineraryPersistenceDao
-import h6.y_2
+import androidx.room.RoomDatabase
 
 /**
  * Subclasses supply the concrete database; callers reach persistence only through dao().
  */
-abstract class ItineraryPersistenceDatabase : y_2() {
+abstract class ItineraryPersistenceDatabase : RoomDatabase() {
     abstract fun dao(): ItineraryPersistenceDao
 }

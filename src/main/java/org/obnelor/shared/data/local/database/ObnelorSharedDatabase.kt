@@ -13,6 +13,7 @@ import unnamed.FlightNotificationSettingsDao
 import unnamed.ItineraryDao
 import unnamed.ItineraryFiltersDao
 import unnamed.ItineraryTimeslotDao
+import unnamed.ParkingEntryExitSuggestionSource
 import unnamed.ParkingReservationRecordDao
 import unnamed.TimeslotAppointmentDao
 import unnamed.TimeslotLocalSource
@@ -46,4 +47,5 @@ abstract class ObnelorSharedDatabase: RoomDatabase() {
     abstract val messageForTravellersDao: MessagesForTravellersDao
     abstract val notificationSettingsDao: NotificationSettingsDao
     abstract val parkingReservationDao: ParkingReservationRecordDao
+    abstract val parkingDateSelectionDao: ParkingEntryExitSuggestionSource
 }

@@ -30,6 +30,8 @@ import unnamed.ItineraryFiltersDao
 import unnamed.ItineraryFiltersDao_Impl
 import unnamed.ItineraryTimeslotDao
 import unnamed.ItineraryTimeslotDao_Impl
+import unnamed.ParkingEntryExitSuggestionSource
+import unnamed.ParkingEntryExitSuggestionSource_Impl
 import unnamed.ParkingReservationRecordDao
 import unnamed.ParkingReservationRecordDao_Impl
 import unnamed.ObnelorSharedDatabaseOpenHelperDelegate
@@ -107,6 +109,10 @@ public class ObnelorSharedDatabase_Impl : ObnelorSharedDatabase() {
     ItineraryDao_Impl(this)
   }
 
+  private val _parkingDateSelectionDao: Lazy<ParkingEntryExitSuggestionSource> = lazy {
+    ParkingEntryExitSuggestionSource_Impl(this)
+  }
+
   /**
    * Supplies the delegate that creates, validates and upgrades the schema when the database is
    * opened.
@@ -154,6 +160,7 @@ public class ObnelorSharedDatabase_Impl : ObnelorSharedDatabase() {
     _typeConvertersMap[ParkingReservationDao::class] = ParkingReservationDao_Impl.getRequiredConverters()
     _typeConvertersMap[BaggageReclaimDao::class] = BaggageReclaimDao_Impl.getRequiredConverters()
     _typeConvertersMap[ItineraryDao::class] = ItineraryDao_Impl.getRequiredConverters()
+    _typeConvertersMap[ParkingEntryExitSuggestionSource::class] = ParkingEntryExitSuggestionSource_Impl.getRequiredConverters()
     return _typeConvertersMap
   }
 
@@ -245,4 +252,7 @@ public class ObnelorSharedDatabase_Impl : ObnelorSharedDatabase() {
 
   public override val itineraryDao: ItineraryDao
     get() = _itineraryDao.value
+
+  public override val parkingDateSelectionDao: ParkingEntryExitSuggestionSource
+    get() = _parkingDateSelectionDao.value
 }

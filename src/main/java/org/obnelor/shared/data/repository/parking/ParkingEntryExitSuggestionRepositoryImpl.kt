@@ -2,9 +2,8 @@ package org.obnelor.shared.data.repository.parking
 
 import kotlinx.coroutines.withContext
 import org.obnelor.shared.data.mapping.local.parking.ParkingSuggestionMapper
-import unnamed.ComposeStaticValue
-import unnamed.ConfigSource2
-import unnamed.JourneyMapper
+import unnamed.DispatcherProvider as ComposeStaticValue
+import unnamed.FlightRepository as ConfigSource2
 import unnamed.ParkingDateSelection
 import unnamed.ParkingEntryExitSuggestionRepository
 import unnamed.ParkingEntryExitSuggestionSource
@@ -14,10 +13,10 @@ import unnamed.ParkingEntryExitSuggestionSource
  * callers can suspend from any thread.
  */
 class ParkingEntryExitSuggestionRepositoryImpl(
-    private val source: ParkingEntryExitSuggestionSource,
-    private val sink: JourneyMapper,
-    private val mapper: ParkingSuggestionMapper,
-    private val api: ConfigSource2,
+    internal val source: ParkingEntryExitSuggestionSource,
+    internal val sink: ParkingSuggestionMapper,
+    internal val mapper: ParkingSuggestionMapper,
+    internal val api: ConfigSource2,
     private val dispatcher: ComposeStaticValue
 ) : ParkingEntryExitSuggestionRepository {
 
@@ -26,7 +25,7 @@ class ParkingEntryExitSuggestionRepositoryImpl(
      */
     override suspend fun load(): ParkingDateSelection? {
         return withContext(dispatcher.io) {
-            loadSuggestionRequest(this@ParkingEntryExitSuggestionRepositoryImpl)
+            this@ParkingEntryExitSuggestionRepositoryImpl.loadEntryExitSuggestion()
         }
     }
 
@@ -35,7 +34,7 @@ class ParkingEntryExitSuggestionRepositoryImpl(
      */
     override suspend fun save(selection: ParkingDateSelection) {
         withContext(dispatcher.io) {
-            saveSuggestionRequest(this@ParkingEntryExitSuggestionRepositoryImpl, selection)
+            this@ParkingEntryExitSuggestionRepositoryImpl.saveEntryExitSuggestion(selection)
         }
     }
 

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -149,13 +148,17 @@ class ParkingEntryExitSelectionUseCase(
         Pair(departureFlight, arrivalFlight)
     }
 
-    fun observe(): Flow<ParkingEntryExitConstraints> =
+    /**
+     * The selection as it changes, re-evaluated whenever the relevant saved flights change (its
+     * caller, the landing view model, derives the constraints from each selection).
+     */
+    fun observe(): Flow<ParkingEntryExitSelection> =
         relevantFlights()
             .distinctUntilChanged { old, new -> old.first == new.first && old.second == new.second }
             .onEach { (departureFlight, arrivalFlight) ->
                 dispatch(clock.now(), FlightsChangedEvent, departureFlight, arrivalFlight)
             }
-            .flatMapLatest { stateFlow.map { constraints(it) } }
+            .flatMapLatest { stateFlow }
             .onStart { hydration.join() }
             .distinctUntilChanged()
 

@@ -1,0 +1,69 @@
+@file:JvmName("MessagesForTravellersNavigation")
+
+package org.obnelor.messagefortravellers.navigation
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import org.koin.core.parameter.parametersOf
+import org.obnelor.messagefortravellers.ui.messages.MessagesForTravellersScreenKt
+import org.obnelor.messagefortravellers.ui.messages.MessagesForTravellersViewModel
+import org.obnelor.navigation.entryViewModel
+import unnamed.LiveBlogUpdateKey
+import unnamed.MessagesListKey
+import unnamed.NamedMessageKey
+import unnamed.ScopeHolder
+import unnamed.ValueArray
+
+/**
+ * The messages for travellers area: its own back stack, started on the live blog update when both
+ * [id] and [index] are given, on the message [id] when only it is given, else on the message list;
+ * back pops the area's stack and, at its start, runs [onBack] (leaves the area).
+ *
+ * This is the first commit's `ComposeHelpersKt.NavigationHost(id, index, enabled, onBack)` (a
+ * catch-all that can't compile: its other members are unrelated design-system and kotlin-reflect
+ * copies), written over the app's own back stack since the library display it used is not served.
+ * Its entries: the list (MessagesForTravellersRoute over the view model made with [fromNotification]);
+ * a tapped message opens its NamedMessageKey. The message and live blog update screens
+ * (MessageForTravellersScreenComposables, the live blog view model) are separate child screens that
+ * do not compile yet: their entries draw nothing.
+ */
+@Composable
+fun MessagesForTravellersNavigationHost(id: String?, index: Int?, fromNotification: Boolean, onBack: () -> Unit) {
+    val backStack = remember(id, index) {
+        mutableStateListOf<ValueArray>(
+            when {
+                id != null && index != null -> LiveBlogUpdateKey(id, index)
+                id != null -> NamedMessageKey(id)
+                else -> MessagesListKey.INSTANCE
+            },
+        )
+    }
+    BackHandler {
+        if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) else onBack()
+    }
+    val stateHolder = rememberSaveableStateHolder()
+    val top = backStack.last()
+    stateHolder.SaveableStateProvider(top.toString()) {
+        when (top) {
+            is MessagesListKey -> {
+                val viewModel = entryViewModel<MessagesForTravellersViewModel>("$top:$fromNotification") { parametersOf(fromNotification) }
+                val onOpen = remember(backStack) {
+                    { message: Any? -> backStack.add(NamedMessageKey((message as ScopeHolder).id)); Unit }
+                }
+                MessagesForTravellersScreenKt.MessagesForTravellersRoute(viewModel, onBack, onOpen, currentComposer, 0)
+            }
+            is NamedMessageKey, is LiveBlogUpdateKey -> Unit // screen not joined yet (see above)
+            else -> error("Unknown messages screen $top")
+        }
+    }
+}
+
+/** The main display's entry of a MessagesForTravellersKey: the messages area the key opens. */
+@Composable
+fun MessagesForTravellersEntry(key: unnamed.MessagesForTravellersKey, onBack: () -> Unit) {
+    MessagesForTravellersNavigationHost(key.messageId, key.liveBlogUpdateIndex, key.fromNotification, onBack)
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.obnelor.dalrorix.ui.main.MainMapViewModel;
+
+/**
+ * The main map route's no-argument callbacks over its view model, one per tag.
+ * Tag 0: the sheets' back action while the POI detail sheet is open: closes the POI.
+ */
+public final class MainMapRouteAction implements Function0<Unit> {
+    public final MainMapViewModel viewModel;
+    public final byte tag;
+
+    public MainMapRouteAction(MainMapViewModel viewModel, byte tag) {
+        this.viewModel = viewModel;
+        this.tag = tag;
+    }
+
+    @Override
+    public Unit invoke() {
+        switch (tag) {
+            case 0:
+                viewModel.handleIntent(ClosePoiIntent.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("MainMapRouteAction: no branch for tag " + tag);
+        }
+    }
+}
