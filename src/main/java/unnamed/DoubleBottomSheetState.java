@@ -1,18 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
+import com.composeunstyled.BottomSheetState;
+
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the sheet state, the allowed detents, an interaction source and a callback run on sheet
  * placement.
  */
 public final class DoubleBottomSheetState {
-    public final com.composeunstyled.e sheetState;
+    public final BottomSheetState sheetState;
     public final List detents;
-    public final ModifierChain interactionSource;
-    public final OneArgFunction onSheetPositioned;
+    public final MutableInteractionSource interactionSource;
+    public final Function1 onSheetPositioned;
 
-    public DoubleBottomSheetState(com.composeunstyled.e sheetState, AbstractImmutableList detents, ModifierChain interactionSource, OneArgFunction onSheetPositioned) {
+    public DoubleBottomSheetState(BottomSheetState sheetState, List detents, MutableInteractionSource interactionSource, Function1 onSheetPositioned) {
         this.sheetState = sheetState;
         this.detents = detents;
         this.interactionSource = interactionSource;
@@ -37,14 +44,14 @@ public final class DoubleBottomSheetState {
     public final int hashCode() {
         // Hash combines the four fields with the same 31 multiplier used elsewhere; every field
         // must be non-null.
-        return this.onSheetPositioned.hashCode() + ((this.interactionSource.hashCode() + Strings.combine(this.sheetState.hashCode() * 31, 31, this.detents)) * 31);
+        return this.onSheetPositioned.hashCode() + ((this.interactionSource.hashCode() + Strings.combineList(this.sheetState.hashCode() * 31, 31, this.detents)) * 31);
     }
 
     public final String toString() {
-        com.composeunstyled.e eVar = this.sheetState;
+        BottomSheetState eVar = this.sheetState;
         List detentList = this.detents;
-        ModifierChain modifierChain = this.interactionSource;
-        OneArgFunction oneArgFunction = this.onSheetPositioned;
+        MutableInteractionSource modifierChain = this.interactionSource;
+        Function1 oneArgFunction = this.onSheetPositioned;
         StringBuilder sb = new StringBuilder("DoubleBottomSheetState(sheetState=");
         sb.append(eVar);
         sb.append(", detents=");

@@ -2,8 +2,7 @@ package unnamed
 
 /**
  * The severity of a message for travellers as the messages list draws it; [priority] orders the
- * severities, the lowest value being the most urgent (the message tier: 1 attention, 2 warning,
- * 3 caution, 4 neutral).
+ * severities, the lowest value being the most urgent (1 attention, 2 warning, 3 caution, 4 neutral).
  */
 sealed class FontState(@JvmField val priority: Byte)
 

@@ -46,7 +46,7 @@ object ClosePoiIntent : MainMapIntent
 object ResetSheetIntent : MainMapIntent
 
 /** The user moved a sheet to this detent. */
-class MapSheetRequest(@JvmField val info: MapSheetInfo, @JvmField val sheetType: `MapSheetStateMachine$SheetType`) : MainMapIntent
+class MapSheetRequest(@JvmField val info: com.composeunstyled.SheetDetent, @JvmField val sheetType: `MapSheetStateMachine$SheetType`) : MainMapIntent
 
 /** A search was submitted from the search sheet. */
 object SearchSubmitIntent : MainMapIntent

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.composeunstyled.SheetDetent;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,14 +17,14 @@ public final /* data */ class MapSearchSheetState implements SheetStateContract 
     /**
      * The detent position to persist.
      */
-    public final MapSheetInfo persistedDetent;
+    public final SheetDetent persistedDetent;
 
     public MapSearchSheetState(boolean isActive) {
         // With no detent given, the default detent is used.
         this(isActive, PriorityRatios.defaultRatio);
     }
 
-    public MapSearchSheetState(boolean isActive, MapSheetInfo persistedDetent) {
+    public MapSearchSheetState(boolean isActive, SheetDetent persistedDetent) {
         this.isActive = isActive;
         this.persistedDetent = persistedDetent;
     }
@@ -30,7 +32,7 @@ public final /* data */ class MapSearchSheetState implements SheetStateContract 
     /**
      * Each set mask bit keeps the source value: bit 1 for isActive, bit 2 for persistedDetent.
      */
-    public static MapSearchSheetState copy$default(MapSearchSheetState source, boolean isActive, MapSheetInfo persistedDetent, int mask) {
+    public static MapSearchSheetState copy$default(MapSearchSheetState source, boolean isActive, SheetDetent persistedDetent, int mask) {
         if ((mask & 1) != 0) {
             isActive = source.isActive;
         }
@@ -41,7 +43,7 @@ public final /* data */ class MapSearchSheetState implements SheetStateContract 
     }
 
     @Override
-    public final MapSheetInfo getPersistedDetent() {
+    public final SheetDetent getPersistedDetent() {
         return this.persistedDetent;
     }
 
@@ -67,8 +69,8 @@ public final /* data */ class MapSearchSheetState implements SheetStateContract 
 
     @Override
     public final int hashCode() {
-        // Reads persistedDetent.value directly, so a null detent throws here.
-        return this.persistedDetent.value.hashCode() + (Boolean.hashCode(this.isActive) * 31);
+        // Reads persistedDetent.getIdentifier() directly, so a null detent throws here.
+        return this.persistedDetent.getIdentifier().hashCode() + (Boolean.hashCode(this.isActive) * 31);
     }
 
     @Override

@@ -4,15 +4,21 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import java.time.OffsetDateTime
+import java.time.ZoneId
 import kotlinx.datetime.Clock
+import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toKotlinLocalDateTime
 import kotlinx.datetime.toLocalDateTime
 import org.obnelor.shared.data.remote.api.mobileapp.messagefortravellers.MobileAppMessageForTravellersApiImpl
 
 /**
  * The messages for travellers of today (device time zone), fetched through the mobile-app API client. A refresh
- * replaces the set and keeps the seen-in-centre state of messages already known; a failed fetch is thrown and
- * leaves the messages as they were.
+ * replaces the set and keeps the seen-in-centre state of messages already known; a failed fetch (or an update
+ * time that is no ISO offset date-time) is thrown and leaves the messages as they were. A message's update time
+ * is the API's `updated_at` in the device's time zone; a message the API sends without one counts as updated
+ * when it was fetched.
  */
 class MessageForTravellersStore(
     private val api: MobileAppMessageForTravellersApiImpl,
@@ -22,19 +28,26 @@ class MessageForTravellersStore(
     override fun observeMessages(): Flow<List<MessageForTravellers>> = messages.asStateFlow()
 
     override suspend fun refresh() {
-        val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
-        val remote = api.getMessagesForTravellers(today).getOrThrow()
+        val now = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
+        val remote = api.getMessagesForTravellers(now.date).getOrThrow()
+        val updated = remote.map { message -> message.updatedAt?.let(::localUpdateTime) ?: now }
         messages.update { known ->
-            remote.map { message ->
+            remote.mapIndexed { index, message ->
                 MessageForTravellers(
                     id = message.id,
                     title = message.title,
                     body = message.body,
                     seenInCenter = known.firstOrNull { it.id == message.id }?.seenInCenter ?: false,
+                    severity = message.severity,
+                    updatedAt = updated[index],
                 )
             }
         }
     }
+
+    /** The API's update time (an ISO offset date-time, e.g. "2026-12-14T06:00+01:00") in the device's time zone. */
+    private fun localUpdateTime(text: String): LocalDateTime =
+        OffsetDateTime.parse(text).atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime().toKotlinLocalDateTime()
 
     /** Marks every known message as seen in the messages centre. */
     override suspend fun setAllRead() {

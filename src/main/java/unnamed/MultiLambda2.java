@@ -18,9 +18,9 @@ public final class MultiLambda2 implements Function2<Object, Object, Object> {
     public Object invoke(Object first, Object second) {
         switch (tag) {
             case 22:
-                return ((Float) first) / 3f;
+                return DetentHeights.fraction(first, 3f);
             case 23:
-                return ((Float) first) / 2f;
+                return DetentHeights.fraction(first, 2f);
             default:
                 throw new IllegalStateException("MultiLambda2: no branch for tag " + tag);
         }

@@ -32,6 +32,6 @@ public final class NoResults2 implements ResultsState {
 
     @Override
     public final String toString() {
-        return ComposeErrors.formatBoolean("NoResults(isLoading=", ")", this.isLoading);
+        return "NoResults(isLoading=" + this.isLoading + ")";
     }
 }

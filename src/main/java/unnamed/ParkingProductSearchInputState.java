@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParkingProductSearchInputState {
-    public final ClosedComparableRange entryConstraints;
-    public final ClosedComparableRange exitConstraints;
+    public final ParkingRange entryConstraints;
+    public final ParkingRange exitConstraints;
     public final ParkingEntryExitSelection entryExitSelection;
     public final boolean priviumSelected;
 
@@ -15,7 +17,7 @@ public final class ParkingProductSearchInputState {
             return false;
         }
         // Compares the selection, both ranges and the flag; all must match.
-        return Equality.areEqual(this.entryExitSelection, ((ParkingProductSearchInputState) other).entryExitSelection) && Equality.areEqual(this.entryConstraints, ((ParkingProductSearchInputState) other).entryConstraints) && Equality.areEqual(this.exitConstraints, ((ParkingProductSearchInputState) other).exitConstraints) && this.priviumSelected == ((ParkingProductSearchInputState) other).priviumSelected;
+        return Intrinsics.areEqual(this.entryExitSelection, ((ParkingProductSearchInputState) other).entryExitSelection) && Intrinsics.areEqual(this.entryConstraints, ((ParkingProductSearchInputState) other).entryConstraints) && Intrinsics.areEqual(this.exitConstraints, ((ParkingProductSearchInputState) other).exitConstraints) && this.priviumSelected == ((ParkingProductSearchInputState) other).priviumSelected;
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class ParkingProductSearchInputState {
         return "ParkingProductSearchInputState(entryExitSelection=" + entryExitSelection + ", entryConstraints=" + entryConstraints + ", exitConstraints=" + exitConstraints + ", priviumSelected=" + priviumSelected + ")";
     }
 
-    public ParkingProductSearchInputState(ParkingEntryExitSelection entryExitSelection, ClosedComparableRange entryConstraints, ClosedComparableRange exitConstraints, boolean priviumSelected) {
+    public ParkingProductSearchInputState(ParkingEntryExitSelection entryExitSelection, ParkingRange entryConstraints, ParkingRange exitConstraints, boolean priviumSelected) {
         // Rejects null parts at construction, so later hashCode calls cannot hit null.
         entryExitSelection.getClass();
         entryConstraints.getClass();

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.composeunstyled.SheetDetent;
+
 /**
  * Sheet state for a point-of-interest detail sheet on the map. locationExternalId may be null.
  */
 public final class PoiDetailSheetState implements SheetStateContract
 {
     public final boolean isActive;
-    public final MapSheetInfo persistedDetent;
+    public final SheetDetent persistedDetent;
     public final String locationExternalId;
     
-    public PoiDetailSheetState(final boolean isActive, final MapSheetInfo persistedDetent, final String locationExternalId) {
+    public PoiDetailSheetState(final boolean isActive, final SheetDetent persistedDetent, final String locationExternalId) {
         super();
         this.isActive = isActive;
         this.persistedDetent = persistedDetent;
@@ -17,7 +19,7 @@ public final class PoiDetailSheetState implements SheetStateContract
     }
     
     // Bits of the mask select which values are taken from the given state
-    public static PoiDetailSheetState copy(final PoiDetailSheetState state, boolean isActive, MapSheetInfo persistedDetent, final String locationExternalId, final int mask) {
+    public static PoiDetailSheetState copy(final PoiDetailSheetState state, boolean isActive, SheetDetent persistedDetent, final String locationExternalId, final int mask) {
         // Bit 1 keeps isActive, bit 2 keeps persistedDetent, and bit 4 keeps locationExternalId
         // from the given state. For example, mask 5 keeps isActive and the id, and takes the
         // detent from the argument. Mask 0 takes every argument.
@@ -32,7 +34,7 @@ public final class PoiDetailSheetState implements SheetStateContract
     }
     
     @Override
-    public final MapSheetInfo getPersistedDetent() {
+    public final SheetDetent getPersistedDetent() {
         return this.persistedDetent;
     }
     
@@ -66,7 +68,7 @@ public final class PoiDetailSheetState implements SheetStateContract
     public final int hashCode() {
         // persistedDetent must be non-null here, because its value is read directly. equals
         // compares it null-aware.
-        final int combined = HashCombiner.combineString(Boolean.hashCode(this.isActive) * 31, 31, this.persistedDetent.value);
+        final int combined = HashCombiner.combineString(Boolean.hashCode(this.isActive) * 31, 31, this.persistedDetent.getIdentifier());
         final String locationExternalId = this.locationExternalId;
         int hashCode;
         // A null id contributes 0, matching the null-aware comparison in equals.

@@ -53,7 +53,8 @@ object RepositoryModules {
         single<AppAttestationApi> { AppCheckAttestationApi() }
         single { AppAttestationRepositoryImpl(get(), get(), CoroutineScope(SupervisorJob() + Dispatchers.Default)) } bind AppAttestationRepository::class
         single { MobileAppMessageForTravellersApiImpl(get<MobileAppHttpClient>(), get<MobileAppHttpClient>().json) }
-        single<MessageForTravellersRepository> { MessageForTravellersStore(get()) }
+        single { MessageForTravellersStore(get()) } binds arrayOf(MessageForTravellersRepository::class, MessageCenterRepository::class)
+        single<MessageCenterManager> { MessageCenterManagerImpl(get()) }
         // Auth0 is not served: the sign-in stand-in keeps the account signed out.
         single<AuthenticationDataSource> { SignedOutAuthenticationDataSource() }
         single { MyObnelorRepositoryImpl(get(), get(), DispatcherProvider()) } binds arrayOf(MyObnelorRepository::class, TokenProvider::class)
@@ -62,7 +63,7 @@ object RepositoryModules {
         single { MobileAppFlightApiImpl(get<MobileAppHttpClient>()) }
         single { ContextHolder(androidContext()) }
         single {
-            FlightRepositoryImpl(get(), get(), get<ObnelorSharedDatabase>().flightRouteDao, DispatcherProvider())
+            FlightRepositoryImpl(get(), get(), get<ObnelorSharedDatabase>().flightRouteDao, DispatcherProvider(), get())
         } binds arrayOf(FlightRepository::class, org.obnelor.shared.data.repository.flight.FlightRepository::class)
         // The itinerary data of saved flights (Home reads a flight's with getByFlight).
         single<FlightRouteDao> { FlightRouteDao_Impl(get<ObnelorSharedDatabase>()) }

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as ValueStream
+
 /**
  * Each method supplies a ValueStream or a fetched value for a different kind of input.
  */
 interface ResultProvider {
-    fun getDefault(): ValueStream
-    fun observe(immediate: ResourceScope): ValueStream
+    fun getDefault(): ValueStream<Any?>
+    fun observe(immediate: ResourceScope): ValueStream<Any?>
     suspend fun fetch(): Any?
-    fun getFlowFor(scope: ConfigScope): ValueStream
-    fun createFlow(item: ConfigSectionItem): ValueStream
+    fun getFlowFor(scope: ConfigSource): ValueStream<Any?>
+    fun createFlow(item: ConfigSectionItem): ValueStream<Any?>
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.composeunstyled.SheetDetent;
+
 /**
  * One of the map's two bottom sheets (search, POI detail): whether it is the visible one and the
  * detent it keeps. An inactive sheet stands hidden whatever detent it keeps.
@@ -7,9 +9,9 @@ package unnamed;
 public interface SheetStateContract {
     boolean isActive();
 
-    MapSheetInfo getPersistedDetent();
+    SheetDetent getPersistedDetent();
 
-    default MapSheetInfo getCurrentDetent() {
-        return isActive() ? getPersistedDetent() : MapSheetInfo.d;
+    default SheetDetent getCurrentDetent() {
+        return isActive() ? getPersistedDetent() : SheetDetent.Companion.getHidden();
     }
 }

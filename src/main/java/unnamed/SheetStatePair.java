@@ -63,12 +63,12 @@ public final class SheetStatePair implements SheetState {
     public final String toString() {
         MapSearchSheetState mapSearchSheetState = this.searchSheetState;
         boolean searchActive = mapSearchSheetState.isActive;
-        String searchPersistedDetent = mapSearchSheetState.persistedDetent.value;
-        String searchCurrentDetent = mapSearchSheetState.getCurrentDetent().value;
+        String searchPersistedDetent = mapSearchSheetState.persistedDetent.getIdentifier();
+        String searchCurrentDetent = mapSearchSheetState.getCurrentDetent().getIdentifier();
         PoiDetailSheetState poiDetailSheetState = this.poiDetailSheetState;
         boolean poiActive = poiDetailSheetState.isActive;
-        String poiPersistedDetent = poiDetailSheetState.persistedDetent.value;
-        String poiCurrentDetent = poiDetailSheetState.getCurrentDetent().value;
+        String poiPersistedDetent = poiDetailSheetState.persistedDetent.getIdentifier();
+        String poiCurrentDetent = poiDetailSheetState.getCurrentDetent().getIdentifier();
         String selectedLocationExternalId = poiDetailSheetState.locationExternalId;
         StringBuilder sb = new StringBuilder();
         sb.append("\n            SheetState.Available(\n                searchSheetState=SearchSheetState(\n                    isActive=");

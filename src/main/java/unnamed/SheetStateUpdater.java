@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.composeunstyled.SheetDetent;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -13,10 +15,10 @@ import org.obnelor.dalrorix.ui.main.sheets.MapSheetStateMachine;
  */
 public final class SheetStateUpdater implements Function0<Unit> {
     public final MapSheetStateMachine machine;
-    public final MapSheetInfo info;
+    public final SheetDetent info;
     public final byte tag;
 
-    public SheetStateUpdater(MapSheetStateMachine machine, MapSheetInfo info, byte tag) {
+    public SheetStateUpdater(MapSheetStateMachine machine, SheetDetent info, byte tag) {
         this.machine = machine;
         this.info = info;
         this.tag = tag;
@@ -25,7 +27,7 @@ public final class SheetStateUpdater implements Function0<Unit> {
     /**
      * Runs the update when the requested detent is not the kept one; tells whether it ran.
      */
-    public static boolean updateIfChanged(MapSheetInfo current, MapSheetInfo requested, Function0 update) {
+    public static boolean updateIfChanged(SheetDetent current, SheetDetent requested, Function0 update) {
         if (current == null || current.equals(requested)) {
             return false;
         }

@@ -42,6 +42,8 @@ object ViewModelModules {
         viewModel { ChatContactPickerViewModel(get(), get()) }
         viewModel { PhoneContactViewModel(get()) }
         viewModel { FeedbackPickerViewModel(androidContext(), get<org.obnelor.shared.data.repository.flight.FlightRepository>(), get(), get()) }
+        // The messages for travellers list, opened from a notification or not (its key's fromNotification).
+        viewModel { params -> org.obnelor.messagefortravellers.ui.messages.MessagesForTravellersViewModel(get(), get(), params.get(), get()) }
         viewModel { org.obnelor.home.ui.home.HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         // The map tab (part E): the map client, its repository and cache, the feedback forms' store, the view model.
         single { MapClient() }

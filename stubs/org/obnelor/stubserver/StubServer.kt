@@ -214,13 +214,18 @@ class StubServer private constructor(
     private fun search(direction: String, date: LocalDate, text: String?, page: Int, exchange: HttpExchange): Answer {
         requireDirection(direction)
         require(page >= 0) { "page must not be negative" }
-        val needle = text?.trim()?.lowercase().orEmpty()
+        // A query is one or more words (a destination slug is the city with hyphens for spaces,
+        // then its code: "New-York JFK"); a flight matches when each word is part of its number,
+        // airline (code or name), city or airport code.
+        val needles = text?.trim()?.lowercase().orEmpty().split(' ').filter { it.isNotEmpty() }.map { it.replace('-', ' ') }
         val found = flights
             .filter { it.str("direction") == direction && dateOf(it) == date }
             .filter { flight ->
-                needle.isEmpty() || listOf("number", "airline", "city", "iataCode").any { key ->
-                    flight[key]?.jsonPrimitive?.content?.lowercase()?.contains(needle) == true
-                } || airlineName(flight.str("airline")).lowercase().contains(needle)
+                needles.all { needle ->
+                    listOf("number", "airline", "city", "iataCode").any { key ->
+                        flight[key]?.jsonPrimitive?.content?.lowercase()?.contains(needle) == true
+                    } || airlineName(flight.str("airline")).lowercase().contains(needle)
+                }
             }
             .sortedBy { it.str("time") }
         val pages = maxOf(1, (found.size + PAGE_SIZE - 1) / PAGE_SIZE)

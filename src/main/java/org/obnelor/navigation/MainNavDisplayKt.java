@@ -86,6 +86,7 @@ import unnamed.MenuActionHelp;
 import unnamed.MenuActionLocation;
 import unnamed.MenuActionNotifications;
 import unnamed.MenuTabKey;
+import unnamed.MessagesForTravellersKey;
 import unnamed.MetadataDefaults;
 import unnamed.MutableMetadata;
 import unnamed.NavKeySerializer;
@@ -249,6 +250,8 @@ public abstract class MainNavDisplayKt {
                 screenA.register(classes.getOrCreateKotlinClass(HomeKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 4), MainNavEntries.HOME);
                 // The sheets' dismiss callbacks are instances of merged classes that do not compile;
                 // none is passed, so dismissing a sheet just pops its entry.
+                // Home's messages indicator pushes this key; the area is a full screen of its own.
+                screenA.register(classes.getOrCreateKotlinClass(MessagesForTravellersKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 19), MainNavEntries.MESSAGES_FOR_TRAVELLERS);
                 SceneSpec introScene = new SceneSpec(7, null);
                 LinkedHashMap map = new LinkedHashMap();
                 // Metadata maps keyed by the OVERLAY path string mark a screen as an overlay; the

@@ -46,6 +46,8 @@ object MainNavEntries {
     @JvmField val NEW_FEATURE_INTRO: @Composable (Any) -> Unit = { key -> NewFeatureIntroEntry(key) }
     @JvmField val TIMESLOTS_INFO: @Composable (Any) -> Unit = { key -> TimeslotsInfoEntry(key) }
     @JvmField val TIMESLOT_INFO: @Composable (Any) -> Unit = { }        // screen not joined yet
+    // Home's messages indicator opens the messages for travellers area (part F).
+    @JvmField val MESSAGES_FOR_TRAVELLERS: @Composable (Any) -> Unit = { key -> MessagesForTravellersAreaEntry(key) }
 
     // Booking / flights (part B).
     @JvmField val BOOKING_TAB: @Composable (Any) -> Unit = { key -> BookingTabEntry(key) }

@@ -28,6 +28,7 @@ import org.obnelor.home.ui.home.HomeScreenKt
 import org.obnelor.home.ui.home.HomeViewModel
 import org.obnelor.home.ui.new_feature_intro.NewFeatureIntroUiKt
 import org.obnelor.home.ui.timeslots.TimeslotsInfoScreenKt
+import org.obnelor.messagefortravellers.navigation.MessagesForTravellersEntry
 import org.obnelor.more.ui.call_contact.CallContactPickerScreenKt
 import org.obnelor.more.ui.chat_contact.ChatContactPickerScreenKt
 import org.obnelor.more.ui.feedback.FeedbackPickerScreen
@@ -56,6 +57,7 @@ import unnamed.FlightSearchKey
 import unnamed.FlightsKey
 import unnamed.LanguageSettingsViewModel
 import unnamed.LocationSettingsViewModel
+import unnamed.MessagesForTravellersKey
 import unnamed.MoreMenuNavigatorLocal
 import unnamed.NewFeatureIntroKey
 import unnamed.NewFeatureIntroViewModel
@@ -201,6 +203,13 @@ internal fun TimeslotsInfoEntry(key: Any) {
 @Composable
 internal fun HomeEntry(key: Any) {
     HomeScreenKt.HomeRoute(entryViewModel<HomeViewModel>(key.toString()), null, null, currentComposer, 0)
+}
+
+/** MessagesForTravellersKey: the messages for travellers area (part F); back at the area's start pops the key. */
+@Composable
+internal fun MessagesForTravellersAreaEntry(key: Any) {
+    val navigator = LocalMainNavigator.current
+    MessagesForTravellersEntry(key as MessagesForTravellersKey) { navigator.popLast() }
 }
 
 /** NewFeatureIntroKey: the intro sheet of the feature the key names (part F). */

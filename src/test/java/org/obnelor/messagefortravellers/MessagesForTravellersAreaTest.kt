@@ -35,8 +35,8 @@ import unnamed.RemediationHandler
 import unnamed.ScopeHolder
 
 /**
- * The messages for travellers area's rules: the list view model's open event and its job on open (with fakes of the
- * app's manager/repository interfaces), and the area's key through the main back stack's saved state.
+ * The messages for travellers area as Home opens it (MessagesForTravellersKey with no message): its own back stack
+ * over the list route and the real view model, with fakes of the app's manager/repository interfaces.
  */
 @RunWith(AndroidJUnit4::class)
 class MessagesForTravellersAreaTest {
@@ -73,6 +73,29 @@ class MessagesForTravellersAreaTest {
     @After
     fun tearDown() {
         stopKoin()
+    }
+
+    @Test
+    fun homeOpensTheListWhichMarksMessagesSeenOpensAMessageAndGoesBack() {
+        rule.setContent {
+            MessagesForTravellersEntry(MessagesForTravellersKey(null, null, false)) { log += "leave" }
+        }
+        rule.waitForIdle()
+        rule.onNodeWithText("Strike at security").assertExists()
+        rule.onNodeWithText("Roadworks on the A4").assertExists()
+        assertEquals(listOf("setAllRead"), log)
+
+        // A tapped message opens its own entry of the area (its screen is not joined yet: the list is gone).
+        rule.onNodeWithText("Strike at security").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Roadworks on the A4").assertDoesNotExist()
+
+        // Back returns to the list; the header's close leaves the area.
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitForIdle()
+        rule.onNodeWithText("Roadworks on the A4").assertExists()
+        rule.onNodeWithContentDescription(rule.activity.getString(org.obnelor.R.string.close_content_description)).performClick()
+        assertEquals("leave", log.last())
     }
 
     @Test

@@ -254,4 +254,36 @@ class AppStartTest {
         assertTrue(keys.toString(), keys.any { it.startsWith("org.obnelor.dalrorix.ui.main.MainMapViewModel:") })
         assertEquals(listOf("Map"), StartScreen.selectedTexts(activity))
     }
+
+    @Test
+    fun homeMessagesIndicatorOpensTheMessagesForTravellers() {
+        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
+        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        StartScreen.settle(40)
+
+        // The app's refresh fetched today's messages from the stand-in; Home's indicator pushes MessagesForTravellersKey.
+        StartScreen.clickTag(activity, "home-messages-for-travellers-indicator")
+        StartScreen.settle(40)
+
+        // The list's view model holds today's message of the stand-in (tomorrow's is not fetched), and the list's header shows.
+        @Suppress("RestrictedApi")
+        val store = activity.viewModelStore
+        @Suppress("RestrictedApi")
+        val key = store.keys().single { it.startsWith("org.obnelor.messagefortravellers.ui.messages.MessagesForTravellersViewModel:") }
+        @Suppress("RestrictedApi")
+        val viewModel = store[key] as org.obnelor.messagefortravellers.ui.messages.MessagesForTravellersViewModel
+        val rows = viewModel.uiState.value as List<*>
+        assertEquals(listOf("Busy morning at security"), rows.map { (it as unnamed.ScopeHolder).text })
+        StartScreen.layout(activity)
+        StartScreen.settle()
+        val shown = StartScreen.texts(activity)
+        assertTrue(shown.toString(), app.getString(R.string.message_center_message_important_messages_title) in shown)
+        assertTrue(shown.toString(), "Busy morning at security" in shown)
+
+        // Back at the area's start leaves it: Home again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartScreen.settle()
+        assertEquals(listOf("Home"), StartScreen.selectedTexts(activity))
+    }
 }

@@ -66,6 +66,26 @@ object StartScreen {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** Measures and lays out the activity's Compose roots as a drawn frame would (Robolectric draws none): lazy lists compose their items then. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun layout(activity: Activity) {
+        fun walk(v: View) {
+            if (v is ViewRootForTest) v.measureAndLayoutForTest()
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(activity.window.decorView)
+    }
+
+    /** Clicks the node with the test tag [tag] (or its first clickable descendant). */
+    fun clickTag(activity: Activity, tag: String) {
+        fun clickable(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: node.children.firstNotNullOfOrNull(::clickable)
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) clickable(node) else node.children.firstNotNullOfOrNull(::find)
+        val node = roots(activity.window.decorView, ::find) ?: error("Nothing clickable tagged $tag in ${texts(activity)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     /** Clicks the innermost clickable node whose texts include [label]. */
     fun click(activity: Activity, label: String) {
         fun find(node: SemanticsNode): SemanticsNode? =

@@ -84,7 +84,7 @@ class OnboardingRootTest {
         val context = ApplicationProvider.getApplicationContext<Application>()
         if (!WorkManager.isInitialized()) {
             val background = Executors.newSingleThreadExecutor()
-            WorkManager.initialize(context, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
+            WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).setExecutor(background).setTaskExecutor(background).build())
         }
         workManager = WorkManager.getInstance(context)
     }

@@ -55,6 +55,10 @@ class ParkingEntryExitSelectionUseCaseTest {
         override suspend fun getFlight(flightId: String): Result<FlightRouteDto> = throw UnsupportedOperationException()
         override suspend fun saveFlight(flight: FlightRouteDto): Result<Unit> = throw UnsupportedOperationException()
         override suspend fun getSavedFlight(flightId: String): Result<FlightRouteDto> = throw UnsupportedOperationException()
+        override suspend fun getAirlines(): Result<List<unnamed.Airline>> = throw UnsupportedOperationException()
+        override suspend fun searchFlights(destinationSlug: String, date: kotlinx.datetime.LocalDate, direction: org.obnelor.shared.domain.models.flight.route.FlightDirection): Result<org.obnelor.shared.data.repository.flight.SearchResult> = throw UnsupportedOperationException()
+        override suspend fun searchFlightsByDirection(direction: org.obnelor.shared.domain.models.flight.route.FlightDirection, date: kotlinx.datetime.LocalDate): Result<org.obnelor.shared.data.repository.flight.SearchResult> = throw UnsupportedOperationException()
+        override suspend fun searchFlightsPage(url: io.ktor.http.Url): Result<org.obnelor.shared.data.repository.flight.SearchResult> = throw UnsupportedOperationException()
     }
 
     private class StoredSelection : ParkingEntryExitSuggestionRepository {

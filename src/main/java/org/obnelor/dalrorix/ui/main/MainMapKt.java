@@ -1,5 +1,6 @@
 package org.obnelor.dalrorix.ui.main;
 
+
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
@@ -29,12 +30,12 @@ import org.obnelor.designsystem.support.SystemBarStyle;
 import org.obnelor.designsystem.support.SystemBarStyleHelpers;
 
 import unnamed.BackStack;
+import unnamed.ClosedDetent;
 import unnamed.ComposeNodes;
 import unnamed.ContactSelectionHandler;
 import unnamed.DefaultsHolder;
 import unnamed.InitialSheetDestination;
 import unnamed.MapInitializer;
-import unnamed.MapSheetInfo;
 import unnamed.Navigation;
 import unnamed.PairCapturingLambda;
 import unnamed.PoiDetailSheetState;
@@ -188,9 +189,10 @@ public abstract class MainMapKt {
         // The body runs if the force bit is set or if any slot in either word reports a change.
         if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18 || !composer.getSkipping()) {
             Object empty = Composer.Companion.getEmpty();
-            // Left out this session (see reports/E-7.md): the two bottom sheets (their sizes,
-            // detents, states and animation effect) and the sheets' layout, whose content lambda
-            // draws them; that lambda has no file.
+            // Left out (see reports/E-8.md): the two bottom sheets' sizes, detent lists and states
+            // (SheetDetents, Detents.rememberDetent and BottomSheets.rememberSheetState have no file),
+            // so also their animate effect (MainMapSheetsKt$MainMapSheets$1$1, written), and the
+            // sheets' layout, whose content lambda draws them; that lambda has no file.
             // The back stack starts with the initial destination as its only entry.
             BackStack backStack = Navigation.rememberBackStack(
                     new SheetDestination[]{new InitialSheetDestination(null)}, composer, 0);
@@ -202,7 +204,7 @@ public abstract class MainMapKt {
             if (uiStateChanged || rememberedBackEnabled == empty) {
                 // Back handling is active while expanded and not on the closed detent.
                 rememberedBackEnabled = poiSheet != null && poiSheet.isActive
-                        && !Intrinsics.areEqual(poiSheet.persistedDetent, MapSheetInfo.d);
+                        && !Intrinsics.areEqual(poiSheet.persistedDetent, ClosedDetent.INSTANCE);
                 composer.updateRememberedValue(rememberedBackEnabled);
             }
             BackHandlerKt.BackHandler((Boolean) rememberedBackEnabled, onHeaderClick, composer,

@@ -1,5 +1,7 @@
 package org.obnelor.dalrorix.ui.main;
 
+import com.composeunstyled.SheetDetent;
+
 import android.content.Context;
 
 import com.google.android.gms.location.LocationRequest;
@@ -57,7 +59,6 @@ import org.obnelor.ui.support.location.LocationFlowsKt;
 
 import unnamed.Defaults4;
 import unnamed.MapSearchSheetState;
-import unnamed.MapSheetInfo;
 import unnamed.NapierLogger;
 import unnamed.FeedbackStore;
 import unnamed.SheetStateUpdater;
@@ -520,7 +521,7 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
                     if (updated instanceof SheetStatePair) {
                         SheetStatePair pair = (SheetStatePair) updated;
                         SheetStatePair withSearch = SheetStatePair.copy(pair, MapSearchSheetState.copy$default(pair.searchSheetState, true, null, 2), null, 2);
-                        MapSheetInfo collapsedInfo = PriorityRatios.defaultRatio;
+                        SheetDetent collapsedInfo = PriorityRatios.defaultRatio;
                         updated = SheetStatePair.copy(withSearch, null, new PoiDetailSheetState(false, collapsedInfo, null), 1);
                     }
                 } while (!sheetState.compareAndSet(previous, updated));
@@ -539,7 +540,7 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
                 if (intent instanceof MapSheetRequest) {
                     MapSheetStateMachine sheetStateMachine = getSheetState();
                     MapSheetRequest request = (MapSheetRequest) intent;
-                    MapSheetInfo info = request.info;
+                    SheetDetent info = request.info;
                     MapSheetStateMachine$SheetType sheetType = request.sheetType;
                     MutableStateFlow sheetState = sheetStateMachine.sheetState;
                     int ordinal = sheetType.ordinal();
@@ -565,7 +566,7 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
                         // while keeping its other fields.
                         if (updated instanceof SheetStatePair) {
                             SheetStatePair pair = (SheetStatePair) updated;
-                            MapSheetInfo expandedInfo = PriorityRatios.fullRatio;
+                            SheetDetent expandedInfo = PriorityRatios.fullRatio;
                             SheetStatePair withSearch = SheetStatePair.copy(pair, new MapSearchSheetState(true, expandedInfo), null, 2);
                             updated = SheetStatePair.copy(withSearch, null, PoiDetailSheetState.copy(withSearch.poiDetailSheetState, false, null, null, 6), 1);
                         }

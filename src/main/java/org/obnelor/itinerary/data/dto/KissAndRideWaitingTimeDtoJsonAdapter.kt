@@ -1,11 +1,10 @@
 package org.obnelor.itinerary.data.dto
 
-import textutil.TextUtils2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import typeutil.TypeFactory
+import com.squareup.moshi.Types as TypeFactory
 
 public class KissAndRideWaitingTimeDtoJsonAdapter(
     moshi: Moshi,
@@ -97,7 +96,6 @@ public class KissAndRideWaitingTimeDtoJsonAdapter(
     }
 
     override fun toString(): String {
-        // The first argument is the length of the given text, 47 characters.
-        return TextUtils2.sizedString(47, "GeneratedJsonAdapter(KissAndRideWaitingTimeDto)", "toString(...)")
+        return "GeneratedJsonAdapter(KissAndRideWaitingTimeDto)"
     }
 }

@@ -16,12 +16,12 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import `j$`.time.OffsetDateTime
-import `j$`.time.format.DateTimeFormatter
-import `j$`.time.format.FormatStyle
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import org.obnelor.R
 import theme.textHighlight
-import typography.themed
+import style.themed
 
 @Composable
 fun AdviceWhenToBeAtObnelor(

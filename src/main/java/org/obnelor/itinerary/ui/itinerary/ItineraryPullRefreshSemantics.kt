@@ -1,7 +1,7 @@
 package org.obnelor.itinerary.ui.itinerary
 
-import semantics.SemanticsProperties
-import semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Joins prefix and suffix with one space, e.g. "Refreshing" and "Updated 10:15" give "Refreshing
@@ -11,7 +11,7 @@ internal class ItineraryPullRefreshSemantics(val prefix: String,  val suffix: St
     override fun invoke(p1: Any?): Any {
         val semantics = p1 as SemanticsPropertyReceiver
         val contentDescription = "$prefix $suffix"
-        SemanticsProperties.setContentDescription(semantics, contentDescription)
+        semantics.contentDescription = contentDescription
         return Unit
     }
 }

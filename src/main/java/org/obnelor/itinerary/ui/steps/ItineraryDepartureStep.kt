@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 
-import `j$`.time.format.DateTimeFormatter
-import `j$`.time.format.FormatStyle
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 
 import org.obnelor.R
 import org.obnelor.flights.core.models.FlightModel
@@ -14,8 +14,8 @@ import org.obnelor.itinerary.ui.ItineraryStepMetadataText
 import org.obnelor.itinerary.ui.ItineraryStepSubtitle
 import org.obnelor.itinerary.ui.ItineraryStepTitle
 
-private val departureTitleLambda: @Composable () -> Unit = { ItineraryStepTitle(icu = stringResource(R.string.flights_single_steps_departure_title)) }
-private val departureSubtitleLambda: @Composable () -> Unit = { ItineraryStepSubtitle(icu = stringResource(R.string.flights_single_steps_departure_subtitle)) }
+private val departureTitleLambda: @Composable () -> Unit = { ItineraryStepTitle(text = stringResource(R.string.flights_single_steps_departure_title)) }
+private val departureSubtitleLambda: @Composable () -> Unit = { ItineraryStepSubtitle(text = stringResource(R.string.flights_single_steps_departure_subtitle)) }
 
 @Composable
 internal fun ItineraryDepartureStep(flight: FlightModel) {

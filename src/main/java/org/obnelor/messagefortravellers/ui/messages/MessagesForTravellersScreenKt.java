@@ -327,8 +327,10 @@ public abstract class MessagesForTravellersScreenKt {
                 composerImpl.updateRememberedValue(content);
             }
             // The flags map the modifier bits (shifted right 9 into pair 0) and pass the listState
-            // bits through unchanged in pair 1.
-            LazyDslKt.LazyColumn(modifierObject, listState, null, false, null, null, null, false, (Function1) content, composerImpl, ((dirty >> 9) & 14) | (dirty & 112), 508);
+            // bits through unchanged in pair 1; the default mask 252 leaves contentPadding to
+            // userScrollEnabled at their defaults (bit 8 would mark the content as static, so a new
+            // list would never reach the column).
+            LazyDslKt.LazyColumn(modifierObject, listState, null, false, null, null, null, false, (Function1) content, composerImpl, ((dirty >> 9) & 14) | (dirty & 112), 252);
         } else {
             composerImpl.skipToGroupEnd();
         }

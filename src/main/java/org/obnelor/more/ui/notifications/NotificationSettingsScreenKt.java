@@ -7,7 +7,6 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -222,9 +221,8 @@ public abstract class NotificationSettingsScreenKt {
             // removed cleanly when enabled toggles.
             if (state.getNotificationsEnabled()) {
                 $composer2.startReplaceGroup(-754344920);
-                // The button fills the width, is capped at 170 dp of height and keeps a 1:1 aspect
-                // ratio.
-                Modifier buttonModifier = AspectRatioKt.aspectRatio(ComposeModifiers.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), Float.NaN, 170.0F), 1.0F, false);
+                // The button fills the width and the box's height, capped at 170 dp.
+                Modifier buttonModifier = SizeKt.fillMaxSize(ComposeModifiers.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), Float.NaN, 170.0F), 1.0F);
                 Object it$iv3 = $composer2.rememberedValue();
                 if (it$iv3 == empty) {
                     it$iv3 = InteractionSourceKt.MutableInteractionSource();

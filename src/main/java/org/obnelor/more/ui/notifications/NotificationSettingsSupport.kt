@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
@@ -33,12 +34,15 @@ import unnamed.TopBar as SdsTopBar
  * test-notification tap effect.
  */
 object NotificationSettingsSupport {
-    /** The scaffold: the top bar over the content, which scrolls with [scrollState]. */
+    /**
+     * The scaffold: the top bar over the content, which scrolls with [scrollState]. The content is at
+     * least as tall as the space under the top bar, so its weighted part takes the height left over.
+     */
     @Composable
     @JvmStatic
     fun Scaffold(modifier: Modifier, topBar: @Composable () -> Unit, scrollState: ScrollState, content: @Composable () -> Unit) {
         Scaffold(modifier = modifier, topBar = topBar) { padding ->
-            Column(Modifier.fillMaxSize().padding(padding).verticalScroll(scrollState)) { content() }
+            Box(Modifier.fillMaxSize().padding(padding).verticalScroll(scrollState), propagateMinConstraints = true) { content() }
         }
     }
 

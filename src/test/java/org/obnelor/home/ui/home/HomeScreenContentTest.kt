@@ -39,7 +39,7 @@ class HomeScreenContentTest {
     private val first = CheckInInfo("KL1001-20261214", "KL1001")
     private val second = CheckInInfo("KL1002-20261215", "KL1002")
     private val itinerary = ItineraryData(first, NotificationSettings(true, true), ItineraryFilters(first.id, false, false), null, null)
-    private val messages = listOf(MessageForTravellers("m1", "Strike at security", "Expect delays", false))
+    private val messages = listOf(MessageForTravellers("m1", "Strike at security", "Expect delays", false, null, LocalDateTime(2026, 12, 14, 7, 30)))
     private val calls = mutableListOf<String>()
 
     private fun show(timeslotsEnabled: Boolean) {

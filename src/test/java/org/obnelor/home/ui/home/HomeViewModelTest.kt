@@ -22,6 +22,7 @@ import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
+import kotlinx.datetime.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -103,7 +104,7 @@ class HomeViewModelTest {
         override fun observeAppointmentByFlight(flightId: String): Flow<TimeslotAppointment?> = flowOf(appointment.takeIf { it.flightId == flightId })
     }
 
-    private val message = MessageForTravellers("m1", "Strike", "Expect delays", false)
+    private val message = MessageForTravellers("m1", "Strike", "Expect delays", false, null, LocalDateTime(2026, 12, 14, 7, 30))
     private val messages = object : MessageForTravellersRepository {
         override fun observeMessages(): Flow<List<MessageForTravellers>> = flowOf(listOf(message))
         override suspend fun refresh() {}

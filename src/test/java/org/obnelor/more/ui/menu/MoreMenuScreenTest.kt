@@ -4,8 +4,10 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -161,7 +163,7 @@ class MoreMenuScreenTest {
         rule.onNodeWithText("Dana").assertIsDisplayed()
 
         rule.onNodeWithTag("TEST_MORE_LOGOUT").performClick()
-        rule.onNode(hasText(text(R.string.more_my_obnelor_logout_dialog_positive_button)) and hasClickAction()).performClick()
+        rule.onNode(hasText(text(R.string.more_my_obnelor_logout_dialog_positive_button)) and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
         rule.onNodeWithTag("TEST_MORE_LOGIN").assertIsDisplayed()
         assertNull(vm.user.value)
     }

@@ -7,7 +7,6 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsOff
@@ -18,7 +17,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -35,6 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -100,7 +99,7 @@ class NotificationSettingsScreenTest {
     fun setUp() {
         if (!WorkManager.isInitialized()) {
             val background = Executors.newSingleThreadExecutor()
-            WorkManager.initialize(app, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
+            WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).setExecutor(background).setTaskExecutor(background).build())
         }
         workManager = WorkManager.getInstance(app)
     }
@@ -133,9 +132,12 @@ class NotificationSettingsScreenTest {
         val switch = rule.onNode(isToggleable())
         switch.assertIsOn()
 
-        // The switch's own click action: a touch at the switch lands on the hidden test-notification area,
-        // which the converted layout places over the section (open item, see reports/G-7.md).
-        switch.performSemanticsAction(SemanticsActions.OnClick)
+        // The hidden test-notification area lies below the section, clear of the switch: a touch on the switch
+        // reaches the switch.
+        val switchBounds = switch.fetchSemanticsNode().boundsInRoot
+        val areaBounds = rule.onNode(testArea).fetchSemanticsNode().boundsInRoot
+        assertFalse("switch $switchBounds overlaps the hidden area $areaBounds", switchBounds.overlaps(areaBounds))
+        switch.performClick()
         rule.waitForIdle()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(false), settings.enabledWrites)

@@ -90,7 +90,7 @@ class NotificationSettingsViewModelTest {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         if (!WorkManager.isInitialized()) {
             val background = Executors.newSingleThreadExecutor()
-            WorkManager.initialize(context, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
+            WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).setExecutor(background).setTaskExecutor(background).build())
         }
         workManager = WorkManager.getInstance(context)
     }

@@ -38,7 +38,7 @@ class ItineraryDataRepositoryImplTest {
     private val client = MobileAppHttpClient(server.baseUrl)
     private val database = Room.inMemoryDatabaseBuilder(context, ObnelorSharedDatabase::class.java).build()
     private val flightApi = MobileAppFlightApiImpl(client)
-    private val flights = FlightRepositoryImpl(ContextHolder(context), flightApi, database.flightRouteDao, DispatcherProvider())
+    private val flights = FlightRepositoryImpl(ContextHolder(context), flightApi, database.flightRouteDao, DispatcherProvider(), org.obnelor.shared.data.remote.api.mobileapp.airline.MobileAppAirlineApiImpl(client))
     private val repository: FlightBaggageWriter = ItineraryDataRepositoryImpl(
         ItineraryDataApi(flightApi, MobileAppBaggageReclaimApiImpl(client), BaggageReclaimMapper()),
         FlightRouteDao_Impl(database),

@@ -21,7 +21,8 @@ public final class TestWorkManagers {
 
     public static WorkManager install(Context context) {
         ExecutorService background = Executors.newSingleThreadExecutor();
-        Configuration configuration = new Configuration.Builder().setExecutor(background).setTaskExecutor(background).build();
+        Configuration configuration = new Configuration.Builder().setExecutor(background).setTaskExecutor(background)
+                .setDefaultProcessName(context.getPackageName()).build();
         WorkManagerImpl workManager = WorkManagerImplExtKt.createTestWorkManager(context, configuration, new WorkManagerTaskExecutor(background));
         WorkManagerImpl.setDelegate(workManager);
         return workManager;

@@ -1,5 +1,7 @@
 package org.obnelor.dalrorix.ui.main.sheets;
 
+import com.composeunstyled.SheetDetent;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -7,7 +9,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.IdleSheetState;
 import unnamed.MapSearchSheetState;
-import unnamed.MapSheetInfo;
 import unnamed.PoiDetailSheetState;
 import unnamed.PriorityRatios;
 import unnamed.SheetState;
@@ -52,7 +53,7 @@ public final class MapSheetStateMachine {
             // was.
             if (next instanceof SheetStatePair) {
                 SheetStatePair pair = (SheetStatePair) next;
-                MapSheetInfo height = PriorityRatios.defaultRatio;
+                SheetDetent height = PriorityRatios.defaultRatio;
                 SheetStatePair withSearch = SheetStatePair.copy(pair, new MapSearchSheetState(true, height), null, 2);
                 // Built from withSearch, not pair, so the new search state from the previous step
                 // is kept while only the detail state is replaced.

@@ -21,16 +21,16 @@ import org.obnelor.flight.ui.search_flight.SearchQueryState
 import org.obnelor.shared.domain.usecase.notification.flight.SubscribeToFlightNotificationUseCase
 import org.obnelor.ui.support.ext.asEventFlow
 import unnamed.CheckInInfo
-import unnamed.ComposeStaticValue
-import unnamed.ConfigSource2
-import unnamed.FlightInfo
-import unnamed.NoResults
+import unnamed.DispatcherProvider as ComposeStaticValue
+import unnamed.FlightRepository as ConfigSource2
+import org.obnelor.shared.data.remote.dto.fis.FisFlightDto as FlightInfo
+import unnamed.NoResults2 as NoResults
 import unnamed.RemediationHandler
 import unnamed.ResultProvider
 import unnamed.SearchResults
-import unnamed.Settings
-import unnamed.UiState
-import unnamed.rr8
+import org.obnelor.shared.domain.repository.NotificationSettingsRepository as Settings
+import unnamed.ResultsState as UiState
+import androidx.lifecycle.SavedStateHandle as rr8
 
 /**
  * Base for flight search result screens: owns the query flow, the UI state and the quick-save
@@ -49,13 +49,13 @@ abstract class FlightSearchResultViewModel(
     internal val delegate: RemediationHandler
 ) : ViewModel(), RemediationHandler by delegate {
 
-    val searchQueryState = MutableStateFlow(SearchQueryState.defaultQueryState())
+    val searchQueryState = MutableStateFlow(SearchQueryState.DEFAULT)
 
     /**
      * Starts as a pre-search empty state so the screen can tell "nothing searched yet" from
      * "searched, nothing found".
      */
-    protected val uiState = MutableStateFlow<UiState>(NoResults(isPreSearch = true))
+    val uiState = MutableStateFlow<UiState>(NoResults(true))
     val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
 
     init {
@@ -82,7 +82,7 @@ abstract class FlightSearchResultViewModel(
      * Cancels any pending save and clears the saving marker; every state other than SearchResults
      * is left untouched.
      */
-    protected fun resetState() {
+    fun resetState() {
         searchJob?.cancel()
         searchJob = null
         uiState.update { state ->
@@ -96,14 +96,14 @@ abstract class FlightSearchResultViewModel(
         searchResults: SearchResults,
         url: Url
     ) {
-        viewModelScope.launch { loadNextPageBlock(this@FlightSearchResultViewModel, searchResults, url) }
+        viewModelScope.launch { loadNextPageBlock(searchResults, url) }
     }
 
     fun loadPreviousPage(
         searchResults: SearchResults,
         url: Url
     ) {
-        viewModelScope.launch { loadPreviousPageBlock(this@FlightSearchResultViewModel, searchResults, url) }
+        viewModelScope.launch { loadPreviousPageBlock(searchResults, url) }
     }
 
     fun setMessage(
@@ -149,8 +149,8 @@ abstract class FlightSearchResultViewModel(
         }
         // Runs on the default dispatcher; awaiting here keeps the caller suspended until the save
         // finishes or is cancelled by resetState.
-        val job = viewModelScope.async(dispatchers.defaultDispatcher()) {
-            quickSaveFlightBlock(this@FlightSearchResultViewModel, flight)
+        val job = viewModelScope.async(dispatchers.default) {
+            quickSaveFlightBody(flight)
         }
         searchJob = job
         val result = job.await()
@@ -179,7 +179,7 @@ abstract class FlightSearchResultViewModel(
         // Switching to the default query and back makes the query flow emit again
         while (true) {
             val state = searchQueryState.value
-            val newState = SearchQueryState.defaultQueryState()
+            val newState = SearchQueryState.DEFAULT
             if (searchQueryState.compareAndSet(state, newState))
                 break
         }

@@ -1,6 +1,6 @@
 package org.obnelor.flight.ui.search_flight.results_step
 
-import unnamed.FlightInfo
+import org.obnelor.shared.data.remote.dto.fis.FisFlightDto as FlightInfo
 
 /**
  * Thin entry point that delegates to quickSaveFlightBody.

@@ -1,6 +1,7 @@
 package org.obnelor.flight.ui.search_flight.results_step
 
-import unnamed.FlightInfo
+import org.obnelor.shared.data.repository.flight.toCheckInInfo
+import org.obnelor.shared.data.remote.dto.fis.FisFlightDto as FlightInfo
 
 /**
  * Fetches the full flight before saving, so the summary item is never stored. Any failing step
@@ -13,5 +14,5 @@ internal suspend fun FlightSearchResultViewModel.quickSaveFlightBody(flight: Fli
         val notificationsEnabled = settings.notificationsEnabled()
         // The single notifications setting is passed for both flags.
         notificationUseCase(flight.id, notificationsEnabled, notificationsEnabled)
-        fullFlight
+        checkNotNull(fullFlight.toCheckInInfo()) { "Flight ${flight.id} has no legs." }
     }

@@ -1,18 +1,19 @@
 package org.obnelor.flight.ui.search_flight.results_step
 
+import kotlinx.datetime.toKotlinLocalDate
 import org.obnelor.flight.ui.search_flight.SearchQueryState
 import org.obnelor.flight.ui.search_flight.SearchType
 import org.obnelor.shared.data.repository.flight.FlightRepositoryImpl
 import org.obnelor.shared.domain.usecase.notification.flight.SubscribeToFlightNotificationUseCase
-import unnamed.ComposeStaticValue
-import unnamed.ConfigSource2
-import unnamed.NoResults
+import unnamed.DispatcherProvider as ComposeStaticValue
+import unnamed.FlightRepository as ConfigSource2
+import unnamed.NoResults2 as NoResults
 import unnamed.RemediationHandler
 import unnamed.ResultProvider
 import unnamed.SearchFailed
 import unnamed.SearchResults
-import unnamed.Settings
-import unnamed.rr8
+import org.obnelor.shared.domain.repository.NotificationSettingsRepository as Settings
+import androidx.lifecycle.SavedStateHandle as rr8
 
 /**
  * Search step that loads flights for the chosen destination, airline or direction and maps the
@@ -46,17 +47,17 @@ class ResultsStepViewModel(
         resetState()
         val results = when (val searchType = queryState.type) {
             is SearchType.AllDestinations -> {
-                (repository as FlightRepositoryImpl).searchFlightsByDirection(queryState.direction, queryState.date.toLocalDate())
+                (repository as FlightRepositoryImpl).searchFlightsByDirection(queryState.direction, queryState.date.toKotlinLocalDate())
             }
 
             is SearchType.SingleDestination -> {
                 // Destination slug is the airport name with spaces turned into hyphens, a space,
                 // then the code; for an airport named "New York" with code "JFK" it is "New-York
                 // JFK".
-                val airportSlug = "${searchType.airport.name.replace(" ", "-")} ${searchType.airport.code}"
+                val airportSlug = "${searchType.airport.name.replace(" ", "-")} ${searchType.airport.iataCode.code}"
                 (repository as FlightRepositoryImpl).searchFlights(
                     destinationSlug = airportSlug,
-                    date = queryState.date.toLocalDate(),
+                    date = queryState.date.toKotlinLocalDate(),
                     direction = queryState.direction
                 )
             }
@@ -64,7 +65,7 @@ class ResultsStepViewModel(
             is SearchType.Airline -> {
                 (repository as FlightRepositoryImpl).searchFlights(
                     destinationSlug = searchType.slug,
-                    date = queryState.date.toLocalDate(),
+                    date = queryState.date.toKotlinLocalDate(),
                     direction = queryState.direction
                 )
             }

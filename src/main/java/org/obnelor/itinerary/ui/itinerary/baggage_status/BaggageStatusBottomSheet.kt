@@ -17,13 +17,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import formatting.DateTimeFormats
+import datetime.DateTimeUtils as DateTimeFormats
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import org.obnelor.R
 import org.obnelor.data.models.baggage.reclaim.BaggageReclaimStatus
-import styles.dividerColor
-import styles.secondaryTextColor
 import theme.AppTheme
 
 /**

@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
@@ -52,7 +52,7 @@ fun BaggageUnloadingStep(
     } else {
         // Pixel length of 5dp, used for both the dash and the gap.
         val density = LocalDensity.current.run { 5.dp.toPx() }
-        DashPathEffect(floatArrayOf(density, density), 0f).asComposePathEffect()
+        DashPathEffect(floatArrayOf(density, density), 0f).toComposePathEffect()
     }
     val color = if (state == BaggageStepState.PAST) MaterialTheme.colors.primary else MaterialTheme.colors.secondary
     val textColor = if (state == BaggageStepState.PAST) MaterialTheme.colors.secondary else MaterialTheme.colors.primary
@@ -109,18 +109,18 @@ fun BaggageUnloadingStep(
             collectionInfo = CollectionInfo(position, 0)
             this.contentDescription = contentDescription
         },
-        onFirstLineHeight = { lineHeight.value = it.toFloat() },
+        onFirstLineCenterAlignmentLine = { lineHeight.value = it.toFloat() },
         horizontalArrangement = Arrangement.spacedBy(8.dp),
-        alignment = Alignment.CenterVertically,
-        contentPadding = contentPadding,
-        adornment = {
+        verticalAlignment = Alignment.CenterVertically,
+        padding = contentPadding,
+        leadingContent = {
             when (state) {
                 BaggageStepState.PAST -> PastStepAdornment(color)
                 BaggageStepState.CURRENT -> CurrentStepAdornment()
                 BaggageStepState.FUTURE -> FutureStepAdornment()
             }
         },
-        text = {
+        rowContent = {
             Text(
                 text = text,
                 style = textStyle,

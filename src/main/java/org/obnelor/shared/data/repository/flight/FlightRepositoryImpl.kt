@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.http.HttpStatusCode
+import io.ktor.http.Url
 import kotlinx.coroutines.NonCancellable as ExtraCoroutineContext
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -14,10 +15,17 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.LocalDate
 import org.obnelor.shared.data.local.database.entity.flight.route.FlightRouteDao
+import org.obnelor.shared.data.remote.api.mobileapp.airline.MobileAppAirlineApiImpl
 import org.obnelor.shared.data.remote.api.mobileapp.flight.MobileAppFlightApiImpl as FlightApi
 import org.obnelor.shared.data.remote.dto.flight.FlightRouteDto
+import org.obnelor.shared.data.remote.dto.fis.FisFlightDto
+import org.obnelor.shared.data.remote.dto.flight.search.SearchFlightPageDto
 import org.obnelor.shared.data.remote.exception.NotFoundException
+import org.obnelor.shared.domain.models.flight.route.FlightDirection
+import unnamed.Airline
+import unnamed.AirlineCache
 import unnamed.CheckInInfo
 import unnamed.DateRange
 import unnamed.DispatcherProvider
@@ -28,6 +36,9 @@ internal class FlightRepositoryImpl(
     private val api: FlightApi,
     private val routeDao: FlightRouteDao,
     private val dispatcherProvider: DispatcherProvider,
+    private val airlineApi: MobileAppAirlineApiImpl,
+    private val airlineCache: AirlineCache = AirlineCache(),
+    private val searchResultMapper: SearchResultMapper = SearchResultMapper(),
 ) : FlightRepository {
 
     /** The flight from the flight API; a flight the API does not know fails with NotFoundException. */
@@ -105,6 +116,46 @@ internal class FlightRepositoryImpl(
         logError(it)
     }
 
+    override suspend fun getAirlines(): Result<List<Airline>> = withContext(dispatcherProvider.io) { getAirlinesWork() }
+        .mapCatching { airlines ->
+            airlineCache.converter.convert(airlines.items)
+        }.map { airlines ->
+            // Drops a trailing parenthesized part from each airline name
+            val suffixRegex = "\\(.*\\)$".toRegex()
+            // For example "Example Air (Cargo)" becomes "Example Air " with the trailing space
+            // kept; because the match is greedy from the first "(", "A (x) B (y)" becomes "A ".
+            airlines.map { airline -> Airline(airline.name.replace(suffixRegex, ""), airline.iataCode) }
+        }.onFailure {
+            logError(it)
+        }
+
+    override suspend fun searchFlights(destinationSlug: String, date: LocalDate, direction: FlightDirection): Result<SearchResult> =
+        withContext(dispatcherProvider.io) { searchFlightsWork(destinationSlug, date, direction) }
+            .mapCatching {
+                searchResultMapper.map(it)
+            }.onFailure {
+                logError(it)
+            }
+
+    override suspend fun searchFlightsByDirection(direction: FlightDirection, date: LocalDate): Result<SearchResult> =
+        withContext(dispatcherProvider.io) { searchFlightsByDirectionWork(direction, date) }.mapCatching {
+            searchResultMapper.map(it)
+        }.onFailure {
+            logError(it)
+        }
+
+    /**
+     * Departure is checked first, so a URL containing both words goes to the departure search. A
+     * URL with neither throws IllegalStateException from error() instead of returning a failed
+     * Result.
+     */
+    override suspend fun searchFlightsPage(url: Url): Result<SearchResult> = withContext(dispatcherProvider.io) { searchFlightsPageWork(url) }
+        .mapCatching {
+            searchResultMapper.map(it)
+        }.onFailure {
+            logError(it)
+        }
+
     private suspend fun getFlightWork(flightId: String): Result<FlightRouteDto> =
         api.getFlight(flightId).recoverCatching { cause ->
             if (cause is ClientRequestException && cause.response.status == HttpStatusCode.NotFound) {
@@ -155,4 +206,41 @@ internal class FlightRepositoryImpl(
     }
 
     private suspend fun getSearchFlightsDateRangeWork() = api.getSearchAvailabilityWindow()
+
+    private suspend fun getAirlinesWork() = airlineApi.getAirlines()
+
+    private suspend fun searchFlightsWork(
+        query: String,
+        date: LocalDate,
+        direction: FlightDirection,
+    ): Result<SearchFlightPageDto<out FisFlightDto>> =
+        // The when is exhaustive over FlightDirection, so adding a direction fails compilation
+        // here.
+        when (direction) {
+            FlightDirection.Departure -> api.searchDepartureFlights(date = date, query = query)
+            FlightDirection.Arrival -> api.searchArrivalFlights(date = date, query = query)
+        }
+
+    private suspend fun searchFlightsByDirectionWork(
+        direction: FlightDirection,
+        date: LocalDate,
+    ): Result<SearchFlightPageDto<out FisFlightDto>> =
+        when (direction) {
+            // A null query requests the unfiltered listing for that date.
+            FlightDirection.Departure -> api.searchDepartureFlights(date = date, query = null)
+            FlightDirection.Arrival -> api.searchArrivalFlights(date = date, query = null)
+        }
+
+    private suspend fun searchFlightsPageWork(url: Url): Result<SearchFlightPageDto<out FisFlightDto>> {
+        val page = url.toString()
+        return when {
+            page.contains("departure") -> api.searchDepartureFlights(url)
+            page.contains("arrival") -> api.searchArrivalFlights(url)
+            else -> error(pageError)
+        }
+    }
+
+    companion object {
+        private const val pageError = "The requested page doesn't include 'departure' or 'arrival'"
+    }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.test.advanceTimeBy
 import kotlinx.coroutines.test.runCurrent
 import kotlinx.coroutines.test.runTest
+import com.composeunstyled.SheetDetent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -17,7 +18,6 @@ import org.junit.Assert.fail
 import org.junit.Test
 import unnamed.IdleSheetState
 import unnamed.MapSearchSheetState
-import unnamed.MapSheetInfo
 import unnamed.PoiDetailSheetState
 import unnamed.PriorityRatios
 import unnamed.SheetStatePair
@@ -45,7 +45,7 @@ class MapSheetStateMachineTest {
         // The POI sheet keeps its detent and location; hidden now, it stands at the hidden detent.
         assertEquals(PriorityRatios.oneThird, state.poiDetailSheetState.persistedDetent)
         assertEquals("gate-d7", state.poiDetailSheetState.locationExternalId)
-        assertEquals(MapSheetInfo.d, state.poiDetailSheetState.currentDetent)
+        assertEquals(SheetDetent.Hidden, state.poiDetailSheetState.currentDetent)
         state.validate()
     }
 

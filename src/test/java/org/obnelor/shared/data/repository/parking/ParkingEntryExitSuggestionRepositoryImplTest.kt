@@ -48,7 +48,7 @@ class ParkingEntryExitSuggestionRepositoryImplTest {
     private val server = StubServer.start(today = java.time.LocalDate.now().plusDays(1))
     private val client = MobileAppHttpClient(server.baseUrl)
     private val database = Room.inMemoryDatabaseBuilder(context, ObnelorSharedDatabase::class.java).build()
-    private val flights = FlightRepositoryImpl(ContextHolder(context), MobileAppFlightApiImpl(client), database.flightRouteDao, DispatcherProvider())
+    private val flights = FlightRepositoryImpl(ContextHolder(context), MobileAppFlightApiImpl(client), database.flightRouteDao, DispatcherProvider(), org.obnelor.shared.data.remote.api.mobileapp.airline.MobileAppAirlineApiImpl(client))
 
     /** A repository as Koin builds it: the database's DAO, one mapper for both directions, the flight repository. */
     private fun repository(): ParkingEntryExitSuggestionRepository {

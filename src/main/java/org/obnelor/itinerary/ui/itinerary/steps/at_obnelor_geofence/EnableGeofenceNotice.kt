@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import org.obnelor.R
 import org.obnelor.shared.resources.ui.ObnelorCard
-import org.obnelor.shared.resources.ui.buttonText
+import org.obnelor.shared.resources.ui.ButtonText
 
 /**
  * Card asking the user to enable the geofence, with a dismiss and a confirm action; the caller
@@ -56,14 +56,14 @@ fun EnableGeofenceNotice(
                 verticalAlignment = Alignment.Top
             ) {
                 // Dismiss button
-                buttonText(
+                ButtonText(
                     text = stringResource(id = R.string.flights_single_steps_when_to_be_at_obnelor_geofence_notice_dismiss_button),
                     onClick = onDismissClick,
                     modifier = Modifier.offset(x = (-8).dp)
                 )
 
                 // Confirm button
-                buttonText(
+                ButtonText(
                     text = stringResource(id = R.string.flights_single_steps_when_to_be_at_obnelor_geofence_notice_confirm_button),
                     onClick = onConfirmClick,
                 )

@@ -2,7 +2,7 @@ package org.obnelor.itinerary.ui.itinerary.steps.waiting_time
 
 import kotlin.jvm.internal.Lambda
 
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 
 /**
  * Semantics block that sets nothing; it only casts the receiver.
