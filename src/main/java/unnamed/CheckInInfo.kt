@@ -5,8 +5,8 @@ import org.obnelor.shared.data.remote.dto.flight.FlightLegDto
 
 /**
  * A saved flight, as the saved flights list, the flight screens and the analytics hold it: its id,
- * its flight number, when its check-in opens (null where the source did not give them) and its legs
- * in travel order.
+ * its flight number, its time (the first leg's scheduled departure; null where the source did not
+ * give them) and its legs in travel order.
  */
 data class CheckInInfo @JvmOverloads constructor(
     @JvmField val id: String,

@@ -11,4 +11,8 @@ data class FlightData(
     val departureTime: Instant?,
     val arrivalTime: Instant?,
     val isCancelledOrDiverted: Boolean,
-)
+) {
+    /** The saved flight it was read from (its legs name the airports of the search inputs' hints), where known. */
+    @JvmField
+    var checkInInfo: CheckInInfo? = null
+}

@@ -53,4 +53,11 @@ fun CheckInInfo.toFlightData(): FlightData =
         departureTime = legs.firstOrNull()?.let { toInstantOrNull(it.departure) },
         arrivalTime = legs.lastOrNull()?.let { toInstantOrNull(it.arrival) },
         isCancelledOrDiverted = hasActiveStatus(this),
-    )
+    ).also { it.checkInInfo = this }
+
+/** The end's scheduled time; null when the text is no ISO-8601 time. */
+fun scheduledTime(end: FlightLegEndDto): Instant? =
+    runCatching { OffsetDateTime.parse(end.scheduledDateTime).toInstant().toKotlinInstant() }.getOrNull()
+
+/** The end's airport as the traveller reads it: its name, else its IATA code. */
+fun airportName(end: FlightLegEndDto): String = end.airportName ?: end.iataCode

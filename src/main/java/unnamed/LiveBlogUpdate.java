@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.LocalDateTime;
 
 /**
@@ -25,18 +26,17 @@ public final class LiveBlogUpdate {
             return false;
         }
         LiveBlogUpdate liveBlogUpdate = (LiveBlogUpdate) obj;
-        return EqualityUtils.areEqual(this.title, liveBlogUpdate.title) && EqualityUtils.areEqual(this.body, liveBlogUpdate.body) && EqualityUtils.areEqual(this.updatedAt, liveBlogUpdate.updatedAt);
+        return Intrinsics.areEqual(this.title, liveBlogUpdate.title) && Intrinsics.areEqual(this.body, liveBlogUpdate.body) && Intrinsics.areEqual(this.updatedAt, liveBlogUpdate.updatedAt);
     }
 
     @Override
     public final int hashCode() {
-        // The hash reads the time's inner w value, so title, body and updatedAt must all be
-        // non-null here.
-        return this.updatedAt.w.hashCode() + HashCombiner.combine(this.title.hashCode() * 31, 31, this.body);
+        // The hash reads the time's hash, so title, body and updatedAt must all be non-null here.
+        return this.updatedAt.hashCode() + HashCombiner.combine(this.title.hashCode() * 31, 31, this.body);
     }
 
     @Override
     public final String toString() {
-        return Strings.join("LiveBlogUpdate(title=", this.title, ", body=", this.body, ", updatedAt=").append(this.updatedAt).append(")").toString();
+        return Strings.startBuilder("LiveBlogUpdate(title=", this.title, ", body=", this.body, ", updatedAt=").append(this.updatedAt).append(")").toString();
     }
 }

@@ -9,18 +9,11 @@ import kotlinx.coroutines.flow.map
  * is neutral), its title and when it was last updated.
  */
 class MessageCenterManagerImpl(
-    private val repository: MessageForTravellersRepository,
+    @JvmField val repository: MessageForTravellersRepository,
 ) : MessageCenterManager {
 
     override fun messages(): Flow<List<ScopeHolder>> =
         repository.observeMessages().map { messages ->
-            messages.map { message -> ScopeHolder(message.id, fontStateOf(message.severity), message.title, message.updatedAt) }
+            messages.map { message -> ScopeHolder(message.id, messageFontState(message.severity), message.title, message.updatedAt) }
         }
-
-    private fun fontStateOf(severity: String?): FontState = when {
-        severity.equals("attention", ignoreCase = true) -> AttentionFontState
-        severity.equals("warning", ignoreCase = true) -> WarningFontState
-        severity.equals("caution", ignoreCase = true) -> CautionFontState
-        else -> NeutralFontState
-    }
 }

@@ -53,4 +53,25 @@ class MessageForTravellersStore(
     override suspend fun setAllRead() {
         messages.update { known -> known.map { it.copy(seenInCenter = true) } }
     }
+
+    /** Drops the developer options' test emergency message. */
+    override suspend fun deleteMessage() {
+        messages.update { known -> known.filterNot { it.id == "dev-test-emergency-message" } }
+    }
+
+    /** Replaces the known message with the same id, or adds the message at the end. */
+    override suspend fun upsertMessage(messageForTravellers: MessageForTravellers) {
+        messages.update { known ->
+            if (known.any { it.id == messageForTravellers.id }) {
+                known.map { if (it.id == messageForTravellers.id) messageForTravellers else it }
+            } else {
+                known + messageForTravellers
+            }
+        }
+    }
+
+    /** Marks the message with [messageId] as read (seen). */
+    override suspend fun setUnread(messageId: String) {
+        messages.update { known -> known.map { if (it.id == messageId) it.copy(seenInCenter = true) else it } }
+    }
 }

@@ -50,10 +50,10 @@ public final class ParkingTabActions implements ContactSelectionHandler {
         throw new IllegalStateException("Unknown screen: the main display registers no timeslot-booking key (flight " + flightId + ")");
     }
 
-    /** The main display registers no timeslot-ticket key: like any unregistered key, it has no screen. */
+    /** The timeslot ticket of the flight's check-in, as Home's booked timeslot tile opens it. */
     @Override
     public final void navigateToTimeslotTicket(String flightId) {
-        throw new IllegalStateException("Unknown screen: the main display registers no timeslot-ticket key (flight " + flightId + ")");
+        this.tabState.push(new TimeslotTicketEvent(flightId));
     }
 
     public final void setDirection(FlightDirection flightDirection) {

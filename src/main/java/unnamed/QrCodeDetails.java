@@ -35,6 +35,6 @@ public final class QrCodeDetails {
 
     @Override
     public final String toString() {
-        return ToStringHelper.ofInts(this.sizePx, this.color, "QrCodeDetails(sizePx=", ", color=", ")");
+        return "QrCodeDetails(sizePx=" + this.sizePx + ", color=" + this.color + ")";
     }
 }

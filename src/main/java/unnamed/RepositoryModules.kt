@@ -19,7 +19,6 @@ import org.obnelor.shared.data.repository.BaggageReclaimMapper
 import org.obnelor.shared.data.repository.BaggageReclaimRepository
 import org.obnelor.shared.data.repository.BaggageReclaimRepositoryImpl
 import org.obnelor.shared.data.repository.FeatureIntroRepositoryImpl
-import org.obnelor.shared.data.remote.api.mobileapp.messagefortravellers.MobileAppMessageForTravellersApiImpl
 import org.obnelor.shared.data.local.database.ObnelorSharedDatabase
 import org.obnelor.shared.data.remote.api.mobileapp.flight.MobileAppFlightApiImpl
 import org.obnelor.shared.data.repository.flight.ContextHolder
@@ -52,9 +51,18 @@ object RepositoryModules {
         }
         single<AppAttestationApi> { AppCheckAttestationApi() }
         single { AppAttestationRepositoryImpl(get(), get(), CoroutineScope(SupervisorJob() + Dispatchers.Default)) } bind AppAttestationRepository::class
-        single { MobileAppMessageForTravellersApiImpl(get<MobileAppHttpClient>(), get<MobileAppHttpClient>().json) }
-        single { MessageForTravellersStore(get()) } binds arrayOf(MessageForTravellersRepository::class, MessageCenterRepository::class)
-        single<MessageCenterManager> { MessageCenterManagerImpl(get()) }
+        // The messages for travellers over the app's table (ApiClient fetches today's messages).
+        single {
+            org.obnelor.shared.data.repository.MessageForTravellersRepositoryImpl(
+                get<ApiClient>(),
+                org.obnelor.shared.data.local.database.entity.messagefortravellers.MessagesForTravellersDao_Impl(get<ObnelorSharedDatabase>()),
+                org.obnelor.shared.data.mapping.local.messagefortravellers.MessageForTravellersEntityConverter(),
+                MessageForTravellersMapperFactory(),
+                DispatcherProvider(),
+            )
+        } binds arrayOf(MessageForTravellersRepository::class, MessageCenterRepository::class)
+        // The message's page reads the manager by its class (RepositoryViewModel).
+        single { MessageCenterManagerImpl(get()) } bind MessageCenterManager::class
         // Auth0 is not served: the sign-in stand-in keeps the account signed out.
         single<AuthenticationDataSource> { SignedOutAuthenticationDataSource() }
         single { MyObnelorRepositoryImpl(get(), get(), DispatcherProvider()) } binds arrayOf(MyObnelorRepository::class, TokenProvider::class)
@@ -74,6 +82,13 @@ object RepositoryModules {
         // The stored security-timeslot appointments of saved flights (Home observes a flight's).
         single<org.obnelor.shared.domain.repository.TimeslotRepository> {
             org.obnelor.shared.data.repository.StoredTimeslotAppointmentRepository(get<ObnelorSharedDatabase>().timeslotAppointmentDao, TimeslotMappers(), DispatcherProvider())
+        }
+        // The timeslot ticket's refresh and cancel over the back end and the stored appointments (part G).
+        single<TimeslotRepository> {
+            org.obnelor.shared.data.repository.TimeslotBookingRepository(
+                get<org.obnelor.shared.data.remote.api.mobileapp.timeslot.MobileAppTimeslotApiImpl>(),
+                get<ObnelorSharedDatabase>().timeslotAppointmentDao, get<ObnelorSharedDatabase>().liveBlogDao, TimeslotMappers(), DispatcherProvider(),
+            )
         }
         single { ParkingApiClient(get<MobileAppHttpClient>(), get<TokenProvider>()) }
         single { ReservationStore() }

@@ -23,6 +23,6 @@ public final class ShareFlightEvent implements ValueObject {
     }
 
     public final String toString() {
-        return HashCombiner.join("ShareFlight(analyticsLabel=", this.analyticsLabel, ")");
+        return "ShareFlight(analyticsLabel=" + this.analyticsLabel + ")";
     }
 }

@@ -8,3 +8,6 @@ data class FlightSuggestion(val flight: FlightData) : Suggestion
 
 /** Kiss and ride for a departing flight. */
 data class KissAndRideSuggestion(val flight: FlightData) : Suggestion
+
+/** No suggestion for this end. */
+data object NoSuggestion : Suggestion

@@ -4,9 +4,10 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Locale;
 
+import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.LocalTime;
 
-public final class TimeFormatter implements DateFormatter2 {
+public final class TimeFormatter {
     public final DateTimeFormatter formatter;
 
     /**
@@ -19,14 +20,13 @@ public final class TimeFormatter implements DateFormatter2 {
         this.formatter = baseFormatter.withLocale(targetLocale);
     }
 
-    @Override
     public final String formatValue(Comparable localTime) {
         // Any value that is not a LocalTime throws ClassCastException.
         return format((LocalTime) localTime);
     }
 
     public final String format(LocalTime localTime) {
-        String formatted = formatter.format(localTime.w);
+        String formatted = formatter.format(ConvertersKt.toJavaLocalTime(localTime));
         formatted.getClass();
         return formatted;
     }

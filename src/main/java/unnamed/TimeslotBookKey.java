@@ -1,6 +1,6 @@
 package unnamed;
 
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class TimeslotBookKey implements Parcelable2, RouteKey {
 
   public static final TimeslotBookKeyCompanion Companion = new TimeslotBookKeyCompanion();
@@ -13,7 +13,7 @@ public final class TimeslotBookKey implements Parcelable2, RouteKey {
   public TimeslotBookKey(String flightId, int i, String timeslotAppointmentId) {
     // Bit 0 of the mask marks flightId as read; without it deserialization fails.
     if (1 != (i & 1)) {
-      Encoder.missingFields(i, 1, TimeslotBookKeySerializer.INSTANCE.descriptor());
+      kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, TimeslotBookKeySerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.flightId = flightId;
@@ -45,10 +45,10 @@ public final class TimeslotBookKey implements Parcelable2, RouteKey {
       return false;
     }
     TimeslotBookKey key = (TimeslotBookKey) other;
-    if (!Intrinsics.areEqual(this.flightId, key.flightId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.flightId, key.flightId)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.timeslotAppointmentId, key.timeslotAppointmentId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timeslotAppointmentId, key.timeslotAppointmentId)) {
       return false;
     }
     return true;
@@ -64,6 +64,6 @@ public final class TimeslotBookKey implements Parcelable2, RouteKey {
 
   @Override
   public final String toString() {
-    return HashCombiner.concat("TimeslotBookKey(flightId=", this.flightId, ", timeslotAppointmentId=", this.timeslotAppointmentId, ")");
+    return "TimeslotBookKey(flightId=" + this.flightId + ", timeslotAppointmentId=" + this.timeslotAppointmentId + ")";
   }
 }

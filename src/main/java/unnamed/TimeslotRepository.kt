@@ -21,4 +21,10 @@ interface TimeslotRepository : org.obnelor.shared.domain.repository.TimeslotRepo
         timeslotId: String,
         bookingGroup: Int,
     ): Result<TimeslotAppointment>
+
+    /** Reads the flight's appointment from the back end again and stores it. */
+    suspend fun refreshAppointmentByFlight(flightId: String): Result<Unit>
+
+    /** Cancels the flight's appointment at the back end, then removes the stored one. */
+    suspend fun cancelAppointmentByFlight(flightId: String): Result<Unit>
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import org.obnelor.flight.ui.flights.flight.sections.itinerary.ItineraryFilterIdentifier;
+import org.obnelor.itinerary.ui.itinerary.ItineraryFilterIdentifier;
 
 /**
  * Value object for a filter's checked state; two instances are equal when both fields match.

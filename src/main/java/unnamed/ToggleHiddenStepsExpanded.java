@@ -30,6 +30,6 @@ public final class ToggleHiddenStepsExpanded implements ValueObject {
 
     @Override
     public final String toString() {
-        return ComposeErrors.concat("ToggleHiddenStepsExpanded(expanded=", ")", expanded);
+        return "ToggleHiddenStepsExpanded(expanded=" + expanded + ")";
     }
 }

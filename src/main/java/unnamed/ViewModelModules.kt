@@ -44,6 +44,10 @@ object ViewModelModules {
         viewModel { FeedbackPickerViewModel(androidContext(), get<org.obnelor.shared.data.repository.flight.FlightRepository>(), get(), get()) }
         // The messages for travellers list, opened from a notification or not (its key's fromNotification).
         viewModel { params -> org.obnelor.messagefortravellers.ui.messages.MessagesForTravellersViewModel(get(), get(), params.get(), get()) }
+        // A message's own page in the messages area, for its key (part F).
+        viewModel { params -> RepositoryViewModel(params.get(), get(), get()) }
+        // A live blog update's screen of a message, for its key (part F).
+        viewModel { params -> org.obnelor.messagefortravellers.ui.liveblog.LiveBlogUpdateViewModel(params.get(), get(), get()) }
         viewModel { org.obnelor.home.ui.home.HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         // The map tab (part E): the map client, its repository and cache, the feedback forms' store, the view model.
         single { MapClient() }
@@ -52,6 +56,12 @@ object ViewModelModules {
         single<FeedbackStore> { org.obnelor.feedback.LorroviaFeedbackStore(androidContext()) }
         viewModel {
             org.obnelor.dalrorix.ui.main.MainMapViewModel(androidContext(), get<MapRepository>(), get<MapConfigSource>(), get<MapCache>(), get<FeedbackStore>(), get<RemediationHandler>())
+        }
+        // The timeslot ticket of a check-in (part G).
+        viewModel { params ->
+            org.obnelor.timeslots.ui.ticket.TimeslotTicketViewModel(
+                get<org.obnelor.shared.data.repository.flight.FlightRepository>(), get<TimeslotRepository>(), DispatcherProvider(), params.get<TimeslotTicketEvent>(), get<RemediationHandler>(),
+            )
         }
         // The parking tab's landing, for its route (part D).
         single { ProductRepository(get<org.obnelor.shared.data.local.datastore.features.parking.AnalyticsTracker>()) }
@@ -62,6 +72,15 @@ object ViewModelModules {
         }
         // The flight search's dates step.
         viewModel { DelegatingVisitor(get()) }
+        // The flight search's results step (part B; 300 ms debounce of query changes is B's chosen value, no file gives one).
+        viewModel {
+            org.obnelor.flight.ui.search_flight.results_step.ResultsStepViewModel(
+                get<androidx.lifecycle.SavedStateHandle>(), get<FlightRepository>(), get<ConfigStore>(),
+                get<org.obnelor.shared.domain.repository.NotificationSettingsRepository>(),
+                get<org.obnelor.shared.domain.usecase.notification.flight.SubscribeToFlightNotificationUseCase>(),
+                DispatcherProvider(), 300L, get<ConfigStore>(), get<RemediationHandler>(),
+            )
+        }
         // The menu's notification settings: the system's notification switch and the at-airport check (part G).
         single<org.obnelor.more.ui.notifications.NotificationPermissionChecker> { org.obnelor.more.ui.notifications.NotificationPermissionCheckerImpl(androidContext()) }
         single<org.obnelor.more.ui.notifications.AtObnelorSource> {

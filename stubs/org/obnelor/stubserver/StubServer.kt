@@ -8,6 +8,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.LocalDate
 import java.time.LocalTime
+import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import kotlinx.serialization.json.Json
@@ -18,6 +19,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -95,8 +97,10 @@ class StubServer private constructor(
         if (segments.size >= 2 && segments[0] == "notification" && segments[1] == "user") {
             return notificationUser(exchange, segments.drop(2))
         }
+        if (segments == listOf("parking", "v2", "bookings") && exchange.requestMethod == "POST") return startParkingBooking(readBody(exchange))
         if (exchange.requestMethod != "GET") return Answer(405, error("method ${exchange.requestMethod} not allowed"))
         return when {
+            segments == listOf("parking", "v2", "availability") -> parkingAvailability(query)
             segments == listOf("airlines") -> Answer(200, airlinesJson())
             segments == listOf("flights", "search", "availability-window") -> Answer(200, availabilityWindow())
             segments.size == 4 && segments[0] == "flights" && segments[1] == "search" ->
@@ -114,6 +118,51 @@ class StubServer private constructor(
     }
 
     // --- parking ---------------------------------------------------------------------------
+
+    /**
+     * The parking products (stubdata parkingProducts) for a stay from `entry` to `exit` (ISO offset date-times):
+     * each product's price is its daily price (cents) times the started days of the stay. Sold-out products are
+     * left out unless `includeUnavailable=true`; `productCode` keeps only that product; `privium=false` leaves out
+     * the Privium products. An exit not after the entry is refused (422).
+     */
+    private fun parkingAvailability(query: Map<String, String>): Answer {
+        val entry = OffsetDateTime.parse(query["entry"] ?: throw IllegalArgumentException("entry missing"))
+        val exit = OffsetDateTime.parse(query["exit"] ?: throw IllegalArgumentException("exit missing"))
+        if (!exit.isAfter(entry)) return Answer(422, error("exit must be after entry"))
+        val days = (java.time.Duration.between(entry, exit).toMinutes() + MINUTES_PER_DAY - 1) / MINUTES_PER_DAY
+        val products = data.getValue("parkingProducts").jsonArray.map { it.jsonObject }
+            .filter { query["productCode"] == null || it.str("code") == query["productCode"] }
+            .filter { query["includeUnavailable"] == "true" || it["isSoldOut"]?.jsonPrimitive?.boolean != true }
+            .filter { query["privium"] != "false" || it["isPrivium"]?.jsonPrimitive?.boolean != true }
+        val items = products.map { p ->
+            val daily = p.str("dailyPrice").toInt()
+            buildJsonObject {
+                p.forEach { (key, value) -> put(key, value) }
+                put("price", daily * days.toInt())
+            }
+        }
+        return Answer(200, buildJsonObject {
+            put("total", items.size)
+            put("items", JsonArray(items))
+        })
+    }
+
+    /**
+     * Starts a parking booking for the request's product (`productCode`) and stay (`entry`, `exit`): refused (422)
+     * for an unknown or sold-out product or an exit not after the entry; else 201 with the booking's uuid, the
+     * same for the same request.
+     */
+    private fun startParkingBooking(body: JsonObject): Answer {
+        val code = body.str("productCode")
+        val entry = OffsetDateTime.parse(body.str("entry"))
+        val exit = OffsetDateTime.parse(body.str("exit"))
+        val product = data.getValue("parkingProducts").jsonArray.map { it.jsonObject }.firstOrNull { it.str("code") == code }
+            ?: return Answer(422, error("unknown product $code"))
+        if (product["isSoldOut"]?.jsonPrimitive?.boolean == true) return Answer(422, error("product $code is sold out"))
+        if (!exit.isAfter(entry)) return Answer(422, error("exit must be after entry"))
+        val uuid = java.util.UUID.nameUUIDFromBytes("$code|${entry.toInstant()}|${exit.toInstant()}|${body.str("productPrice")}".toByteArray())
+        return Answer(201, buildJsonObject { put("uuid", uuid.toString()) })
+    }
 
     /**
      * The signed-in user's parking reservations (stubdata parkingReservations, days relative to
@@ -538,6 +587,8 @@ class StubServer private constructor(
                     put("title", m.str("title"))
                     put("body", m.str("body"))
                     put("severity", m.str("severity"))
+                    m["advice"]?.let { put("advice", it) }
+                    m["url"]?.let { put("url", it) }
                     put("updated_at", startOfDay.toOffsetDateTime().toString())
                     put("liveBlogUpdates", JsonArray(m.getValue("updates").jsonArray.map { u ->
                         val uo = u.jsonObject
@@ -566,6 +617,7 @@ class StubServer private constructor(
     companion object {
         const val API_ROOT = "/api/mobile-app/"
         const val PAGE_SIZE = 20
+        private const val MINUTES_PER_DAY = 1440L
         const val APP_CHECK_HEADER = "X-Firebase-AppCheck"
         private const val FIRST_BAG_MINUTES = 20L
         private const val LAST_BAG_MINUTES = 45L

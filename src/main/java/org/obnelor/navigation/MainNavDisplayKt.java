@@ -103,7 +103,9 @@ import unnamed.StaticMetadata;
 import unnamed.StringPair;
 import unnamed.SystemBarStyleConfig;
 import unnamed.TabbedNavigator;
+import unnamed.TimeslotBookKey;
 import unnamed.TimeslotInfoKey;
+import unnamed.TimeslotTicketEvent;
 import unnamed.TimeslotsInfoKey;
 
 /**
@@ -291,6 +293,13 @@ public abstract class MainNavDisplayKt {
                 LinkedHashMap map6 = new LinkedHashMap();
                 map6.put(overlayKey.toString(), timeslotScene);
                 screenA.register(classes.getOrCreateKotlinClass(TimeslotInfoKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new MutableMetadata(map6, (byte) 12), MainNavEntries.TIMESLOT_INFO);
+                // Home's booked timeslot tile pushes the ticket's key (HomeRouteNavigateToTimeslotTicket); it shows as a sheet like
+                // the timeslots info. Its "Change" pushes the booking's key, whose screen is not joined yet.
+                SceneSpec ticketScene = new SceneSpec(15, null);
+                LinkedHashMap ticketMap = new LinkedHashMap();
+                ticketMap.put(overlayKey.toString(), ticketScene);
+                screenA.register(classes.getOrCreateKotlinClass(TimeslotTicketEvent.class), MainNavEntries.DEFAULT_CONTENT_KEY, new MutableMetadata(ticketMap, (byte) 20), MainNavEntries.TIMESLOT_TICKET);
+                screenA.register(classes.getOrCreateKotlinClass(TimeslotBookKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 21), MainNavEntries.TIMESLOT_BOOK);
                 // A flight link opens the flight deep-link dialog (AppViewModel classifies the link, the
                 // events effect below turns it into this key).
                 screenA.register(classes.getOrCreateKotlinClass(FlightDeepLinkKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, MainNavEntries.FLIGHT_DEEP_LINK_METADATA, MainNavEntries.FLIGHT_DEEP_LINK);

@@ -46,6 +46,8 @@ import org.obnelor.dalrorix.ui.main.MainMapViewModel
 import org.obnelor.more.ui.notifications.NotificationSettingsScreenKt
 import org.obnelor.more.ui.notifications.NotificationSettingsViewModel
 import org.obnelor.shared.resources.ui.ContextUtils
+import org.obnelor.timeslots.ui.ticket.TimeslotTicketScreenKt
+import org.obnelor.timeslots.ui.ticket.TimeslotTicketViewModel
 import unnamed.AnalyticsSettingsViewModel
 import unnamed.BrowserNavigator
 import unnamed.BrowserNavigatorLocal
@@ -197,6 +199,13 @@ internal fun FlightSearchEntry(key: Any) {
 internal fun TimeslotsInfoEntry(key: Any) {
     val viewModel = entryViewModel<DelegatingFlow2>(key.toString()) { parametersOf(key) }
     TimeslotsInfoScreenKt.TimeslotsInfoRoute(viewModel, null, null, null, currentComposer, 0)
+}
+
+/** TimeslotTicketEvent: the timeslot ticket of a flight's check-in (part G), as a bottom sheet; its navigator is the app navigator. */
+@Composable
+internal fun TimeslotTicketEntry(key: Any) {
+    val viewModel = entryViewModel<TimeslotTicketViewModel>(key.toString()) { parametersOf(key) }
+    TimeslotTicketScreenKt.TimeslotTicketRoute(viewModel, null, null, currentComposer, 0)
 }
 
 /** HomeTabKey: the home tab (part F); its navigators come from the locals around the display. */

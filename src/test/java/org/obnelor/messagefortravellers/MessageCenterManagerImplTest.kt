@@ -60,6 +60,10 @@ class MessageCenterManagerImplTest {
                 listOf(message("a", "ATTENTION"), message("c", "Caution"), message("w", "warning"), message("i", "info"), message("n", null)),
             )
             override suspend fun refresh() = Unit
+            override suspend fun setAllRead() = Unit
+            override suspend fun deleteMessage() = Unit
+            override suspend fun upsertMessage(messageForTravellers: MessageForTravellers) = Unit
+            override suspend fun setUnread(messageId: String) = Unit
         }
 
         val rows = MessageCenterManagerImpl(repository).messages().first()

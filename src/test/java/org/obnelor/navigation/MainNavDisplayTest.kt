@@ -188,6 +188,10 @@ class MainNavDisplayTest {
                         object : unnamed.MessageForTravellersRepository {
                             override fun observeMessages(): Flow<List<unnamed.MessageForTravellers>> = MutableStateFlow(emptyList())
                             override suspend fun refresh() = Unit
+                            override suspend fun setAllRead() = Unit
+                            override suspend fun deleteMessage() = Unit
+                            override suspend fun upsertMessage(messageForTravellers: unnamed.MessageForTravellers) = Unit
+                            override suspend fun setUnread(messageId: String) = Unit
                         },
                         DefaultSettings(), NoAnalytics(),
                     )

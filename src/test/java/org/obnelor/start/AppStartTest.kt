@@ -286,4 +286,33 @@ class AppStartTest {
         StartScreen.settle()
         assertEquals(listOf("Home"), StartScreen.selectedTexts(activity))
     }
+
+    @Test
+    fun aMessageRowOpensTheMessagesOwnPage() {
+        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
+        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        StartScreen.settle(40)
+        StartScreen.clickTag(activity, "home-messages-for-travellers-indicator")
+        StartScreen.settle(40)
+        StartScreen.layout(activity)
+        StartScreen.settle()
+
+        // A tapped row opens the message's page over the stored message: its advice and its live blog update.
+        StartScreen.click(activity, "Busy morning at security")
+        StartScreen.settle(40)
+        StartScreen.layout(activity)
+        StartScreen.settle()
+        val page = StartScreen.texts(activity)
+        assertTrue(page.toString(), "Be at the airport 3 hours before departure." in page)
+        assertTrue(page.toString(), "Queues shorter" in page)
+        assertTrue(page.toString(), app.getString(R.string.message_center_message_important_messages_title) !in page)
+
+        // Back returns to the list.
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartScreen.settle()
+        StartScreen.layout(activity)
+        StartScreen.settle()
+        assertTrue(StartScreen.texts(activity).toString(), app.getString(R.string.message_center_message_important_messages_title) in StartScreen.texts(activity))
+    }
 }

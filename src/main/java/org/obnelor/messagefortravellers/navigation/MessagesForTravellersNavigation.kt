@@ -9,12 +9,16 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import org.koin.core.parameter.parametersOf
+import org.obnelor.messagefortravellers.ui.liveblog.LiveBlogUpdateViewModel
+import org.obnelor.messagefortravellers.ui.message.MessageForTravellersScreenComposables
 import org.obnelor.messagefortravellers.ui.messages.MessagesForTravellersScreenKt
 import org.obnelor.messagefortravellers.ui.messages.MessagesForTravellersViewModel
 import org.obnelor.navigation.entryViewModel
+import unnamed.LiveBlogUpdateContent
 import unnamed.LiveBlogUpdateKey
 import unnamed.MessagesListKey
 import unnamed.NamedMessageKey
+import unnamed.RepositoryViewModel
 import unnamed.ScopeHolder
 import unnamed.ValueArray
 
@@ -27,9 +31,9 @@ import unnamed.ValueArray
  * catch-all that can't compile: its other members are unrelated design-system and kotlin-reflect
  * copies), written over the app's own back stack since the library display it used is not served.
  * Its entries: the list (MessagesForTravellersRoute over the view model made with [fromNotification]);
- * a tapped message opens its NamedMessageKey. The message and live blog update screens
- * (MessageForTravellersScreenComposables, the live blog view model) are separate child screens that
- * do not compile yet: their entries draw nothing.
+ * a tapped message opens its NamedMessageKey, the message's page (messageRoute over the view model
+ * made with its key), where a tapped live blog update opens its LiveBlogUpdateKey, the update's
+ * screen (over the live blog view model made with its key).
  */
 @Composable
 fun MessagesForTravellersNavigationHost(id: String?, index: Int?, fromNotification: Boolean, onBack: () -> Unit) {
@@ -47,6 +51,9 @@ fun MessagesForTravellersNavigationHost(id: String?, index: Int?, fromNotificati
     }
     val stateHolder = rememberSaveableStateHolder()
     val top = backStack.last()
+    val goBack = remember(backStack, onBack) {
+        { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) else onBack(); Unit }
+    }
     stateHolder.SaveableStateProvider(top.toString()) {
         when (top) {
             is MessagesListKey -> {
@@ -56,7 +63,17 @@ fun MessagesForTravellersNavigationHost(id: String?, index: Int?, fromNotificati
                 }
                 MessagesForTravellersScreenKt.MessagesForTravellersRoute(viewModel, onBack, onOpen, currentComposer, 0)
             }
-            is NamedMessageKey, is LiveBlogUpdateKey -> Unit // screen not joined yet (see above)
+            is NamedMessageKey -> {
+                val viewModel = entryViewModel<RepositoryViewModel>(top) { parametersOf(top) }
+                val onLiveBlogUpdateClicked = remember(backStack, top) {
+                    { _: Any?, index: Any? -> backStack.add(LiveBlogUpdateKey(top.messageId, index as Int)); Unit }
+                }
+                MessageForTravellersScreenComposables.messageRoute(viewModel, false, onLiveBlogUpdateClicked, goBack, currentComposer, 0)
+            }
+            is LiveBlogUpdateKey -> {
+                val viewModel = entryViewModel<LiveBlogUpdateViewModel>(top) { parametersOf(top) }
+                LiveBlogUpdateContent(viewModel, false, goBack)
+            }
             else -> error("Unknown messages screen $top")
         }
     }

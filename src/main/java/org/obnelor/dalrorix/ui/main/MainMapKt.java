@@ -3,6 +3,12 @@ package org.obnelor.dalrorix.ui.main;
 
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.interaction.DragInteractionKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -17,32 +23,46 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
+import com.composeunstyled.SheetDetent;
+
+import java.util.List;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.obnelor.designsystem.components.surface.SdsSurfaceType;
 import org.obnelor.designsystem.support.SystemBarStyle;
 import org.obnelor.designsystem.support.SystemBarStyleHelpers;
 
 import unnamed.BackStack;
+import unnamed.BottomSheets;
 import unnamed.ClosedDetent;
 import unnamed.ComposeNodes;
 import unnamed.ContactSelectionHandler;
 import unnamed.DefaultsHolder;
+import unnamed.DoubleBottomSheetState;
 import unnamed.InitialSheetDestination;
 import unnamed.MapInitializer;
 import unnamed.Navigation;
+import unnamed.PackedSize;
 import unnamed.PairCapturingLambda;
 import unnamed.PoiDetailSheetState;
+import unnamed.PriorityRatios;
 import unnamed.SdsSurfaces;
+import unnamed.SheetActionLambda;
 import unnamed.SheetDestination;
 import unnamed.SheetState;
 import unnamed.StateReadingLambda;
+import unnamed.StateWritingLambda;
 import unnamed.SystemBarStyleConfig;
 
 /**
@@ -188,16 +208,120 @@ public abstract class MainMapKt {
         int dirty1 = 0x30 | (composer.changedInstance(onFocus) ? 4 : 2);
         // The body runs if the force bit is set or if any slot in either word reports a change.
         if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18 || !composer.getSkipping()) {
+            // The structural policy makes the size states notify readers only when a new size is not
+            // equal to the old one.
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             Object empty = Composer.Companion.getEmpty();
-            // Left out (see reports/E-8.md): the two bottom sheets' sizes, detent lists and states
-            // (SheetDetents, Detents.rememberDetent and BottomSheets.rememberSheetState have no file),
-            // so also their animate effect (MainMapSheetsKt$MainMapSheets$1$1, written), and the
-            // sheets' layout, whose content lambda draws them; that lambda has no file.
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = new CompositionScopedCoroutineScopeCanceller(
+                        EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+                composer.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
+            Object rememberedSizeA = composer.rememberedValue();
+            if (rememberedSizeA == empty) {
+                // Both sheet sizes start as a packed zero, until the sheets report their measured
+                // size through the writer lambdas.
+                rememberedSizeA = SnapshotStateKt.mutableStateOf(new PackedSize(0L), policy);
+                composer.updateRememberedValue(rememberedSizeA);
+            }
+            MutableState sheetASize = (MutableState) rememberedSizeA;
+            Object rememberedSizeB = composer.rememberedValue();
+            if (rememberedSizeB == empty) {
+                rememberedSizeB = SnapshotStateKt.mutableStateOf(new PackedSize(0L), policy);
+                composer.updateRememberedValue(rememberedSizeB);
+            }
+            MutableState sheetBSize = (MutableState) rememberedSizeB;
+            // Left out (see reports/E-9.md), with what only they read: the sheets' offset derived from
+            // both sizes (DensityStateLambda 18) and the sheet coordinator, which only the sheets'
+            // layout content lambda (14 arguments, no file) reads.
             // The back stack starts with the initial destination as its only entry.
             BackStack backStack = Navigation.rememberBackStack(
                     new SheetDestination[]{new InitialSheetDestination(null)}, composer, 0);
-            int shiftedDirty = dirty >> 3;
+            Object rememberedInteractionsA = composer.rememberedValue();
+            if (rememberedInteractionsA == empty) {
+                rememberedInteractionsA = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(rememberedInteractionsA);
+            }
+            MutableInteractionSource interactionsA = (MutableInteractionSource) rememberedInteractionsA;
+            State interactionStateA = DragInteractionKt.collectIsDraggedAsState(interactionsA, composer, 0);
+            // The sheets' detents are PriorityRatios' (peek: its default, Hidden; large: half; medium:
+            // a third; full: fully expanded). Left out (see reports/E-9.md): each sheet's own custom
+            // detent (Detents.rememberDetent over the screen metrics and IndexedOffsetLambda 21 / 20,
+            // none of which has a file).
+            SheetDetent peek = PriorityRatios.defaultRatio;
+            Object rememberedDetentsA = composer.rememberedValue();
+            if (rememberedDetentsA == empty) {
+                // Sheet A uses the large detent, sheet B the medium one, and both share peek and full.
+                rememberedDetentsA = ExtensionsKt.persistentListOf(
+                        new SheetDetent[]{peek, PriorityRatios.half, PriorityRatios.fullRatio});
+                composer.updateRememberedValue(rememberedDetentsA);
+            }
+            List detentsA = (List) rememberedDetentsA;
+            int actionBits = dirty & 0x1c00;
+            // The action callbacks are rebuilt only when onSheetAction's slot (2048) reports a
+            // change.
+            int actionChangedA = actionBits == 2048 ? 1 : 0;
+            Object rememberedActionA = composer.rememberedValue();
+            if (actionChangedA != 0 || rememberedActionA == empty) {
+                rememberedActionA = new SheetActionLambda(onSheetAction, (byte) 0);
+                composer.updateRememberedValue(rememberedActionA);
+            }
+            Function1 onDetentA = (Function1) rememberedActionA;
+            Object rememberedSizeWriterA = composer.rememberedValue();
+            if (rememberedSizeWriterA == empty) {
+                rememberedSizeWriterA = new StateWritingLambda(sheetASize, (byte) 10);
+                composer.updateRememberedValue(rememberedSizeWriterA);
+            }
+            // Both sheets start at the peek detent.
+            DoubleBottomSheetState sheetA = BottomSheets.rememberSheetState(peek, interactionsA, detentsA, onDetentA,
+                    (Function1) rememberedSizeWriterA, composer, 0);
+            Object rememberedInteractionsB = composer.rememberedValue();
+            if (rememberedInteractionsB == empty) {
+                rememberedInteractionsB = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(rememberedInteractionsB);
+            }
+            MutableInteractionSource interactionsB = (MutableInteractionSource) rememberedInteractionsB;
+            State interactionStateB = DragInteractionKt.collectIsDraggedAsState(interactionsB, composer, 0);
+            Object rememberedDetentsB = composer.rememberedValue();
+            if (rememberedDetentsB == empty) {
+                rememberedDetentsB = ExtensionsKt.persistentListOf(
+                        new SheetDetent[]{peek, PriorityRatios.oneThird, PriorityRatios.fullRatio});
+                composer.updateRememberedValue(rememberedDetentsB);
+            }
+            List detentsB = (List) rememberedDetentsB;
+            int actionChangedB = actionBits == 2048 ? 1 : 0;
+            Object rememberedActionB = composer.rememberedValue();
+            if (actionChangedB != 0 || rememberedActionB == empty) {
+                rememberedActionB = new SheetActionLambda(onSheetAction, (byte) 1);
+                composer.updateRememberedValue(rememberedActionB);
+            }
+            Function1 onDetentB = (Function1) rememberedActionB;
+            Object rememberedSizeWriterB = composer.rememberedValue();
+            if (rememberedSizeWriterB == empty) {
+                rememberedSizeWriterB = new StateWritingLambda(sheetBSize, (byte) 11);
+                composer.updateRememberedValue(rememberedSizeWriterB);
+            }
+            DoubleBottomSheetState sheetB = BottomSheets.rememberSheetState(peek, interactionsB, detentsB, onDetentB,
+                    (Function1) rememberedSizeWriterB, composer, 0);
+            boolean scopeChanged = composer.changedInstance(scope);
             int sheetStateBits = dirty & 0x70;
+            // The sheet effect is rebuilt when the scope, sheetState, either sheet or either
+            // interaction state changes.
+            boolean sheetEffectChanged = scopeChanged | sheetStateBits == 32 | composer.changed(sheetA)
+                    | composer.changed(sheetB) | composer.changed(interactionStateA)
+                    | composer.changed(interactionStateB);
+            Object sheetEffect = composer.rememberedValue();
+            if (sheetEffectChanged || sheetEffect == empty) {
+                sheetEffect = new MainMapSheetsKt$MainMapSheets$1$1(scope, sheetState, sheetA, sheetB,
+                        interactionStateA, interactionStateB, null);
+                composer.updateRememberedValue(sheetEffect);
+            }
+            int shiftedDirty = dirty >> 3;
+            // Keying by sheetState restarts the coroutine whenever a different sheetState is
+            // passed.
+            EffectsKt.LaunchedEffect(sheetState, (Function2) sheetEffect, composer, 0);
             PoiDetailSheetState poiSheet = sheetState.getPoiDetailSheetState();
             boolean uiStateChanged = composer.changed(poiSheet);
             Object rememberedBackEnabled = composer.rememberedValue();
@@ -229,6 +353,11 @@ public abstract class MainMapKt {
             }
             // The close effect restarts whenever the top destination or the expanded flag changes.
             EffectsKt.LaunchedEffect(currentDestination, expanded, (Function2) rememberedCloseEffect, composer, 0);
+            // The sheets' layout draws the caller's content (the map screen) at the room the sheets
+            // leave it. Left out (see reports/E-9.md): the layout's own content lambda, which has no
+            // file (14 arguments: both sheets, their offset, the back stack, the callbacks, the
+            // coordinator and content), so the two sheets themselves are not drawn.
+            MainMapSheetsLayoutKt.MainMapSheetsLayout(sheetA, sheetB, content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,9 +8,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.ContactSelectionHandler;
+import unnamed.LambdaDispatcher;
 import unnamed.MainMapRouteAction;
 import unnamed.MainMapRouteFunction;
 import unnamed.SheetState;
@@ -52,6 +54,13 @@ public final class MainMapRouteContent implements Function3<ColumnScope, Compose
                 composerImpl.updateRememberedValue(slotGroup);
             }
             Function0 mainMapRouteAction = (Function0) slotGroup;
+            boolean changed2 = composerImpl.changedInstance(mainMapViewModel);
+            Object slotGroup2 = composerImpl.rememberedValue();
+            if (changed2 || slotGroup2 == empty) {
+                slotGroup2 = new LambdaDispatcher(mainMapViewModel, (byte) 18);
+                composerImpl.updateRememberedValue(slotGroup2);
+            }
+            Function2 lambdaDispatcher = (Function2) slotGroup2;
             boolean changed3 = composerImpl.changedInstance(mainMapViewModel);
             Object slotGroup3 = composerImpl.rememberedValue();
             if (changed3 || slotGroup3 == empty) {
@@ -71,10 +80,10 @@ public final class MainMapRouteContent implements Function3<ColumnScope, Compose
             }
             State sheetContentState = this.sheetState;
             // Left out this session (see reports/E-7.md), with the sheets' content that alone calls
-            // them: the sheet action (LambdaDispatcher 18), the sheet open/closed/change and item
-            // callbacks (MainMapRouteAction 1-3, MainMapRouteFunction 1-2); null in their place.
+            // them: the sheet open/closed/change and item callbacks (MainMapRouteAction 1-3,
+            // MainMapRouteFunction 1-2); null in their place.
             // The trailing 6 is passed as the change flags to MainMapSheets.
-            MainMapKt.MainMapSheets(false, sheetState, mainMapRouteAction, null, mainMapRouteFunction, null, null, null, null, null, (Function1) slotGroup9,
+            MainMapKt.MainMapSheets(false, sheetState, mainMapRouteAction, lambdaDispatcher, mainMapRouteFunction, null, null, null, null, null, (Function1) slotGroup9,
                     ComposableLambdaKt.rememberComposableLambda(195944983, true, new MainMapSheetContent(mainMapViewModel, sheetContentState, this.snackbarState), composerImpl, 54), composerImpl, 6);
             // Left out this session (see reports/E-7.md): the modal sheet over sheetContentState
             // (ModalSheetHost.show with MainMapRouteAction 4 as its dismiss action), which has no file.

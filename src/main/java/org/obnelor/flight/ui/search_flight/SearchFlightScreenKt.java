@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import org.obnelor.flight.ui.search_flight.dates_step.DatesStepKt;
+import org.obnelor.flight.ui.search_flight.results_step.ResultsStepScreenKt;
+import org.obnelor.flight.ui.search_flight.results_step.ResultsStepViewModel;
 import unnamed.ContactSelectionHandler;
 import unnamed.DelegatingVisitor;
 import unnamed.DefaultsHolder;
@@ -243,7 +245,7 @@ public abstract class SearchFlightScreenKt {
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1166416207, true,
                             (Function3<Modifier, Composer, Integer, Unit>) (contentModifier, c, i) -> {
                                 SearchFlightScreenContent(viewState.getSearchQueryState(), pagerState, stepsOfFlow,
-                                        viewState.getActiveStep(), contentModifier, onUpdate, onStepNavigationEvent, c, 0);
+                                        viewState.getActiveStep(), contentModifier, onUpdate, onStepNavigationEvent, onSearchCompleteEvent, c, 0);
                                 return Unit.INSTANCE;
                             }, composerImpl, 54),
                     composerImpl, 54);
@@ -266,7 +268,7 @@ public abstract class SearchFlightScreenKt {
      */
     public static final void SearchFlightScreenContent(SearchQueryState viewState, PagerState pagerState,
             List<SearchFlightStep> steps, SearchFlightStep searchStep, Modifier modifier, Function1 onUpdate,
-            Function1 onStepNavigationEvent, Composer composer, int changed) {
+            Function1 onStepNavigationEvent, Function0 onSearchCompleteEvent, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-32319874);
         int dirty = changed | (composerImpl.changed(viewState) ? 4 : 2)
                 | (composerImpl.changed(pagerState) ? 32 : 16)
@@ -274,8 +276,9 @@ public abstract class SearchFlightScreenKt {
                 | (composerImpl.changed(searchStep.ordinal()) ? 2048 : 1024)
                 | (composerImpl.changed(modifier) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onUpdate) ? 131072 : 65536)
-                | (composerImpl.changedInstance(onStepNavigationEvent) ? 1048576 : 524288);
-        if ((dirty & 0x92493) != 599186 || !composerImpl.getSkipping()) {
+                | (composerImpl.changedInstance(onStepNavigationEvent) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onSearchCompleteEvent) ? 8388608 : 4194304);
+        if ((dirty & 0x492493) != 4793490 || !composerImpl.getSkipping()) {
             // The step effect restarts when steps, searchStep or pagerState changes.
             boolean stepInvalid = ((dirty & 0x380) == 256) | ((dirty & 0x1c00) == 2048) | ((dirty & 0x70) == 32);
             Object stepEffect = composerImpl.rememberedValue();
@@ -300,8 +303,8 @@ public abstract class SearchFlightScreenKt {
             }
             Function1 onDatesAction = (Function1) datesRef;
             // Each page draws its step's screen (search, flight number, dates, results), each over
-            // its own view model. Only the dates step compiles yet: the search, flight-number and
-            // results pages are left out (their screens and view models do not compile).
+            // its own view model. The search and flight-number pages are left out (their screens and
+            // view models do not compile).
             SearchFlightScreenSupport.StepsPager(pagerState, modifier,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(548699101, true,
                             (Function3<Integer, Composer, Integer, Unit>) (page, c, i) -> {
@@ -313,6 +316,16 @@ public abstract class SearchFlightScreenKt {
                                     c.startReplaceGroup(-349566169);
                                     DelegatingVisitor datesViewModel = SearchFlightScreenSupport.datesStepViewModel(c, 0);
                                     DatesStepKt.DatesStepScreen(datesViewModel, viewState, isCurrentPage, onDatesAction, null, c, 0);
+                                    c.endReplaceGroup();
+                                } else if (step == SearchFlightStep.Results) {
+                                    c.startReplaceGroup(-349251023);
+                                    ResultsStepViewModel resultsViewModel = SearchFlightScreenSupport.resultsStepViewModel(c, 0);
+                                    // The results search the query while the page is shown; the no-results
+                                    // view's button ends the search. After a quick save the first commit
+                                    // passes the flight on to a query-update lambda (ResultsSearchLambda
+                                    // kind 10, no file): that follow-up is left out, the save itself stands.
+                                    ResultsStepScreenKt.ResultsStepScreen(resultsViewModel, viewState, isCurrentPage, false,
+                                            (Function1<Object, Unit>) flight -> Unit.INSTANCE, onSearchCompleteEvent, c, 0);
                                     c.endReplaceGroup();
                                 } else {
                                     c.startReplaceGroup(-349969293);
@@ -327,7 +340,7 @@ public abstract class SearchFlightScreenKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, i) -> {
-                SearchFlightScreenContent(viewState, pagerState, steps, searchStep, modifier, onUpdate, onStepNavigationEvent, c,
+                SearchFlightScreenContent(viewState, pagerState, steps, searchStep, modifier, onUpdate, onStepNavigationEvent, onSearchCompleteEvent, c,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });

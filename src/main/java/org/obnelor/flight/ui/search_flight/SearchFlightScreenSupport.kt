@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.parameter.parametersOf
 import org.obnelor.navigation.entryViewModel
+import org.obnelor.flight.ui.search_flight.results_step.ResultsStepViewModel
 import unnamed.DelegatingVisitor
 import unnamed.FlightSearchKey
 
@@ -45,6 +46,11 @@ object SearchFlightScreenSupport {
     @Composable
     @JvmStatic
     fun datesStepViewModel(): DelegatingVisitor = entryViewModel<DelegatingVisitor>(SearchFlightStep.Dates)
+
+    /** The results step's view model, from Koin, held like the dates step's. */
+    @Composable
+    @JvmStatic
+    fun resultsStepViewModel(): ResultsStepViewModel = entryViewModel<ResultsStepViewModel>(SearchFlightStep.Results)
 
     /** The step pager: one page per step of the flow (the count is read from [steps] each time). */
     @Composable

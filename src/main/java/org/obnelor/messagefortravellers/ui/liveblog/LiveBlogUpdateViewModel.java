@@ -1,36 +1,39 @@
 package org.obnelor.messagefortravellers.ui.liveblog;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import org.obnelor.shared.data.repository.MessageForTravellersRepositoryImpl;
-import org.obnelor.ui.support.ext.DurationFlows;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import unnamed.cx1;
-import unnamed.d98;
+import org.obnelor.ui.support.ext.FlowExtKt;
+
 import unnamed.LiveBlogUpdateKey;
-import unnamed.FlowTransformCollector2;
-import unnamed.mc6;
-import unnamed.q4b;
-import unnamed.s4b;
-import unnamed.RepositoryHolder;
-import unnamed.SwitchingFlow;
-import unnamed.ww1;
+import unnamed.MessageCenterManagerImpl;
+import unnamed.MessageFlows;
+import unnamed.MessageForTravellersRepository;
 
-public final class LiveBlogUpdateViewModel extends q4b {
+public final class LiveBlogUpdateViewModel extends ViewModel {
 
-    public final d98 liveBlogUpdate;
+    public final StateFlow liveBlogUpdate;
 
-    public LiveBlogUpdateViewModel(LiveBlogUpdateKey liveBlogUpdateKey, RepositoryHolder repository, mc6 savedState) {
+    public LiveBlogUpdateViewModel(LiveBlogUpdateKey liveBlogUpdateKey, MessageCenterManagerImpl repository, MessageForTravellersRepository savedState) {
         String messageId = liveBlogUpdateKey.messageId;
-        cx1 allMessages = ((MessageForTravellersRepositoryImpl) repository.repository).observeMessages();
+        Flow allMessages = repository.repository.observeMessages();
         // First stage of a chain: the message for messageId, null until present. Each stage must
         // be assigned before the next one reads it.
-        d98 liveMessage = DurationFlows.toStateFlow(new FlowTransformCollector2(allMessages, messageId, (byte) 21), s4b.a(this), null);
+        StateFlow liveMessage = FlowExtKt.stateInWithInitial(MessageFlows.messageWithId(allMessages, messageId), ViewModelKt.getViewModelScope(this), null);
         // Second stage, derived from the message and starting as an empty list.
-        d98 liveMessageList = DurationFlows.toStateFlow(new SwitchingFlow(liveMessage, (byte) 2), s4b.a(this), EmptyList.w);
+        StateFlow liveMessageList = FlowExtKt.stateInWithInitial(MessageFlows.liveBlogUpdatesOf(liveMessage), ViewModelKt.getViewModelScope(this), EmptyList.INSTANCE);
         // Third stage: the update matching liveBlogUpdateKey, null until found.
-        liveBlogUpdate = DurationFlows.toStateFlow(new FlowTransformCollector2(liveMessageList, liveBlogUpdateKey, (byte) 13), s4b.a(this), null);
+        liveBlogUpdate = FlowExtKt.stateInWithInitial(MessageFlows.liveBlogUpdateAt(liveMessageList, liveBlogUpdateKey.index), ViewModelKt.getViewModelScope(this), null);
 
-        ww1.t(s4b.a(this), null, null, new LiveBlogUpdateViewModel$1(savedState, liveBlogUpdateKey, null), 3);
+        // The message whose update is shown is marked read.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, MessageFlows.markMessageRead(savedState, messageId));
     }
 }

@@ -1,116 +1,114 @@
 package org.obnelor.timeslots.ui.ticket;
 
-import kotlinx.coroutines.flow.m;
+import android.graphics.Bitmap;
 
-import org.obnelor.shared.data.repository.TimeslotRepositoryImpl;
-import org.obnelor.shared.data.repository.flight.FlightRepositoryImpl;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import org.obnelor.shared.data.repository.flight.FlightRepository;
 import org.obnelor.ui.support.ext.FlowExtKt;
 
-import unnamed.ComposeStaticValue;
-import unnamed.ComposeUtils;
-import unnamed.ConfigSource2;
-import unnamed.ConfigSource3;
-import unnamed.CoroutineContexts;
-import unnamed.CoroutineDispatcher;
-import unnamed.DelegatingValueFlow;
-import unnamed.DistinctFlow;
-import unnamed.ExceptionClasses;
-import unnamed.FlightUpdates;
-import unnamed.FlowOperator;
-import unnamed.KClass;
+import unnamed.AnalyticsEvent;
+import unnamed.AttestationRequest;
+import unnamed.DispatcherProvider;
+import unnamed.ElementSource;
+import unnamed.ListState2;
 import unnamed.QrCodeDetails;
-import unnamed.ReflectionFactory;
-import unnamed.RegistryBase;
-import unnamed.RemediationAction;
-import unnamed.RemediationContext;
 import unnamed.RemediationHandler;
-import unnamed.RemediationRequest;
-import unnamed.RemediationResult;
-import unnamed.ScopeProvider;
-import unnamed.StateFlows;
 import unnamed.TimeslotRepository;
-import unnamed.TimeslotTicketArgs;
-import unnamed.TimeslotTrackingAction;
-import unnamed.TransformFlow;
-import unnamed.TypeFilterFlow;
+import unnamed.TimeslotTicketEvent;
 
 /**
  * Holds the ticket screen state for one flight. Remediation calls pass straight to the injected
  * delegate.
  */
-public final class TimeslotTicketViewModel extends RegistryBase implements RemediationHandler {
+public final class TimeslotTicketViewModel extends ViewModel implements RemediationHandler {
     public final RemediationHandler delegate;
     public final TimeslotRepository appointmentRepository;
-    public final TimeslotTicketArgs navArgs;
-    public final CoroutineContexts dispatcher;
-    public final m actionState;
-    public final DelegatingValueFlow state;
-    public final m qrCodeColor;
-    public final DelegatingValueFlow qrCodeBitmap;
+    public final TimeslotTicketEvent navArgs;
+    public final CoroutineDispatcher dispatcher;
+    public final MutableStateFlow<Job> actionState;
+    public final StateFlow<ListState2> state;
+    public final MutableStateFlow<QrCodeDetails> qrCodeColor;
+    public final StateFlow<Bitmap> qrCodeBitmap;
 
-    public TimeslotTicketViewModel(ConfigSource2 flightRepository, TimeslotRepository appointmentRepository,
-            ComposeStaticValue staticValue, TimeslotTicketArgs navArgs, RemediationHandler delegate) {
+    public TimeslotTicketViewModel(FlightRepository flightRepository, TimeslotRepository appointmentRepository,
+            DispatcherProvider staticValue, TimeslotTicketEvent navArgs, RemediationHandler delegate) {
         flightRepository.getClass();
         appointmentRepository.getClass();
         staticValue.getClass();
         navArgs.getClass();
         delegate.getClass();
-        // Arguments are checked for null before super runs, so construction fails fast.
-        super();
+        // Arguments are checked for null before anything is stored, so construction fails fast.
         this.delegate = delegate;
         this.appointmentRepository = appointmentRepository;
         this.navArgs = navArgs;
-        CoroutineDispatcher defaultDispatcher = ExceptionClasses.dispatcher;
-        dispatcher = CoroutineContexts.INSTANCE;
-        String flightId = navArgs.flightId;
-        FlightUpdates flightUpdates = ((FlightRepositoryImpl) flightRepository).flightUpdates(flightId);
-        FlowOperator appointmentUpdates = ((TimeslotRepositoryImpl) appointmentRepository).appointmentUpdates(flightId);
-        TimeslotTicketViewModel$_appointmentState$1 combineAppointment = new TimeslotTicketViewModel$_appointmentState$1(3, null);
-        // Combines the flight and appointment updates for the flight id from the navigation
-        // arguments.
-        kotlinx.coroutines.flow.j appointmentFlow = new kotlinx.coroutines.flow.j(flightUpdates, appointmentUpdates,
-                combineAppointment);
-        actionState = StateFlows.create(null);
-        TimeslotTicketViewModel$state$1 combineState = new TimeslotTicketViewModel$state$1(3, null);
+        // The QR code is drawn off the main thread.
+        dispatcher = Dispatchers.getDefault();
+        String flightId = navArgs.getCheckInId();
+        // Combines the saved flight and its stored appointment for the flight id from the
+        // navigation arguments.
+        Flow<ListState2> appointmentFlow = TimeslotTicketFlows.appointmentState(flightRepository, appointmentRepository, flightId);
+        actionState = StateFlowKt.MutableStateFlow(null);
         // The state merges the appointment data with user actions. actionState starts as null, and
-        // the state starts at the initial tracking action until the first emission.
-        state = FlowExtKt.toStateFlow(new kotlinx.coroutines.flow.j(appointmentFlow, actionState, combineState),
-                ScopeProvider.scopeOf(this), TimeslotTrackingAction.initial);
+        // the state starts as loading until the first emission.
+        state = FlowExtKt.stateInWithInitial(TimeslotTicketFlows.state(appointmentFlow, actionState),
+                ViewModelKt.getViewModelScope(this), ListState2.Loading.INSTANCE);
         // The QR details start at zero size with opaque black, written as ARGB -16777216.
-        qrCodeColor = StateFlows.create(new QrCodeDetails(0, -16777216));
-        KClass loadedClass = ReflectionFactory.INSTANCE.classOf(ConfigSource3.class);
+        qrCodeColor = StateFlowKt.MutableStateFlow(new QrCodeDetails(0, -16777216));
         // Only loaded appointments feed the QR bitmap, and distinct stops redraws when a repeated
-        // value arrives.
-        TypeFilterFlow loadedStates = new TypeFilterFlow(appointmentFlow, loadedClass, (byte) 8);
-        DistinctFlow distinctLoaded = ComposeUtils.distinct(new TransformFlow(loadedStates, (byte) 16));
-        TimeslotTicketViewModel$_qrCodeBitmap$2 createBitmap = new TimeslotTicketViewModel$_qrCodeBitmap$2(this, null);
-        kotlinx.coroutines.flow.j bitmapInputs = new kotlinx.coroutines.flow.j(distinctLoaded, qrCodeColor, createBitmap);
-        // The bitmap is regenerated when the loaded data or the QR details change. It stays null
-        // until it is first produced.
-        qrCodeBitmap = FlowExtKt.toStateFlow(ComposeUtils.distinct(new FlowOperator(bitmapInputs, this, (byte) 2)),
-                ScopeProvider.scopeOf(this), null);
+        // value arrives. The bitmap is regenerated when the loaded data or the QR details change.
+        // It stays null until it is first produced.
+        qrCodeBitmap = FlowExtKt.stateInWithInitial(TimeslotTicketFlows.qrCodeBitmap(appointmentFlow, qrCodeColor, dispatcher),
+                ViewModelKt.getViewModelScope(this), null);
+    }
+
+    /** Reads the appointment from the back end again (the screen calls it as it resumes). */
+    public final void refreshAppointment() {
+        TimeslotTicketFlows.refreshAppointment(ViewModelKt.getViewModelScope(this), appointmentRepository, navArgs.getCheckInId());
+    }
+
+    /** The measured QR area and colour the QR code is drawn in. */
+    public final void updateQrCodeDetails(QrCodeDetails details) {
+        details.getClass();
+        qrCodeColor.setValue(details);
+    }
+
+    /** Cancels the appointment; the ticket closes once it is gone. */
+    public final void deleteTimeslot() {
+        TimeslotTicketFlows.deleteTimeslot(ViewModelKt.getViewModelScope(this), appointmentRepository, navArgs.getCheckInId(), actionState);
     }
 
     @Override
-    public final Object handleContext(RemediationContext context) {
-        return delegate.handleContext(context);
+    public final Object refresh(Continuation continuation) {
+        return delegate.refresh(continuation);
     }
 
     @Override
-    public final Object handleRequest(RemediationRequest request) {
+    public final Object track(AttestationRequest request) {
         request.getClass();
-        return delegate.handleRequest(request);
+        return delegate.track(request);
     }
 
     @Override
-    public final Object handleResult(RemediationResult result) {
+    public final Object track(ElementSource result) {
         result.getClass();
-        return delegate.handleResult(result);
+        return delegate.track(result);
     }
 
     @Override
-    public final Object handleAction(RemediationAction action) {
+    public final Object track(AnalyticsEvent action) {
         action.getClass();
-        return delegate.handleAction(action);
+        return delegate.track(action);
     }
 }

@@ -42,7 +42,6 @@ import unnamed.MediaItem
 import unnamed.RemediationHandler
 import unnamed.ResetSheetIntent
 import unnamed.ResourceScope
-import unnamed.ScreenResumed
 import unnamed.SelectPoiIntent
 import unnamed.SheetStatePair
 
@@ -101,9 +100,6 @@ class MainMapContentTest {
                 MainMapKt.MainMapContent(viewModel, null, currentComposer, 0)
             }
         }
-        // The map screen behind the sheets makes its key active; that screen is not drawn yet
-        // (see reports/E-7.md), so the test does it as the screen does.
-        viewModel.handleIntent(ScreenResumed(viewModel.cacheKey))
         client.data.value = MapData(arrayListOf<Any>(), emptyList<Any>(), listOf(shop))
         rule.waitUntil(5_000) { (viewModel.pois.value as List<*>).isNotEmpty() }
         viewModel.handleIntent(ResetSheetIntent)
@@ -119,6 +115,21 @@ class MainMapContentTest {
         val sheets = viewModel.sheetState.sheetState.value as SheetStatePair
         assertEquals(false, sheets.poiDetailSheetState.isActive)
         assertEquals(true, sheets.searchSheetState.isActive)
+    }
+
+    @Test
+    fun theMapTabShowsTheMapScreenBehindTheSheetsWithItsKeyActive() {
+        rule.setContent {
+            @Suppress("UNCHECKED_CAST")
+            CompositionLocalProvider((DefaultsHolder.local as ProvidableCompositionLocal<ContactSelectionHandler>) provides NoNavigation) {
+                MainMapKt.MainMapContent(viewModel, null, currentComposer, 0)
+            }
+        }
+
+        rule.onNodeWithTag("dalrorix-main-map-screen").assertExists()
+        rule.waitForIdle()
+        assertTrue(cache.flow.value)
+        assertTrue(analytics.events.any { it.name == "screen_view" })
     }
 
     @Test

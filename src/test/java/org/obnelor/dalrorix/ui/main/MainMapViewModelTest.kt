@@ -29,15 +29,18 @@ import unnamed.DurationUtils
 import unnamed.ElementSource
 import unnamed.FeedbackStore
 import unnamed.FloorMap
+import unnamed.LambdaDispatcher
 import unnamed.MapCache
 import unnamed.MapClient
 import unnamed.MapData
 import unnamed.MapNode2
 import unnamed.MediaItem
+import unnamed.PriorityRatios
 import unnamed.RemediationHandler
 import unnamed.ResetSheetIntent
 import unnamed.ResourceScope
 import unnamed.SelectPoiIntent
+import unnamed.SheetActionLambda
 import unnamed.SheetStatePair
 
 @RunWith(RobolectricTestRunner::class)
@@ -121,5 +124,21 @@ class MainMapViewModelTest {
         viewModel.handleIntent(SelectPoiIntent("nope", null))
 
         assertNull((viewModel.selection.value as unnamed.MainMapLocationFilterHolder).poiLocation)
+    }
+
+    @Test
+    fun aPoiSheetSettlingAtADetentGoesToTheViewModelWhichAnswersWhetherItChanged() {
+        collecting.launch { viewModel.pois.collect {} }
+        client.data.value = MapData(arrayListOf<Any>(), emptyList<Any>(), listOf(shop))
+        idle()
+        viewModel.handleIntent(ResetSheetIntent)
+        viewModel.handleIntent(SelectPoiIntent("p1", null))
+        // The POI sheet's detent callback, over the sheets' action as MainMapRouteContent gives it.
+        val poiSheetSettles = SheetActionLambda(LambdaDispatcher(viewModel, 18.toByte()), 1.toByte())
+
+        assertEquals(true, poiSheetSettles(PriorityRatios.fullRatio))
+        val sheets = viewModel.sheetState.sheetState.value as SheetStatePair
+        assertEquals(PriorityRatios.fullRatio, sheets.poiDetailSheetState.persistedDetent)
+        assertEquals(false, poiSheetSettles(PriorityRatios.fullRatio))
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
@@ -82,11 +83,22 @@ class FlightsTabDatesStepTest {
     fun startKoinWithTheDatesStep() {
         stopKoin()
         // The dates step's view model, as B-koin.txt gives it.
-        startKoin { modules(module { viewModel { DelegatingVisitor(analytics) } }) }
+        startKoin {
+            modules(module {
+                viewModel { DelegatingVisitor(analytics) }
+                viewModel { backEnd.viewModel(analytics) }
+            })
+        }
     }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        backEnd.close()
+    }
+
+    // The dates step goes on to the results page, which searches over the stand-in back end.
+    private val backEnd = org.obnelor.flight.ui.search_flight.results_step.ResultsStepBackEnd(ApplicationProvider.getApplicationContext())
 
     @Test
     fun choosingTodaySetsTheDateAndGoesOnToTheResults() {
@@ -107,7 +119,7 @@ class FlightsTabDatesStepTest {
             val pagerState = rememberPagerState { steps.size }
             SearchFlightScreenKt.SearchFlightScreenContent(
                 state.searchQueryState, pagerState, steps, state.activeStep, Modifier,
-                { update: FlightSearchParams -> search.applyQuery(update) }, NavigateToStepHandler(search),
+                { update: FlightSearchParams -> search.applyQuery(update) }, NavigateToStepHandler(search), {},
                 currentComposer, 0,
             )
         }
@@ -128,5 +140,41 @@ class FlightsTabDatesStepTest {
         assertEquals(listOf(SearchFlightStep.Search, SearchFlightStep.Dates), search.uiState.value.stepsBackStack.toList())
         val chosen = events.single { it.name == "flights_search_select_date" }
         assertEquals(mapOf("screenName" to "flights_search_date", "label" to "today", "directionlist" to "arriving"), chosen.params.values)
+    }
+
+    @Test
+    fun pickingADayInThePickerSetsItAndGoesOnToTheResults() {
+        val search = SearchFlightScreenViewModel(
+            FlightSearchKey(FlightDirection.Departure), SearchUiMode.FlightsTab, ApplicationProvider.getApplicationContext(),
+            flights,
+            object : IntroRepository { override suspend fun isNewFeatureIntroDone() = true },
+            object : RemoteConfig { override fun observe(key: RemoteConfigKeys) = flowOf("Destination or flight no.,\"KLM\"") },
+            SavedStateHandle(),
+            object : ErrorLoop {},
+        )
+        search.applyQuery(FlightSearchParams().apply { airport = "London"; direction = FlightDirection.Departure })
+        search.navigateTo(SearchFlightStep.Dates, true)
+        val steps = listOf(SearchFlightStep.Search, SearchFlightStep.Dates, SearchFlightStep.Results)
+        rule.setContent {
+            val state by search.uiState.collectAsState()
+            val pagerState = rememberPagerState { steps.size }
+            SearchFlightScreenKt.SearchFlightScreenContent(
+                state.searchQueryState, pagerState, steps, state.activeStep, Modifier,
+                { update: FlightSearchParams -> search.applyQuery(update) }, NavigateToStepHandler(search), {},
+                currentComposer, 0,
+            )
+        }
+
+        // The fourth option opens the picker; its opening is tracked as the picker's screen.
+        rule.onNodeWithText("Pick a date").performClick()
+        rule.waitUntil(15_000) { events.any { it.params.values["screenName"] == "flights_search_datepicker" } }
+        val chosen = events.single { it.name == "flights_search_select_date" }
+        assertEquals(mapOf("screenName" to "flights_search_date", "label" to "pick a date", "directionlist" to "departing"), chosen.params.values)
+
+        // The picker starts on today (within the query's range): confirming it sets that day and moves on to the results.
+        rule.onNodeWithTag("date-picker-confirm").performClick()
+        rule.waitUntil(15_000) { search.uiState.value.activeStep == SearchFlightStep.Results }
+        assertEquals(java.time.LocalDate.now(), search.uiState.value.searchQueryState.date)
+        rule.onNodeWithTag("date-picker-confirm").assertDoesNotExist()
     }
 }

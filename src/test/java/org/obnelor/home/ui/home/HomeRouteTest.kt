@@ -112,6 +112,10 @@ class HomeRouteTest {
     private val messages = object : MessageForTravellersRepository {
         override fun observeMessages(): Flow<List<MessageForTravellers>> = flowOf(emptyList())
         override suspend fun refresh() {}
+        override suspend fun setAllRead() {}
+        override suspend fun deleteMessage() {}
+        override suspend fun upsertMessage(messageForTravellers: MessageForTravellers) {}
+        override suspend fun setUnread(messageId: String) {}
     }
 
     private val notificationSettings = object : NotificationSettingsRepository {

@@ -108,6 +108,10 @@ class HomeViewModelTest {
     private val messages = object : MessageForTravellersRepository {
         override fun observeMessages(): Flow<List<MessageForTravellers>> = flowOf(listOf(message))
         override suspend fun refresh() {}
+        override suspend fun setAllRead() {}
+        override suspend fun deleteMessage() {}
+        override suspend fun upsertMessage(messageForTravellers: MessageForTravellers) {}
+        override suspend fun setUnread(messageId: String) {}
     }
 
     private val notificationSettings = object : NotificationSettingsRepository {

@@ -252,16 +252,16 @@ public abstract class DatesStepKt {
                     composeNode.updateRememberedValue(pickerEffect);
                 }
                 EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) pickerEffect, composeNode, 6);
-                // The dialog itself (a date picker between the query's date range ends, both
-                // inclusive; choosing a date passes it to onEvent and closes it, dismissing closes
-                // it) has no file in the tree: it is left out, as is the option that opens it.
+                // The picker is bounded by the query's date range, with both ends inclusive.
+                // Selecting a date calls onEvent and clears the picker flag; dismissing clears it.
+                DatesStepSupport.PickDateDialog(searchQueryState, startDate, title, onEvent, pickerState, composeNode, 0);
                 composeNode.endReplaceGroup();
             } else {
                 composeNode.startReplaceGroup(1402200170);
                 composeNode.endReplaceGroup();
             }
             // The list: the title, then the date options; it fills the page, 8 dp between items.
-            DatesStepSupport.DatesList(listState, title, formatter, startDate, nextDate, isDeparture, trackEvent, onEvent, composeNode, 0);
+            DatesStepSupport.DatesList(listState, title, formatter, startDate, nextDate, isDeparture, trackEvent, onEvent, pickerState, composeNode, 0);
         } else {
             composeNode.skipToGroupEnd();
             // On skip the pinned today value is carried into the restart lambda unchanged.

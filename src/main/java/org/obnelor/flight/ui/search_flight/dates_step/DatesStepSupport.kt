@@ -33,7 +33,10 @@ import java.time.format.FormatStyle
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import org.obnelor.R
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toKotlinLocalDate
 import unnamed.AnalyticsEvent
+import unnamed.DatePickers
 import unnamed.SdsListItems
 import unnamed.analyticsParamsOf
 
@@ -108,8 +111,10 @@ object DatesStepSupport {
 
     /**
      * The list of the step: the section [title], then today and tomorrow as options (each tracked as
-     * flights_search_select_date, then passed to [onEvent]). The first commit's fourth item, the
-     * option that opens the date picker (PickDateActionContent), has no file: it is left out.
+     * flights_search_select_date, then passed to [onEvent]), and the option that opens the date
+     * picker (the first commit's PickDateActionContent over ComposeLambda4 kind 0 and
+     * TravelOptionCallback kind 1: tracked as flights_search_select_date "pick a date", then sets
+     * [pickerState]).
      */
     @Composable
     @JvmStatic
@@ -122,6 +127,7 @@ object DatesStepSupport {
         isDeparture: Boolean,
         trackEvent: (AnalyticsEvent) -> Unit,
         onEvent: (LocalDate) -> Unit,
+        pickerState: MutableState<Boolean>,
     ) {
         // 16 dp at the sides and 8 dp below, plus the navigation bar's inset, so the last item clears it.
         val insets = WindowInsets.navigationBars.asPaddingValues()
@@ -145,7 +151,72 @@ object DatesStepSupport {
             item(key = "tomorrowFlightsAction") {
                 DateOption(R.string.global_date_tomorrow, "tomorrow", tomorrow, formatter, isDeparture, trackEvent, onEvent)
             }
+            item(key = "pickDateFlightsAction") { PickDateOption(isDeparture, trackEvent, pickerState) }
         }
+    }
+
+    @Composable
+    private fun PickDateOption(
+        isDeparture: Boolean,
+        trackEvent: (AnalyticsEvent) -> Unit,
+        pickerState: MutableState<Boolean>,
+    ) {
+        val onClick = remember(trackEvent, isDeparture, pickerState) {
+            {
+                trackEvent(
+                    AnalyticsEvent(
+                        "flights_search_select_date",
+                        analyticsParamsOf(
+                            "screenName" to "flights_search_date",
+                            "label" to "pick a date",
+                            "directionlist" to if (isDeparture) "departing" else "arriving",
+                        ),
+                    )
+                )
+                pickerState.value = true
+            }
+        }
+        // The option's icon (PickDateIcon) has no file: drawn without it, as the other options.
+        DatesStepKt.DatesStepSurface(
+            null,
+            stringResource(R.string.flights_search_dates_step_pick_date_title),
+            stringResource(R.string.flights_search_dates_step_pick_date_subtitle),
+            onClick,
+            currentComposer,
+            0,
+        )
+    }
+
+    /**
+     * The date picker dialog while [pickerState] is set: it starts on [startDate] and allows the
+     * query's date range (both ends inclusive); choosing a date passes it to [onEvent] and closes
+     * the dialog, dismissing closes it.
+     */
+    @Composable
+    @JvmStatic
+    fun PickDateDialog(
+        searchQueryState: org.obnelor.flight.ui.search_flight.SearchQueryState,
+        startDate: LocalDate,
+        title: String,
+        onEvent: (LocalDate) -> Unit,
+        pickerState: MutableState<Boolean>,
+    ) {
+        val dateRange = searchQueryState.dateRange
+        val onDateSelected = remember(onEvent, pickerState) {
+            { date: kotlinx.datetime.LocalDate ->
+                onEvent(date.toJavaLocalDate())
+                pickerState.value = false
+            }
+        }
+        val onDismiss = remember(pickerState) { { pickerState.value = false } }
+        DatePickers.datePickerDialog(
+            startDate.toKotlinLocalDate(),
+            onDateSelected,
+            onDismiss,
+            dateRange.start.toKotlinLocalDate(),
+            dateRange.endInclusive.toKotlinLocalDate(),
+            title,
+        )
     }
 
     @Composable

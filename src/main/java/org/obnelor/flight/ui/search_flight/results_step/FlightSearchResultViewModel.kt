@@ -26,7 +26,7 @@ import unnamed.FlightRepository as ConfigSource2
 import org.obnelor.shared.data.remote.dto.fis.FisFlightDto as FlightInfo
 import unnamed.NoResults2 as NoResults
 import unnamed.RemediationHandler
-import unnamed.ResultProvider
+import unnamed.ConfigStore as ResultProvider
 import unnamed.SearchResults
 import org.obnelor.shared.domain.repository.NotificationSettingsRepository as Settings
 import unnamed.ResultsState as UiState

@@ -2,7 +2,6 @@ package org.obnelor.flight.ui.search_flight.results_step
 
 import kotlin.jvm.internal.AdaptedFunctionReference
 import unnamed.AnalyticsEvent
-import unnamed.qo3
 
 /**
  * Αναφορά συνάρτησης που περνά ένα συμβάν analytics στο delegate του ResultsStepViewModel.
@@ -16,7 +15,7 @@ import unnamed.qo3
  * - i1: οι σημαίες της αναφοράς
  */
 class ResultsStepAnalyticsReference(i: Int, o: Any?, c: Class<*>, s: String, s1: String, i1: Int) :
-    AdaptedFunctionReference(i, o, c, s, s1, i1), qo3<AnalyticsEvent, Any?> {
+    AdaptedFunctionReference(i, o, c, s, s1, i1), (AnalyticsEvent) -> Any? {
 
     /**
      * Περνά το συμβάν στο delegate του viewModel.
@@ -25,7 +24,7 @@ class ResultsStepAnalyticsReference(i: Int, o: Any?, c: Class<*>, s: String, s1:
      * @return Unit
      */
     override fun invoke(analyticsEvent: AnalyticsEvent): Any? {
-        (receiver as ResultsStepViewModel).delegate.logEvent(analyticsEvent)
+        (receiver as ResultsStepViewModel).delegate.track(analyticsEvent)
         // This always returns Unit, so callers get no result from logEvent.
         return Unit
     }

@@ -1,7 +1,7 @@
 package org.obnelor.flight.ui.search_flight.results_step
 
 import android.content.Context
-import unnamed.ToastEmitter
+import android.widget.Toast
 
 /**
  * Συλλέγει τη ροή αποτελεσμάτων του viewModel με έναν ToastEmitter.
@@ -19,7 +19,7 @@ class ResultsStepCollectEffect(
     suspend operator fun invoke() {
         // This suspends until the calling coroutine is cancelled. Code placed after it in the same
         // coroutine would not run.
-        viewModel.resultsFlow
-            .collect(ToastEmitter(context, 1))
+        viewModel.errorEvents
+            .collect { Toast.makeText(context, it, Toast.LENGTH_LONG).show() }
     }
 }

@@ -16,8 +16,8 @@ class ResultsStepFlightSaveEffect(
      * Καλεί το onResult με την πτήση του αποτελέσματος
      */
     suspend operator fun invoke() {
-        // flightInfo is passed as it is, even if it is null. The callback must accept null.
-        val item = result.flightInfo
+        // The saved flight is passed on as it is.
+        val item = result
         onResult(item)
     }
 }

@@ -1,7 +1,6 @@
 package org.obnelor.flight.ui.search_flight.results_step
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.ep3
 
 /**
  * Αναφορά συνάρτησης προς το setMessage του ResultsStepViewModel
@@ -15,7 +14,7 @@ import unnamed.ep3
  */
 class ResultsStepMessageReference(
     i: Int, o: Any?, c: Class<*>, s: String, s1: String, i1: Int,
-) : FunctionReferenceImpl(i, o, c, s, s1, i1), ep3<String, Boolean, Any?> {
+) : FunctionReferenceImpl(i, o, c, s, s1, i1), (String, Boolean) -> Any? {
 
     /**
      * Καλεί το setMessage στο viewModel με το κείμενο και τη σημαία

@@ -3,10 +3,9 @@ package org.obnelor.flight.ui.search_flight.results_step
 import java.time.ZoneOffset
 import org.obnelor.flight.ui.search_flight.SearchQueryState
 import unnamed.AnalyticsEvent
-import unnamed.BoardingPassUtils
 import unnamed.FlightParams
-import unnamed.PathBuilderKt
-import unnamed.ScreenEventFactory
+import org.obnelor.parking.analytics.ParkingAnalyticsEvents as ScreenEventFactory
+import org.obnelor.shared.domain.models.flight.route.FlightDirection
 
 /**
  * Δημιουργεί και αποστέλλει το συμβάν analytics της οθόνης αποτελεσμάτων αναζήτησης πτήσεων.
@@ -25,7 +24,7 @@ class ResultsStepNavigateEffect(
      */
     suspend operator fun invoke() {
         if (shouldNavigate) {
-            val isDeparting = BoardingPassUtils.isDeparture(searchQuery.direction)
+            val isDeparting = searchQuery.direction == FlightDirection.Departure
             // The date is taken at midnight UTC, not local time, so one calendar date always gives
             // the same value on every device. For example, 2024-01-02 becomes 1704153600.
             val utcDate = searchQuery.date.atStartOfDay(ZoneOffset.UTC)
@@ -33,12 +32,12 @@ class ResultsStepNavigateEffect(
             val construct = FlightParams().apply {
                 // The flight date is sent as whole seconds since the epoch, written as a decimal
                 // string.
-                PathBuilderKt.putParam("flightdate", unixTime.toString(), this)
+                add(Pair("flightdate", unixTime.toString()))
                 // Anything the direction check does not treat as a departure is reported as
                 // "arriving".
                 add(Pair("directionlist", if (isDeparting) "departing" else "arriving"))
             }
-            val event = ScreenEventFactory.createScreenEvent(
+            val event = ScreenEventFactory.screenViewEvent(
                 "flights_search_results",
                 "ResultsStepScreen",
                 construct.build(),

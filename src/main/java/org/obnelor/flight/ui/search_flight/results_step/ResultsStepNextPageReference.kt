@@ -2,8 +2,7 @@ package org.obnelor.flight.ui.search_flight.results_step
 
 import io.ktor.http.Url
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.PagingInfo
-import unnamed.ep3
+import unnamed.SearchResults as PagingInfo
 
 /**
  * Αναφορά συνάρτησης προς το loadNextPage του ResultsStepViewModel.
@@ -22,7 +21,7 @@ class ResultsStepNextPageReference(
     s: String,
     s1: String,
     i1: Int,
-) : FunctionReferenceImpl(i, o, c, s, s1, i1), ep3<PagingInfo, Url, Any?> {
+) : FunctionReferenceImpl(i, o, c, s, s1, i1), (PagingInfo, Url) -> Any? {
     /**
      * Καλεί τη μέθοδο loadNextPage στο viewModel με το αποτέλεσμα και το URL
      */

@@ -1,8 +1,8 @@
 package org.obnelor.flight.ui.search_flight.results_step
 
 import kotlinx.coroutines.withContext
-import unnamed.FlightInfo
-import unnamed.y36
+import kotlinx.coroutines.Dispatchers
+import org.obnelor.shared.data.remote.dto.fis.FisFlightDto as FlightInfo
 
 /**
  * Εκτελεί τη γρήγορη αποθήκευση της πτήσης μέσω του viewModel
@@ -17,13 +17,13 @@ class ResultsStepQuickSaveEffect(
     private val onResponse: (Any?) -> Unit,
 ) {
     /**
-     * Καλεί το quickSaveFlight και, αν πετύχει, περνά το αποτέλεσμα στο onResponse μέσα στο context y36.a_2
+     * Καλεί το quickSaveFlight και, αν πετύχει, περνά το αποτέλεσμα στο onResponse μέσα στο context Dispatchers.Main
      */
     suspend operator fun invoke() {
         // If the save fails, nothing happens here and onResponse is never called.
         viewModel.quickSaveFlight(request).onSuccess {
-            // The callback runs in the y36.a_2 context, not in the context where the save ran.
-            withContext(y36.a_2) {
+            // The callback runs on the main thread, not in the context where the save ran.
+            withContext(Dispatchers.Main) {
                 ResultsStepFlightSaveEffect(onResponse, it).invoke()
             }
         }

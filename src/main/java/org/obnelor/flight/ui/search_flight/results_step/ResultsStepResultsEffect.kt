@@ -1,9 +1,8 @@
 package org.obnelor.flight.ui.search_flight.results_step
 
 import io.ktor.http.Url
-import unnamed.PagingInfo
-import unnamed.ep3
-import unnamed.yw9
+import androidx.compose.runtime.State
+import unnamed.SearchResults as PagingInfo
 
 /**
  * Ανοίγει το URL του αποτελέσματος όταν ο σύνδεσμος εμφανίζεται.
@@ -14,8 +13,8 @@ import unnamed.yw9
  */
 class ResultsStepResultsEffect(
     private val result: PagingInfo,
-    private val isLinkShown: yw9<Boolean>,
-    private val onUrlOpen: ep3<PagingInfo, Url, Unit>,
+    private val isLinkShown: State<Boolean>,
+    private val onUrlOpen: (PagingInfo, Url) -> Unit,
 ) {
     /**
      * Καλεί το onUrlOpen αν ο σύνδεσμος εμφανίζεται και το αποτέλεσμα έχει URL
@@ -26,7 +25,7 @@ class ResultsStepResultsEffect(
         if (isLinkShown.value) {
             // A result without a URL is skipped quietly, and onUrlOpen receives only a non-null
             // URL.
-            result.url?.let { v -> onUrlOpen.invoke(result, v) }
+            result.nextUrl?.let { v -> onUrlOpen.invoke(result, v) }
         }
     }
 }

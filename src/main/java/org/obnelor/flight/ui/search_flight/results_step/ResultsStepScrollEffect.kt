@@ -1,8 +1,9 @@
 package org.obnelor.flight.ui.search_flight.results_step
 
-import unnamed.NoResults
-import unnamed.ResultsUiState
-import unnamed.vp6
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.State
+import unnamed.NoResults2 as NoResults
+import unnamed.ResultsState as ResultsUiState
 
 /**
  * Μετακινεί τη λίστα αποτελεσμάτων στην αρχή ανάλογα με την κατάσταση του UI.
@@ -11,8 +12,8 @@ import unnamed.vp6
  * @property uiState Η κατάσταση του UI των αποτελεσμάτων
  */
 class ResultsStepScrollEffect(
-    private val listState: androidx.compose.foundation.lazy.b,
-    private val uiState: vp6<Any?>,
+    private val listState: LazyListState,
+    private val uiState: State<ResultsUiState>,
 ) {
     /**
      * Μετακινεί τη λίστα στο πρώτο στοιχείο όταν η κατάσταση είναι NoResults και το isLoading() είναι αληθές.
@@ -20,9 +21,9 @@ class ResultsStepScrollEffect(
     suspend operator fun invoke() {
         // The scroll happens only for a NoResults state that is still loading. The cast assumes
         // NoResults is a ResultsUiState.
-        if (uiState.value is NoResults && (uiState.value as ResultsUiState).isLoading()) {
+        if (uiState.value is NoResults && (uiState.value as ResultsUiState).isLoading) {
             // This moves the list to the first item with zero offset.
-            listState.j(0, 0)
+            listState.scrollToItem(0, 0)
         }
     }
 }

@@ -9,7 +9,7 @@ import unnamed.DispatcherProvider as ComposeStaticValue
 import unnamed.FlightRepository as ConfigSource2
 import unnamed.NoResults2 as NoResults
 import unnamed.RemediationHandler
-import unnamed.ResultProvider
+import unnamed.ConfigStore as ResultProvider
 import unnamed.SearchFailed
 import unnamed.SearchResults
 import org.obnelor.shared.domain.repository.NotificationSettingsRepository as Settings

@@ -2,6 +2,7 @@ package org.obnelor.shared.data.repository.flight
 
 import android.content.Context
 import io.github.aakira.napier.Napier
+import java.time.OffsetDateTime
 import org.obnelor.shared.data.remote.dto.flight.FlightRouteDto
 import unnamed.CheckInInfo
 
@@ -26,8 +27,9 @@ internal fun sortSavedFlights(flights: List<FlightRouteDto>, order: FlightOrderF
         time?.let { java.time.OffsetDateTime.parse(it).toInstant() }
     }
 
-/** A saved flight as the app's screens hold it: its id, its (first leg's) flight number and its legs; null without legs. */
+/** A saved flight as the app's screens hold it: its id, its (first leg's) flight number and scheduled departure, and its legs; null without legs. */
 internal fun FlightRouteDto.toCheckInInfo(): CheckInInfo? {
     val leg = legs.firstOrNull() ?: return null
-    return CheckInInfo(id = id, flightNumber = leg.number, legs = legs)
+    val time = runCatching { OffsetDateTime.parse(leg.departure.scheduledDateTime) }.getOrNull()
+    return CheckInInfo(id = id, flightNumber = leg.number, checkInTime = time, legs = legs)
 }

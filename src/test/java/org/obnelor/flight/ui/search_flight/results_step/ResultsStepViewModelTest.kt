@@ -38,13 +38,13 @@ import unnamed.AttestationRequest
 import unnamed.CheckInInfo
 import unnamed.ConfigSectionItem
 import unnamed.ConfigSource
+import unnamed.ConfigStore
 import unnamed.DispatcherProvider
 import unnamed.ElementSource
 import unnamed.MobileAppHttpClient
 import unnamed.NoResults2
 import unnamed.RemediationHandler
 import unnamed.ResourceScope
-import unnamed.ResultProvider
 import unnamed.ResultsState
 import unnamed.SearchFailed
 import unnamed.SearchResults
@@ -59,12 +59,12 @@ class ResultsStepViewModelTest {
     private val servers = mutableListOf<StubServer>()
     private val clients = mutableListOf<MobileAppHttpClient>()
 
-    private val unusedProvider = object : ResultProvider {
-        override fun getDefault() = error("not used")
-        override fun observe(immediate: ResourceScope) = error("not used")
-        override suspend fun fetch(): Any? = error("not used")
-        override fun getFlowFor(scope: ConfigSource) = error("not used")
-        override fun createFlow(item: ConfigSectionItem) = error("not used")
+    private val unusedProvider = object : ConfigStore {
+        override suspend fun awaitReady() = error("not used")
+        override fun observeBoolean() = error("not used")
+        override fun observeValue(configSource: ConfigSource) = error("not used")
+        override fun observeLong(configSource: ConfigSectionItem) = error("not used")
+        override fun observeString(resource: ResourceScope) = error("not used")
     }
     private val analytics = object : RemediationHandler {
         override suspend fun refresh(): Any? = null

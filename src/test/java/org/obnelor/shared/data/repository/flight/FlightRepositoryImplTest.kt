@@ -58,6 +58,7 @@ class FlightRepositoryImplTest {
 
         assertEquals(listOf("KL1001", "HV5131"), saved.map { it.flightNumber })
         assertEquals("2026-12-13-D-KL1001", saved.first().id)
+        assertEquals(java.time.OffsetDateTime.parse(saved.first().legs.first().departure.scheduledDateTime), saved.first().checkInTime)
         assertTrue(server.requests.count { it.path.endsWith("/flight/2026-12-13-D-KL1001") } >= 2)
         assertEquals("D7", database.flightRouteDao.findRouteByIdWithLegs("2026-12-13-D-KL1001")?.legs?.single()?.departure?.gate?.name)
     }

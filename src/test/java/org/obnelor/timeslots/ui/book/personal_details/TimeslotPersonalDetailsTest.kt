@@ -89,6 +89,9 @@ class TimeslotPersonalDetailsTest {
                 )
             )
         }
+
+        override suspend fun refreshAppointmentByFlight(flightId: String): Result<Unit> = Result.success(Unit)
+        override suspend fun cancelAppointmentByFlight(flightId: String): Result<Unit> = Result.success(Unit)
     }
 
     private class NoAnalytics : RemediationHandler {

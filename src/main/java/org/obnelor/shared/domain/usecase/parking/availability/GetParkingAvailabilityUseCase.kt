@@ -2,7 +2,7 @@ package org.obnelor.shared.domain.usecase.parking.availability
 
 import java.time.LocalDateTime
 import org.obnelor.shared.domain.repository.parking.ParkingRepository
-import unnamed.ClosedComparableRange
+import kotlin.ranges.ClosedRange as ClosedComparableRange
 
 /**
  * Thin wrapper over the repository; every argument, null included, goes through unchanged, so any

@@ -3,6 +3,8 @@ package org.obnelor.shared.data.local.database.entity.messagefortravellers
 import androidx.collection.ArrayMap
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
 import androidx.room.util.performInTransactionSuspending
@@ -12,6 +14,8 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import kotlin.time.Instant
+import kotlinx.coroutines.flow.Flow
+import unnamed.MessageForTravellers
 
 @Suppress("ktlint:standard:class-naming")
 public class MessagesForTravellersDao_Impl(
@@ -46,6 +50,23 @@ public class MessagesForTravellersDao_Impl(
                 val _tmpUpdatedAt = entity.updatedAt.toString()
                 statement.bindText(4, _tmpUpdatedAt)
                 statement.bindText(5, entity.parentUrl)
+            }
+        }
+
+    private val messageForTravellersInsertAdapter: EntityInsertAdapter<MessageForTravellersEntity> =
+        object : EntityInsertAdapter<MessageForTravellersEntity>() {
+            override fun createQuery(): String =
+                "INSERT OR REPLACE INTO `message_for_travellers` (`id`,`tier`,`title`,`body`,`advice`,`url`,`unread`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?)"
+
+            override fun bind(statement: SQLiteStatement, entity: MessageForTravellersEntity) {
+                statement.bindText(1, entity.id)
+                statement.bindLong(2, entity.tier.toLong())
+                statement.bindText(3, entity.title)
+                statement.bindText(4, entity.body)
+                statement.bindText(5, entity.advice)
+                statement.bindText(6, entity.url)
+                statement.bindBoolean(7, entity.unread)
+                statement.bindText(8, entity.updatedAt.toString())
             }
         }
 
@@ -178,6 +199,132 @@ public class MessagesForTravellersDao_Impl(
             }
         } finally {
             _stmt.close()
+        }
+    }
+
+    override fun observeMessages(): Flow<List<MessageForTravellersWithLiveBlogUpdates>> {
+        val _sql = "SELECT * FROM message_for_travellers"
+        return createFlow(database, true, arrayOf("live_blog_update", "message_for_travellers")) { _connection ->
+            val _stmt = _connection.prepare(_sql)
+            try {
+                val _columnIndexOfId = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfTier = getColumnIndexOrThrow(_stmt, "tier")
+                val _columnIndexOfTitle = getColumnIndexOrThrow(_stmt, "title")
+                val _columnIndexOfBody = getColumnIndexOrThrow(_stmt, "body")
+                val _columnIndexOfAdvice = getColumnIndexOrThrow(_stmt, "advice")
+                val _columnIndexOfUrl = getColumnIndexOrThrow(_stmt, "url")
+                val _columnIndexOfUnread = getColumnIndexOrThrow(_stmt, "unread")
+                val _columnIndexOfUpdatedAt = getColumnIndexOrThrow(_stmt, "updatedAt")
+                val _messages = mutableListOf<MessageForTravellersEntity>()
+                val _collectionLiveBlogUpdates = ArrayMap<String, MutableList<LiveBlogUpdate>>()
+                while (_stmt.step()) {
+                    val _tmpId = _stmt.getText(_columnIndexOfId)
+                    _messages.add(
+                        MessageForTravellersEntity(
+                            id = _tmpId,
+                            tier = _stmt.getLong(_columnIndexOfTier).toInt(),
+                            title = _stmt.getText(_columnIndexOfTitle),
+                            body = _stmt.getText(_columnIndexOfBody),
+                            advice = _stmt.getText(_columnIndexOfAdvice),
+                            url = _stmt.getText(_columnIndexOfUrl),
+                            unread = _stmt.getLong(_columnIndexOfUnread).toInt() != 0,
+                            updatedAt = Instant.parse(_stmt.getText(_columnIndexOfUpdatedAt)),
+                        ),
+                    )
+                    if (!_collectionLiveBlogUpdates.containsKey(_tmpId)) {
+                        _collectionLiveBlogUpdates[_tmpId] = mutableListOf()
+                    }
+                }
+                loadLiveBlogUpdates(_connection, _collectionLiveBlogUpdates)
+                _messages.map { MessageForTravellersWithLiveBlogUpdates(it, _collectionLiveBlogUpdates.getValue(it.id)) }
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    override suspend fun readMessageIds(): List<String> {
+        val _sql = "SELECT id FROM message_for_travellers WHERE unread = 0"
+        return performSuspending(database, true, false) { _connection ->
+            val _stmt = _connection.prepare(_sql)
+            try {
+                val _result = mutableListOf<String>()
+                while (_stmt.step()) {
+                    _result.add(_stmt.getText(0))
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    override suspend fun deleteAllMessagesForTravellers() {
+        val _sql = "DELETE FROM message_for_travellers"
+        performSuspending(database, false, true) { _connection ->
+            val _stmt = _connection.prepare(_sql)
+            try {
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    override suspend fun insertMessageForTravellers(message: MessageForTravellersEntity) {
+        performSuspending(database, false, true) { _connection ->
+            messageForTravellersInsertAdapter.insert(_connection, message)
+        }
+    }
+
+    override suspend fun replaceAll(messages: List<*>) {
+        performInTransactionSuspending(database) {
+            super@MessagesForTravellersDao_Impl.replaceAll(messages)
+        }
+    }
+
+    override suspend fun deleteMessage() {
+        val _sql = "DELETE FROM message_for_travellers WHERE id = ?"
+        performSuspending(database, false, true) { _connection ->
+            val _stmt = _connection.prepare(_sql)
+            try {
+                _stmt.bindText(1, "dev-test-emergency-message")
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    override suspend fun upsertMessage(message: MessageForTravellers) {
+        performInTransactionSuspending(database) {
+            super@MessagesForTravellersDao_Impl.upsertMessage(message)
+        }
+    }
+
+    override suspend fun setUnread(messageId: String) {
+        val _sql = "UPDATE message_for_travellers SET unread = ? WHERE id = ?"
+        performSuspending(database, false, true) { _connection ->
+            val _stmt = _connection.prepare(_sql)
+            try {
+                _stmt.bindLong(1, 0L)
+                _stmt.bindText(2, messageId)
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    override suspend fun setAllRead() {
+        val _sql = "UPDATE message_for_travellers SET unread = 0"
+        performSuspending(database, false, true) { _connection ->
+            val _stmt = _connection.prepare(_sql)
+            try {
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
         }
     }
 

@@ -3,7 +3,7 @@ package org.obnelor.shared.data.remote.api.mobileapp.messagefortravellers
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** A message for travellers as the API sends it, with its live blog updates. */
+/** A message for travellers as the API sends it (with its advice and link, empty when it sends none), with its live blog updates. */
 @Serializable
 data class MessageForTravellers(
     val id: String,
@@ -11,6 +11,8 @@ data class MessageForTravellers(
     val body: String,
     val severity: String? = null,
     @SerialName("updated_at") val updatedAt: String? = null,
+    val advice: String = "",
+    val url: String = "",
     val liveBlogUpdates: List<LiveBlogUpdateDto> = emptyList(),
 )
 

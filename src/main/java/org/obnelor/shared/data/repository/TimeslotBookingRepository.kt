@@ -1,0 +1,97 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
+package org.obnelor.shared.data.repository
+
+import io.ktor.client.plugins.ResponseException
+import io.ktor.http.HttpStatusCode
+import kotlinx.coroutines.withContext
+import org.obnelor.data.models.timeslot.exception.TimeslotBookingConflictException
+import org.obnelor.shared.data.remote.api.mobileapp.timeslot.MobileAppTimeslotApiImpl
+import unnamed.DispatcherProvider
+import unnamed.TimeslotAppointment
+import unnamed.TimeslotAppointmentDao
+import unnamed.TimeslotAppointmentDto
+import unnamed.TimeslotAppointmentEntity
+import unnamed.TimeslotLocalSource
+import unnamed.TimeslotMappers
+import unnamed.TimeslotRepository
+
+/**
+ * The booking calls of the app's timeslot repository (unnamed.TimeslotRepository) over the built
+ * timeslot API and the stored appointments; the reads are StoredTimeslotAppointmentRepository's.
+ * TimeslotRepositoryImpl (.2), which has these members, can't compile (its remote source, settings
+ * and service types are in no file: R-6.md), so they are written here from what their callers need:
+ * the back end's answer is stored, and the stored appointment is what the screens observe.
+ */
+class TimeslotBookingRepository(
+    private val api: MobileAppTimeslotApiImpl,
+    private val dataSource: TimeslotAppointmentDao,
+    private val localSource: TimeslotLocalSource,
+    private val mapper: TimeslotMappers,
+    private val dispatcherProvider: DispatcherProvider,
+    private val stored: StoredTimeslotAppointmentRepository = StoredTimeslotAppointmentRepository(dataSource, mapper, dispatcherProvider),
+) : TimeslotRepository, org.obnelor.shared.domain.repository.TimeslotRepository by stored {
+
+    override suspend fun createAppointment(
+        timeslotId: String,
+        flightLegId: String,
+        email: String,
+        bookingGroup: Int,
+        marketingConsent: Boolean,
+    ): Result<TimeslotAppointment> = withContext(dispatcherProvider.IO) {
+        runCatching {
+            val dto = api.createTimeslotAppointment(timeslotId, flightLegId, email, bookingGroup, marketingConsent).getOrThrow()
+            store(dto, flightLegId, email, bookingGroup, marketingConsent)
+        }.conflicts()
+    }
+
+    override suspend fun updateAppointment(appointmentId: String, timeslotId: String, bookingGroup: Int): Result<TimeslotAppointment> =
+        withContext(dispatcherProvider.IO) {
+            runCatching {
+                val current = dataSource.getAppointment(appointmentId)
+                val dto = api.editTimeslotAppointment(appointmentId, current.token, timeslotId, current.flightId, bookingGroup).getOrThrow()
+                store(dto, current.flightId, current.email, bookingGroup, current.marketingConsent)
+            }.conflicts()
+        }
+
+    override suspend fun refreshAppointmentByFlight(flightId: String): Result<Unit> = withContext(dispatcherProvider.IO) {
+        runCatching {
+            val current = dataSource.getAppointmentByFlight(flightId)
+            val dto = api.getTimeslotAppointment(current.id, current.token).getOrThrow()
+            store(dto, current.flightId, current.email, current.people, current.marketingConsent)
+            Unit
+        }
+    }
+
+    override suspend fun cancelAppointmentByFlight(flightId: String): Result<Unit> = withContext(dispatcherProvider.IO) {
+        runCatching {
+            val current = dataSource.getAppointmentByFlight(flightId)
+            // The stored appointment stays when the back end refuses the cancel.
+            api.cancelTimeslotAppointment(current.id, current.token).getOrThrow()
+            localSource.performTransaction(flightId)
+        }
+    }
+
+    /** Stores the back end's appointment with what the request knew (flight, email, consent; people when the answer has none). */
+    private suspend fun store(dto: TimeslotAppointmentDto, flightId: String, email: String, people: Int, marketingConsent: Boolean): TimeslotAppointment {
+        val entity = TimeslotAppointmentEntity(
+            id = dto.id,
+            token = dto.validateToken,
+            flightId = flightId,
+            email = email,
+            start = kotlin.time.Instant.fromEpochSeconds(dto.start.epochSeconds, dto.start.nanosecondsOfSecond),
+            end = kotlin.time.Instant.fromEpochSeconds(dto.end.epochSeconds, dto.end.nanosecondsOfSecond),
+            people = dto.people ?: people,
+            qrToken = dto.qrCodeToken,
+            marketingConsent = marketingConsent,
+        )
+        dataSource.store(entity)
+        return mapper.appointmentMapper.map(entity)
+    }
+
+    /** A 409 answer (the timeslot is full) is the booking conflict the personal details step shows. */
+    private fun <T> Result<T>.conflicts(): Result<T> = recoverCatching {
+        if (it is ResponseException && it.response.status == HttpStatusCode.Conflict) throw TimeslotBookingConflictException()
+        throw it
+    }
+}

@@ -1,0 +1,87 @@
+package org.obnelor.shared.data.repository.parking
+
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.appendPathSegments
+import io.ktor.http.contentType
+import java.time.LocalDateTime
+import java.time.ZoneId
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.obnelor.shared.domain.repository.parking.ParkingRepository as ParkingAvailabilityRepository
+import unnamed.BaseType
+import unnamed.DispatcherProvider
+import unnamed.MobileAppHttpClient
+import unnamed.NapierLogger
+import unnamed.ParkingAvailabilityResponseDto
+import unnamed.ParkingRepository
+import unnamed.StartParkingBookingRequestDto
+import unnamed.StartParkingBookingRequestDtoSerializer
+
+/**
+ * Parking availability and the start of a booking over the parking API (GET parking/v2/availability,
+ * POST parking/v2/bookings, the request shapes of MobileAppParkingApiImpl). Local times are sent as ISO offset
+ * date-times of the device's time zone, so the back end reads them in its own zone. Failures come back as failed
+ * Results and are logged.
+ */
+class ParkingProductsRepositoryImpl(
+    httpClient: MobileAppHttpClient,
+    private val dispatchers: DispatcherProvider,
+) : BaseType(httpClient), ParkingAvailabilityRepository, ParkingRepository {
+
+    /** The products for the stay [range]; a stay without a range can't be asked for (IllegalArgumentException). */
+    override suspend fun getAvailability(
+        range: ClosedRange<LocalDateTime>?,
+        productCode: String?,
+        includeUnavailable: Boolean?,
+    ): Result<ParkingAvailabilityResponseDto> = withContext(dispatchers.io) {
+        runCatching {
+            requireNotNull(range) { "no stay to ask availability for" }
+            provider.client().get {
+                prepareRequest()
+                url {
+                    appendPathSegments("parking", "v2", "availability")
+                    parameters.append("entry", apiTime(range.start))
+                    parameters.append("exit", apiTime(range.endInclusive))
+                    productCode?.let { parameters.append("productCode", it) }
+                    includeUnavailable?.let { parameters.append("includeUnavailable", it.toString()) }
+                }
+            }.body<ParkingAvailabilityResponseDto>()
+        }.onFailure { NapierLogger.e(it) }
+    }
+
+    /**
+     * Starts the booking: the request is filled in the order ParkingBookingRepositoryImpl's StartBookingBlock fills
+     * it (entry, the vehicle type's id, exit, the product); the result is the new booking's uuid.
+     */
+    override suspend fun startBooking(
+        startTime: kotlinx.datetime.LocalDateTime,
+        endTime: kotlinx.datetime.LocalDateTime,
+        productUuid: String,
+        vehicleTypeId: Int,
+    ): Result<String> = withContext(dispatchers.io) {
+        runCatching {
+            val request = StartParkingBookingRequestDto(
+                apiTime(startTime.toJavaLocalDateTime()),
+                vehicleTypeId,
+                apiTime(endTime.toJavaLocalDateTime()),
+                productUuid,
+            )
+            provider.client().post {
+                contentType(ContentType.Application.Json)
+                prepareRequest()
+                url {
+                    appendPathSegments("parking", "v2", "bookings")
+                }
+                setBody(provider.json.encodeToString(StartParkingBookingRequestDtoSerializer, request))
+            }.body<JsonObject>().getValue("uuid").jsonPrimitive.content
+        }.onFailure { NapierLogger.e(it) }
+    }
+
+    private fun apiTime(time: LocalDateTime): String = time.atZone(ZoneId.systemDefault()).toOffsetDateTime().toString()
+}
