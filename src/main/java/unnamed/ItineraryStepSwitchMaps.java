@@ -1,7 +1,7 @@
 package unnamed;
 
 import org.obnelor.flight.ui.flights.flight.sections.itinerary.ItineraryStepIdentifier;
-import org.obnelor.flight.ui.flights.flight.sections.itinerary.steps.departure.at_obnelor_geofence.GeofenceLocationPermissionState;
+import org.obnelor.itinerary.ui.itinerary.steps.at_obnelor_geofence.GeofenceLocationPermissionState;
 
 /**
  * Case numbers start at 1, so an entry left at 0 matches no case.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.MaterialTheme
@@ -68,7 +69,8 @@ object SdsSurfaceImpl {
         ) {
             Column {
                 topBar?.invoke()
-                content(PaddingValues())
+                // The content takes the room the bars leave (a bottom bar stays on screen below it).
+                Box(Modifier.weight(1f, fill = false)) { content(PaddingValues()) }
                 bottomBar?.invoke()
                 snackbarHost?.invoke()
             }

@@ -26,6 +26,8 @@ object ViewModelModules {
         viewModel { MoreMenuViewModel(get(), get(), get(), get(), get()) }
         viewModel { LocationSettingsViewModel(get(), get()) }
         viewModel { LanguageSettingsViewModel() }
+        viewModel { org.obnelor.more.ui.developer_options.parking.DeveloperParkingOptionsViewModel(ParkingDeveloperSettings(get())) }
+        viewModel { PlayStoreViewModel(get<ConfigStore>()) }
         viewModel { params -> FlightDeepLinkViewModel(params.get(), get(), get()) }
         viewModel { params -> FlightsViewModel(params.get(), get(), get(), get(), get(), get()) }
         viewModel { params -> BaggageStatusViewModel(params.get(), get()) }
@@ -46,6 +48,7 @@ object ViewModelModules {
         viewModel { params -> org.obnelor.messagefortravellers.ui.messages.MessagesForTravellersViewModel(get(), get(), params.get(), get()) }
         // A message's own page in the messages area, for its key (part F).
         viewModel { params -> RepositoryViewModel(params.get(), get(), get()) }
+        viewModel { params -> org.obnelor.messagefortravellers.ui.emergency.EmergencyMessageForTravellersViewModel(params.get(), get(), get(), params.get()) }
         // A live blog update's screen of a message, for its key (part F).
         viewModel { params -> org.obnelor.messagefortravellers.ui.liveblog.LiveBlogUpdateViewModel(params.get(), get(), get()) }
         viewModel { org.obnelor.home.ui.home.HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }

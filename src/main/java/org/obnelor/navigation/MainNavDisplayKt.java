@@ -64,10 +64,11 @@ import unnamed.ChatContactKey;
 import unnamed.ComposeSlotContent2;
 import unnamed.DeveloperOptionsKey;
 import unnamed.EmptyAnnotationsHolder;
-import unnamed.EmptyAnnotationsHolder2;
 import unnamed.FeedbackPickerKey;
 import unnamed.FileCheck;
 import unnamed.FixedMetadata;
+import unnamed.BetaProgramKey;
+import unnamed.EmergencyMessageEvent;
 import unnamed.FlightDeepLinkKey;
 import unnamed.FlightListKey;
 import unnamed.FlightsKey;
@@ -254,6 +255,8 @@ public abstract class MainNavDisplayKt {
                 // none is passed, so dismissing a sheet just pops its entry.
                 // Home's messages indicator pushes this key; the area is a full screen of its own.
                 screenA.register(classes.getOrCreateKotlinClass(MessagesForTravellersKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 19), MainNavEntries.MESSAGES_FOR_TRAVELLERS);
+                // Home's emergency message pushes this key (HomeRouteNavigateToEmergencyMessage); a full screen like the area.
+                screenA.register(classes.getOrCreateKotlinClass(EmergencyMessageEvent.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 19), MainNavEntries.EMERGENCY_MESSAGE);
                 SceneSpec introScene = new SceneSpec(7, null);
                 LinkedHashMap map = new LinkedHashMap();
                 // Metadata maps keyed by the OVERLAY path string mark a screen as an overlay; the
@@ -326,7 +329,9 @@ public abstract class MainNavDisplayKt {
                 screenA.register(classes.getOrCreateKotlinClass(ChatContactKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new MutableMetadata(FileCheck.createDefaultMap(), (byte) 6), MainNavEntries.CHAT_CONTACT);
                 screenA.register(classes.getOrCreateKotlinClass(MenuActionHelp.class), MainNavEntries.DEFAULT_CONTENT_KEY, new MutableMetadata(FileCheck.createDefaultMap(), (byte) 7), MainNavEntries.HELP);
                 screenA.register(classes.getOrCreateKotlinClass(FeedbackPickerKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new MutableMetadata(FileCheck.createDefaultMap(), (byte) 8), MainNavEntries.FEEDBACK_PICKER);
-                screenA.register(classes.getOrCreateKotlinClass(EmptyAnnotationsHolder2.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 12), MainNavEntries.EMPTY_ANNOTATIONS_HOLDER_2);
+                // The menu's beta program row pushes this key (the first commit names it EmptyAnnotationsHolder2 here,
+                // between the feedback picker and the location settings, as the menu orders its rows).
+                screenA.register(classes.getOrCreateKotlinClass(BetaProgramKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 12), MainNavEntries.BETA_PROGRAM);
                 screenA.register(classes.getOrCreateKotlinClass(MenuActionFeedback.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 13), MainNavEntries.MENU_FEEDBACK);
                 screenA.register(classes.getOrCreateKotlinClass(AnalyticsSettingsKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 14), MainNavEntries.ANALYTICS_SETTINGS);
                 screenA.register(classes.getOrCreateKotlinClass(MenuActionLocation.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 15), MainNavEntries.MENU_LOCATION);

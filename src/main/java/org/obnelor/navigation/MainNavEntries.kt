@@ -51,6 +51,8 @@ object MainNavEntries {
     @JvmField val TIMESLOT_BOOK: @Composable (Any) -> Unit = { }         // screen not joined yet
     // Home's messages indicator opens the messages for travellers area (part F).
     @JvmField val MESSAGES_FOR_TRAVELLERS: @Composable (Any) -> Unit = { key -> MessagesForTravellersAreaEntry(key) }
+    // Home's emergency message opens its own screen (part F).
+    @JvmField val EMERGENCY_MESSAGE: @Composable (Any) -> Unit = { key -> EmergencyMessageEntry(key) }
 
     // Booking / flights (part B).
     @JvmField val BOOKING_TAB: @Composable (Any) -> Unit = { key -> BookingTabEntry(key) }
@@ -92,7 +94,8 @@ object MainNavEntries {
     @JvmField val CHAT_CONTACT: @Composable (Any) -> Unit = { key -> ChatContactEntry(key) }
     @JvmField val HELP: @Composable (Any) -> Unit = { key -> CallContactEntry(key) }
     @JvmField val FEEDBACK_PICKER: @Composable (Any) -> Unit = { key -> FeedbackPickerEntry(key) }
-    @JvmField val EMPTY_ANNOTATIONS_HOLDER_2: @Composable (Any) -> Unit = { } // screen not joined yet
+    // The menu's beta program row (part G).
+    @JvmField val BETA_PROGRAM: @Composable (Any) -> Unit = { key -> BetaProgramEntry(key) }
     // MenuActionFeedback is the first commit's LocationSettingsKey: the location settings.
     @JvmField val MENU_FEEDBACK: @Composable (Any) -> Unit = { key -> LocationSettingsEntry(key) }
     @JvmField val ANALYTICS_SETTINGS: @Composable (Any) -> Unit = { key -> AnalyticsSettingsEntry(key) }

@@ -45,13 +45,28 @@ internal class MainFlightsNavigator(private val actions: ParkingTabActions) : Fl
     override fun navigateToBaggageStatus(flightId: String) = actions.tabState.push(BaggageStatusKey(flightId))
 }
 
-/** The flight deep link's navigator: back pops the link's entry; a resolved flight opens on the Booking tab. */
-internal class MainFlightNavigator(private val navigator: TabbedNavigator) : FlightNavigator {
-    override fun navigateUp(): Boolean = navigator.popLast()
+/**
+ * The flight navigator: a resolved flight opens on the Booking tab. [entry] is the key of the screen
+ * that navigates (the flight deep-link dialog gives its own): leaving closes that entry, even when
+ * another entry (e.g. the new-feature intro) was pushed over it meanwhile; without one, the top entry.
+ */
+internal class MainFlightNavigator(private val navigator: TabbedNavigator, private val entry: Any? = null) : FlightNavigator {
+    override fun navigateUp(): Boolean = closeEntry()
 
     override fun navigateToFlight(flightId: String) {
-        navigator.popLast()
+        closeEntry()
         navigator.resetTab(BookingTabKey(), FlightsKey(flightId))
+    }
+
+    private fun closeEntry(): Boolean {
+        if (entry == null) return navigator.popLast()
+        @Suppress("UNCHECKED_CAST")
+        val items = navigator.items as MutableList<Any?>
+        val index = items.lastIndexOf(entry)
+        // The bottom entry is never removed, as BackStack.popLast keeps it.
+        if (index < 1) return false
+        items.removeAt(index)
+        return true
     }
 }
 

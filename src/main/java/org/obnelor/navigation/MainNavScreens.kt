@@ -29,6 +29,9 @@ import org.obnelor.home.ui.home.HomeViewModel
 import org.obnelor.home.ui.new_feature_intro.NewFeatureIntroUiKt
 import org.obnelor.home.ui.timeslots.TimeslotsInfoScreenKt
 import org.obnelor.messagefortravellers.navigation.MessagesForTravellersEntry
+import org.obnelor.messagefortravellers.ui.emergency.EmergencyMessageForTravellersViewModel
+import org.obnelor.messagefortravellers.ui.emergency.EmergencyScreenComposables
+import org.obnelor.more.ui.beta_program.BetaProgramScreenKt
 import org.obnelor.more.ui.call_contact.CallContactPickerScreenKt
 import org.obnelor.more.ui.chat_contact.ChatContactPickerScreenKt
 import org.obnelor.more.ui.feedback.FeedbackPickerScreen
@@ -61,9 +64,11 @@ import unnamed.LanguageSettingsViewModel
 import unnamed.LocationSettingsViewModel
 import unnamed.MessagesForTravellersKey
 import unnamed.MoreMenuNavigatorLocal
+import unnamed.NavigatorLocals
 import unnamed.NewFeatureIntroKey
 import unnamed.NewFeatureIntroViewModel
 import unnamed.PhoneContactViewModel
+import unnamed.PlayStoreViewModel
 import unnamed.TabbedNavigator
 
 // How the registry's contents reach the screens of the parts: the navigator of the display, the
@@ -133,11 +138,35 @@ internal fun AnalyticsSettingsEntry(key: Any) {
     }
 }
 
-/** FlightDeepLinkKey: the flight deep-link dialog (part B); its navigator is the display's (NavigatorLocals.localNavigator). */
+/** FlightDeepLinkKey: the flight deep-link dialog (part B); its navigator (NavigatorLocals.localNavigator) closes the dialog's own entry. */
 @Composable
 internal fun FlightDeepLinkEntry(key: Any) {
+    val navigator = LocalMainNavigator.current
     val viewModel = entryViewModel<FlightDeepLinkViewModel>(key.toString()) { parametersOf(key) }
-    FlightDeepLinkDialogKt.FlightDeepLinkRoute(viewModel, null, currentComposer, 0)
+    CompositionLocalProvider(NavigatorLocals.localNavigator provides remember(navigator, key) { MainFlightNavigator(navigator, key) }) {
+        FlightDeepLinkDialogKt.FlightDeepLinkRoute(viewModel, null, currentComposer, 0)
+    }
+}
+
+/** EmergencyMessageEvent: the emergency message for travellers (part F), full screen; its close (the flight navigator's navigateUp) closes its own entry. */
+@Composable
+internal fun EmergencyMessageEntry(key: Any) {
+    val navigator = LocalMainNavigator.current
+    val flightNavigator = remember(navigator, key) { MainFlightNavigator(navigator, key) }
+    val viewModel = entryViewModel<EmergencyMessageForTravellersViewModel>(key.toString()) { parametersOf(key, flightNavigator) }
+    CompositionLocalProvider(NavigatorLocals.localNavigator provides flightNavigator) {
+        EmergencyScreenComposables.emergencyMessageRoute(viewModel, null, currentComposer, 0)
+    }
+}
+
+/** BetaProgramKey: the beta program (part G), with the menu's navigator. */
+@Composable
+internal fun BetaProgramEntry(key: Any) {
+    val navigator = LocalMainNavigator.current
+    val viewModel = entryViewModel<PlayStoreViewModel>(key.toString())
+    CompositionLocalProvider(MoreMenuNavigatorLocal.LOCAL provides remember(navigator) { DeveloperOptionsActions(navigator) {} }) {
+        BetaProgramScreenKt.BetaProgramRoute(viewModel, null, currentComposer, 0)
+    }
 }
 
 /** MenuActionFeedback (the first commit's LocationSettingsKey): the location settings (part G), with the menu's navigator. */

@@ -2,17 +2,12 @@ package org.obnelor.start
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import java.time.LocalDate
 import java.time.ZoneId
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,12 +16,11 @@ import org.obnelor.ObnelorApplication
 import org.obnelor.stubserver.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The app started from a flight link (as Android delivers it to the launcher activity): the main
  * display opens the flight deep-link dialog, which finds the flight at the back end, saves it and
- * opens it on the Booking tab.
+ * opens it on the Booking tab, closing its own entry (not the intro pushed over it).
  */
 @RunWith(RobolectricTestRunner::class)
 class FlightDeepLinkStartTest {
@@ -48,23 +42,6 @@ class FlightDeepLinkStartTest {
         }
     }
 
-    /** The texts under each selected node of the screen (the selected bottom bar item). */
-    private fun selectedTexts(view: View): List<String> {
-        val out = mutableListOf<String>()
-        fun texts(node: SemanticsNode): List<String> =
-            (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap(::texts)
-        fun walkNode(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsProperties.Selected) == true) out += texts(node)
-            node.children.forEach(::walkNode)
-        }
-        fun walk(v: View) {
-            if (v is ViewRootForTest) walkNode(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(view)
-        return out
-    }
-
     @Test
     fun flightLinkOpensTheLinkedFlightOnTheBookingTab() {
         // Flight KL1001 of the stand-in's data departs today (the airport's day).
@@ -74,8 +51,14 @@ class FlightDeepLinkStartTest {
         val intent = Intent(Intent.ACTION_VIEW, link, app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
         StartScreen.startProviders()
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        repeat(80) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+        StartScreen.settle(80)
 
-        assertEquals(listOf("Booking"), selectedTexts(activity.window.decorView))
+        assertEquals(listOf("Booking"), StartScreen.selectedTexts(activity))
+        // The dialog's own entry is gone from the Home tab (the new-feature intro, pushed over it
+        // meanwhile, stays): Home stays selected, past the dialog's 2.5 s wait, and shows the saved flight.
+        StartScreen.clickLast(activity, "Home")
+        StartScreen.settle(160)
+        assertEquals(listOf("Home"), StartScreen.selectedTexts(activity))
+        assertTrue(StartScreen.texts(activity).contains("KL1001"))
     }
 }

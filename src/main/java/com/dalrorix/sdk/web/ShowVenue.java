@@ -3,11 +3,11 @@ package com.dalrorix.sdk.web;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import unnamed.ShowVenueCompanion;
-import unnamed.ShowVenueOptions;
 
 @Serializable
 public final class ShowVenue extends WebMessage {
-    public final ShowVenueOptions showVenueOptions;
+    // The venue display options (the SDK's MPIOptions.ShowVenue) stand in unnamed.ShowVenue.
+    public final unnamed.ShowVenue showVenueOptions;
     public final String           format;
     public static final ShowVenueCompanion Companion = new ShowVenueCompanion();
 
@@ -18,7 +18,7 @@ public final class ShowVenue extends WebMessage {
 
     @Override
     public final int hashCode() {
-        ShowVenueOptions options = this.showVenueOptions;
+        unnamed.ShowVenue options = this.showVenueOptions;
         // Null fields hash as 0, since either may be absent after decoding.
         int optionsHash = options == null ? 0 : options.hashCode();
         String format = this.format;
@@ -42,7 +42,7 @@ public final class ShowVenue extends WebMessage {
     }
 
     // Used by the generated serializer; fields missing from seen0 default to null.
-    public ShowVenue(int seen0, ShowVenueOptions showVenueOptions, String format) {
+    public ShowVenue(int seen0, unnamed.ShowVenue showVenueOptions, String format) {
          // Bit 0 marks showVenueOptions.
          if ((seen0 & 1) == 0) {
             this.showVenueOptions = null;

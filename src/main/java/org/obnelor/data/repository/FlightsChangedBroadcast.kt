@@ -1,7 +1,7 @@
 package org.obnelor.data.repository
 
 import android.content.Intent
-import broadcast.ContextHolder
+import org.obnelor.shared.data.repository.flight.ContextHolder
 
 class FlightsChangedBroadcast(
     private val contextHolder: ContextHolder,

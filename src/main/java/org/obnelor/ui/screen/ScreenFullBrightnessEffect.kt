@@ -4,15 +4,15 @@ import android.view.WindowManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalContext
-import org.obnelor.shared.resources.ui.findActivity
+import org.obnelor.shared.resources.ui.ContextUtils.findActivity
 
 @Composable
-actual fun ScreenFullBrightness() {
+fun ScreenFullBrightness() {
     val context = LocalContext.current
     // Keyed on Unit, so full brightness is set once on entering the composition and not again on
     // recomposition.
     DisposableEffect(Unit) {
-        val activity = context.findActivity()
+        val activity = findActivity(context)
         // With no Activity behind the context there is no window to change, and both setup and
         // disposal skip.
         if (activity != null) {

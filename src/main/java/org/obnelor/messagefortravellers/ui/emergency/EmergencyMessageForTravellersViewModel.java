@@ -1,52 +1,59 @@
 package org.obnelor.messagefortravellers.ui.emergency;
 
-import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.flow.d;
-import kotlinx.coroutines.flow.m;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.obnelor.shared.data.repository.MessageForTravellersRepositoryImpl;
-import org.obnelor.ui.support.ext.DurationFlows;
+import org.obnelor.ui.support.ext.FlowExtKt;
 
-import unnamed.ax9;
-import unnamed.MessageNavigator;
-import unnamed.cx1;
-import unnamed.d98;
-import unnamed.ee4;
-import unnamed.FlowTransformCollector2;
-import unnamed.mc6;
-import unnamed.q4b;
-import unnamed.MessageRequest;
-import unnamed.s4b;
-import unnamed.RepositoryHolder;
-import unnamed.SwitchingFlow;
-import unnamed.ww1;
+import unnamed.EmergencyMessageEvent;
+import unnamed.FlightNavigator;
+import unnamed.MessageCenterManagerImpl;
+import unnamed.MessageFlows;
+import unnamed.MessageForTravellersRepository;
 
-public final class EmergencyMessageForTravellersViewModel extends q4b {
-    public final MessageNavigator navigator;
-    public final d98 entry;
-    public final d98 messages;
-    public final m refreshingState;
-    public final d98 isRefreshing;
-    public final m lastUpdatedState;
-    public final d98 lastUpdated;
+public final class EmergencyMessageForTravellersViewModel extends ViewModel {
+    public final FlightNavigator navigator;
+    public final StateFlow entry;
+    public final StateFlow messages;
+    public final MutableStateFlow refreshingState;
+    public final StateFlow isRefreshing;
+    public final MutableStateFlow lastUpdatedState;
+    public final StateFlow lastUpdated;
+    public final MessageCenterManagerImpl repository;
 
-    public EmergencyMessageForTravellersViewModel(MessageRequest messageRequest, RepositoryHolder repository, mc6 savedState, MessageNavigator navigator) {
+    public EmergencyMessageForTravellersViewModel(EmergencyMessageEvent messageRequest, MessageCenterManagerImpl repository, MessageForTravellersRepository savedState, FlightNavigator navigator) {
         this.navigator = navigator;
-        String messageId = messageRequest.messageId;
-        cx1 allMessages = ((MessageForTravellersRepositoryImpl) repository.repository).observeMessages();
+        this.repository = repository;
+        String messageId = messageRequest.getMessageId();
+        kotlinx.coroutines.flow.Flow allMessages = ((MessageForTravellersRepositoryImpl) repository.repository).observeMessages();
         // Picks the message with messageId out of all observed messages. It is null until that
         // message appears, and it is scoped to this view model.
-        entry = DurationFlows.toStateFlow(new FlowTransformCollector2(allMessages, messageId, (byte) 21), s4b.a(this), null);
+        entry = FlowExtKt.stateInWithInitial(MessageFlows.messageWithId(allMessages, messageId), ViewModelKt.getViewModelScope(this), null);
         // This must come after entry is assigned, since it is derived from entry. It starts as an
         // empty list.
-        messages = DurationFlows.toStateFlow(new SwitchingFlow(entry, (byte) 0), s4b.a(this), EmptyList.w);
-        ww1.t(s4b.a(this), null, null, new EmergencyMessageForTravellersViewModel$1(savedState, messageRequest, null), 3);
+        messages = FlowExtKt.stateInWithInitial(MessageFlows.liveBlogUpdatesOf(entry), ViewModelKt.getViewModelScope(this), CollectionsKt.emptyList());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, MessageFlows.markMessageRead(savedState, messageId));
         // Refreshing starts false. isRefreshing and lastUpdated are derived from these two
         // holders, so writes go to the holders.
-        refreshingState = ax9.a(Boolean.FALSE);
-        isRefreshing = d.a(refreshingState);
-        lastUpdatedState = ax9.a(ee4.a.n());
-        lastUpdated = d.a(lastUpdatedState);
+        refreshingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        isRefreshing = FlowKt.asStateFlow(refreshingState);
+        lastUpdatedState = StateFlowKt.MutableStateFlow(kotlin.time.Clock.System.INSTANCE.now());
+        lastUpdated = FlowKt.asStateFlow(lastUpdatedState);
+    }
+
+    /** Fetches the messages again (pull to refresh, and the screen's refresh while it is shown). */
+    public final void refresh() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, EmergencyMessageContent.refreshMessages(repository.repository, refreshingState, lastUpdatedState));
     }
 }

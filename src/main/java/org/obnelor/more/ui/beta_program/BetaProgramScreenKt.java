@@ -2,28 +2,21 @@ package org.obnelor.more.ui.beta_program;
 
 import android.content.Context;
 
-import androidx.compose.foundation.lazy.b;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.AndroidLocals;
-import unnamed.BetaProgramRouteUpdate;
-import unnamed.ComposableContent2;
-import unnamed.ComposeFactories;
-import unnamed.ComposeLambdaFunction;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.DeveloperOptionsActions;
-import unnamed.DeveloperOptionsLocal;
-import unnamed.EmptyValue;
-import unnamed.LazyStateRemember;
-import unnamed.MultiLambda2;
+import unnamed.MoreMenuNavigatorLocal;
 import unnamed.PlayStoreViewModel;
 import unnamed.RatingRequestAction;
-import unnamed.ScopeUpdate;
-import unnamed.SharedUtils;
-import unnamed.SurfaceAction;
 
 /**
  * Holds the composable entry points for the beta program screen, in the Compose runtime's lowered
@@ -35,7 +28,7 @@ public abstract class BetaProgramScreenKt {
      * then hands plain values and callbacks to BetaProgramScreen.
      */
     public static final void BetaProgramRoute(PlayStoreViewModel viewModel, DeveloperOptionsActions developerOptionsActions, Composer composer, int changed) {
-        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        Composer composerStartRestartGroup = composer;
         composerStartRestartGroup.startRestartGroup(-2859521);
         // Bit 0x10 is always set, so the actions slot is never compared and only the view model
         // decides whether the group can be skipped.
@@ -43,7 +36,7 @@ public abstract class BetaProgramScreenKt {
         DeveloperOptionsActions resolvedActions;
         // The body is skipped only when the runtime allows it and no parameter is flagged as
         // changed (the masked bits equal 18).
-        if (composerStartRestartGroup.s0(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.startDefaults();
             int dirtyWithDefaults;
             // Bit 0 of changed marks a recomposition of an already filled group, where the
@@ -53,16 +46,16 @@ public abstract class BetaProgramScreenKt {
                 dirtyWithDefaults = dirty & ~0x70;
                 resolvedActions = developerOptionsActions;
             } else {
-                resolvedActions = (DeveloperOptionsActions) composerStartRestartGroup.consume(DeveloperOptionsLocal.local);
+                resolvedActions = (DeveloperOptionsActions) composerStartRestartGroup.consume(MoreMenuNavigatorLocal.LOCAL);
                 dirtyWithDefaults = dirty & ~0x70;
             }
             composerStartRestartGroup.endDefaults();
-            Context context = (Context) composerStartRestartGroup.consume(AndroidLocals.localContext);
+            Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Collecting the rating flow here means that a new value recomposes this route.
-            boolean ratingAvailable = (Boolean) androidx.lifecycle.compose.a.a(viewModel.rating, composerStartRestartGroup).getValue();
+            boolean ratingAvailable = (Boolean) FlowExtKt.collectAsStateWithLifecycle(viewModel.rating, (androidx.lifecycle.LifecycleOwner) null, null, null, composerStartRestartGroup, 0, 7).getValue();
             boolean actionsChanged = composerStartRestartGroup.changedInstance(resolvedActions);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            EmptyValue empty = ComposerEmpty.value;
+            Object empty = Composer.Companion.getEmpty();
             // The navigateUp callback is rebuilt only when the actions instance changes, so the
             // screen receives a stable function across recompositions.
             if (actionsChanged || objRememberedValue == empty) {
@@ -85,11 +78,15 @@ public abstract class BetaProgramScreenKt {
             composerStartRestartGroup.skipToGroupEnd();
             resolvedActions = developerOptionsActions;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block captures the resolved actions so that a scoped recomposition
             // reuses them without reading the local again.
-            scopeUpdateEndRestartGroup.block = new BetaProgramRouteUpdate(viewModel, resolvedActions, changed, (byte) 11);
+            final DeveloperOptionsActions restartActions = resolvedActions;
+            scopeUpdateEndRestartGroup.updateScope((c, f) -> {
+                BetaProgramRoute(viewModel, restartActions, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -98,33 +95,36 @@ public abstract class BetaProgramScreenKt {
      * action depends on ratingAvailable.
      */
     public static final void BetaProgramScreen(boolean ratingAvailable, Function0 onRateClick, Function0 onNavigateUp, Composer composer, int changed) {
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        Composer composerImplStartRestartGroup = composer;
         composerImplStartRestartGroup.startRestartGroup(1739143680);
         int dirty = changed | (composerImplStartRestartGroup.changed(ratingAvailable) ? 4 : 2)
                 | (composerImplStartRestartGroup.changedInstance(onRateClick) ? 32 : 16)
                 | (composerImplStartRestartGroup.changedInstance(onNavigateUp) ? 256 : 128);
         // 0x93 masks the changed bits of the three parameters; 146 means none of them changed, so
         // the body can be skipped.
-        if (composerImplStartRestartGroup.s0(dirty & 1, (dirty & 0x93) != 146)) {
-            b listState = LazyStateRemember.rememberListState(0, composerImplStartRestartGroup, 3);
-            androidx.compose.runtime.internal.a composableLambda = ComposeFactories.composableLambda(1607327737, new ComposableContent2(onNavigateUp, (byte) 6), composerImplStartRestartGroup);
-            androidx.compose.runtime.internal.a composableLambda2 = ComposeFactories.composableLambda(1301693208, new ComposeLambdaFunction(listState, onRateClick, ratingAvailable, (byte) 1), composerImplStartRestartGroup);
+        if ((dirty & 0x93) != 146 || !composerImplStartRestartGroup.getSkipping()) {
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImplStartRestartGroup, 0, 3);
+            kotlin.jvm.functions.Function2 composableLambda = BetaProgramSupport.topBar(onNavigateUp);
+            kotlin.jvm.functions.Function2 composableLambda2 = BetaProgramSupport.bottomBar(onRateClick, ratingAvailable);
             // This surface action has no inputs, so it is created once and kept for the lifetime
             // of the group.
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            if (objRememberedValue == ComposerEmpty.value) {
-                objRememberedValue = new MultiLambda2((byte) 19);
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = BetaProgramSupport.content();
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             // The same list state is passed to the content lambda and to the surface, so both act
             // on one scroll position.
-            SharedUtils.SdsSurface(null, composableLambda, composableLambda2, null, null, null, null, null, null, (SurfaceAction) objRememberedValue, listState, null, composerImplStartRestartGroup, 805306800, 0, 6649);
+            BetaProgramSupport.Surface(composableLambda, composableLambda2, listState, (kotlin.jvm.functions.Function2) objRememberedValue, composerImplStartRestartGroup, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ComposeLambdaFunction(ratingAvailable, onRateClick, onNavigateUp, changed, (byte) 2);
+            scopeUpdateEndRestartGroup.updateScope((c, f) -> {
+                BetaProgramScreen(ratingAvailable, onRateClick, onNavigateUp, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

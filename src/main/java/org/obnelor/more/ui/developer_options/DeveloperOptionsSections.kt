@@ -1,16 +1,30 @@
 package org.obnelor.more.ui.developer_options
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import org.obnelor.more.ui.developer_options.parking.DeveloperParkingOptionsSectionKt
+import org.obnelor.more.ui.developer_options.parking.DeveloperParkingOptionsViewModel
+import org.obnelor.navigation.entryViewModel
 
 /**
  * The developer options list (FeatureLambda case 8). The first commit adds six sections, each its
- * own child composable with its own view model, under the keys "firebase-section",
- * "messages-for-travellers-section", "myschiphol-section", "parking-section",
- * "remote-config-section" and "lorrovia-section" (ScreenRenderer cases 2-7). None of them compiles
- * yet (their view models, section cards and texts are in no file), so the list holds no item yet.
+ * own child composable over its own view model (resolved through Koin from the view-model store
+ * that holds the display's view models, one instance per section) and padded by the list's
+ * padding, with the content
+ * types "firebase-section", "messages-for-travellers-section", "myschiphol-section",
+ * "parking-section", "remote-config-section" and "lorrovia-section" (ScreenRenderer cases 2-7).
+ * The sections that compile stand here in that order; the others are not in yet.
  */
 object DeveloperOptionsSections {
     @JvmStatic
-    fun sections(): LazyListScope.(PaddingValues) -> Unit = { _ -> }
+    fun sections(): LazyListScope.(PaddingValues) -> Unit = { paddings ->
+        item(contentType = "parking-section") {
+            DeveloperParkingOptionsSectionKt.DeveloperParkingOptionsSection(
+                entryViewModel<DeveloperParkingOptionsViewModel>("parking-section"), Modifier.padding(paddings), currentComposer, 8,
+            )
+        }
+    }
 }

@@ -15,24 +15,40 @@ import kotlin.jvm.functions.Function2;
 
 import org.obnelor.R;
 
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.RangesKt;
+
+import org.obnelor.shared.domain.models.parking.ParkingFlightDetails;
+
 import unnamed.ContactSelectionHandler;
+import unnamed.DateRangeSelected;
 import unnamed.DefaultsHolder;
+import unnamed.ErrorReporter;
+import unnamed.FlightSuggestion;
+import unnamed.KissAndRideSuggestion;
 import unnamed.NavigationAction;
+import unnamed.NoUpcomingReservation;
+import unnamed.ParkingDateRange;
 import unnamed.ParkingLandingUiEvent;
+import unnamed.ParkingProductSearchInputState;
 import unnamed.ParkingScreenState;
+import unnamed.PriviumSelectedChange;
+import unnamed.ReservationFound;
 import unnamed.ScreenStarted;
+import unnamed.ShowAvailableProducts;
+import unnamed.Suggestion;
 
 /**
- * The parking landing screen (ParkingScreen and DashboardOption of unnamed.ParkingScreensKt, the
- * catch-all that also holds flight-notification, drag and byte-stream pieces of other code), on the
- * real Compose runtime.
+ * The parking landing screen (ParkingScreen, ParkingHeader with its search card, and DashboardOption
+ * of unnamed.ParkingScreensKt, the catch-all that also holds flight-notification, drag and
+ * byte-stream pieces of other code), on the real Compose runtime.
  */
 public abstract class ParkingScreensKt {
 
     /**
      * Collects the view model's state, tells it once per entry into composition that the screen
-     * started, and shows the dashboard option with an action callback that hands the screen's events
-     * to the view model. The tab actions default to the composition's (DefaultsHolder.defaults).
+     * started, and shows the header with its search card above the dashboard option, with an action
+     * callback that hands the screen's events to the view model. The tab actions default to the composition's (DefaultsHolder.defaults).
      */
     public static final void ParkingScreen(ParkingLandingViewModel viewModel, ContactSelectionHandler backStackEntry, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-2063247380);
@@ -70,7 +86,8 @@ public abstract class ParkingScreensKt {
                 };
                 composerImpl.updateRememberedValue(rememberedAction);
             }
-            DashboardOption(parkingScreenState, (Function1) rememberedAction, composerImpl, 0);
+            // The header with the search card, then the dashboard option, in one scrolling column.
+            ParkingScreenSupport.LandingColumn(parkingScreenState, (Function1) rememberedAction, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -116,5 +133,95 @@ public abstract class ParkingScreensKt {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * The landing's header: its title (landing or reservation, by the state's kind) and the search
+     * card with the entry/exit inputs, the Privium checkbox and the find button. The search input
+     * state is remembered until the screen state changes; a picked range, a Privium toggle and the
+     * find button go to onAction as DateRangeSelected, PriviumSelectedChange and
+     * ShowAvailableProducts.
+     */
+    public static final void ParkingHeader(ParkingScreenState state, Function1 onAction, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(807423644);
+        int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(onAction) ? 32 : 16);
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
+            int headerRes;
+            if (state instanceof NoUpcomingReservation) {
+                headerRes = R.string.parking_header_title_landing;
+            } else if (state instanceof ReservationFound) {
+                headerRes = R.string.parking_header_title_reservation;
+            } else {
+                // Only the two known state types may reach the header.
+                ErrorReporter.report();
+                headerRes = R.string.parking_header_title_landing;
+            }
+            String header = StringResources_androidKt.stringResource(headerRes, composerImpl, 0);
+            // Only a changed state discards the remembered search input.
+            boolean resetState = (dirty & 14) == 4;
+            Object rememberedState = composerImpl.rememberedValue();
+            if (resetState || rememberedState == Composer.Companion.getEmpty()) {
+                rememberedState = new ParkingProductSearchInputState(state.getEntryExitSelection(), state.getEntryConstraints(), state.getExitConstraints(), state.isPriviumSelected());
+                composerImpl.updateRememberedValue(rememberedState);
+            }
+            ParkingProductSearchInputState inputState = (ParkingProductSearchInputState) rememberedState;
+            boolean actionChanged = (dirty & 112) == 32;
+            Object rememberedSave = composerImpl.rememberedValue();
+            if (actionChanged || rememberedSave == Composer.Companion.getEmpty()) {
+                rememberedSave = (Function1) range -> {
+                    onAction.invoke(new DateRangeSelected((ClosedRange) range));
+                    return Unit.INSTANCE;
+                };
+                composerImpl.updateRememberedValue(rememberedSave);
+            }
+            Object rememberedPrivium = composerImpl.rememberedValue();
+            if (actionChanged || rememberedPrivium == Composer.Companion.getEmpty()) {
+                rememberedPrivium = (Function1) privium -> {
+                    onAction.invoke(new PriviumSelectedChange((Boolean) privium));
+                    return Unit.INSTANCE;
+                };
+                composerImpl.updateRememberedValue(rememberedPrivium);
+            }
+            boolean submitChanged = actionChanged | composerImpl.changedInstance(inputState);
+            Object rememberedSubmit = composerImpl.rememberedValue();
+            if (submitChanged || rememberedSubmit == Composer.Companion.getEmpty()) {
+                rememberedSubmit = (Function0) () -> {
+                    onAction.invoke(showAvailableProducts(inputState));
+                    return Unit.INSTANCE;
+                };
+                composerImpl.updateRememberedValue(rememberedSubmit);
+            }
+            ParkingScreenSupport.HeaderWithSearchCard(header, inputState, (Function1) rememberedSave, (Function1) rememberedPrivium, (Function0) rememberedSubmit, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope((c, i) -> {
+                ParkingHeader(state, onAction, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The find button's event: the shown entry..exit, and the flights the entry and exit were
+     * suggested from (the entry's departing flight, the exit's arriving flight; none for a
+     * suggestion that is not a flight's).
+     */
+    static ShowAvailableProducts showAvailableProducts(ParkingProductSearchInputState inputState) {
+        ParkingDateRange range = inputState.entryExitSelection.range;
+        return new ShowAvailableProducts(RangesKt.rangeTo(range.getArrival(), range.getDeparture()),
+                new ParkingFlightDetails<>(suggestedFlightId(inputState.entryExitSelection.entrySuggestion), suggestedFlightId(inputState.entryExitSelection.exitSuggestion)));
+    }
+
+    private static String suggestedFlightId(Suggestion suggestion) {
+        if (suggestion instanceof FlightSuggestion) {
+            return ((FlightSuggestion) suggestion).getFlight().getId();
+        }
+        if (suggestion instanceof KissAndRideSuggestion) {
+            return ((KissAndRideSuggestion) suggestion).getFlight().getId();
+        }
+        return null;
     }
 }

@@ -89,10 +89,12 @@ fun locationUpdatesFlow(
                 registered = true
             } else {
                 // Only a SecurityException is swallowed and retried after the delay; any other
-                // failure is rethrown and closes the flow.
+                // failure closes the flow with it. Closing (rather than throwing, which cancels the
+                // collector's scope) lets the collector first take the last location already sent,
+                // so a catch downstream sees the failure as the flow's own and not as a cancelled emit.
                 result.exceptionOrNull()
                     ?.takeUnless { it is SecurityException }
-                    ?.let { throw it }
+                    ?.let { close(it); return@callbackFlow }
                 if (!registered) delay(750)
             }
         }

@@ -4,21 +4,35 @@ import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
 import org.obnelor.R
+import org.obnelor.more.ui.developer_options.parking.DeveloperParkingOptionsViewModel
+import org.obnelor.shared.data.local.datastore.features.parking.AnalyticsTracker
 import org.robolectric.annotation.Config
 import unnamed.DeveloperOptionsActions
 import unnamed.MenuEventSink
 import unnamed.MoreMenuNavigatorLocal
+import unnamed.ParkingDeveloperSettings
+import unnamed.ParkingOptionTexts
 
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
@@ -38,7 +52,28 @@ class DeveloperOptionsScreenTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
 
-    /** The route reads the menu's navigator from the local, shows its title and goes back up through it. */
+    /** The parking preferences, with prefill stored on. */
+    private class Preferences : AnalyticsTracker {
+        val debug = MutableStateFlow(false)
+        val prefill = MutableStateFlow(true)
+        override suspend fun setPriviumFilterSelected(value: Boolean) = Unit
+        override fun isPriviumFilterSelected(): Flow<Boolean> = MutableStateFlow(false)
+        override fun isParkingFunnelDebugEnabled(): Flow<Boolean> = debug
+        override suspend fun setParkingFunnelDebugEnabled(value: Boolean) { debug.value = value }
+        override fun isParkingFunnelPrefillEnabled(): Flow<Boolean> = prefill
+        override suspend fun setParkingFunnelPrefillEnabled(value: Boolean) { prefill.value = value }
+    }
+
+    // The parking section resolves its view model through Koin (G's line in reports/G-koin.txt).
+    @Before
+    fun startKoinWithTheSections() {
+        startKoin { modules(module { viewModel { DeveloperParkingOptionsViewModel(ParkingDeveloperSettings(Preferences())) } }) }
+    }
+
+    @After
+    fun stopTheKoin() = stopKoin()
+
+    /** The route reads the menu's navigator from the local, shows its title and its sections, and goes back up through it. */
     @Test
     fun routeShowsTheTitleAndBackPopsToTheMenu() {
         val backStack = BackStack()
@@ -48,6 +83,10 @@ class DeveloperOptionsScreenTest {
             }
         }
         rule.onNodeWithText(app.getString(R.string.more_settings_developer_options)).assertExists()
+        // The parking section's switches show the stored flags.
+        rule.onNodeWithText("Parking funnel").assertExists()
+        rule.onNodeWithText(ParkingOptionTexts.FUNNEL_DEBUG_TITLE).assertIsOff()
+        rule.onNodeWithText(ParkingOptionTexts.FUNNEL_PREFILL_TITLE).assertIsOn()
         rule.onNodeWithContentDescription(app.getString(R.string.back_content_description)).performClick()
         rule.waitForIdle()
         assertEquals(listOf<Any>("MenuTabKey"), backStack.stack)

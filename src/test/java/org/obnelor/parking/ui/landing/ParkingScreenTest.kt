@@ -8,6 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -41,8 +42,8 @@ import unnamed.RepositoryFlowProvider
 
 /**
  * The parking landing screen on its view model (built from the app's Koin modules, the back end
- * answered by the stand-in server): the dashboard option shows the log-in state, and a tap asks for
- * all reservations.
+ * answered by the stand-in server): the dashboard option (below the header's search card) shows the
+ * log-in state, and a tap asks for all reservations.
  */
 @RunWith(RobolectricTestRunner::class)
 class ParkingScreenTest {
@@ -122,7 +123,7 @@ class ParkingScreenTest {
         rule.waitUntil(5_000) { analytics.labels("screen_view").isNotEmpty() }
         assertEquals(listOf("default"), analytics.labels("screen_view"))
 
-        rule.onNodeWithText(context.getString(R.string.parking_dashboard_option_show_reservations_title)).performClick()
+        rule.onNodeWithText(context.getString(R.string.parking_dashboard_option_show_reservations_title)).performScrollTo().performClick()
         rule.waitForIdle()
         assertEquals(listOf("all_reservations"), analytics.labels("parking_click"))
     }

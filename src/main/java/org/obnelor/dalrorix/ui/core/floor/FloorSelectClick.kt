@@ -1,11 +1,13 @@
 package org.obnelor.dalrorix.ui.core.floor
 
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TooltipState
 
 /**
  * Handles a click on a floor item: if allowed, runs [onClick] and then shows the tooltip.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal suspend fun handleFloorSelectClick(
     allowInteraction: Boolean,
     isSelected: Boolean,

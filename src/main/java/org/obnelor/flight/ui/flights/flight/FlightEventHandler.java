@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.m;
 
 import org.obnelor.R;
 import org.obnelor.flight.analytics.FlightAnalytics$Expandable;
-import org.obnelor.flight.ui.flights.flight.sections.itinerary.ItineraryFilterIdentifier;
+import org.obnelor.itinerary.ui.itinerary.ItineraryFilterIdentifier;
 import org.obnelor.flight.ui.flights.flight.sections.itinerary.ItineraryStepIdentifier;
 import org.obnelor.shared.domain.models.flight.itinerary.ItineraryToObnelorTravelOption;
 import org.obnelor.shared.domain.models.flight.route.FlightDirection;

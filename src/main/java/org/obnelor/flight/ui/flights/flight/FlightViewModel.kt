@@ -26,9 +26,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.obnelor.flight.ui.flights.flight.sections.itinerary.ItineraryFilterIdentifier
+import org.obnelor.itinerary.ui.itinerary.ItineraryFilterIdentifier
 import org.obnelor.flight.ui.flights.flight.sections.itinerary.ItineraryStepIdentifier
-import org.obnelor.flight.ui.flights.flight.sections.itinerary.steps.departure.at_obnelor_geofence.GeofenceLocationPermissionState
+import org.obnelor.itinerary.ui.itinerary.steps.at_obnelor_geofence.GeofenceLocationPermissionState
 import org.obnelor.shared.domain.models.flight.route.SecurityFilter
 import org.obnelor.shared.domain.usecase.flight.DeleteSavedFlightUseCase
 import org.obnelor.shared.domain.usecase.flight.ObserveFlightUseCase

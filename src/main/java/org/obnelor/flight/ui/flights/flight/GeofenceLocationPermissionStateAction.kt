@@ -1,6 +1,6 @@
 package org.obnelor.flight.ui.flights.flight
 
-import org.obnelor.flight.ui.flights.flight.sections.itinerary.steps.departure.at_obnelor_geofence.GeofenceLocationPermissionState
+import org.obnelor.itinerary.ui.itinerary.steps.at_obnelor_geofence.GeofenceLocationPermissionState
 
 class GeofenceLocationPermissionStateAction(
     private val viewModel: FlightViewModel

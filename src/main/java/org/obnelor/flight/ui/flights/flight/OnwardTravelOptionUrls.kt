@@ -1,5 +1,7 @@
 package org.obnelor.flight.ui.flights.flight
 
+import org.obnelor.itinerary.ui.itinerary.OnwardTravelOption
+
 /**
  * All three options are always keys; a missing URL maps to null instead of being left out.
  */

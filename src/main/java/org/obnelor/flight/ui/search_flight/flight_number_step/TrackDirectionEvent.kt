@@ -1,11 +1,10 @@
 package org.obnelor.flight.ui.search_flight.flight_number_step
 
 import org.obnelor.flight.ui.search_flight.SearchQueryState
+import org.obnelor.shared.domain.models.flight.route.FlightDirection
+import org.obnelor.parking.analytics.ParkingAnalyticsEvents as ScreenEventFactory
 import unnamed.AnalyticsEvent
-import unnamed.BoardingPassUtils
-import unnamed.DirectionListAction
-import unnamed.ExpressionUtils
-import unnamed.ScreenEventFactory
+import unnamed.analyticsParamsOf
 
 private suspend fun trackDirectionEvent(
     trackEvent: Boolean,
@@ -14,18 +13,14 @@ private suspend fun trackDirectionEvent(
 ) {
   // When trackEvent is false, nothing is built or sent.
   if (trackEvent) {
-            val isDeparture = BoardingPassUtils.isDeparture(
-                direction = searchQuery.direction
-            )
-            // Screen event naming the direction list action, with departing taken from the query's
-            // current direction; the action type is fixed at 4.
+            val isDeparture = searchQuery.direction == FlightDirection.Departure
+            // Screen event with the direction list parameter, departing taken from the query's
+            // current direction.
             onEvent(
-              ScreenEventFactory.create(
+              ScreenEventFactory.screenViewEvent(
                 screenName = "flights_search_search",
                 screenClass = "FlightNumberStepScreen",
-                expression = ExpressionUtils.buildFrom(DirectionListAction(actionType = 4.toByte(),
-                    departing =isDeparture
-                ))
+                parameters = analyticsParamsOf("directionlist" to if (isDeparture) "departing" else "arriving")
               )
             )
         }

@@ -4,10 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import org.obnelor.flight.ui.search_flight.SearchQueryState
 import org.obnelor.shared.domain.models.flight.route.FlightDirection
+import org.obnelor.parking.analytics.ParkingAnalyticsEvents as ScreenEventFactory
 import unnamed.AnalyticsEvent
-import unnamed.DirectionListAction
-import unnamed.ExpressionUtils
-import unnamed.ScreenEventFactory
+import unnamed.analyticsParamsOf
 
 @Composable
 internal fun RequestDatePickerDialog(
@@ -18,7 +17,7 @@ internal fun RequestDatePickerDialog(
     // changes, not only the direction.
     LaunchedEffect(searchQuery) {
         val isDeparture = searchQuery.direction == FlightDirection.Departure
-        val screenEvent = ScreenEventFactory("flights_search_datepicker", "DatePickerDialog", ExpressionUtils.buildFrom(DirectionListAction(5, isDeparture)))
+        val screenEvent = ScreenEventFactory.screenViewEvent("flights_search_datepicker", "DatePickerDialog", analyticsParamsOf("directionlist" to if (isDeparture) "departing" else "arriving"))
         onScreenEvent(screenEvent)
     }
 }

@@ -4,59 +4,34 @@ import java.time.LocalDate;
 import java.util.Locale;
 import java.util.Objects;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.ClosedRange;
 
 import org.obnelor.R;
 import org.obnelor.flight.ui.search_flight.SearchQueryState;
 import org.obnelor.flight.ui.search_flight.SearchType;
+import org.obnelor.flight.ui.search_flight.dates_step.DatesStepSupport;
 import org.obnelor.shared.domain.models.flight.route.FlightDirection;
 
-import unnamed.AlignmentConstants;
-import unnamed.ArrivalIcon;
-import unnamed.BoxLayout;
-import unnamed.CacheRequest;
-import unnamed.CalendarIcon;
-import unnamed.ClosedComparableRange;
-import unnamed.ComposeConstants;
-import unnamed.ComposeErrors;
-import unnamed.ComposeLambdaDispatcher2;
-import unnamed.ComposeUiHelpers2;
-import unnamed.ComposeUtils;
-import unnamed.ComposeUtils5;
-import unnamed.ComposerDefaults;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerEngine;
-import unnamed.ComposerHandle;
-import unnamed.CompositionLocals;
-import unnamed.CoroutineErrors;
-import unnamed.DatePickerDialog;
-import unnamed.DensityHolder;
-import unnamed.DensityLocal;
-import unnamed.DepartureIcon;
-import unnamed.EffectBlock;
-import unnamed.EffectRunner;
-import unnamed.ErrorReporter;
-import unnamed.IconData;
-import unnamed.InitialValueLambda;
-import unnamed.LayoutNodes;
-import unnamed.MeasurePolicy2;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
 import unnamed.MonthDayFormatter;
-import unnamed.MutableState2;
-import unnamed.NodeFactories;
-import unnamed.OneArgFunction;
-import unnamed.PathBuilderKt;
-import unnamed.RoomQueryFunction;
-import unnamed.ScopeUpdate;
-import unnamed.SemanticsModifiers;
-import unnamed.SpacedArrangement;
-import unnamed.StateActionLambda;
-import unnamed.StateCallbackLambda;
-import unnamed.SwitchLambda;
+import unnamed.SecondaryActionButton;
 import unnamed.TaggedHolder;
-import unnamed.UnitValue;
-import unnamed.WeightModifier;
 
 /**
  * Composable header for the results step: a row with a search-target button and a date button,
@@ -64,23 +39,22 @@ import unnamed.WeightModifier;
  * are rejected up front.
  */
 public abstract class ResultsStepHeaderKt {
-    public static final void ResultsStepHeader(final SearchQueryState query, final OneArgFunction onDateSelected, final OneArgFunction onEditRequested, final Function0 onClick, final OneArgFunction onCalendarShown, Modifier2 modifier, ComposerHandle composer, final int i) {
+    public static final void ResultsStepHeader(final SearchQueryState query, final Function1 onDateSelected, final Function1 onEditRequested, final Function0 onClick, final Function1 onCalendarShown, Modifier modifier, Composer composer, final int i) {
         int i2;
-        Modifier2 n;
+        Modifier n;
 
         // The getClass calls fail fast with a NullPointerException on a null query or callback,
         // before any composer group is started.
         query.getClass();
-        final LocalDate date = query.date;
-        final ClosedComparableRange range = query.dateRange;
-        final SearchType kind = query.type;
-        final FlightDirection direction = query.direction;
+        final LocalDate date = query.getDate();
+        final ClosedRange<LocalDate> range = query.getDateRange();
+        final SearchType kind = query.getType();
+        final FlightDirection direction = query.getDirection();
         onDateSelected.getClass();
         onEditRequested.getClass();
         onClick.getClass();
         onCalendarShown.getClass();
-        ComposerEngine composerImpl = (ComposerEngine) composer;
-        composerImpl.startRestartGroup(-2092751611);
+        Composer composerImpl = composer.startRestartGroup(-2092751611);
         // Each parameter takes a bit pair in the changed mask; a pair left at zero means
         // "unknown", so the composer is asked whether the value changed. Bit 8 picks instance
         // comparison over equality for the query.
@@ -105,88 +79,57 @@ public abstract class ResultsStepHeaderKt {
         int i4 = i2 | 196608;
         // Skips the whole body only when no parameter is marked changed and the composer allows
         // skipping; otherwise the header recomposes.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 74899) != 74898)) {
+        if ((i4 & 74899) != 74898 || !composerImpl.getSkipping()) {
             boolean isFlightNumber = kind instanceof SearchType.FlightNumber;
             // A flight-number search must never reach this header; the requirement fails here
             // instead of drawing a header with no title.
             if (isFlightNumber) {
-                CoroutineErrors.requireFailed("Failed requirement.");
-                return;
+                throw new IllegalArgumentException("Failed requirement.");
             }
 
             // The departure flag is recomputed only when the query changed, so the title resource
             // below follows the query's direction.
             boolean i5 = (i4 & 14) == 4 || (i4 & 8) != 0 && composerImpl.changed(query);
             Object it31 = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (i5 || it31 == empty) {
                 it31 = direction == FlightDirection.Departure;
                 composerImpl.updateRememberedValue(it31);
             }
 
-            String h = PathBuilderKt.groupedString(composerImpl, ((Boolean) it31).booleanValue() ? 582497629 : 582598751, ((Boolean) it31).booleanValue() ? R.string.flights_search_when_are_you_flying_departure_title : R.string.flights_search_when_are_you_flying_arrival_title, composerImpl, false);
-            Object y = composerImpl.rememberedValue();
-            if (y == empty) {
-                y = new InitialValueLambda((byte) 15);
-                composerImpl.updateRememberedValue(y);
-            }
+            boolean isDeparture = ((Boolean) it31).booleanValue();
+            composerImpl.startReplaceGroup(isDeparture ? 582497629 : 582598751);
+            String h = StringResources_androidKt.stringResource(isDeparture ? R.string.flights_search_when_are_you_flying_departure_title : R.string.flights_search_when_are_you_flying_arrival_title, composerImpl, 0);
+            composerImpl.endReplaceGroup();
             // The calendar-open flag is saved with an empty key list, so it survives configuration
             // change and is never reset by new input.
-            MutableState2 mutableState2 = (MutableState2) ComposeUtils5.rememberSavedValueDefault(new Object[0], (Function0) y, composerImpl, 48);
-            final Boolean valueOf = (Boolean) mutableState2.getValue();
+            final MutableState<Boolean> mutableState2 = DatesStepSupport.rememberPickerState(composerImpl, 0);
+            final Boolean valueOf = mutableState2.getValue();
             valueOf.getClass();
             // The calendar-shown effect is keyed on the flag value, so onCalendarShown is reported
-            // again each time the picker opens or closes.
-            boolean i6 = (i4 & 57344) == 16384 | composerImpl.changed(mutableState2);
-            Object it32 = composerImpl.rememberedValue();
-            if (i6 || it32 == empty) {
-                it32 = new ResultsStepHeaderKt$ResultsStepHeader$1$1(onCalendarShown, mutableState2, null);
-                composerImpl.updateRememberedValue(it32);
-            }
-            EffectRunner.launch(composerImpl, (EffectBlock) it32, valueOf);
+            // again each time the picker opens or closes (ResultsStepHeaderSync.kt).
+            ResultsStepHeaderSyncKt.SyncDialogState(mutableState2, onCalendarShown, composerImpl, 0);
             // Distinct replace-group keys for the open and closed branches keep the picker's slots
             // from being reused by the other branch.
-            if (((Boolean) mutableState2.getValue()).booleanValue()) {
+            if (mutableState2.getValue().booleanValue()) {
                 composerImpl.startReplaceGroup(582942851);
-                boolean i7 = ((i4 & 896) == 256) | ((i4 & 14) == 4 || (i4 & 8) != 0 && composerImpl.changedInstance(query));
-                Object it33 = composerImpl.rememberedValue();
-                if (i7 || it33 == empty) {
-                    it33 = new ResultsStepHeaderKt$ResultsStepHeader$2$1(null, onEditRequested, query);
-                    composerImpl.updateRememberedValue(it33);
-                }
-                EffectRunner.launch(composerImpl, (EffectBlock) it33, UnitValue.INSTANCE);
+                // The date picker's screen event (ResultsStepHeaderDatePicker.kt).
+                ResultsStepHeaderDatePickerKt.RequestDatePickerDialog(query, onEditRequested, composerImpl, 0);
                 // The picker is bounded by the query's date range, both ends inclusive, and starts
-                // on the current query date.
-                final kotlinx.datetime.LocalDate g0 = LayoutNodes.toKotlinLocalDate((LocalDate) range.start());
-                final kotlinx.datetime.LocalDate g02 = LayoutNodes.toKotlinLocalDate((LocalDate) range.endInclusive());
-                final kotlinx.datetime.LocalDate g03 = LayoutNodes.toKotlinLocalDate(date);
-                boolean i8 = ((i4 & 112) == 32) | composerImpl.changed(mutableState2);
-                Object it34 = composerImpl.rememberedValue();
-                if (i8 || it34 == empty) {
-                    // Choosing a date goes through onDateSelected and the saved flag together, so
-                    // the picker closes with the selection.
-                    it34 = new StateCallbackLambda(onDateSelected, mutableState2, (byte) 5);
-                    composerImpl.updateRememberedValue(it34);
-                }
-                OneArgFunction oneArgFunction = (OneArgFunction) it34;
-                boolean g = composerImpl.changed(mutableState2);
-                Object it35 = composerImpl.rememberedValue();
-                if (g || it35 == empty) {
-                    it35 = new SwitchLambda(mutableState2, (byte) 28);
-                    composerImpl.updateRememberedValue(it35);
-                }
-                DatePickerDialog.render(g03, oneArgFunction, (Function0) it35, g0, g02, h, null, null, composerImpl, 0);
-                composerImpl.end(false);
+                // on the current query date. Choosing a date goes through onDateSelected and the
+                // saved flag together, so the picker closes with the selection; dismissing closes it.
+                DatesStepSupport.PickDateDialog(query, date, h, onDateSelected, mutableState2, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(583767389);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The date button's action captures query, onEditRequested and the flag; it is rebuilt
             // whenever any of the three changes.
             boolean i9 = ((i4 & 14) == 4 || (i4 & 8) != 0 && composerImpl.changedInstance(query)) | (i4 & 896) == 256 | composerImpl.changed(mutableState2);
             Object it36 = composerImpl.rememberedValue();
             if (i9 || it36 == empty) {
-                it36 = new StateActionLambda(onEditRequested, query, mutableState2, (byte) 25);
+                it36 = ResultsStepHeaderSupport.openDatePicker(onEditRequested, query, mutableState2);
                 composerImpl.updateRememberedValue(it36);
             }
             final Function0 function03 = (Function0) it36;
@@ -196,42 +139,42 @@ public abstract class ResultsStepHeaderKt {
             String title;
             if (isAirline) {
                 composerImpl.startReplaceGroup(-1089537655);
-                composerImpl.end(false);
-                title = ((SearchType.Airline) kind).name;
+                composerImpl.endReplaceGroup();
+                title = ((SearchType.Airline) kind).getName();
             } else {
                 if (kind instanceof SearchType.SingleDestination) {
                     composerImpl.startReplaceGroup(-1089535511);
-                    composerImpl.end(false);
-                    title = ((SearchType.SingleDestination) kind).airport.name;
+                    composerImpl.endReplaceGroup();
+                    title = ((SearchType.SingleDestination) kind).getAirport().getName();
                 } else {
                     if (!(kind instanceof SearchType.AllDestinations)) {
                         if (!isFlightNumber) {
                             // Reached only for a search type outside the four handled here; the
                             // composer is closed out before throwing.
-                            throw ComposeErrors.invalidBranch(composerImpl, -1089539174, false);
+                            composerImpl.startReplaceGroup(-1089539174);
+                            composerImpl.endReplaceGroup();
+                            throw new NoWhenBranchMatchedException();
                         }
                         composerImpl.startReplaceGroup(-1089523463);
-                        composerImpl.end(false);
-                        CoroutineErrors.fail("Unsupported");
-                        return;
+                        composerImpl.endReplaceGroup();
+                        throw new IllegalStateException("Unsupported");
                     }
                     composerImpl.startReplaceGroup(-1089533753);
-                    // Ordinal 0 is treated as departure and 1 as arrival; any other value reports
-                    // an unmatched branch and stops composing.
+                    // Ordinal 0 is treated as departure and 1 as arrival; any other value is an
+                    // unmatched branch.
                     int i10 = direction.ordinal();
                     int titleRes;
                     if (i10 != 0) {
                         if (i10 != 1) {
-                            ErrorReporter.noBranchMatched();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         titleRes = R.string.flights_search_results_step_header_all_origins;
                     } else {
                         titleRes = R.string.flights_search_results_step_header_destination_all;
                     }
 
-                    title = ComposeUtils5.getStringResource(composerImpl, titleRes);
-                    composerImpl.end(false);
+                    title = StringResources_androidKt.stringResource(titleRes, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 }
             }
             int editRes;
@@ -243,15 +186,14 @@ public abstract class ResultsStepHeaderKt {
                 int i11 = direction.ordinal();
                 if (i11 != 0) {
                     if (i11 != 1) {
-                        ErrorReporter.noBranchMatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     editRes = R.string.flights_search_results_step_header_destination_edit_arrival_a11y;
                 } else {
                     editRes = R.string.flights_search_results_step_header_destination_edit_departure_a11y;
                 }
             }
-            final String stringResource4 = ComposeUtils5.getStringResource(composerImpl, editRes);
+            final String stringResource4 = StringResources_androidKt.stringResource(editRes, composerImpl, 0);
             Object y2 = composerImpl.rememberedValue();
             if (y2 == empty) {
                 // The formatter is built once per composition with the locale of first
@@ -261,77 +203,61 @@ public abstract class ResultsStepHeaderKt {
                 composerImpl.updateRememberedValue(y2);
             }
 
-            final String b2 = ((MonthDayFormatter) y2).format(LayoutNodes.toKotlinLocalDate(date));
+            final String b2 = ((MonthDayFormatter) y2).format(kotlinx.datetime.ConvertersKt.toKotlinLocalDate(date));
 
-            final String stringResource5 = ComposeUtils5.getStringResource(composerImpl, R.string.flights_search_results_step_header_date_edit_a11y);
-            ((DensityHolder) composerImpl.consume(DensityLocal.local)).getClass();
-            // Children are spaced 8 dp apart in a row.
-            MeasurePolicy2 measurePolicy = BoxLayout.measurePolicy(new SpacedArrangement(8.0f, true, new CoroutineErrors((byte) 2)), AlignmentConstants.rowAlignment, composerImpl, 0);
-            int i12 = Long.hashCode(composerImpl.compoundKeyHash);
-
-            final CompositionLocals compositionContext = composerImpl.currentLocals();
-            final ModifierCompanion modifier5 = ModifierCompanion.INSTANCE;
-
-            final Modifier2 modifier4 = ComposeUtils.materialize(composerImpl, modifier5);
-            ComposeConstants.companion.getClass();
-            // Open the row's layout node, creating it on first composition.
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.nodeConstructor);
-            } else {
-                composerImpl.useNode();
-            }
-            // Measure policy, locals and key hash are set before node setup finishes; the modifier
-            // is applied after.
-            ComposeUtils5.setNodeValue(composerImpl, CacheRequest.setMeasurePolicy, measurePolicy);
-
-            ComposeUtils5.setNodeValue(composerImpl, CacheRequest.setLocalMap, compositionContext);
-
-            ComposeUtils5.setNodeValue(composerImpl, CacheRequest.setKeyHash, Integer.valueOf(i12));
-
-            ComposeUtils5.finishNodeSetup(composerImpl);
-            ComposeUtils5.setNodeValue(composerImpl, CacheRequest.setModifier, modifier4);
-
-            int i13 = direction.ordinal();
-            final IconData iconData;
-            if (i13 != 0) {
-                if (i13 != 1) {
-                    ErrorReporter.noBranchMatched();
-                    return;
-                }
-                // The target button's icon shows the flight direction.
-                iconData = (IconData) ArrivalIcon.icon.getValue();
-            } else {
-                iconData = (IconData) DepartureIcon.icon.getValue();
-            }
-
+            final String stringResource5 = StringResources_androidKt.stringResource(R.string.flights_search_results_step_header_date_edit_a11y, composerImpl, 0);
+            final Modifier modifier5 = Modifier.Companion;
+            // The direction icon of the target button (DepartureIcon/ArrivalIcon) and the date
+            // button's CalendarIcon have no file: both buttons are drawn without them.
             boolean g2 = composerImpl.changed(stringResource4);
             Object it30 = composerImpl.rememberedValue();
             if (g2 || it30 == empty) {
-                it30 = new RoomQueryFunction(stringResource4, (byte) 10);
+                it30 = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> {
+                    SemanticsPropertiesKt.setContentDescription(receiver, stringResource4);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(it30);
             }
-            // The target button takes the remaining width through weight 1; its changed bits for
-            // onClick come from shifting the mask right by 6.
-            ComposeUiHelpers2.actionButton(title, onClick, SemanticsModifiers.semantics(modifier5, false, (OneArgFunction) it30).then(new WeightModifier(1.0f, false)), null, iconData, false, false, null, composerImpl, (i4 >> 6) & 112, 488);
-            IconData iconData2 = (IconData) CalendarIcon.icon.getValue();
+            final Function1 targetSemantics = (Function1) it30;
             boolean g3 = composerImpl.changed(stringResource5);
             Object it28 = composerImpl.rememberedValue();
             if (g3 || it28 == empty) {
-                it28 = new RoomQueryFunction(stringResource5, (byte) 11);
+                it28 = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> {
+                    SemanticsPropertiesKt.setContentDescription(receiver, stringResource5);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(it28);
             }
-            ComposeUiHelpers2.actionButton(b2, function03, SemanticsModifiers.semantics(modifier5, false, (OneArgFunction) it28), null, iconData2, false, false, null, composerImpl, 0, 488);
-            composerImpl.end(true);
+            final Function1 dateSemantics = (Function1) it28;
+            final String targetTitle = title;
+            // Children are spaced 8 dp apart in a row: the target button takes the remaining width
+            // through weight 1, then the date button.
+            ResultsStepHeaderSupport.HeaderRow(
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1316290212, true,
+                            (Function3<RowScope, Composer, Integer, Unit>) (row, c, flags) -> {
+                                SecondaryActionButton.SecondaryActionButton(targetTitle, onClick,
+                                        row.weight(SemanticsModifierKt.semantics(modifier5, false, targetSemantics), 1.0f, false),
+                                        null, null, false, c, 0, 32);
+                                SecondaryActionButton.SecondaryActionButton(b2, function03,
+                                        SemanticsModifierKt.semantics(modifier5, false, dateSemantics),
+                                        null, null, false, c, 0, 32);
+                                return Unit.INSTANCE;
+                            }, composerImpl, 54),
+                    composerImpl, 6);
             n = modifier5;
         } else {
             composerImpl.skipToGroupEnd();
             n = modifier;
         }
         // The restart lambda recomposes with the same arguments and the modifier actually used.
-        ScopeUpdate D = composerImpl.endRestartGroup();
+        ScopeUpdateScope D = composerImpl.endRestartGroup();
         if (D != null) {
-            D.updateBlock = new ComposeLambdaDispatcher2(query, onDateSelected, onEditRequested, onClick, onCalendarShown, n, i);
+            final Modifier restartModifier = n;
+            D.updateScope((c, flags) -> {
+                ResultsStepHeader(query, onDateSelected, onEditRequested, onClick, onCalendarShown, restartModifier, c,
+                        RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

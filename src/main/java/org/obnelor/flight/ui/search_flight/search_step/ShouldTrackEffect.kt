@@ -2,10 +2,9 @@ package org.obnelor.flight.ui.search_flight.search_step
 
 import org.obnelor.flight.ui.search_flight.SearchQueryState
 import org.obnelor.shared.domain.models.flight.route.FlightDirection
+import org.obnelor.parking.analytics.ParkingAnalyticsEvents as ScreenEventFactory
 import unnamed.AnalyticsEvent
-import unnamed.DirectionListAction
-import unnamed.ExpressionUtils
-import unnamed.ScreenEventFactory
+import unnamed.analyticsParamsOf
 
 public class ShouldTrackEffect(
     private val shouldTrack: Boolean,
@@ -17,9 +16,9 @@ public class ShouldTrackEffect(
         if (shouldTrack) {
             // Any direction other than Departure yields false, so arrivals are tracked as false.
             val flag: Boolean = queryState.direction == FlightDirection.Departure
-            onTrack(ScreenEventFactory.create(
+            onTrack(ScreenEventFactory.screenViewEvent(
                 "flights_search_search", "SearchStepScreen",
-                ExpressionUtils.buildFrom(DirectionListAction((4).toByte(), flag))
+                analyticsParamsOf("directionlist" to if (flag) "departing" else "arriving")
             ))
         }
     }

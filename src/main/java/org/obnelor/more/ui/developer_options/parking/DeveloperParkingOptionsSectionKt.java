@@ -1,19 +1,17 @@
 package org.obnelor.more.ui.developer_options.parking;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.obnelor.more.ui.developer_options.DeveloperOptionsSupport;
+
 import unnamed.DeveloperParkingOptionsState;
-import unnamed.SlotComposer;
-import unnamed.TwoCallbackSectionRecomposeLambda;
-import unnamed.ComposerEmpty;
-import unnamed.SectionCards;
-import unnamed.SwitchingComposableLambda;
-import unnamed.ComposerApi;
-import unnamed.ViewModelSectionRecomposeLambda;
-import unnamed.ScopeUpdate;
-import unnamed.OneArgFunction;
-import unnamed.ModifierObject;
-import unnamed.ReferencedFunction;
-import unnamed.Modifier2;
-import unnamed.ComposableLambdaFactory;
 
 public abstract class DeveloperParkingOptionsSectionKt {
 
@@ -21,45 +19,49 @@ public abstract class DeveloperParkingOptionsSectionKt {
      * Same wrapper pattern as the other sections, but with two remembered callbacks, one for debug
      * and one for prefill.
      */
-    public static final void DeveloperParkingOptionsSection(DeveloperParkingOptionsViewModel viewModel, Modifier2 modifier, ComposerApi composer, int changed) {
-        SlotComposer composerImpl = (SlotComposer) composer;
+    public static final void DeveloperParkingOptionsSection(DeveloperParkingOptionsViewModel viewModel, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1424685153);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            DeveloperParkingOptionsState developerParkingOptionsState = (DeveloperParkingOptionsState) androidx.lifecycle.compose.a.a(viewModel.state, composerImpl).getValue();
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
+            DeveloperParkingOptionsState developerParkingOptionsState = (DeveloperParkingOptionsState) FlowExtKt.collectAsStateWithLifecycle(viewModel.state, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             int viewModelBits = dirty & 14;
             // Each callback has its own remembered slot; both are rebuilt whenever the view model
             // instance changes.
             boolean debugInvalid = viewModelBits == 4 || composerImpl.changedInstance(viewModel);
             Object debugCallback = composerImpl.rememberedValue();
-            if (debugInvalid || debugCallback == ComposerEmpty.EMPTY) {
+            if (debugInvalid || debugCallback == Composer.Companion.getEmpty()) {
                 debugCallback = new DeveloperParkingOptionsSectionKt$DeveloperParkingOptionsSection$1$1(1, viewModel, DeveloperParkingOptionsViewModel.class, "onDebugEnabledChanged", "onDebugEnabledChanged(Z)V", 0);
                 composerImpl.updateRememberedValue(debugCallback);
             }
-            OneArgFunction onDebugEnabledChanged = (OneArgFunction) ((ReferencedFunction) debugCallback);
+            Function1 onDebugEnabledChanged = (Function1) debugCallback;
             boolean prefillInvalid = viewModelBits == 4 || composerImpl.changedInstance(viewModel);
             // Reads the next slot, so the order of these two remember blocks must stay fixed
             // between compositions.
             Object prefillCallback = composerImpl.rememberedValue();
-            if (prefillInvalid || prefillCallback == ComposerEmpty.EMPTY) {
+            if (prefillInvalid || prefillCallback == Composer.Companion.getEmpty()) {
                 prefillCallback = new DeveloperParkingOptionsSectionKt$DeveloperParkingOptionsSection$2$1(1, viewModel, DeveloperParkingOptionsViewModel.class, "onPrefillEnabledChanged", "onPrefillEnabledChanged(Z)V", 0);
                 composerImpl.updateRememberedValue(prefillCallback);
             }
             // Shifting left by 6 moves the modifier bits from 16-48 to 1024-3072, the fourth slot
             // of ParkingFunnelSection.
-            ParkingFunnelSection(developerParkingOptionsState, onDebugEnabledChanged, (OneArgFunction) ((ReferencedFunction) prefillCallback), modifier, composerImpl, (dirty << 6) & 7168, 0);
+            ParkingFunnelSection(developerParkingOptionsState, onDebugEnabledChanged, (Function1) prefillCallback, modifier, composerImpl, (dirty << 6) & 7168, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ViewModelSectionRecomposeLambda(viewModel, modifier, changed, (byte) 28);
+            final Modifier restartModifier = modifier;
+            scopeUpdate.updateScope((c, f) -> {
+                DeveloperParkingOptionsSection(viewModel, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void ParkingFunnelSection(DeveloperParkingOptionsState state, OneArgFunction onDebugEnabledChanged, OneArgFunction onPrefillEnabledChanged, Modifier2 modifier, ComposerApi composer, int changed, int defaults) {
-        SlotComposer composerImpl;
-        SlotComposer composerImpl2 = (SlotComposer) composer;
+    public static final void ParkingFunnelSection(DeveloperParkingOptionsState state, Function1 onDebugEnabledChanged, Function1 onPrefillEnabledChanged, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl;
+        Composer composerImpl2 = composer;
         composerImpl2.startRestartGroup(-1327064570);
         // Bit 8 of the changed flags tells whether the state must be compared by instance.
         int dirty;
@@ -83,20 +85,24 @@ public abstract class DeveloperParkingOptionsSectionKt {
             dirty |= composerImpl2.changed(modifier) ? 2048 : 1024;
         }
         // 1171 covers bit 0 and the "same" bit of all four parameters; 1170 means all unchanged.
-        if (composerImpl2.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            Modifier2 modifier2 = defaultModifier != 0 ? ModifierObject.INSTANCE : modifier;
+        if ((dirty & 1171) != 1170 || !composerImpl2.getSkipping()) {
+            Modifier modifier2 = defaultModifier != 0 ? Modifier.Companion : modifier;
             composerImpl = composerImpl2;
             // Shifting right by 6 brings the modifier bits from 1024-3072 to 16-48 for
             // SectionCard's modifier slot.
-            SectionCards.SectionCard("Parking funnel", modifier2, null, null, null, null, null, null, null, ComposableLambdaFactory.rememberLambda(1175983601, new SwitchingComposableLambda(state, onDebugEnabledChanged, onPrefillEnabledChanged, (byte) 8), composerImpl2), composerImpl, ((dirty >> 6) & 112) | 805306374, 508);
+            DeveloperOptionsSupport.SectionCard("Parking funnel", modifier2, DeveloperOptionsSupport.parkingFunnelContent(state, onDebugEnabledChanged, onPrefillEnabledChanged), composerImpl, 0);
             modifier = modifier2;
         } else {
             composerImpl2.skipToGroupEnd();
             composerImpl = composerImpl2;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TwoCallbackSectionRecomposeLambda(state, onDebugEnabledChanged, onPrefillEnabledChanged, modifier, changed, defaults, (byte) 1);
+            final Modifier restartModifier = modifier;
+            scopeUpdate.updateScope((c, f) -> {
+                ParkingFunnelSection(state, onDebugEnabledChanged, onPrefillEnabledChanged, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

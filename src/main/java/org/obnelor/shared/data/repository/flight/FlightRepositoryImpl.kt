@@ -16,9 +16,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDate
+import kotlin.time.Instant
 import org.obnelor.shared.data.local.database.entity.flight.route.FlightRouteDao
+import org.obnelor.shared.data.local.datastore.features.returningflight.ReturningFlightPreferences
 import org.obnelor.shared.data.remote.api.mobileapp.airline.MobileAppAirlineApiImpl
 import org.obnelor.shared.data.remote.api.mobileapp.flight.MobileAppFlightApiImpl as FlightApi
+import org.obnelor.shared.data.remote.dto.flight.FlightDirectionArg
 import org.obnelor.shared.data.remote.dto.flight.FlightRouteDto
 import org.obnelor.shared.data.remote.dto.fis.FisFlightDto
 import org.obnelor.shared.data.remote.dto.flight.search.SearchFlightPageDto
@@ -31,7 +34,7 @@ import unnamed.DateRange
 import unnamed.DispatcherProvider
 import unnamed.FlightRepository
 
-internal class FlightRepositoryImpl(
+class FlightRepositoryImpl internal constructor(
     private val contextHolder: ContextHolder,
     private val api: FlightApi,
     private val routeDao: FlightRouteDao,
@@ -39,6 +42,7 @@ internal class FlightRepositoryImpl(
     private val airlineApi: MobileAppAirlineApiImpl,
     private val airlineCache: AirlineCache = AirlineCache(),
     private val searchResultMapper: SearchResultMapper = SearchResultMapper(),
+    private val returningFlightPreferences: ReturningFlightPreferences = ReturningFlightPreferences(contextHolder.context),
 ) : FlightRepository {
 
     /** The flight from the flight API; a flight the API does not know fails with NotFoundException. */
@@ -46,6 +50,14 @@ internal class FlightRepositoryImpl(
         return withContext(dispatcherProvider.io) { getFlightWork(flightId) }.onFailure {
             // A flight that does not exist is an expected outcome, so it is returned as a failure
             // without being logged; every other error is logged.
+            if (it is NotFoundException) return@onFailure
+            logError(it)
+        }
+    }
+
+    /** The flight [flightId] of [date] in [direction] from the flight API; an unknown one fails with NotFoundException. */
+    suspend fun getFlight(flightId: String, date: LocalDate, direction: FlightDirection): Result<FlightRouteDto> {
+        return withContext(dispatcherProvider.io) { getFlightOnDateWork(flightId, date, direction) }.onFailure {
             if (it is NotFoundException) return@onFailure
             logError(it)
         }
@@ -84,6 +96,11 @@ internal class FlightRepositoryImpl(
             context.sendBroadcast(Intent("org.obnelor.action.SAVED_FLIGHTS_CHANGED").setPackage(context.packageName))
         }
     }
+
+    /** The saved flight [flightId] as it changes; null while it is not saved or cannot be read. */
+    fun observeSavedFlight(flightId: String): Flow<CheckInInfo?> = routeDao.loadLegsByFlightId(flightId)
+        .map { it?.toCheckInInfo() }
+        .catch { emit(null) }
 
     /**
      * The refresh runs each time the flow is collected.
@@ -156,6 +173,14 @@ internal class FlightRepositoryImpl(
             logError(it)
         }
 
+    suspend fun setReturningFlightPrimerLastShown(instant: Instant): Result<Unit> = withContext(dispatcherProvider.io) { setReturningFlightPrimerLastShownWork(instant) }
+        .onFailure {
+            logError(it)
+        }
+
+    /** When the returning-flight primer was last shown; null before it ever was. */
+    fun observeReturningFlightPrimerLastShown(): Flow<Instant?> = returningFlightPreferences.primerLastShown
+
     private suspend fun getFlightWork(flightId: String): Result<FlightRouteDto> =
         api.getFlight(flightId).recoverCatching { cause ->
             if (cause is ClientRequestException && cause.response.status == HttpStatusCode.NotFound) {
@@ -163,6 +188,23 @@ internal class FlightRepositoryImpl(
             }
             throw cause
         }
+
+    private suspend fun getFlightOnDateWork(flightId: String, date: LocalDate, direction: FlightDirection): Result<FlightRouteDto> {
+        val arg = when (direction) {
+            FlightDirection.Departure -> FlightDirectionArg.Departure
+            FlightDirection.Arrival -> FlightDirectionArg.Arrival
+        }
+        return api.getFlight(arg, date, flightId).recoverCatching { cause ->
+            if (cause is ClientRequestException && cause.response.status == HttpStatusCode.NotFound) {
+                throw NotFoundException("Flight $flightId not found", reason = flightId, cause = cause)
+            }
+            throw cause
+        }
+    }
+
+    private suspend fun setReturningFlightPrimerLastShownWork(instant: Instant): Result<Unit> = runCatching {
+        returningFlightPreferences.setPrimerLastShown(instant)
+    }
 
     /**
      * The saved-route lookup runs first, so a flight unsaved since the list was read fails here

@@ -1,9 +1,9 @@
 package org.obnelor.shared.domain.usecase.flight
 
-import unnamed.ConfigSource2
+import org.obnelor.shared.data.repository.flight.FlightRepositoryImpl
 
 class DoesSavedFlightExistsUseCase(
-  private val flightRepository: ConfigSource2,
+  private val flightRepository: FlightRepositoryImpl,
 ) {
   /**
    * Only IllegalStateException is read as "not saved" and gives false; any other failure is passed

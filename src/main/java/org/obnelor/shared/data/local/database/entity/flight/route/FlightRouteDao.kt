@@ -22,6 +22,11 @@ interface FlightRouteDao {
     @Query("SELECT * FROM flight_route WHERE id = :flightId")
     suspend fun findRouteByIdWithLegs(flightId: String): FlightRouteDto?
 
+    /** The saved flight [flightId] with its legs, or null while it is not saved; emits again on each change. */
+    @Transaction
+    @Query("SELECT * FROM flight_route WHERE id = :flightId")
+    fun loadLegsByFlightId(flightId: String): Flow<FlightRouteDto?>
+
     /** Stores the flight and replaces its legs. */
     @Transaction
     suspend fun save(route: FlightRouteDto)

@@ -43,6 +43,15 @@ public class FlightRouteDao_Impl(
             if (_found) FlightRouteDto(flightId, readLegs(_connection, flightId)) else null
         }
 
+    override fun loadLegsByFlightId(flightId: String): Flow<FlightRouteDto?> =
+        createFlow(__db, true, arrayOf("flight_leg", "flight_route")) { _connection ->
+            val _found = _connection.prepare("SELECT * FROM flight_route WHERE id = ?").use { _stmt ->
+                _stmt.bindText(1, flightId)
+                _stmt.step()
+            }
+            if (_found) FlightRouteDto(flightId, readLegs(_connection, flightId)) else null
+        }
+
     override suspend fun save(route: FlightRouteDto) {
         performInTransactionSuspending(__db) {
             performSuspending(__db, false, true) { _connection ->

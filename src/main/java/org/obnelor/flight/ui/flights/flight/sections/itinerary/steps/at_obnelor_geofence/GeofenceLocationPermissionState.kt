@@ -1,13 +1,16 @@
 package org.obnelor.flight.ui.flights.flight.sections.itinerary.steps.at_obnelor_geofence
 
 import androidx.compose.runtime.MutableState
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.shouldShowRationale
+import org.obnelor.itinerary.ui.itinerary.steps.at_obnelor_geofence.GeofenceLocationPermissionState
 
 /**
  * Maps the two permission sets to one geofence state and reports it through onStatusChange exactly
  * once per call.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 suspend fun checkGeofenceLocationPermissions(
     fineLocationState: MultiplePermissionsState,
     coarseLocationState: MultiplePermissionsState,

@@ -3,6 +3,7 @@ package org.obnelor.flight.ui.flights.flight.sections.itinerary.steps.departure.
 import kotlin.collections.plus
 
 import kotlinx.coroutines.CoroutineScope
+import org.obnelor.itinerary.ui.itinerary.steps.at_obnelor_geofence.GeofenceLocationPermissionState
 
 import unnamed.GeofencePermissionState
 import unnamed.MutableStateHolder

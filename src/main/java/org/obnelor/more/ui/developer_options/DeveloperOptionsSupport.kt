@@ -1,0 +1,67 @@
+package org.obnelor.more.ui.developer_options
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.Card
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Switch
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import unnamed.DeveloperParkingOptionsState
+import unnamed.ParkingOptionTexts
+
+/**
+ * The design-system pieces the developer options' sections call whose own classes are not in the
+ * tree (the section card, the switch row), on material.
+ */
+object DeveloperOptionsSupport {
+    /** A section: a card with its title, then its content. */
+    @Composable
+    @JvmStatic
+    fun SectionCard(title: String, modifier: Modifier, content: @Composable () -> Unit) {
+        Card(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Column(Modifier.padding(16.dp)) {
+                Text(title, style = MaterialTheme.typography.h6)
+                content()
+            }
+        }
+    }
+
+    /** A switch row: its title, summary and switch; a tap on the row reports the toggled value to [onCheckedChange]. */
+    @Composable
+    @JvmStatic
+    fun SwitchRow(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, summary: String) {
+        Row(
+            Modifier.fillMaxWidth().toggleable(value = checked, role = Role.Switch, onValueChange = onCheckedChange).padding(vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(title, style = MaterialTheme.typography.body1)
+                Text(summary, style = MaterialTheme.typography.body2)
+            }
+            Switch(checked = checked, onCheckedChange = null)
+        }
+    }
+
+    /**
+     * The parking funnel card's content (SwitchingComposableLambda case 8): the debug and prefill
+     * switches, their values straight from the options state; a toggle only calls its callback.
+     * (The first commit's trailing label lambda of each row, ParkingOptionLabel 0/1, is in no file.)
+     */
+    @JvmStatic
+    fun parkingFunnelContent(
+        state: DeveloperParkingOptionsState,
+        onDebugEnabledChanged: (Boolean) -> Unit,
+        onPrefillEnabledChanged: (Boolean) -> Unit,
+    ): @Composable () -> Unit = {
+        SwitchRow(ParkingOptionTexts.FUNNEL_DEBUG_TITLE, state.isFunnelDebugEnabled, onDebugEnabledChanged, ParkingOptionTexts.FUNNEL_DEBUG_SUMMARY)
+        SwitchRow(ParkingOptionTexts.FUNNEL_PREFILL_TITLE, state.isFunnelPrefillEnabled, onPrefillEnabledChanged, ParkingOptionTexts.FUNNEL_PREFILL_SUMMARY)
+    }
+}

@@ -1,7 +1,0 @@
-package unnamed
-
-import kotlinx.serialization.Serializable
-
-/** Navigation key registered with the menu's screens. */
-@Serializable
-data object EmptyAnnotationsHolder2 : Parcelable2

@@ -1,0 +1,73 @@
+package org.obnelor.more.ui.developer_options
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.obnelor.MainActivity
+import org.obnelor.ObnelorApplication
+import org.obnelor.R
+import org.obnelor.shared.data.local.datastore.features.parking.AnalyticsTracker
+import org.obnelor.start.StartScreen
+import org.obnelor.stubserver.StubServer
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.ParkingOptionTexts
+
+/** The developer options, opened from the menu, show their sections; a section's switch writes its setting. */
+@RunWith(RobolectricTestRunner::class)
+class DeveloperOptionsStartTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() {
+            server = StubServer.start()
+            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackEnd() {
+            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
+            server.close()
+        }
+    }
+
+    @Before
+    fun startProviders() {
+        StartScreen.startProviders()
+    }
+
+    @Test
+    fun parkingFunnelSwitchStoresTheDebugSetting() {
+        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
+        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        StartScreen.settle()
+        StartScreen.click(activity, "Menu")
+        StartScreen.settle()
+        StartScreen.click(activity, app.getString(R.string.more_settings_developer_options))
+        StartScreen.settle()
+        StartScreen.layout(activity)
+        StartScreen.settle()
+
+        val shown = StartScreen.texts(activity)
+        assertTrue(shown.toString(), "Parking funnel" in shown)
+        StartScreen.click(activity, ParkingOptionTexts.FUNNEL_DEBUG_TITLE)
+        StartScreen.settle()
+
+        val settings = GlobalContext.get().get<AnalyticsTracker>()
+        assertEquals(true, runBlocking { settings.isParkingFunnelDebugEnabled().first() })
+        assertEquals(false, runBlocking { settings.isParkingFunnelPrefillEnabled().first() })
+    }
+}
