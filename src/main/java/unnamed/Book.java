@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Booking content for one parking product. Equality and hash follow the product alone.
  */
@@ -18,7 +20,7 @@ public final class Book implements BookContent {
                 return false;
             } else {
                 Book otherBook = (Book) other;
-                return Equality.areEqual(this.product, otherBook.product);
+                return Intrinsics.areEqual(this.product, otherBook.product);
             }
         } else {
             return true;

@@ -1,7 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+import org.obnelor.timeslots.ui.book.TimeslotBookFailed;
 import org.obnelor.timeslots.ui.book.TimeslotBookScreenKt;
 
 /**
@@ -9,16 +17,16 @@ import org.obnelor.timeslots.ui.book.TimeslotBookScreenKt;
  * screen, the booking dialog, or a no-connection error. The seven callbacks are stored only to be
  * passed through to those screens.
  */
-public final class BookTimeslotsContent implements ComposableContent42 {
-    public final ValueCallback contentSlot;
-    public final ValueCallback footerSlot;
-    public final ValueCallback headerSlot;
+public final class BookTimeslotsContent implements Function4 {
+    public final Function1 contentSlot;
+    public final Function1 footerSlot;
+    public final Function1 headerSlot;
     public final Function0 onBackAction;
     public final Function0 onCloseAction;
     public final Function0 onErrorAction;
     public final Function0 onSelectAction;
 
-    public BookTimeslotsContent(ValueCallback headerSlot, Function0 onBackAction, Function0 onCloseAction, ValueCallback footerSlot, Function0 onSelectAction, ValueCallback contentSlot, Function0 onErrorAction) {
+    public BookTimeslotsContent(Function1 headerSlot, Function0 onBackAction, Function0 onCloseAction, Function1 footerSlot, Function0 onSelectAction, Function1 contentSlot, Function0 onErrorAction) {
         this.headerSlot = headerSlot;
         this.onBackAction = onBackAction;
         this.onCloseAction = onCloseAction;
@@ -29,10 +37,10 @@ public final class BookTimeslotsContent implements ComposableContent42 {
     }
 
     @Override
-    public final Object renderBookStep(Object scope, Object step, Object composer, Object changed) {
-        DelegatingProvider provider = (DelegatingProvider) scope;
+    public final Object invoke(Object scope, Object step, Object composer, Object changed) {
+        AnimatedContentScope provider = (AnimatedContentScope) scope;
         TimeslotStepHolder stepHolder = (TimeslotStepHolder) step;
-        UiComposer rawComposer = (UiComposer) composer;
+        Composer rawComposer = (Composer) composer;
         int dirty = (Integer) changed;
         provider.getClass();
         stepHolder.getClass();
@@ -40,7 +48,7 @@ public final class BookTimeslotsContent implements ComposableContent42 {
         // the composer. The result 32 means changed and 16 means unchanged. Bit 64 chooses
         // changedInstance over changed.
         if ((dirty & 48) == 0) {
-            dirty |= ((dirty & 64) == 0 ? ((UiComposerImpl) rawComposer).changed(stepHolder) : ((UiComposerImpl) rawComposer).changedInstance(stepHolder)) ? 32 : 16;
+            dirty |= ((dirty & 64) == 0 ? rawComposer.changed(stepHolder) : rawComposer.changedInstance(stepHolder)) ? 32 : 16;
         }
         boolean hasChanges;
         // Mask 145 covers bits 1, 16 and 128. Only a value of 144 means step is unchanged and bit
@@ -50,31 +58,31 @@ public final class BookTimeslotsContent implements ComposableContent42 {
         } else {
             hasChanges = true;
         }
-        UiComposerImpl composerImpl = (UiComposerImpl) rawComposer;
-        if (composerImpl.shouldExecute(dirty & 1, hasChanges)) {
-            if (stepHolder instanceof EmptyBookStep) {
+        Composer composerImpl = rawComposer;
+        if (hasChanges || !composerImpl.getSkipping()) {
+            if (stepHolder instanceof TimeslotBookInitial) {
                 composerImpl.startReplaceGroup(-1005412402);
                 TimeslotBookScreenKt.LoadingScreen(null, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (stepHolder instanceof TimeslotBookState) {
                 composerImpl.startReplaceGroup(-1102925503);
                 // This shifts step's change bits down into the first parameter's slot and always
                 // sets 8. For example, dirty 48 gives (48 >> 3) & 14 = 6, then 6 | 8 = 14.
                 TimeslotBookScreenKt.TimeslotBookDialog((TimeslotBookState) stepHolder, null, this.headerSlot, this.onBackAction, this.onCloseAction, this.footerSlot, this.onSelectAction, this.contentSlot, composerImpl, 8 | dirty >> 3 & 14);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                if (!(stepHolder instanceof ErrorBookStep)) {
+                if (!(stepHolder instanceof TimeslotBookFailed)) {
                     // Any other step type ends in an error here, so every new step class needs its
                     // own branch above.
-                    throw ComposeErrors.unexpectedBranch(composerImpl, -1005413746, false);
+                    throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(-1005394598);
                 TimeslotBookScreenKt.ErrorNoConnection(0, composerImpl, null, this.onErrorAction);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

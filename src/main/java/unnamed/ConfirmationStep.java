@@ -25,7 +25,7 @@ public final class ConfirmationStep implements Named {
     @Override // unnamed.Named
     public final String getName() {
         // Yields "confirmation_edit" when editing, otherwise "confirmation".
-        return this.isEditAppointment ? HashCombiner.concat("confirmation", "_edit") : "confirmation";
+        return this.isEditAppointment ? "confirmation".concat("_edit") : "confirmation";
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ConfirmationStep implements Named {
 
     @Override
     public final String toString() {
-        return ComposeErrors.formatBoolean("Confirmation(isEditAppointment=", ")", this.isEditAppointment);
+        return "Confirmation(isEditAppointment=" + this.isEditAppointment + ")";
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Developer feedback options state: whether a reset is running and its last result.
@@ -37,7 +38,7 @@ public final class DeveloperLorroviaOptionsState {
         int hash = Boolean.hashCode(isResetting) * 31;
         Result result = this.resetResult;
         // A null result adds nothing to the hash.
-        return hash + (result == null ? 0 : Result.b(result.w));
+        return hash + (result == null ? 0 : result.hashCode());
     }
 
     @Override

@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import org.obnelor.R;
+import org.obnelor.flight.ui.flights.FlightListContentSupport;
 
 /**
  * Composable body chosen by arity: 0 builds the flight title in a lazy list scope, and any other
  * value draws the first leg's departure details in a box scope.
  */
-public final class FlightOverviewContent implements ComposeFunction3 {
+public final class FlightOverviewContent implements Function3<Object, Composer, Integer, Unit> {
 
     public final byte arity;
 
@@ -18,57 +25,55 @@ public final class FlightOverviewContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke(final Object p0, final Object p1, final Object p2) {
+    public final Unit invoke(final Object p0, final Composer p1, final Integer p2) {
         switch (arity){
             default: {
-                final ComposeBoxScope arg0 = (ComposeBoxScope) p0;
-                final Composer arg1 = (Composer) p1;
-                final int arg2 = (Integer) p2;
+                final Object arg0 = p0;
+                final Composer arg1 = p1;
+                final int arg2 = p2;
                 arg0.getClass();
                 // True only when bit 4 is set and bit 0 is clear; e.g. 16 gives true, and 17 or 0
                 // gives false.
                 final boolean skipping = (arg2 & 0x11) == 16;
-                final int flags = arg2 & 1;
-                final ComposerImpl composer = (ComposerImpl) arg1;
-                if (composer.shouldExecute(flags, !skipping)) {
-                    SchedulingUtils.DetailSection(TimeslotLegUtils.getFirstLegDeparture(flight), null, composer, 0);
+                final Composer composer = arg1;
+                if (!skipping || !composer.getSkipping()) {
+                    FlightListContentSupport.DepartureDetails(FlightLegs.getFirstLeg(flight).getDeparture(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 0x00: {
-                final LazyScope arg0 = (LazyScope) p0;
-                final Composer arg1 = (Composer) p1;
-                final int arg2 = (Integer) p2;
+                final Object arg0 = p0;
+                final Composer arg1 = p1;
+                final int arg2 = p2;
                 arg0.getClass();
                 final boolean skipping = (arg2 & 0x11) == 16;
-                final int flags = arg2 & 1;
-                final ComposerImpl composer = (ComposerImpl) arg1;
-                if (composer.shouldExecute(flags, !skipping)) {
+                final Composer composer = arg1;
+                if (!skipping || !composer.getSkipping()) {
                     String str;
                     // A null flight gives an empty title rather than no text; each branch has its
                     // own group key, so the composer keeps the branches' slots apart.
                     if (flight == null) {
                         composer.startReplaceableGroup(-1098201525);
                         str = null;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1098201524);
-                        // From the hub the title reads to the last leg's destination city,
-                        // otherwise from the first leg's origin city.
-                        if (TimeslotLegUtils.isFirstLegDepartingFromHub(flight)) {
+                        // From the hub the title reads to the last leg's destination, otherwise
+                        // from the first leg's origin.
+                        if (FlightLegs.isFirstLegDepartingFromHub(flight)) {
                             composer.startReplaceableGroup(1940040898);
-                            str = ComposeUtils5.getStringWithArgs(R.string.flights_single_overview_title_flight_x_to_y, new Object[]{TimeslotLegUtils.getFirstLeg(flight).name, TimeslotLegUtils.getLastLeg(flight).destination.airport.city.name}, composer);
-                            composer.endReplaceableGroup(false);
+                            str = StringResources_androidKt.stringResource(R.string.flights_single_overview_title_flight_x_to_y, new Object[]{FlightLegs.getFirstLeg(flight).getNumber(), FlightLegs.airportName(FlightLegs.getLastLeg(flight).getArrival())}, composer, 0);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(1940362244);
-                            str = ComposeUtils5.getStringWithArgs(R.string.flights_single_overview_title_flight_x_from_y, new Object[]{TimeslotLegUtils.getLastLeg(flight).name, TimeslotLegUtils.getFirstLeg(flight).origin.airport.city.name}, composer);
-                            composer.endReplaceableGroup(false);
+                            str = StringResources_androidKt.stringResource(R.string.flights_single_overview_title_flight_x_from_y, new Object[]{FlightLegs.getLastLeg(flight).getNumber(), FlightLegs.airportName(FlightLegs.getFirstLeg(flight).getDeparture())}, composer, 0);
+                            composer.endReplaceableGroup();
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
-                    SchemaUtil.TextComposable(str == null ? "" : str, null, null, null, null, null, null, composer, 0, 254);
+                    FlightListContentSupport.OverviewTitle(str == null ? "" : str, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.github.aakira.napier.atomic.AtomicMutableList;
+import kotlin.Unit;
 
 import org.obnelor.timeslots.ui.book.TimeslotBookViewModel;
 
@@ -26,12 +26,10 @@ public final class NavigationFailureLogger implements Function0 {
         TimeslotBookViewModel timeslotBookViewModel = this.viewModel;
         switch (b) {
             case 0:
-                AtomicMutableList baseArray = NapierLogger.baseArray;
-                NapierLogger.log(6, "Failed to navigate to next step with current state, " + timeslotBookViewModel.uiStateHolder.state.getValue(), null);
+                NapierLogger.log(6, "Failed to navigate to next step with current state, " + timeslotBookViewModel.uiStateHolder.getValue(), null);
                 return unit;
             default:
-                AtomicMutableList baseArray2 = NapierLogger.baseArray;
-                NapierLogger.log(6, "Failed to navigate to next step with current state: " + timeslotBookViewModel.uiStateHolder.state.getValue(), null);
+                NapierLogger.log(6, "Failed to navigate to next step with current state: " + timeslotBookViewModel.uiStateHolder.getValue(), null);
                 return unit;
         }
     }

@@ -44,10 +44,10 @@ public final class ParkingTabActions implements ContactSelectionHandler {
         this.tabState.push((SinglePurposeMapRoute) args);
     }
 
-    /** The main display registers no timeslot-booking key: like any unregistered key, it has no screen. */
+    /** The timeslot booking of the flight (no appointment yet), as the flights route opens it (FlightsRouteTimeslotBook). */
     @Override
     public final void navigateToBookTimeslot(String flightId) {
-        throw new IllegalStateException("Unknown screen: the main display registers no timeslot-booking key (flight " + flightId + ")");
+        this.tabState.push(new TimeslotBookKey(flightId, null));
     }
 
     /** The timeslot ticket of the flight's check-in, as Home's booked timeslot tile opens it. */

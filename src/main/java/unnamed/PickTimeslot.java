@@ -20,7 +20,7 @@ public final class PickTimeslot implements Named {
 
     @Override
     public final String getName() {
-        return this.isEditAppointment ? HashUtils.plus("pick_a_slot", "_edit") : "pick_a_slot";
+        return this.isEditAppointment ? "pick_a_slot".concat("_edit") : "pick_a_slot";
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class PickTimeslot implements Named {
     }
 
     public final String toString() {
-        return ComposeErrors.format("PickTimeslot(isEditAppointment=", ")", this.isEditAppointment);
+        return "PickTimeslot(isEditAppointment=" + this.isEditAppointment + ")";
     }
 }

@@ -111,6 +111,10 @@ object RepositoryModules {
         single { unnamed.ContextHolder(androidContext()) }
         factory { org.obnelor.shared.domain.usecase.parking.reservations.FetchParkingReservationsUseCase(get<ParkingReservationRepository>()) }
         factory { ParkingFormatter(get<ParkingReservationRepository>()) }
+        // The parking products of a stay and the booking's start (part D).
+        single { org.obnelor.shared.data.repository.parking.ParkingProductsRepositoryImpl(get<MobileAppHttpClient>(), DispatcherProvider()) } binds arrayOf(org.obnelor.shared.domain.repository.parking.ParkingRepository::class, unnamed.ParkingRepository::class)
+        factory { org.obnelor.shared.domain.usecase.parking.availability.GetParkingAvailabilityUseCase(get<org.obnelor.shared.domain.repository.parking.ParkingRepository>()) }
+        factory { org.obnelor.shared.domain.usecase.parking.booking.StartParkingBookingUseCase(get<unnamed.ParkingRepository>()) }
         single<SavedFlightSearchRepository> {
             SavedFlightSearchRepositoryImpl(get<ObnelorSharedDatabase>().savedFlightSearchDao, SavedFlightSearchDependencies(), DispatcherProvider())
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SdsToggleOption {
   public final IconData icon;
   public final String text;
@@ -21,7 +23,7 @@ public final class SdsToggleOption {
         SdsToggleOption other = (SdsToggleOption) o;
         // Value is compared with equals directly, so a null value throws rather than comparing
         // equal.
-        if (Equality.areEqual(icon, other.icon) && Equality.areEqual(text, other.text)
+        if (Intrinsics.areEqual(icon, other.icon) && Intrinsics.areEqual(text, other.text)
             && value.equals(other.value)) {
           return true;
         }
@@ -33,7 +35,7 @@ public final class SdsToggleOption {
 
   @Override
   public final int hashCode() {
-    int textHash = HashCodes.addString(icon.hashCode() * 31, 31, this.text);
+    int textHash = (icon.hashCode() * 31 + this.text.hashCode()) * 31;
     // Same null caveat as equals: a null value makes hashCode throw.
     return value.hashCode() + textHash;
   }

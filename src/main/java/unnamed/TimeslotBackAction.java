@@ -5,6 +5,11 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import org.obnelor.timeslots.ui.book.TimeslotBookStep;
 import org.obnelor.timeslots.ui.book.TimeslotBookViewModel;
 
@@ -14,11 +19,11 @@ import org.obnelor.timeslots.ui.book.TimeslotBookViewModel;
  */
 public final class TimeslotBackAction implements Function0 {
     public final byte tag;
-    public final StateDelegate navigator;
-    public final ValueHolder9 state;
+    public final TabbedNavigator navigator;
+    public final State state;
     public final TimeslotBookViewModel viewModel;
 
-    public TimeslotBackAction(StateDelegate navigator, MutableState2 state, TimeslotBookViewModel viewModel) {
+    public TimeslotBackAction(TabbedNavigator navigator, State state, TimeslotBookViewModel viewModel) {
         this.tag = 1;
         this.navigator = navigator;
         this.state = state;
@@ -28,22 +33,22 @@ public final class TimeslotBackAction implements Function0 {
     @Override
     public final Object invoke() {
         byte tag = this.tag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TimeslotBookViewModel viewModel = this.viewModel;
-        ValueHolder9 state = this.state;
-        StateDelegate stateDelegate = this.navigator;
+        State state = this.state;
+        TabbedNavigator stateDelegate = this.navigator;
         switch (tag) {
             case 0:
                 // The analytics event is sent only when the state is a booking state; the back
                 // navigation itself does not depend on this.
-                StepHolder stepHolder = (StepHolder) state.getValue();
+                TimeslotStepHolder stepHolder = (TimeslotStepHolder) state.getValue();
                 TimeslotBookState timeslotBookState = stepHolder instanceof TimeslotBookState ? (TimeslotBookState) stepHolder : null;
                 if (timeslotBookState != null) {
                     Pair pair = TimeslotStateUtils.toAnalyticsPair(timeslotBookState);
                     Named name = (Named) pair.getFirst();
                     CheckInInfo info = (CheckInInfo) pair.getSecond();
                     name.getClass();
-                    EventParams params = ExpressionUtils.buildParams(new TimeslotFunnelTracker(name, info, (byte) 1));
+                    EventParams params = TimeslotStateUtils.buildParams(new TimeslotFunnelTracker(name, info, (byte) 1));
                     AnalyticsEvent event = new AnalyticsEvent("timeslots_back", params);
                     viewModel.delegate.track(event);
                 }
@@ -54,37 +59,37 @@ public final class TimeslotBackAction implements Function0 {
                     List list = TimeslotBookStep.ORDERED_STEPS;
                     // The previous step comes from ORDERED_STEPS; for the first step index-1 is -1
                     // and the lookup gives null, which causes the screen to be left.
-                    TimeslotBookStep previousStep = (TimeslotBookStep) kotlin.collections.a.r1(list, list.indexOf(timeslotBookStep) - 1);
+                    TimeslotBookStep previousStep = (TimeslotBookStep) CollectionsKt.getOrNull(list, list.indexOf(timeslotBookStep) - 1);
                     // The screen is left when the state forbids going back or when no earlier step
                     // exists; otherwise the flow moves one step back.
                     if (!TimeslotStateUtils.canGoBack(timeslotBookState2) || previousStep == null) {
-                        ((BroadcastHelper) stateDelegate).goBack();
+                        stateDelegate.popLast();
                     } else {
                         viewModel.goToStep(previousStep);
                     }
                 } else {
-                    ((BroadcastHelper) stateDelegate).goBack();
+                    stateDelegate.popLast();
                 }
                 break;
             default:
-                StepHolder stepHolder2 = (StepHolder) state.getValue();
+                TimeslotStepHolder stepHolder2 = (TimeslotStepHolder) state.getValue();
                 TimeslotBookState timeslotBookState3 = stepHolder2 instanceof TimeslotBookState ? (TimeslotBookState) stepHolder2 : null;
                 if (timeslotBookState3 != null) {
                     Pair pair2 = TimeslotStateUtils.toAnalyticsPair(timeslotBookState3);
                     Named name2 = (Named) pair2.getFirst();
                     CheckInInfo info2 = (CheckInInfo) pair2.getSecond();
                     name2.getClass();
-                    EventParams params2 = ExpressionUtils.buildParams(new TimeslotFunnelTracker(name2, info2, (byte) 0));
+                    EventParams params2 = TimeslotStateUtils.buildParams(new TimeslotFunnelTracker(name2, info2, (byte) 0));
                     AnalyticsEvent event2 = new AnalyticsEvent("timeslots_back", params2);
                     viewModel.delegate.track(event2);
                 }
-                ((BroadcastHelper) stateDelegate).goBack();
+                stateDelegate.popLast();
                 break;
         }
         return unit;
     }
 
-    public TimeslotBackAction(TimeslotBookViewModel viewModel, MutableState2 state, StateDelegate navigator) {
+    public TimeslotBackAction(TimeslotBookViewModel viewModel, State state, TabbedNavigator navigator) {
         this.tag = 0;
         this.viewModel = viewModel;
         this.state = state;

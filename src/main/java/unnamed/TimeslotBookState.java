@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
 import org.obnelor.timeslots.ui.book.TimeslotBookStep;
 
 /**
@@ -10,12 +14,12 @@ public final class TimeslotBookState extends TimeslotStepHolder {
     public final TimeslotAppointment editAppointment;
     public final CheckInInfo flight;
     public final boolean isConfirmingBooking;
-    public final SelectableDatesSource peopleQuantityRangeLimit;
+    public final IntRange peopleQuantityRangeLimit;
     public final String emailAddress;
     public final int selectedPeopleQuantity;
     public final Timeslot selectedTimeslot;
 
-    public TimeslotBookState(TimeslotBookStep activeStep, CheckInInfo flight, TimeslotAppointment editAppointment, int selectedPeopleQuantity, SelectableDatesSource peopleQuantityRangeLimit, Timeslot selectedTimeslot, String emailAddress, boolean isConfirmingBooking) {
+    public TimeslotBookState(TimeslotBookStep activeStep, CheckInInfo flight, TimeslotAppointment editAppointment, int selectedPeopleQuantity, IntRange peopleQuantityRangeLimit, Timeslot selectedTimeslot, String emailAddress, boolean isConfirmingBooking) {
         activeStep.getClass();
         flight.getClass();
         this.activeStep = activeStep;
@@ -38,7 +42,7 @@ public final class TimeslotBookState extends TimeslotStepHolder {
         CheckInInfo timeslotFlight = timeslotBookState.flight;
         TimeslotAppointment timeslotAppointment = timeslotBookState.editAppointment;
         int selected = (mask & 8) != 0 ? timeslotBookState.selectedPeopleQuantity : peopleQuantity;
-        SelectableDatesSource selectableDatesSource = timeslotBookState.peopleQuantityRangeLimit;
+        IntRange selectableDatesSource = timeslotBookState.peopleQuantityRangeLimit;
         Timeslot selectedTimeslot = (mask & 32) != 0 ? timeslotBookState.selectedTimeslot : timeslot;
         String email = (mask & 64) != 0 ? timeslotBookState.emailAddress : emailAddress;
         boolean confirming = (mask & 128) != 0 ? timeslotBookState.isConfirmingBooking : confirmingBooking;
@@ -63,7 +67,7 @@ public final class TimeslotBookState extends TimeslotStepHolder {
         }
         TimeslotBookState timeslotBookState = (TimeslotBookState) obj;
         // peopleQuantityRangeLimit is compared with equals directly, so it must not be null.
-        return this.activeStep == timeslotBookState.activeStep && eh4.j(this.flight, timeslotBookState.flight) && eh4.j(this.editAppointment, timeslotBookState.editAppointment) && this.selectedPeopleQuantity == timeslotBookState.selectedPeopleQuantity && this.peopleQuantityRangeLimit.equals(timeslotBookState.peopleQuantityRangeLimit) && eh4.j(this.selectedTimeslot, timeslotBookState.selectedTimeslot) && eh4.j(this.emailAddress, timeslotBookState.emailAddress) && this.isConfirmingBooking == timeslotBookState.isConfirmingBooking;
+        return this.activeStep == timeslotBookState.activeStep && Intrinsics.areEqual(this.flight, timeslotBookState.flight) && Intrinsics.areEqual(this.editAppointment, timeslotBookState.editAppointment) && this.selectedPeopleQuantity == timeslotBookState.selectedPeopleQuantity && this.peopleQuantityRangeLimit.equals(timeslotBookState.peopleQuantityRangeLimit) && Intrinsics.areEqual(this.selectedTimeslot, timeslotBookState.selectedTimeslot) && Intrinsics.areEqual(this.emailAddress, timeslotBookState.emailAddress) && this.isConfirmingBooking == timeslotBookState.isConfirmingBooking;
     }
 
     @Override
@@ -71,7 +75,7 @@ public final class TimeslotBookState extends TimeslotStepHolder {
         int stepHash = this.activeStep.hashCode() * 31;
         int flightHash = (this.flight.hashCode() + stepHash) * 31;
         TimeslotAppointment timeslotAppointment = this.editAppointment;
-        int limitHash = (this.peopleQuantityRangeLimit.hashCode() + HashCombiner.combineInt(this.selectedPeopleQuantity, (flightHash + (timeslotAppointment == null ? 0 : timeslotAppointment.hashCode())) * 31, 31)) * 31;
+        int limitHash = (this.peopleQuantityRangeLimit.hashCode() + (((flightHash + (timeslotAppointment == null ? 0 : timeslotAppointment.hashCode())) * 31) + Integer.hashCode(this.selectedPeopleQuantity)) * 31) * 31;
         Timeslot timeslot = this.selectedTimeslot;
         int timeslotHash = (limitHash + (timeslot == null ? 0 : timeslot.hashCode())) * 31;
         String str = this.emailAddress;
@@ -85,9 +89,8 @@ public final class TimeslotBookState extends TimeslotStepHolder {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("\n                TimeslotBookScreenState.Steps(\n                    flight=");
-        // Prints only the flight id rather than the whole flight; flightInfo must be non-null
-        // here.
-        sb.append(this.flight.flightInfo.getId());
+        // Prints only the flight id rather than the whole flight.
+        sb.append(this.flight.id);
         sb.append(",\n                    editAppointment=");
         sb.append(this.editAppointment);
         sb.append(",\n                    activeStep=");
@@ -104,6 +107,6 @@ public final class TimeslotBookState extends TimeslotStepHolder {
         sb.append(this.isConfirmingBooking);
         sb.append(",\n                )\n            ");
         // The indentation of the text template is removed before returning.
-        return TextBlocks.trimIndent(sb.toString());
+        return StringsKt.trimIndent(sb.toString());
     }
 }

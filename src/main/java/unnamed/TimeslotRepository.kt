@@ -27,4 +27,13 @@ interface TimeslotRepository : org.obnelor.shared.domain.repository.TimeslotRepo
 
     /** Cancels the flight's appointment at the back end, then removes the stored one. */
     suspend fun cancelAppointmentByFlight(flightId: String): Result<Unit>
+
+    /** The stored appointment [appointmentId]; a failure when none is stored. */
+    suspend fun getAppointment(appointmentId: String): Result<TimeslotAppointment>
+
+    /** The numbers of people one booking may be for (the booking's people-quantity selector). */
+    fun getSelectableDateRange(): IntRange
+
+    /** The timeslots the back end still offers for the flight and [peopleCount] people. */
+    suspend fun getAvailableTimeslots(flightId: String, peopleCount: Int): Result<List<Timeslot>>
 }

@@ -27,6 +27,7 @@ object ViewModelModules {
         viewModel { LocationSettingsViewModel(get(), get()) }
         viewModel { LanguageSettingsViewModel() }
         viewModel { org.obnelor.more.ui.developer_options.parking.DeveloperParkingOptionsViewModel(ParkingDeveloperSettings(get())) }
+        viewModel { org.obnelor.more.ui.developer_options.lorrovia.DeveloperLorroviaOptionsViewModel(get()) }
         viewModel { PlayStoreViewModel(get<ConfigStore>()) }
         viewModel { params -> FlightDeepLinkViewModel(params.get(), get(), get()) }
         viewModel { params -> FlightsViewModel(params.get(), get(), get(), get(), get(), get()) }
@@ -73,6 +74,12 @@ object ViewModelModules {
                 params.get<org.obnelor.parking.navigation.ParkingLandingRoute>(), get(), get<unnamed.ContextHolder>(), get(), get(), get(), get(), get<RemediationHandler>(),
             )
         }
+        // The parking products of a stay (part D).
+        viewModel { params ->
+            org.obnelor.parking.ui.productresults.ParkingProductResultsViewModel(
+                params.get<org.obnelor.parking.navigation.ParkingProductResultsRoute>(), get(), get<unnamed.ContextHolder>(), get(), get(), get(), get<RemediationHandler>(),
+            )
+        }
         // The flight search's dates step.
         viewModel { DelegatingVisitor(get()) }
         // The flight search's results step (part B; 300 ms debounce of query changes is B's chosen value, no file gives one).
@@ -82,6 +89,16 @@ object ViewModelModules {
                 get<org.obnelor.shared.domain.repository.NotificationSettingsRepository>(),
                 get<org.obnelor.shared.domain.usecase.notification.flight.SubscribeToFlightNotificationUseCase>(),
                 DispatcherProvider(), 300L, get<ConfigStore>(), get<RemediationHandler>(),
+            )
+        }
+        // The flight search's flight-number page (part B; 300 ms debounce as the results step's).
+        viewModel {
+            org.obnelor.flight.ui.search_flight.flight_number_step.FlightNumberStepViewModel(
+                get<androidx.lifecycle.SavedStateHandle>(), get<FlightRepository>(), get<ConfigStore>(),
+                get<org.obnelor.shared.domain.repository.NotificationSettingsRepository>(),
+                get<org.obnelor.shared.domain.usecase.notification.flight.SubscribeToFlightNotificationUseCase>(),
+                DispatcherProvider(), 300L, get<ConfigStore>(), get<RemediationHandler>(),
+                get<org.obnelor.shared.data.repository.flight.SavedFlightSearchRepository>(),
             )
         }
         // The menu's notification settings: the system's notification switch and the at-airport check (part G).

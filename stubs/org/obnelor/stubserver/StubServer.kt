@@ -123,7 +123,8 @@ class StubServer private constructor(
      * The parking products (stubdata parkingProducts) for a stay from `entry` to `exit` (ISO offset date-times):
      * each product's price is its daily price (cents) times the started days of the stay. Sold-out products are
      * left out unless `includeUnavailable=true`; `productCode` keeps only that product; `privium=false` leaves out
-     * the Privium products. An exit not after the entry is refused (422).
+     * the Privium products; `sortMethod` orders them (`price`: cheapest first; `travel_time`: shortest first; else
+     * the data's order). An exit not after the entry is refused (422).
      */
     private fun parkingAvailability(query: Map<String, String>): Answer {
         val entry = OffsetDateTime.parse(query["entry"] ?: throw IllegalArgumentException("entry missing"))
@@ -139,6 +140,13 @@ class StubServer private constructor(
             buildJsonObject {
                 p.forEach { (key, value) -> put(key, value) }
                 put("price", daily * days.toInt())
+            }
+        }.let { priced ->
+            when (query["sortMethod"]) {
+                "price" -> priced.sortedBy { it.str("price").toInt() }
+                // The minutes at the start of the product's travel time text ("8 min shuttle").
+                "travel_time" -> priced.sortedBy { it.str("travelTime").takeWhile(Char::isDigit).toIntOrNull() ?: Int.MAX_VALUE }
+                else -> priced
             }
         }
         return Answer(200, buildJsonObject {
@@ -328,9 +336,17 @@ class StubServer private constructor(
     private fun arrival(flightId: String): JsonObject? =
         flights.firstOrNull { idOf(it) == flightId && it.str("direction") == "arrival" }
 
-    /** Belts and handler from the data; events from the scheduled time and the flight's status. */
+    /**
+     * Belts and handler from the data; events from the scheduled time and the flight's status. A departing flight has
+     * nothing to reclaim here: an empty state (no belts, no events); an unknown flight is not found.
+     */
     private fun baggageReclaim(flightId: String): Answer {
-        val flight = arrival(flightId) ?: return notFound("no arriving flight $flightId")
+        if (departure(flightId) != null) return Answer(200, buildJsonObject {
+            put("baggageReclaimBelts", JsonArray(emptyList()))
+            put("baggageStatus", JsonArray(emptyList()))
+            put("predictedBaggageStatus", JsonArray(emptyList()))
+        })
+        val flight = arrival(flightId) ?: return notFound("no flight $flightId")
         val landedAt = ZonedDateTime.of(dateOf(flight), LocalTime.parse(flight.str("time")), zone).toOffsetDateTime()
         val landed = flight.str("status") in setOf("Landed", "BaggageOnBelt", "Completed")
         return Answer(200, buildJsonObject {

@@ -13,7 +13,7 @@ import feedback.UserFeedbackService
  * Sends user feedback events to Lorrovia.
  */
 class UserFeedbackServiceImpl(
-    private val context: Context,
+    val context: Context,
     private val dispatcher: AppDispatchers
 ) :
     UserFeedbackService {

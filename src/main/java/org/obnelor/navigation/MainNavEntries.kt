@@ -75,7 +75,7 @@ object MainNavEntries {
     // Parking (part D).
     @JvmField val PARKING_LANDING: @Composable (Any) -> Unit = { key -> ParkingLandingEntry(key) }
     @JvmField val PARKING_SEARCH: @Composable (Any) -> Unit = { }       // screen not joined yet
-    @JvmField val PARKING_PRODUCT_RESULTS: @Composable (Any) -> Unit = { } // screen not joined yet
+    @JvmField val PARKING_PRODUCT_RESULTS: @Composable (Any) -> Unit = { key -> ParkingProductResultsEntry(key) }
     @JvmField val PARKING_PRODUCT_DETAILS: @Composable (Any) -> Unit = { } // screen not joined yet
     @JvmField val PERSONAL_DETAILS: @Composable (Any) -> Unit = { }     // screen not joined yet
     @JvmField val PARKING_OPTIONS: @Composable (Any) -> Unit = { }      // screen not joined yet

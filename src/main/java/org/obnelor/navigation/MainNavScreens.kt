@@ -44,6 +44,8 @@ import org.obnelor.more.ui.menu.MoreMenuScreenKt
 import org.obnelor.more.ui.menu.MoreMenuViewModel
 import org.obnelor.parking.ui.landing.ParkingLandingViewModel
 import org.obnelor.parking.ui.landing.ParkingScreensKt
+import org.obnelor.parking.ui.productresults.ParkingProductResultsScreenKt
+import org.obnelor.parking.ui.productresults.ParkingProductResultsViewModel
 import org.obnelor.dalrorix.ui.main.MainMapKt
 import org.obnelor.dalrorix.ui.main.MainMapViewModel
 import org.obnelor.more.ui.notifications.NotificationSettingsScreenKt
@@ -111,6 +113,13 @@ internal fun MapTabEntry(key: Any) {
 internal fun ParkingLandingEntry(key: Any) {
     val viewModel = entryViewModel<ParkingLandingViewModel>(key.toString()) { parametersOf(key) }
     ParkingScreensKt.ParkingScreen(viewModel, null, currentComposer, 0)
+}
+
+/** ParkingProductResultsRoute: the parking products of a stay (part D), for the route the key is; its navigator is read from the display's locals. */
+@Composable
+internal fun ParkingProductResultsEntry(key: Any) {
+    val viewModel = entryViewModel<ParkingProductResultsViewModel>(key.toString()) { parametersOf(key) }
+    ParkingProductResultsScreenKt.ParkingProductResultsRoute(viewModel, null, currentComposer, 0)
 }
 
 /** MenuTabKey: the menu (part G's MoreMenuRoute), with its navigators. */

@@ -168,6 +168,8 @@ class MainNavDisplayTest {
                         object : unnamed.RemoteConfig { override fun observe(key: unnamed.RemoteConfigKeys) = kotlinx.coroutines.flow.emptyFlow<String>() },
                         androidx.lifecycle.SavedStateHandle(), object : unnamed.ErrorLoop {})
                 }
+                // The search's top bar reads the dates step's view model.
+                factory { unnamed.DelegatingVisitor(NoAnalytics()) }
                 // The home tab: no saved flights, so nothing of the itinerary or timeslot stores is read.
                 factory {
                     val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()

@@ -1,11 +1,12 @@
 package org.obnelor.parking.ui
 
 import kotlinx.coroutines.flow.FlowCollector
+import org.obnelor.designsystem.components.feedback.snackbar.SdsSnackbarDuration
 import org.obnelor.designsystem.components.feedback.snackbar.SdsSnackbarHostState
 import org.obnelor.designsystem.components.feedback.snackbar.SdsSnackbarResult
 import org.obnelor.designsystem.components.feedback.snackbar.SdsSnackbarType
 
-class SnackbarErrorCollector(
+internal class SnackbarErrorCollector(
   private val hostState: SdsSnackbarHostState,
   private val defaultMessage: String,
   private val actionLabel: String,
@@ -24,6 +25,7 @@ class SnackbarErrorCollector(
       message = message ?: defaultMessage,
       actionLabel = actionLabel,
       type = SdsSnackbarType.WARNING,
+      duration = SdsSnackbarDuration.LONG,
     ).let { result ->
       when (result) {
         // Dismissal or timeout is ignored; only the action button triggers the callback.

@@ -48,7 +48,7 @@ internal object DepartureFlightProvider : () -> FlightModel.DepartureFlightModel
             Terminal("1", null),
             "E2",
             Airline("Delta", "DL", "0000000000", null, null, "https://test.com/", "https://test.com/"),
-            Aircraft(),
+            Aircraft(null, null, null),
             Airline("Delta", "DL", "0000000000", null, null, "https://test.com/", "https://test.com/"),
             "",
             "",

@@ -1,14 +1,14 @@
 package org.obnelor.ui.search
 
-import androidx.compose.ui.focus.e_2
+import androidx.compose.ui.focus.FocusManager
 
 /**
- * Wraps receiver so calling this function value runs receiver.b() with no arguments.
+ * Wraps receiver so calling this function value runs receiver.clearFocus() with no arguments.
  */
 private class FocusClearReference(
-    private val receiver: e_2,
+    private val receiver: FocusManager,
 ) : () -> Unit {
     override fun invoke() {
-        receiver.b()
+        receiver.clearFocus()
     }
 }

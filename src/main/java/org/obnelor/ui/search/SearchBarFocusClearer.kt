@@ -1,11 +1,11 @@
 package org.obnelor.ui.search
 
-import androidx.compose.ui.focus.e_2
+import androidx.compose.ui.focus.FocusManager
 
 /**
- * Calls b on focusManager only when shouldClearFocus is true; otherwise does nothing.
+ * Clears the focus of focusManager only when shouldClearFocus is true; otherwise does nothing.
  */
 internal fun SearchBarFocusClearer(
     shouldClearFocus: Boolean,
-    focusManager: e_2,
-) { if (shouldClearFocus) focusManager.b() }
+    focusManager: FocusManager,
+) { if (shouldClearFocus) focusManager.clearFocus() }

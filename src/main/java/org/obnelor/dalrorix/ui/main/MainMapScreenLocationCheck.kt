@@ -13,7 +13,7 @@ class MainMapScreenLocationCheck(
         // holds now.
         LocationSettingsChecker.checkLocationSettings(
             context = context,
-            locationRequest = requestHolder.locationRequest,
+            request = requestHolder.locationRequest,
         )
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HeaderDensity
+import androidx.compose.ui.unit.Density
 
 /**
  * Keeps the header height for page i in step with the pager; each snapshot of the page offset
@@ -13,7 +13,7 @@ import unnamed.HeaderDensity
 private suspend fun CoroutineScope.flightPageHeaderCollector(
 	pagerState: PagerState,
 	flightHeadersHeight: ArrayList<Float>,
-	density: HeaderDensity,
+	density: Density,
 	i: Int,
 	topAppBarHeight: Float,
 ) {
@@ -21,6 +21,6 @@ private suspend fun CoroutineScope.flightPageHeaderCollector(
 	// 180dp converted.
 	snapshotFlow { pagerState.currentPageOffsetFraction }
 		.collect { offsetFraction ->
-			flightHeadersHeight[i] = (density.convert(180.dp) + topAppBarHeight - topAppBarHeight * offsetFraction)
+			flightHeadersHeight[i] = (with(density) { 180.dp.toPx() } + topAppBarHeight - topAppBarHeight * offsetFraction)
 		}
 }

@@ -5,11 +5,13 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -20,6 +22,8 @@ import androidx.lifecycle.compose.FlowExtKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -27,6 +31,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.obnelor.designsystem.components.surface.SdsSurfaceType;
 import org.obnelor.feedback.UserFeedbackEvent;
@@ -36,8 +42,11 @@ import unnamed.CheckInInfo;
 import unnamed.ContactSelectionHandler;
 import unnamed.DefaultsHolder;
 import unnamed.FlightDirectionLocal;
+import unnamed.FlightListContent;
 import unnamed.FlightsNavigator;
 import unnamed.FlightsUiState;
+import unnamed.MonthDayFormatter;
+import unnamed.TaggedHolder;
 import unnamed.SdsSurfaces;
 import unnamed.SearchFlightContent;
 
@@ -117,7 +126,27 @@ public abstract class FlightsComposables {
         // the same pattern for five slots. The body is skipped only if every masked slot in both
         // words reads "same".
         if ((306783379 & dirty) != 306783378 || (9363 & dirtyHigh) != 9362 || !composerImpl.getSkipping()) {
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Object scopeValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
+            // The coroutine scope is created once, on the first composition, and then kept; it has
+            // no keys, so parameter changes never replace it.
+            if (scopeValue == empty) {
+                scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl));
+                composerImpl.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
+            int currentPage = pagerState.getCurrentPage();
+            int stateBits = dirty & 14;
+            boolean pageChanged = (stateBits == 4) | composerImpl.changed(currentPage);
+            Object currentItem = composerImpl.rememberedValue();
+            // Re-reads the flight under the current page when the page number or uiState changes
+            // (null past the end).
+            if (pageChanged || currentItem == empty) {
+                currentItem = CollectionsKt.getOrNull(flights, pagerState.getCurrentPage());
+                composerImpl.updateRememberedValue(currentItem);
+            }
+            CheckInInfo info = (CheckInInfo) currentItem;
             // Each lazy list state is remembered inside a movable group keyed by the flight id.
             // When flights are reordered or removed, each scroll position stays with its flight
             // rather than with its list position. Calling startMovableGroup without a matching end
@@ -134,6 +163,26 @@ public abstract class FlightsComposables {
                 arrayList.add(lazyListState);
             }
             composerImpl.endReplaceGroup();
+            int selectedPage = pagerState.getCurrentPage();
+            boolean listsChanged = composerImpl.changed(arrayList) | composerImpl.changed(selectedPage);
+            Object currentListState = composerImpl.rememberedValue();
+            // The selected list state is picked from the per-flight states by the current page,
+            // and is re-picked when either the page or the states differ.
+            if (listsChanged || currentListState == empty) {
+                currentListState = FlightsComposablesSupport.listStateAt(arrayList, pagerState.getCurrentPage());
+                composerImpl.updateRememberedValue(currentListState);
+            }
+            LazyListState bVar = (LazyListState) currentListState;
+            WindowInsets helpDeskData = FlightsComposablesSupport.windowInsets(composerImpl, 0);
+            boolean insetsChanged = composerImpl.changed(helpDeskData);
+            Object measurer = composerImpl.rememberedValue();
+            // The pages' insets: the top of the window's insets, rebuilt whenever that source
+            // instance changes.
+            if (insetsChanged || measurer == empty) {
+                measurer = FlightListContentSupport.topOf(helpDeskData);
+                composerImpl.updateRememberedValue(measurer);
+            }
+            WindowInsets intrinsicMeasurer = (WindowInsets) measurer;
             Object legIndex = composerImpl.rememberedValue();
             // The leg index starts at 0 and has no keys, so it survives changes to flights and
             // pages until something writes to it.
@@ -142,6 +191,16 @@ public abstract class FlightsComposables {
                 composerImpl.updateRememberedValue(legIndex);
             }
             MutableIntState legIndexState = (MutableIntState) legIndex;
+            int iH = legIndexState.getIntValue();
+            boolean headerChanged = composerImpl.changed(bVar) | composerImpl.changed(iH);
+            Object derived = composerImpl.rememberedValue();
+            // The derived header state reads the selected list state and the header height. It is
+            // rebuilt when either the list state instance or the current height value changes.
+            if (headerChanged || derived == empty) {
+                derived = FlightListContentSupport.headerOffset(bVar, legIndexState);
+                composerImpl.updateRememberedValue(derived);
+            }
+            State valueHolder9 = (State) derived;
             // The value is restored through saved state; the empty input array means no key ever
             // resets it.
             MutableIntState mutableIntValue = FlightsComposablesSupport.rememberSurveyCounter(composerImpl, 0);
@@ -157,7 +216,6 @@ public abstract class FlightsComposables {
             EffectsKt.LaunchedEffect(numA, (Function2) feedbackEffect, composerImpl, 0);
             String str = uiState.moveToFlightId;
             Integer numM = pagerState.getPageCount();
-            int stateBits = dirty & 14;
             int pagerBits = dirty & 112;
             // These are slots 0, 1 and 2, which hold uiState, pagerState and resetMoveToFlightId,
             // the three values the move-to-flight effect captures.
@@ -173,10 +231,10 @@ public abstract class FlightsComposables {
             // Only the pagerState slot bits are passed as changed, so the callee re-checks the
             // index and leg list itself.
             FlightPageHeaderCoordinatorEffect(legIndexState.getIntValue(), pagerState, arrayList, composerImpl, pagerBits);
-            // The surface's content (FlightsContentBody: the header and the pager of flight pages,
-            // built from uiState, pagerState, the list states and the callbacks) has no file in the
-            // tree: it is left out, so the contrast surface is drawn empty.
-            SdsSurfaces.SdsSurface(SdsSurfaceType.CONTRAST, null, 0L, 0L, null, null, false, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(66638386, true, (Function2<Composer, Integer, Unit>) (c, i) -> Unit.INSTANCE, composerImpl, 54), composerImpl, 6, 6, 1022);
+            // The 6 and 6 values mark the first parameter as static for the callee, and 1022 sets
+            // default bits for the nine explicit placeholder arguments. The surface's content is
+            // the list's body (FlightsContentBody, in the tree as FlightListContent).
+            SdsSurfaces.SdsSurface(SdsSurfaceType.CONTRAST, null, 0L, 0L, null, null, false, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(66638386, true, new FlightListContent(uiState, pagerState, onFlightSearch, onBoardingPassScan, coroutineScope, arrayList, valueHolder9, bVar, legIndexState, density, info, intrinsicMeasurer, onOpenBrowser, onCallAirline, onFlightMap, onBaggageStatus, onSinglePurposeMap, onParkingTab, onBookTimeslot, onTimeslotInfo, onTimeslotTicket), composerImpl, 54), composerImpl, 6, 6, 1022);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -217,10 +275,15 @@ public abstract class FlightsComposables {
             composerImpl.endDefaults();
             // The column (items 16 dp apart) padded by the insets. Its first child, the navigation
             // buttons sized by the item count (ListLayouts.navigationButtons(items.size(),
-            // onScrolledBack, onScrolledForward, ...)), has no file in the tree and is left out, as
-            // is the design system's content padding it and the column were padded with.
-            // AnimatedVisibility hides the date row for zero or one item.
-            FlightsComposablesSupport.FlightsListColumn(items, modifier2, helpDeskData, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-314972382, true, (kotlin.jvm.functions.Function3<Modifier, Composer, Integer, Unit>) (rowModifier, c, i) -> {
+            // onScrolledBack, onScrolledForward, ...): find a flight, scan a boarding pass); the
+            // design system's content padding the column was padded with has no file (16 dp at the
+            // sides instead). AnimatedVisibility hides the date row for zero or one item, even
+            // though the navigation buttons are still drawn.
+            int size = items.size();
+            FlightsComposablesSupport.FlightsListColumn(items, modifier2, helpDeskData, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1207402712, true, (kotlin.jvm.functions.Function3<Modifier, Composer, Integer, Unit>) (buttonsModifier, c, i) -> {
+                FlightsComposablesSupport.NavigationButtons(size, onScrolledBack, onScrolledForward, buttonsModifier, c, 0);
+                return Unit.INSTANCE;
+            }, composerImpl, 54), (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-314972382, true, (kotlin.jvm.functions.Function3<Modifier, Composer, Integer, Unit>) (rowModifier, c, i) -> {
                 FlightsNavigationRow(items, selectedIndex, itemContent, rowModifier, c, 3072);
                 return Unit.INSTANCE;
             }, composerImpl, 54), composerImpl, 0);
@@ -245,7 +308,17 @@ public abstract class FlightsComposables {
         Composer composerImpl = composer.startRestartGroup(1713519955);
         int dirty = changed | (composerImpl.changed(items) ? 4 : 2) | (composerImpl.changed(selectedIndex) ? 32 : 16) | (composerImpl.changedInstance(onItemClick) ? 256 : 128);
         if ((1171 & dirty) != 1170 || !composerImpl.getSkipping()) {
+            Object formatter = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
+            if (formatter == empty) {
+                // The formatter is built once from the locale current at first composition, so a
+                // later locale change is not picked up until this leaves composition.
+                TaggedHolder taggedHolder = new TaggedHolder(Objects.requireNonNull(Locale.getDefault()), (byte) 8);
+                MonthDayFormatter dateFormatter = new MonthDayFormatter(taggedHolder);
+                composerImpl.updateRememberedValue(dateFormatter);
+                formatter = dateFormatter;
+            }
+            MonthDayFormatter dateFormatter2 = (MonthDayFormatter) formatter;
             int itemsBits = dirty & 14;
             Object clampedIndex = composerImpl.rememberedValue();
             if ((((dirty & 112) == 32) | (itemsBits == 4)) || clampedIndex == empty) {
@@ -267,10 +340,10 @@ public abstract class FlightsComposables {
             // The scroll effect is keyed on the raw selectedIndex, while the coroutine itself
             // scrolls to the clamped index.
             EffectsKt.LaunchedEffect(numValueOf, (Function2) scrollEffect, composerImpl, 0);
-            // The row: padding of 16 at start and end and 8 at the top, items 8 dp apart. Its item
+            // The row: padding of 16 at start and end and 8 at the top, items 8 dp apart; its item
             // content (FlightsNavigationItemLambda over items, the clamped index, onItemClick and
-            // a month-day formatter) has no file in the tree and is left out.
-            FlightsComposablesSupport.FlightsDateRow(modifier2, lazyListState, composerImpl, 0);
+            // the month-day formatter) is the row's items.
+            FlightsComposablesSupport.FlightsDateRow(modifier2, lazyListState, items, iIntValue, onItemClick, dateFormatter2, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -28,7 +28,23 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.obnelor.feedback.UserFeedbackEvent
+import unnamed.FlightRow
 import unnamed.FlightsUiState
+import unnamed.MonthDayFormatter
+import org.obnelor.R
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.Text
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.stateDescription
+import kotlinx.datetime.toKotlinLocalDate
 
 /**
  * What FlightsComposables calls that Java cannot reach in the Compose libraries (inline and
@@ -85,13 +101,17 @@ object FlightsComposablesSupport {
     @JvmStatic
     fun toIntPx(density: Density, height: Float): Int = with(density) { height.dp.roundToPx() }
 
-    /** FlightsList's column: 16 dp apart, padded by [insets]; the date [row] (given a full-width modifier) shows for more than one item. */
+    /**
+     * FlightsList's column: 16 dp apart, padded by [insets]; first the list's buttons ([buttons], given a
+     * full-width modifier), then the date [row] (given a full-width modifier), shown for more than one item.
+     */
     @Composable
     @JvmStatic
     fun FlightsListColumn(
         items: List<*>,
         modifier: Modifier,
         insets: WindowInsets,
+        buttons: @Composable (Modifier) -> Unit,
         row: @Composable (Modifier) -> Unit,
     ) {
         Column(
@@ -99,22 +119,65 @@ object FlightsComposablesSupport {
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.Start,
         ) {
+            buttons(Modifier.padding(horizontal = 16.dp).fillMaxWidth())
             AnimatedVisibility(visible = items.size > 1, enter = fadeIn(), exit = fadeOut()) {
                 row(Modifier.fillMaxWidth())
             }
         }
     }
 
-    /** FlightsNavigationRow's lazy row: 16 dp at start and end, 8 dp at the top, items 8 dp apart. */
+    /**
+     * The list's buttons (ListLayouts.navigationButtons): find a flight ([onSearch]) and scan a
+     * boarding pass ([onScan]), side by side, 8 dp apart; [count] saved flights are listed below.
+     */
     @Composable
     @JvmStatic
-    fun FlightsDateRow(modifier: Modifier, state: LazyListState) {
+    fun NavigationButtons(count: Int, onSearch: () -> Unit, onScan: () -> Unit, modifier: Modifier) {
+        Row(modifier.semantics { stateDescription = "$count" }, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton(onClick = onSearch, modifier = Modifier.weight(1f).testTag("flights-search-flight")) {
+                Text(stringResource(R.string.apphome_flights_search_find_flight_button))
+            }
+            OutlinedButton(onClick = onScan, modifier = Modifier.weight(1f).testTag("flights-scan-boarding-pass")) {
+                Text(stringResource(R.string.apphome_flights_search_scan_boardingpass_button))
+            }
+        }
+    }
+
+    /**
+     * FlightsNavigationRow's lazy row: 16 dp at start and end, 8 dp at the top, items 8 dp apart; one
+     * item a flight (FlightsNavigationItemLambda): its day (month and day by [formatter]) over its
+     * label, selected at [selected]; a tap calls [onItemClick] with the item's index.
+     */
+    @Composable
+    @JvmStatic
+    fun FlightsDateRow(
+        modifier: Modifier,
+        state: LazyListState,
+        items: List<FlightRow>,
+        selected: Int,
+        onItemClick: (Int) -> Unit,
+        formatter: MonthDayFormatter,
+    ) {
         LazyRow(
             modifier = modifier,
             state = state,
             contentPadding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 0.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
-        ) {}
+        ) {
+            itemsIndexed(items, key = { _, row -> row.id }) { index, row ->
+                val isSelected = index == selected
+                OutlinedButton(
+                    onClick = { onItemClick(index) },
+                    modifier = Modifier.testTag("flights-date-${row.id}").semantics { this.selected = isSelected },
+                    border = BorderStroke(if (isSelected) 2.dp else 1.dp, MaterialTheme.colors.onSurface.copy(alpha = if (isSelected) 1f else 0.12f)),
+                ) {
+                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                        row.time?.let { Text(formatter.formatDate(it.toLocalDate().toKotlinLocalDate()), style = MaterialTheme.typography.caption) }
+                        Text(row.label ?: row.id, style = MaterialTheme.typography.body2)
+                    }
+                }
+            }
+        }
     }
 
     /** The flights tab's feedback event, sent in the view model's scope. */

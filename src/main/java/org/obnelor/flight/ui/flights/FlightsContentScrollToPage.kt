@@ -7,7 +7,7 @@ import androidx.compose.foundation.pager.PagerState
  * The page list resets only after the pager animation ends; pageIndex must be a valid index into
  * pageLazyListState.
  */
-private suspend fun flightsContentScrollToPage(
+internal suspend fun flightsContentScrollToPage(
 	pagerState: PagerState,
 	pageIndex: Int,
 	pageLazyListState: ArrayList<LazyListState>,

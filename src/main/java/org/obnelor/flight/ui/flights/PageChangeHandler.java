@@ -1,38 +1,35 @@
 package org.obnelor.flight.ui.flights;
 
-import androidx.compose.foundation.pager.d;
+import androidx.compose.foundation.pager.PagerState;
 
 import java.util.ArrayList;
 
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScope2;
-import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Page-change callback that hands the new page index to a coroutine in the given scope instead of
  * acting on the pager inline.
  */
-public final class PageChangeHandler implements OneArgFunction {
-    public final CoroutineScope2 scope;
-    public final d pagerState;
+public final class PageChangeHandler implements Function1<Object, Unit> {
+    public final CoroutineScope scope;
+    public final PagerState pagerState;
     public final ArrayList flights;
 
-    public PageChangeHandler(CoroutineScope2 scope, d pagerState, ArrayList flights) {
+    public PageChangeHandler(CoroutineScope scope, PagerState pagerState, ArrayList flights) {
         this.scope = scope;
         this.pagerState = pagerState;
         this.flights = flights;
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Unit invoke(Object value) {
         // The value is expected to be a boxed Integer page index; any other type fails the cast.
         int page = ((Number) ((Integer) value)).intValue();
-        FlightsContentKt$FlightsContent$3$2$3$1$1 staggeredGridExpanded =
-                new FlightsContentKt$FlightsContent$3$2$3$1$1(pagerState, page, flights, null);
-        // The mask 3 leaves context and start mode at their defaults, so the job starts in the
-        // scope's own context.
-        CoroutineBuilders.launch(scope, null, null, staggeredGridExpanded, 3);
+        // The job starts in the scope's own context: the pager animates to the page, then that
+        // page's list is reset to its top (flightsContentScrollToPage).
+        FlightListContentSupport.scrollToPage(scope, pagerState, page, flights);
         return Unit.INSTANCE;
     }
 }

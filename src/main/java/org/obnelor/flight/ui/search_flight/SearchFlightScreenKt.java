@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import org.obnelor.flight.ui.search_flight.dates_step.DatesStepKt;
+import org.obnelor.flight.ui.search_flight.flight_number_step.FlightNumberStepScreenKt;
+import org.obnelor.flight.ui.search_flight.flight_number_step.FlightNumberStepViewModel;
 import org.obnelor.flight.ui.search_flight.results_step.ResultsStepScreenKt;
 import org.obnelor.flight.ui.search_flight.results_step.ResultsStepViewModel;
 import unnamed.ContactSelectionHandler;
@@ -135,7 +137,8 @@ public abstract class SearchFlightScreenKt {
             }
             Function0 onRoute = (Function0) routeRef;
             // The submit callback (over the navigator) and the analytics callback (the view model's
-            // logEvent) feed only the left-out top bar and step pages: they are not built here.
+            // logEvent) are not built here: the top bar takes its analytics sink from the search's
+            // analytics forwarder (SearchFlightScreenSupport.TopBar).
             SearchFlightScreen(value, showIntro, onUpdate, steps, suggestions.getValue(), navigateToStep,
                     onPreviousStep, onRoute, null, null, composerImpl, 0);
         } else {
@@ -239,16 +242,22 @@ public abstract class SearchFlightScreenKt {
             // first step is left to the display, which closes the search.
             boolean completes = viewState.getUiMode() == SearchUiMode.FlightsTab && !showIntro;
             BackHandlerKt.BackHandler(!backStackCollection.isEmpty() || completes, (Function0<Unit>) backHandler, composerImpl, 0, 0);
-            // The scaffold's top bar (the step indicator over the search field: SearchFlightLayout,
-            // with the intro and launch states it reads) has no file in the tree: it is left out.
+            // The scaffold's top bar: the step indicator over the step's header (the search field,
+            // the dates step's target, the results header), unnamed/SearchFlightTopBar.kt.
+            final Function0 onBack = (Function0) backCallback;
             SearchFlightScreenSupport.SearchScaffold("search-screen",
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1166416208, true,
+                            (Function2<Composer, Integer, Unit>) (c, i) -> {
+                                SearchFlightScreenSupport.TopBar(viewState, stepsOfFlow, suggestions, onUpdate, onStepNavigationEvent, onBack, c, 0);
+                                return Unit.INSTANCE;
+                            }, composerImpl, 54),
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1166416207, true,
                             (Function3<Modifier, Composer, Integer, Unit>) (contentModifier, c, i) -> {
                                 SearchFlightScreenContent(viewState.getSearchQueryState(), pagerState, stepsOfFlow,
                                         viewState.getActiveStep(), contentModifier, onUpdate, onStepNavigationEvent, onSearchCompleteEvent, c, 0);
                                 return Unit.INSTANCE;
                             }, composerImpl, 54),
-                    composerImpl, 54);
+                    composerImpl, 438);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -303,8 +312,8 @@ public abstract class SearchFlightScreenKt {
             }
             Function1 onDatesAction = (Function1) datesRef;
             // Each page draws its step's screen (search, flight number, dates, results), each over
-            // its own view model. The search and flight-number pages are left out (their screens and
-            // view models do not compile).
+            // its own view model. The search page is left out (its screen and view model do not
+            // compile yet).
             SearchFlightScreenSupport.StepsPager(pagerState, modifier,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(548699101, true,
                             (Function3<Integer, Composer, Integer, Unit>) (page, c, i) -> {
@@ -312,7 +321,17 @@ public abstract class SearchFlightScreenKt {
                                 // step screen can react to being shown or hidden.
                                 boolean isCurrentPage = page == pagerState.getCurrentPage();
                                 SearchFlightStep step = page < steps.size() ? steps.get(page) : null;
-                                if (step == SearchFlightStep.Dates) {
+                                if (step == SearchFlightStep.FlightNumber) {
+                                    c.startReplaceGroup(-350283517);
+                                    FlightNumberStepViewModel flightNumberViewModel = SearchFlightScreenSupport.flightNumberStepViewModel(c, 0);
+                                    // The typed flight number is searched while the page is shown. After a
+                                    // quick save, as on the results step, the follow-up with the saved flight
+                                    // has no file: the save itself stands.
+                                    FlightNumberStepScreenKt.FlightNumberStepScreen(flightNumberViewModel, viewState, isCurrentPage, false,
+                                            (Function1<Object, Unit>) flight -> Unit.INSTANCE, null,
+                                            (Function1<Object, Unit>) flight -> Unit.INSTANCE, c, 0);
+                                    c.endReplaceGroup();
+                                } else if (step == SearchFlightStep.Dates) {
                                     c.startReplaceGroup(-349566169);
                                     DelegatingVisitor datesViewModel = SearchFlightScreenSupport.datesStepViewModel(c, 0);
                                     DatesStepKt.DatesStepScreen(datesViewModel, viewState, isCurrentPage, onDatesAction, null, c, 0);

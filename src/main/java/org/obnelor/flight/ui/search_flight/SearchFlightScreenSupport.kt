@@ -8,6 +8,13 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.testTag
@@ -16,8 +23,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.parameter.parametersOf
 import org.obnelor.navigation.entryViewModel
+import org.obnelor.flight.ui.search_flight.flight_number_step.FlightNumberStepViewModel
 import org.obnelor.flight.ui.search_flight.results_step.ResultsStepViewModel
+import unnamed.AnalyticsEvent
 import unnamed.DelegatingVisitor
+import unnamed.FlightSearchParams
+import unnamed.SearchFlightScreen
+import unnamed.StepHeaderState
 import unnamed.FlightSearchKey
 
 /**
@@ -47,6 +59,11 @@ object SearchFlightScreenSupport {
     @JvmStatic
     fun datesStepViewModel(): DelegatingVisitor = entryViewModel<DelegatingVisitor>(SearchFlightStep.Dates)
 
+    /** The flight-number page's view model, from Koin, held like the dates step's. */
+    @Composable
+    @JvmStatic
+    fun flightNumberStepViewModel(): FlightNumberStepViewModel = entryViewModel<FlightNumberStepViewModel>(SearchFlightStep.FlightNumber)
+
     /** The results step's view model, from Koin, held like the dates step's. */
     @Composable
     @JvmStatic
@@ -57,11 +74,56 @@ object SearchFlightScreenSupport {
     @JvmStatic
     fun rememberStepsPagerState(steps: List<SearchFlightStep>): PagerState = rememberPagerState { steps.size }
 
-    /** The screen's scaffold, tagged [testTag]; its body is [content] inside the scaffold's padding. */
+    /**
+     * The screen's scaffold, tagged [testTag]: [topBar] above, its body [content] inside the
+     * scaffold's padding.
+     */
     @Composable
     @JvmStatic
-    fun SearchScaffold(testTag: String, content: @Composable (Modifier) -> Unit) {
-        Scaffold(modifier = Modifier.testTag(testTag)) { padding -> content(Modifier.padding(padding)) }
+    fun SearchScaffold(testTag: String, topBar: @Composable () -> Unit, content: @Composable (Modifier) -> Unit) {
+        Scaffold(modifier = Modifier.testTag(testTag), topBar = topBar) { padding -> content(Modifier.padding(padding)) }
+    }
+
+    /**
+     * The scaffold's top bar: unnamed.SearchFlightScreen (the step indicator over the step's
+     * header: the search field on the flight-number and search steps, the target on the dates
+     * step, the results header on the results step). The search button and the search field's
+     * focus share one expanded flag, which the step content collapses; back goes through
+     * [onBack] (the screen's back callback); a "change" action returns to the search step; the
+     * header's analytics events go to the search's analytics forwarder.
+     */
+    @Composable
+    @JvmStatic
+    fun TopBar(
+        viewState: SearchFlightScreenState,
+        stepsOfFlow: List<SearchFlightStep>,
+        suggestions: List<String>,
+        onUpdate: (FlightSearchParams) -> Unit,
+        onStepNavigationEvent: (SearchFlightStep) -> Unit,
+        onBack: () -> Unit,
+    ) {
+        val analytics = datesStepViewModel()
+        val onLogEvent: (AnalyticsEvent) -> Unit = remember(analytics) { { event -> analytics.track(event) } }
+        var expanded by remember { mutableStateOf(false) }
+        SearchFlightScreen(
+            enabled = true,
+            expanded = expanded,
+            headerState = StepHeaderState(stepsOfFlow, viewState.stepsBackStack),
+            currentStep = viewState.activeStep,
+            onStepChange = onStepNavigationEvent,
+            searchState = viewState.searchQueryState,
+            onDateChange = onUpdate,
+            theme = suggestions.toImmutableList(),
+            stepExpanded = expanded,
+            stepEnabled = true,
+            contentPadding = PaddingValues(top = 8.dp),
+            onSearchQueryChange = onLogEvent,
+            onBackClicked = onBack,
+            onSearchClicked = { expanded = true },
+            onTransferOptionClicked = { onStepNavigationEvent(SearchFlightStep.Search) },
+            onExpandChange = { expanded = it },
+            modifier = Modifier,
+        )
     }
 
     /** The horizontal pager of steps, filling [modifier]; [pageContent] draws one page. */

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import org.obnelor.more.ui.developer_options.lorrovia.DeveloperLorroviaOptionsSectionKt
+import org.obnelor.more.ui.developer_options.lorrovia.DeveloperLorroviaOptionsViewModel
 import org.obnelor.more.ui.developer_options.parking.DeveloperParkingOptionsSectionKt
 import org.obnelor.more.ui.developer_options.parking.DeveloperParkingOptionsViewModel
 import org.obnelor.navigation.entryViewModel
@@ -24,6 +26,11 @@ object DeveloperOptionsSections {
         item(contentType = "parking-section") {
             DeveloperParkingOptionsSectionKt.DeveloperParkingOptionsSection(
                 entryViewModel<DeveloperParkingOptionsViewModel>("parking-section"), Modifier.padding(paddings), currentComposer, 8,
+            )
+        }
+        item(contentType = "lorrovia-section") {
+            DeveloperLorroviaOptionsSectionKt.DeveloperLorroviaOptionsSection(
+                entryViewModel<DeveloperLorroviaOptionsViewModel>("lorrovia-section"), Modifier.padding(paddings), currentComposer, 8,
             )
         }
     }

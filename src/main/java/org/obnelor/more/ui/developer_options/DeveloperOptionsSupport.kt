@@ -9,12 +9,16 @@ import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Switch
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
+import org.obnelor.more.ui.developer_options.lorrovia.ClickAction
+import unnamed.DeveloperLorroviaOptionsState
 import unnamed.DeveloperParkingOptionsState
+import unnamed.LorroviaOptionTexts
 import unnamed.ParkingOptionTexts
 
 /**
@@ -63,5 +67,35 @@ object DeveloperOptionsSupport {
     ): @Composable () -> Unit = {
         SwitchRow(ParkingOptionTexts.FUNNEL_DEBUG_TITLE, state.isFunnelDebugEnabled, onDebugEnabledChanged, ParkingOptionTexts.FUNNEL_DEBUG_SUMMARY)
         SwitchRow(ParkingOptionTexts.FUNNEL_PREFILL_TITLE, state.isFunnelPrefillEnabled, onPrefillEnabledChanged, ParkingOptionTexts.FUNNEL_PREFILL_SUMMARY)
+    }
+
+    /**
+     * The Lorrovia card's content (ComposeContentLambda case 9): one row with its title, the last
+     * reset's result under it (DeveloperSectionContent case 2: nothing before the first reset) and the
+     * "Reset" button (ComposeLambdaDispatcher case 0: enabled while no reset runs; a tap sends
+     * [ClickAction] to [onEvent]).
+     */
+    @JvmStatic
+    fun lorroviaContent(
+        state: DeveloperLorroviaOptionsState,
+        onEvent: (Any) -> Unit,
+    ): @Composable () -> Unit = {
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(LorroviaOptionTexts.title, style = MaterialTheme.typography.body1)
+                val result = state.resetResult
+                if (result != null) {
+                    val failure = result.exceptionOrNull()
+                    Text(
+                        if (failure == null) LorroviaOptionTexts.RESET_DONE
+                        else LorroviaOptionTexts.RESET_FAILED + (failure.message?.let { ": $it" } ?: ""),
+                        style = MaterialTheme.typography.body2,
+                    )
+                }
+            }
+            TextButton(onClick = { onEvent(ClickAction) }, enabled = !state.isResetting) {
+                Text(LorroviaOptionTexts.RESET)
+            }
+        }
     }
 }

@@ -18,6 +18,7 @@ import org.obnelor.R;
 import kotlin.ranges.ClosedRange;
 import kotlin.ranges.RangesKt;
 
+import org.obnelor.parking.navigation.ParkingProductResultsRoute;
 import org.obnelor.shared.domain.models.parking.ParkingFlightDetails;
 
 import unnamed.ContactSelectionHandler;
@@ -32,6 +33,7 @@ import unnamed.ParkingDateRange;
 import unnamed.ParkingLandingUiEvent;
 import unnamed.ParkingProductSearchInputState;
 import unnamed.ParkingScreenState;
+import unnamed.ParkingTabActions;
 import unnamed.PriviumSelectedChange;
 import unnamed.ReservationFound;
 import unnamed.ScreenStarted;
@@ -80,8 +82,16 @@ public abstract class ParkingScreensKt {
             boolean resetAction = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(backStackEntry);
             Object rememberedAction = composerImpl.rememberedValue();
             if (resetAction || rememberedAction == Composer.Companion.getEmpty()) {
+                ContactSelectionHandler navigator = backStackEntry;
                 rememberedAction = (Function1) event -> {
                     viewModel.onUiEvent((ParkingLandingUiEvent) event);
+                    // The find button opens the products of its stay on the parking tab, with the
+                    // stored Privium switch and the flights the stay was suggested from.
+                    if (event instanceof ShowAvailableProducts) {
+                        ShowAvailableProducts show = (ShowAvailableProducts) event;
+                        ((ParkingTabActions) navigator).tabState.push(new ParkingProductResultsRoute(show.entryExitRange,
+                                viewModel.priviumState.getValue().getPrivium(), show.flightNumbers));
+                    }
                     return Unit.INSTANCE;
                 };
                 composerImpl.updateRememberedValue(rememberedAction);

@@ -1,6 +1,6 @@
 package org.obnelor.shared.data.config
 
-import unnamed.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 
 /**
  * Emits Unit as a bare signal that the config was updated.

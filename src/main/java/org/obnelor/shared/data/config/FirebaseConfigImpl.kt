@@ -24,13 +24,13 @@ import org.obnelor.shared.common.platform.AppLifecycle
 import unnamed.ConfigItemKind
 import unnamed.ConfigSectionItem
 import unnamed.ConfigSource
-import unnamed.ConfigSource4
+import unnamed.ConfigStore as ConfigSource4
 import unnamed.DispatcherProvider
 import unnamed.NapierLogger
-import unnamed.NotificationsWorker
-import unnamed.RemoteConfigHolder
+import org.koin.core.component.KoinComponent as NotificationsWorker
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigHolder
 import unnamed.ResourceScope
-import unnamed.await
+import kotlinx.coroutines.tasks.await
 
 class FirebaseConfigImpl(
 ) : ConfigSource4, NotificationsWorker {
@@ -47,14 +47,14 @@ class FirebaseConfigImpl(
      * Conflated, so refreshes that land before the shared flow collects collapse into a single
      * pending signal instead of queuing.
      */
-    private val refreshChannel = Channel<Unit>(Channel.CONFLATED)
+    internal val refreshChannel = Channel<Unit>(Channel.CONFLATED)
     private val refreshEvents = refreshChannel.receiveAsFlow()
     /**
      * Each remote update waits for readiness before emitting, and retry restarts the listener
      * after any error, so one failure never ends the stream.
      */
     private val remoteConfigUpdates: Flow<Unit> = getRemoteConfig().configUpdates
-        .onEach { getRemoteConfig().awaitReady().await() }
+        .onEach { getRemoteConfig().ensureInitialized().await() }
         .map { }
         .retry { true }
 
@@ -88,7 +88,7 @@ class FirebaseConfigImpl(
      */
     override suspend fun awaitReady() {
         try {
-            getRemoteConfig().awaitReady().await()
+            getRemoteConfig().ensureInitialized().await()
         } catch (exception: Throwable) {
             NapierLogger.log(
                 LogLevel.WARNING,
@@ -113,9 +113,12 @@ class FirebaseConfigImpl(
 
     fun getRemoteConfig(): RemoteConfigHolder = remoteConfigLazy.value
 
+    /** The remote config client, as the activation functions beside this class read it. */
+    internal val remoteConfig: RemoteConfigHolder get() = getRemoteConfig()
+
     suspend fun refresh() {
         val activated = try {
-            getRemoteConfig().refresh().await()
+            getRemoteConfig().fetchAndActivate().await()
         } catch (exception: Throwable) {
             NapierLogger.log(
                 LogLevel.ERROR,

@@ -16,7 +16,7 @@ import unnamed.ConfigSectionItem
 import unnamed.ResourceScope
 
 class LocalConfigImpl(
-    private val dataStore: DataStore<Preferences>,
+    val dataStore: DataStore<Preferences>,
 ) : ConfigStore {
 
     override suspend fun awaitReady() {

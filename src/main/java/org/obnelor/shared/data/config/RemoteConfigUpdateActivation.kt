@@ -2,7 +2,7 @@ package org.obnelor.shared.data.config
 
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.tasks.await
-import unnamed.Waiter
+import com.google.firebase.remoteconfig.ConfigUpdate as Waiter
 
 /**
  * Activation failure is logged at error level and swallowed, so callers never see it.

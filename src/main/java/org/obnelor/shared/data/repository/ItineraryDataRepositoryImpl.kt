@@ -1,32 +1,46 @@
 package org.obnelor.shared.data.repository
 
+import io.github.aakira.napier.Napier
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import kotlin.Pair
 import kotlin.time.Duration.Companion.hours
+import org.obnelor.shared.domain.models.baggageReclaim.BaggageReclaimState as TripdotData
 import unnamed.CheckInInfo
+import unnamed.CoroutineDispatchers
+import unnamed.FlightBaggageWriter
 import unnamed.FlightRouteDao
 import unnamed.ItineraryData
-import unnamed.PlatformSupport
+import unnamed.ItineraryDataApi
+import kotlin.time.Clock.System as PlatformSupport
 import unnamed.getLastLegDestination
 import unnamed.isLastLegArrivingAtHub
 import unnamed.toInstantOrNull
 
-class ItineraryDataRepositoryImpl(
+/**
+ * Repository implementation for fetching itinerary data from API to local database.
+ */
+class ItineraryDataRepositoryImpl internal constructor(
     private val itineraryDataDao: FlightRouteDao,
     private val itineraryDataApi: ItineraryDataApi,
-) {
+    private val dispatchers: CoroutineDispatchers,
+) : FlightBaggageWriter {
     /**
-     * Failures from the DAO lookup or the converter are returned as a failed Result instead of
-     * being thrown.
+     * Reads only the local copy; a database error is logged and returned as a failed Result.
+     * (The stored rows come out of the DAO already mapped to ItineraryData.)
      */
-    suspend fun getByFlight(flightNumber: String): Result<ItineraryData> = coroutineScope {
-        runCatching {
-            itineraryDataApi.converter.map(itineraryDataDao.getByFlight(flightNumber))
+    override suspend fun getByFlight(flightNumber: String): Result<ItineraryData> =
+        withContext(dispatchers.io) {
+            runCatching {
+                itineraryDataDao.getByFlight(flightNumber)
+            }
+        }.onFailure {
+            Napier.e(throwable = it) { "" }
         }
-    }
 
-    suspend fun refreshByFlight(pair: Pair<CheckInInfo, TripdotData?>): Result<ItineraryData> = coroutineScope {
+    override suspend fun refreshByFlight(pair: Pair<CheckInInfo, TripdotData?>): Result<ItineraryData> = coroutineScope {
         runCatching {
             val flight = pair.first
             coroutineScope {
@@ -46,8 +60,24 @@ class ItineraryDataRepositoryImpl(
                 awaitAll(refreshBaggageReclaimState)
             }
             // The result always comes from local storage, so the returned data reflects what the
-            // DAO holds after the check.
-            getByFlight(flight.flightNumber).getOrThrow()
+            // DAO holds after the check. The DAO keys a saved flight's itinerary data by its id.
+            getByFlight(flight.id).getOrThrow()
         }
     }
+
+    /**
+     * The flight pair (flight id, flight number) is passed unchanged to the API. The upsert runs only
+     * after a successful fetch, so a failed request keeps the existing row.
+     */
+    suspend fun fetchByFlight(
+        flight: Pair<String, String>,
+    ): Result<Unit> =
+        withContext(dispatchers.io) {
+            runCatching {
+                val itineraryData = itineraryDataApi.getByFlight(flight)
+                itineraryDataDao.upsert(itineraryData)
+            }
+        }.onFailure {
+            Napier.e(throwable = it) { "" }
+        }
 }

@@ -8,12 +8,14 @@ import kotlinx.coroutines.withContext
 import org.obnelor.data.models.timeslot.exception.TimeslotBookingConflictException
 import org.obnelor.shared.data.remote.api.mobileapp.timeslot.MobileAppTimeslotApiImpl
 import unnamed.DispatcherProvider
+import unnamed.NapierLogger
 import unnamed.TimeslotAppointment
 import unnamed.TimeslotAppointmentDao
 import unnamed.TimeslotAppointmentDto
 import unnamed.TimeslotAppointmentEntity
 import unnamed.TimeslotLocalSource
 import unnamed.TimeslotMappers
+import unnamed.Timeslot
 import unnamed.TimeslotRepository
 
 /**
@@ -72,6 +74,35 @@ class TimeslotBookingRepository(
         }
     }
 
+    override suspend fun getAppointment(appointmentId: String): Result<TimeslotAppointment> =
+        withContext(dispatcherProvider.IO) {
+            runCatching {
+                dataSource.getAppointment(appointmentId)
+            }
+        }.map { timeslotAppointment ->
+            mapper.appointmentMapper.map(timeslotAppointment)
+        }.onFailure {
+            // A missing appointment is still returned as a failure, but it is not reported.
+            if (it !is NullPointerException) NapierLogger.e(it)
+        }
+
+    /** One booking is for 1 to 10 people: the quantities the timeslot back end takes (the other version's check). */
+    override fun getSelectableDateRange(): IntRange = PEOPLE_QUANTITY_RANGE
+
+    override suspend fun getAvailableTimeslots(flightId: String, peopleCount: Int): Result<List<Timeslot>> =
+        withContext(dispatcherProvider.IO) {
+            runCatching {
+                require(peopleCount in PEOPLE_QUANTITY_RANGE) { "no timeslots for $peopleCount people" }
+                api.getAvailableTimeslots(flightId, peopleCount).getOrThrow().data.slots.map { slot ->
+                    Timeslot(
+                        id = slot.id,
+                        start = kotlin.time.Instant.fromEpochSeconds(slot.start.epochSeconds, slot.start.nanosecondsOfSecond),
+                        end = kotlin.time.Instant.fromEpochSeconds(slot.end.epochSeconds, slot.end.nanosecondsOfSecond),
+                    )
+                }
+            }
+        }.onFailure { NapierLogger.e(it) }
+
     /** Stores the back end's appointment with what the request knew (flight, email, consent; people when the answer has none). */
     private suspend fun store(dto: TimeslotAppointmentDto, flightId: String, email: String, people: Int, marketingConsent: Boolean): TimeslotAppointment {
         val entity = TimeslotAppointmentEntity(
@@ -93,5 +124,9 @@ class TimeslotBookingRepository(
     private fun <T> Result<T>.conflicts(): Result<T> = recoverCatching {
         if (it is ResponseException && it.response.status == HttpStatusCode.Conflict) throw TimeslotBookingConflictException()
         throw it
+    }
+
+    private companion object {
+        val PEOPLE_QUANTITY_RANGE = 1..10
     }
 }

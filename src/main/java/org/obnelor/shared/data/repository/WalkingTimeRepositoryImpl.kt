@@ -2,10 +2,14 @@ package org.obnelor.shared.data.repository
 
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.withContext
+import org.obnelor.itinerary.data.models.WalkingTimes
+import unnamed.ApiClient as TimeslotRemoteSource
+import unnamed.ConfigStore as SceneRouter
+import unnamed.DispatcherProvider as ComposeStaticValue
 
 internal class WalkingTimeRepositoryImpl(
-    private val api: TimeslotRemoteSource,
-    private val localSource: SceneRouter,
+    internal val api: TimeslotRemoteSource,
+    internal val localSource: SceneRouter,
     private val mapper: WalkingTimeMapper,
     private val dispatcher: ComposeStaticValue,
 ) : WalkingTimeRepository {
@@ -18,5 +22,5 @@ internal class WalkingTimeRepositoryImpl(
         loadWalkingTimes()
     }
         .map { mapper.map(it) }
-        .onFailure { Napier.e(it) }
+        .onFailure { Napier.e(it.message.orEmpty(), it) }
 }

@@ -1,7 +1,7 @@
 package org.obnelor.shared.data.repository
 
 import kotlin.Result
-import unnamed.Flight
+import org.obnelor.itinerary.data.models.WalkingTimes as Flight
 
 /**
  * Suspends until getWalkingTimes completes and returns its result unchanged.

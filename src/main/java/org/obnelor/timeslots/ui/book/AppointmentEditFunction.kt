@@ -13,7 +13,7 @@ internal class AppointmentEditFunction(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<TimeslotAppointment, Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<TimeslotAppointment, Any?> {
     override fun invoke(p1: TimeslotAppointment) {
         val viewModel = receiver as TimeslotBookViewModel
         // Keeps the existing selected timeslot and takes people count and email from the

@@ -2,11 +2,10 @@ package org.obnelor.timeslots.ui.book
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.AnalyticsEvent
-import unnamed.BookingNavigation
 import unnamed.EditMode
-import unnamed.PairMaps
-import unnamed.SelectionMenuAction
 import unnamed.TimeslotBookState
+import unnamed.TimeslotFunnelTracker
+import unnamed.TimeslotStateUtils
 
 internal class BackNavigationFunction(
     arity: Int,
@@ -15,17 +14,17 @@ internal class BackNavigationFunction(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke() {
         val viewModel = receiver as TimeslotBookViewModel
         // Nothing is tracked or navigated unless the state is a TimeslotBookState.
         val current = viewModel.uiState.value as? TimeslotBookState ?: return
         val flight = current.flight
         val isEditing = current.editAppointment != null
-        viewModel.analytics.track(
+        viewModel.track(
             AnalyticsEvent(
                 name = "timeslots_back",
-                params = PairMaps.of(SelectionMenuAction(EditMode(isEditing), flight, 21))
+                params = TimeslotStateUtils.buildParams(TimeslotFunnelTracker(EditMode(isEditing), flight, 1))
             )
         )
         // State is read again after tracking so the step decision uses the latest value.
@@ -36,7 +35,7 @@ internal class BackNavigationFunction(
         // indexOf -1, so index -2, also null.
         val prevStep = stepList.getOrNull(stepList.indexOf(activeStep) - 1)
         // Only step back when the state allows it and there is an earlier step
-        if (BookingNavigation.canGoBack(state) && prevStep != null) {
+        if (TimeslotStateUtils.canGoBack(state) && prevStep != null) {
             viewModel.goToStep(prevStep)
         }
     }

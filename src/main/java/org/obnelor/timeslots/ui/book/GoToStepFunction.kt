@@ -9,7 +9,7 @@ internal class GoToStepFunction(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<TimeslotBookStep, Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<TimeslotBookStep, Any?> {
     /**
      * Requires the receiver to be a TimeslotBookViewModel; any other receiver throws
      * ClassCastException.

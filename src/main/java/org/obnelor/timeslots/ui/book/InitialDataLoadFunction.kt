@@ -9,7 +9,7 @@ internal class InitialDataLoadFunction(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     /**
      * Requires the receiver to be a TimeslotBookViewModel; loading is left entirely to
      * loadInitialData.

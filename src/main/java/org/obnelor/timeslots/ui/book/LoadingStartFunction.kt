@@ -11,7 +11,7 @@ internal class LoadingStartFunction(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke() {
         val viewModel = receiver as TimeslotBookViewModel
         // Ignored when the state is not a TimeslotBookState, so the flag is never set there.

@@ -11,7 +11,7 @@ internal class PeopleQuantityUpdateFunction(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Int, Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Int, Any?> {
     override fun invoke(p1: Int) {
         val viewModel = receiver as TimeslotBookViewModel
         // States other than TimeslotBookState are left as they are, so the update is ignored

@@ -1,59 +1,31 @@
 package org.obnelor.timeslots.ui.book;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import org.obnelor.R;
+import org.obnelor.navigation.MainNavScreensKt;
 
-import unnamed.AlignmentConstants;
-import unnamed.BiasAlignment;
-import unnamed.BoxLayouts;
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposableScreenWrapper;
-import unnamed.ComposeLambdaWrapper;
-import unnamed.ComposeUtils;
-import unnamed.ComposeUtils5;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CompositionContext;
+import unnamed.BookTimeslotsContent;
+import unnamed.ContactSelectionHandler;
 import unnamed.DefaultsHolder;
-import unnamed.DispatchLambda;
-import unnamed.DispatchingLambda2;
-import unnamed.EmptySlot;
-import unnamed.ErrorActionLambda;
-import unnamed.ErrorContentKt;
-import unnamed.FillModifier;
-import unnamed.HomeNavigator;
-import unnamed.LambdaWrapper;
-import unnamed.MapUiUtils;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
-import unnamed.ModifierObject;
-import unnamed.NodeConstructors;
-import unnamed.NodeSetters;
-import unnamed.ScaffoldKt;
-import unnamed.ScopeUpdate;
-import unnamed.ScreenCallback;
-import unnamed.ScreenContentLambda10;
-import unnamed.ScreenContentLambda7;
-import unnamed.SdsSpacer;
-import unnamed.SizeModifiers;
-import unnamed.StateDelegate;
-import unnamed.StateDelegateLocal;
-import unnamed.ThemeLocal;
-import unnamed.ThemeLocals;
-import unnamed.ThemeValues;
+import unnamed.TabbedNavigator;
 import unnamed.TimeslotBackAction;
 import unnamed.TimeslotBookState;
-import unnamed.TimeslotBookingContent;
-import unnamed.TimeslotBookingLambda;
-import unnamed.TimeslotDialogContentLambda;
-import unnamed.TimeslotDialogRestartLambda;
 import unnamed.TimeslotStepHolder;
-import unnamed.UiNodeDefaults;
-import unnamed.UnaryFunction;
-import unnamed.ValueHolder6;
-import unnamed.ValueHolder9;
 
 /**
  * Compose screens for the timeslot booking flow. Each function records its own arguments in a
@@ -68,18 +40,18 @@ public abstract class TimeslotBookScreenKt {
     public static final void TimeslotBookContent(
             TimeslotStepHolder step,
             Function0 onBack,
-            UnaryFunction onNavigateToBrowser,
-            UnaryFunction onTimeslotConfirmed,
+            Function1 onNavigateToBrowser,
+            Function1 onTimeslotConfirmed,
             Function0 onConfirmingBookingStart,
             Function0 onConfirmingBookingEnd,
-            UnaryFunction onTimeslotAppointmentConfirmed,
+            Function1 onTimeslotAppointmentConfirmed,
             Function0 onReset,
-            Modifier2 modifier,
+            Modifier modifier,
             Composer composer,
             int i) {
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1419752825);
+        Composer composerImpl = composer;
+        composerImpl = composerImpl.startRestartGroup(-1419752825);
         // Each parameter uses a pair of bits starting at bit 1 (step at 4/2, onBack at 32/16 and
         // so on): the higher value marks it as changed, the lower as unchanged, and the caller's
         // bits in i are kept.
@@ -98,33 +70,33 @@ public abstract class TimeslotBookScreenKt {
                         | (composerImpl.changed(modifier) ? 67108864 : 33554432);
         // The body is skipped only when every parameter reports unchanged; 38347922 is the pattern
         // with all nine "unchanged" bits set.
-        if (composerImpl.shouldExecute(changed & 1, (0x2492493 & changed) != 38347922)) {
+        if (((0x2492493 & changed) != 38347922) || (changed & 1) != 0 || !composerImpl.getSkipping()) {
             // Both transition lambdas are remembered only once, because they capture nothing, so
             // the same instances survive every recomposition.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptySlot composerEmpty = ComposerEmpty.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (rememberedValue == composerEmpty) {
                 rememberedValue =
-                        new DispatchingLambda2((byte) 16);
+                        TimeslotBookScreenParts.fadeTransition();
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            UnaryFunction transitionSpec = (UnaryFunction) rememberedValue;
+            Function1 transitionSpec = (Function1) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == composerEmpty) {
                 rememberedValue2 =
-                        new DispatchingLambda2((byte) 17);
+                        TimeslotBookScreenParts.holderKey();
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            androidx.compose.animation.a.b(
+            AnimatedContentKt.AnimatedContent(
                     step,
                     modifier,
                     transitionSpec,
                     null,
                     null,
-                    (UnaryFunction) rememberedValue2,
-                    ComposableLambdaFactory.composableLambda(
-                            -1860262029,
-                            new TimeslotBookingLambda(
+                    (Function1) rememberedValue2,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(
+                            -1860262029, true,
+                            new BookTimeslotsContent(
                                     onTimeslotConfirmed,
                                     onConfirmingBookingStart,
                                     onConfirmingBookingEnd,
@@ -132,7 +104,7 @@ public abstract class TimeslotBookScreenKt {
                                     onBack,
                                     onNavigateToBrowser,
                                     onReset),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl,
                     changed & 0xe | 0x1b0180 | changed >> 21 & 0x70,
                     24);
@@ -141,21 +113,12 @@ public abstract class TimeslotBookScreenKt {
         }
         // The restart block re-invokes this function with the same arguments and original flags
         // when only this scope is invalidated.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block =
-                    new DispatchLambda(
-                            step,
-                            onBack,
-                            onNavigateToBrowser,
-                            onTimeslotConfirmed,
-                            onConfirmingBookingStart,
-                            onConfirmingBookingEnd,
-                            onTimeslotAppointmentConfirmed,
-                            onReset,
-                            modifier,
-                            i,
-                            (byte) 4);
+            endRestartGroup.updateScope((c, ignored) -> {
+                TimeslotBookContent(step, onBack, onNavigateToBrowser, onTimeslotConfirmed, onConfirmingBookingStart, onConfirmingBookingEnd, onTimeslotAppointmentConfirmed, onReset, modifier, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -165,12 +128,12 @@ public abstract class TimeslotBookScreenKt {
      */
     public static final void TimeslotBookRoute(
             TimeslotBookViewModel timeBookingViewModel,
-            StateDelegate stateDelegate,
-            HomeNavigator homeNavigator,
+            TabbedNavigator stateDelegate,
+            ContactSelectionHandler homeNavigator,
             Composer composer,
             int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1239866915);
+        Composer composerImpl = composer;
+        composerImpl = composerImpl.startRestartGroup(-1239866915);
         // 0x90 marks the two defaulted parameters as needing resolution, so only the view model is
         // compared.
         int changed =
@@ -179,16 +142,16 @@ public abstract class TimeslotBookScreenKt {
                         ? 4
                         : 2)
                         | 0x90;
-        StateDelegate stateDelegate2;
-        HomeNavigator homeNavigator2;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        TabbedNavigator stateDelegate2;
+        ContactSelectionHandler homeNavigator2;
+        if (((changed & 0x93) != 146) || (changed & 1) != 0 || !composerImpl.getSkipping()) {
             // Defaults are resolved inside a defaults group so that a skipped restart can reuse
             // the values given by the caller.
             composerImpl.startDefaults();
             int dirty;
             // The low bit of i means a forced recomposition; the caller's already-resolved
             // dependencies are kept instead of reading the locals again.
-            if ((i & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // Clears the change bits of both defaulted parameters, since their values are
                 // settled at this point.
@@ -197,17 +160,17 @@ public abstract class TimeslotBookScreenKt {
                 homeNavigator2 = homeNavigator;
             } else {
                 stateDelegate2 =
-                        (StateDelegate)
-                                composerImpl.consume(StateDelegateLocal.current);
-                homeNavigator2 = (HomeNavigator) composerImpl.consume(DefaultsHolder.defaults);
+                        (TabbedNavigator)
+                                composerImpl.consume(MainNavScreensKt.getLocalMainNavigator());
+                homeNavigator2 = (ContactSelectionHandler) composerImpl.consume(DefaultsHolder.local);
                 dirty = changed & ~0x3f0;
             }
             composerImpl.endDefaults();
             // Collects the view model state lifecycle-aware, so emissions stop while the lifecycle
             // is below its active state.
-            ValueHolder6 valueHolder6State =
-                    androidx.lifecycle.compose.a.a(
-                            timeBookingViewModel.uiStateHolder, composerImpl);
+            State valueHolder6State =
+                    FlowExtKt.collectAsStateWithLifecycle(
+                            timeBookingViewModel.uiStateHolder, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
             boolean stateChanged = composerImpl.changed(valueHolder6State);
             // Change bits of the view model argument, used to decide whether remembered callbacks are rebuilt.
             int viewModelDirty = dirty & 0xe ^ 6;
@@ -223,7 +186,7 @@ public abstract class TimeslotBookScreenKt {
                             | composerImpl.changedInstance(
                             stateDelegate2);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptySlot composerEmpty = ComposerEmpty.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (changed2 || rememberedValue == composerEmpty) {
                 rememberedValue =
                         new TimeslotBackAction(
@@ -234,8 +197,8 @@ public abstract class TimeslotBookScreenKt {
             }
             // derivedStateOf means the back handler only sees a new lambda when its derived result
             // changes, not on every state emission.
-            ValueHolder9 valueHolder91 =
-                    ComposeUtils.derivedStateOf((Function0) rememberedValue, composerImpl);
+            State valueHolder91 =
+                    TimeslotBookScreenParts.rememberDerived((Function0) rememberedValue, composerImpl);
             // Same dependency check as the first action, but with arguments in a different order,
             // which selects a different TimeslotBackAction behaviour used as the dismiss action.
             boolean changed3 =
@@ -255,11 +218,11 @@ public abstract class TimeslotBookScreenKt {
                                 timeBookingViewModel);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ValueHolder9 valueHolder92 =
-                    ComposeUtils.derivedStateOf((Function0) rememberedValue2, composerImpl);
+            State valueHolder92 =
+                    TimeslotBookScreenParts.rememberDerived((Function0) rememberedValue2, composerImpl);
             // The back handler gets the derived lambda, so system back follows the same logic as
             // the screen's back button.
-            MapUiUtils.NavigationBackHandler(
+            BackHandlerKt.BackHandler(
                     false,
                     (Function0) valueHolder91.getValue(),
                     composerImpl,
@@ -272,9 +235,9 @@ public abstract class TimeslotBookScreenKt {
             // Each bound view model method reference is rebuilt only when the view model instance
             // changes, which keeps the callbacks stable for skipping in TimeslotBookScreen.
             if (viewModelChanged || rememberedValue3 == composerEmpty) {
-                TimeslotBookScreenKt$TimeslotBookRoute$1$1
+                GoToStepFunction
                         timeslotBookScreenKt$TimeslotBookRoute$1$1 =
-                        new TimeslotBookScreenKt$TimeslotBookRoute$1$1(
+                        new GoToStepFunction(
                                 1,
                                 timeBookingViewModel,
                                 TimeslotBookViewModel.class,
@@ -285,7 +248,7 @@ public abstract class TimeslotBookScreenKt {
                         timeslotBookScreenKt$TimeslotBookRoute$1$1);
                 rememberedValue3 = timeslotBookScreenKt$TimeslotBookRoute$1$1;
             }
-            UnaryFunction function1 = (UnaryFunction) ((LambdaWrapper) rememberedValue3);
+            Function1 function1 = (Function1) (rememberedValue3);
             Function0 function0 = (Function0) valueHolder91.getValue();
             boolean changedInstance =
                     composerImpl.changedInstance(homeNavigator2);
@@ -293,12 +256,12 @@ public abstract class TimeslotBookScreenKt {
             // The browser callback depends only on the navigator, so a new view model does not
             // rebuild it.
             if (changedInstance || rememberedValue4 == composerEmpty) {
-                TimeslotBookScreenKt$TimeslotBookRoute$2$1
+                TimeslotBookBrowserFunction
                         timeslotBookScreenKt$TimeslotBookRoute$2$1 =
-                        new TimeslotBookScreenKt$TimeslotBookRoute$2$1(
+                        new TimeslotBookBrowserFunction(
                                 1,
                                 homeNavigator2,
-                                HomeNavigator.class,
+                                ContactSelectionHandler.class,
                                 "navigateToBrowser",
                                 "navigateToBrowser(Ljava/lang/String;)V",
                                 0);
@@ -306,14 +269,14 @@ public abstract class TimeslotBookScreenKt {
                         timeslotBookScreenKt$TimeslotBookRoute$2$1);
                 rememberedValue4 = timeslotBookScreenKt$TimeslotBookRoute$2$1;
             }
-            UnaryFunction function11 = (UnaryFunction) ((LambdaWrapper) rememberedValue4);
+            Function1 function11 = (Function1) (rememberedValue4);
             Function0 function02 = (Function0) valueHolder92.getValue();
             boolean viewModelChanged2 = viewModelDirty > 4 && composerImpl.changedInstance(timeBookingViewModel) || (dirty & 6) == 4;
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (viewModelChanged2 || rememberedValue5 == composerEmpty) {
-                TimeslotBookScreenKt$TimeslotBookRoute$3$1
+                PeopleQuantityUpdateFunction
                         timeslotBookScreenKt$TimeslotBookRoute$3$1 =
-                        new TimeslotBookScreenKt$TimeslotBookRoute$3$1(
+                        new PeopleQuantityUpdateFunction(
                                 1,
                                 timeBookingViewModel,
                                 TimeslotBookViewModel.class,
@@ -324,13 +287,13 @@ public abstract class TimeslotBookScreenKt {
                         timeslotBookScreenKt$TimeslotBookRoute$3$1);
                 rememberedValue5 = timeslotBookScreenKt$TimeslotBookRoute$3$1;
             }
-            UnaryFunction function12 = (UnaryFunction) ((LambdaWrapper) rememberedValue5);
+            Function1 function12 = (Function1) (rememberedValue5);
             boolean viewModelChanged3 = viewModelDirty > 4 && composerImpl.changedInstance(timeBookingViewModel) || (dirty & 6) == 4;
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (viewModelChanged3 || rememberedValue6 == composerEmpty) {
-                TimeslotBookScreenKt$TimeslotBookRoute$4$1
+                BackNavigationFunction
                         timeslotBookScreenKt$TimeslotBookRoute$4$1 =
-                        new TimeslotBookScreenKt$TimeslotBookRoute$4$1(
+                        new BackNavigationFunction(
                                 0,
                                 timeBookingViewModel,
                                 TimeslotBookViewModel.class,
@@ -341,13 +304,13 @@ public abstract class TimeslotBookScreenKt {
                         timeslotBookScreenKt$TimeslotBookRoute$4$1);
                 rememberedValue6 = timeslotBookScreenKt$TimeslotBookRoute$4$1;
             }
-            Function0 function03 = (Function0) ((LambdaWrapper) rememberedValue6);
+            Function0 function03 = (Function0) (rememberedValue6);
             boolean viewModelChanged4 = viewModelDirty > 4 && composerImpl.changedInstance(timeBookingViewModel) || (dirty & 6) == 4;
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (viewModelChanged4 || rememberedValue7 == composerEmpty) {
-                TimeslotBookScreenKt$TimeslotBookRoute$5$1
+                TimeslotSelectionFunction
                         timeslotBookScreenKt$TimeslotBookRoute$5$1 =
-                        new TimeslotBookScreenKt$TimeslotBookRoute$5$1(
+                        new TimeslotSelectionFunction(
                                 1,
                                 timeBookingViewModel,
                                 TimeslotBookViewModel.class,
@@ -358,13 +321,13 @@ public abstract class TimeslotBookScreenKt {
                         timeslotBookScreenKt$TimeslotBookRoute$5$1);
                 rememberedValue7 = timeslotBookScreenKt$TimeslotBookRoute$5$1;
             }
-            UnaryFunction function13 = (UnaryFunction) ((LambdaWrapper) rememberedValue7);
+            Function1 function13 = (Function1) (rememberedValue7);
             boolean viewModelChanged5 = viewModelDirty > 4 && composerImpl.changedInstance(timeBookingViewModel) || (dirty & 6) == 4;
             Object rememberedValue8 = composerImpl.rememberedValue();
             if (viewModelChanged5 || rememberedValue8 == composerEmpty) {
-                TimeslotBookScreenKt$TimeslotBookRoute$6$1
+                LoadingStartFunction
                         timeslotBookScreenKt$TimeslotBookRoute$6$1 =
-                        new TimeslotBookScreenKt$TimeslotBookRoute$6$1(
+                        new LoadingStartFunction(
                                 0,
                                 timeBookingViewModel,
                                 TimeslotBookViewModel.class,
@@ -375,13 +338,13 @@ public abstract class TimeslotBookScreenKt {
                         timeslotBookScreenKt$TimeslotBookRoute$6$1);
                 rememberedValue8 = timeslotBookScreenKt$TimeslotBookRoute$6$1;
             }
-            Function0 function04 = (Function0) ((LambdaWrapper) rememberedValue8);
+            Function0 function04 = (Function0) (rememberedValue8);
             boolean viewModelChanged6 = viewModelDirty > 4 && composerImpl.changedInstance(timeBookingViewModel) || (dirty & 6) == 4;
             Object rememberedValue9 = composerImpl.rememberedValue();
             if (viewModelChanged6 || rememberedValue9 == composerEmpty) {
-                TimeslotBookScreenKt$TimeslotBookRoute$7$1
+                LoadingStopFunction
                         timeslotBookScreenKt$TimeslotBookRoute$7$1 =
-                        new TimeslotBookScreenKt$TimeslotBookRoute$7$1(
+                        new LoadingStopFunction(
                                 0,
                                 timeBookingViewModel,
                                 TimeslotBookViewModel.class,
@@ -392,13 +355,13 @@ public abstract class TimeslotBookScreenKt {
                         timeslotBookScreenKt$TimeslotBookRoute$7$1);
                 rememberedValue9 = timeslotBookScreenKt$TimeslotBookRoute$7$1;
             }
-            Function0 function05 = (Function0) ((LambdaWrapper) rememberedValue9);
+            Function0 function05 = (Function0) (rememberedValue9);
             boolean viewModelChanged7 = viewModelDirty > 4 && composerImpl.changedInstance(timeBookingViewModel) || (dirty & 6) == 4;
             Object rememberedValue10 = composerImpl.rememberedValue();
             if (viewModelChanged7 || rememberedValue10 == composerEmpty) {
-                TimeslotBookScreenKt$TimeslotBookRoute$8$1
+                AppointmentEditFunction
                         timeslotBookScreenKt$TimeslotBookRoute$8$1 =
-                        new TimeslotBookScreenKt$TimeslotBookRoute$8$1(
+                        new AppointmentEditFunction(
                                 1,
                                 timeBookingViewModel,
                                 TimeslotBookViewModel.class,
@@ -409,12 +372,12 @@ public abstract class TimeslotBookScreenKt {
                         timeslotBookScreenKt$TimeslotBookRoute$8$1);
                 rememberedValue10 = timeslotBookScreenKt$TimeslotBookRoute$8$1;
             }
-            UnaryFunction function14 = (UnaryFunction) ((LambdaWrapper) rememberedValue10);
+            Function1 function14 = (Function1) (rememberedValue10);
             boolean viewModelChanged8 = viewModelDirty > 4 && composerImpl.changedInstance(timeBookingViewModel) || (dirty & 6) == 4;
             Object rememberedValue11 = composerImpl.rememberedValue();
             if (viewModelChanged8 || rememberedValue11 == composerEmpty) {
                 rememberedValue11 =
-                        new TimeslotBookScreenKt$TimeslotBookRoute$9$1(
+                        new InitialDataLoadFunction(
                                 0,
                                 timeBookingViewModel,
                                 TimeslotBookViewModel.class,
@@ -438,7 +401,7 @@ public abstract class TimeslotBookScreenKt {
                     function05,
                     function14,
                     (Function0)
-                            ((LambdaWrapper) rememberedValue11),
+                            (rememberedValue11),
                     composerImpl,
                     0);
         } else {
@@ -448,15 +411,14 @@ public abstract class TimeslotBookScreenKt {
             stateDelegate2 = stateDelegate;
             homeNavigator2 = homeNavigator;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block =
-                    new ScreenContentLambda7(
-                            timeBookingViewModel,
-                            stateDelegate2,
-                            homeNavigator2,
-                            i,
-                            (byte) 26);
+            final TabbedNavigator restartDelegate = stateDelegate2;
+            final ContactSelectionHandler restartNavigator = homeNavigator2;
+            endRestartGroup.updateScope((c, ignored) -> {
+                TimeslotBookRoute(timeBookingViewModel, restartDelegate, restartNavigator, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -466,16 +428,16 @@ public abstract class TimeslotBookScreenKt {
      */
     public static final void TimeslotBookScreen(
             TimeslotStepHolder step,
-            UnaryFunction onStepChanged,
+            Function1 onStepChanged,
             Function0 onBack,
-            UnaryFunction onNavigateToBrowser,
+            Function1 onNavigateToBrowser,
             Function0 onDismiss,
-            UnaryFunction onPeopleQuantityChanged,
+            Function1 onPeopleQuantityChanged,
             Function0 onEditTimeslot,
-            UnaryFunction onTimeslotConfirmed,
+            Function1 onTimeslotConfirmed,
             Function0 onConfirmingBookingStart,
             Function0 onConfirmingBookingEnd,
-            UnaryFunction onTimeslotAppointmentConfirmed,
+            Function1 onTimeslotAppointmentConfirmed,
             Function0 onReset,
             Composer composer,
             int i) {
@@ -493,8 +455,8 @@ public abstract class TimeslotBookScreenKt {
         onConfirmingBookingEnd.getClass();
         onTimeslotAppointmentConfirmed.getClass();
         onReset.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(832779411);
+        Composer composerImpl = composer;
+        composerImpl = composerImpl.startRestartGroup(832779411);
         // Twelve callbacks plus step use more pair slots than one int holds, so the last two
         // callbacks go into a second flags word, dirty1.
         int changed = i | (composerImpl.changed(step) ? 4 : 2);
@@ -521,28 +483,22 @@ public abstract class TimeslotBookScreenKt {
                         | (composerImpl.changedInstance(onReset) ? 32 : 16);
         // Skipping needs both words to report all parameters unchanged; with either word changed
         // the scaffold recomposes.
-        if (composerImpl.shouldExecute(
-                dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            ScaffoldKt.Scaffold(
-                    null,
-                    ComposableLambdaFactory.composableLambda(
-                            1435197407,
-                            new ComposeLambdaWrapper(
+        if (((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18) || (dirty & 1) != 0 || !composerImpl.getSkipping()) {
+            // The scaffold (material Scaffold's slots: the top bar, then the body in its padding).
+            TimeslotBookScreenParts.Scaffold(
+                    ComposableLambdaKt.rememberComposableLambda(
+                            1435197407, true,
+                            new TimeslotBookTopBarLambda(
                                     step,
                                     onStepChanged,
                                     onBack,
                                     onDismiss,
                                     onPeopleQuantityChanged,
                                     onEditTimeslot),
-                            composerImpl),
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    ComposableLambdaFactory.composableLambda(
-                            -1292557770,
-                            new ScreenContentLambda10(
+                            composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(
+                            -1292557770, true,
+                            new TimeslotBookBodyLambda(
                                     step,
                                     onBack,
                                     onNavigateToBrowser,
@@ -551,30 +507,17 @@ public abstract class TimeslotBookScreenKt {
                                     onConfirmingBookingEnd,
                                     onTimeslotAppointmentConfirmed,
                                     onReset),
-                            composerImpl),
-                    composerImpl,
-                    12582960,
-                    125);
+                            composerImpl, 54),
+                    composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block =
-                    new ComposableScreenWrapper(
-                            step,
-                            onStepChanged,
-                            onBack,
-                            onNavigateToBrowser,
-                            onDismiss,
-                            onPeopleQuantityChanged,
-                            onEditTimeslot,
-                            onTimeslotConfirmed,
-                            onConfirmingBookingStart,
-                            onConfirmingBookingEnd,
-                            onTimeslotAppointmentConfirmed,
-                            onReset,
-                            i);
+            endRestartGroup.updateScope((c, ignored) -> {
+                TimeslotBookScreen(step, onStepChanged, onBack, onNavigateToBrowser, onDismiss, onPeopleQuantityChanged, onEditTimeslot, onTimeslotConfirmed, onConfirmingBookingStart, onConfirmingBookingEnd, onTimeslotAppointmentConfirmed, onReset, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -582,78 +525,29 @@ public abstract class TimeslotBookScreenKt {
      * Full-size box that shows the no-connection error with a retry action bound to function0.
      */
     public static final void ErrorNoConnection(
-            int i, Composer composer, Modifier2 modifier, Function0 function0) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-938398182);
+            int i, Composer composer, Modifier modifier, Function0 function0) {
+        Composer composerImpl = composer;
+        composerImpl = composerImpl.startRestartGroup(-938398182);
         // 0x30 marks the modifier as static, so it never causes recomposition on its own.
         int changed = (composerImpl.changedInstance(function0) ? 4 : 2) | i | 0x30;
-        Modifier2 modifier2;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            BiasAlignment biasAlignment = AlignmentConstants.boxAlignment;
-            FillModifier fillModifier = SizeModifiers.fillMaxSize;
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(biasAlignment, false);
-            // The composite key hash is stored on the node so that saved state can be matched back
-            // to this position.
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionContext compositionContext = composerImpl.getCompositionContext();
-            Modifier2 materializedModifier = ComposeUtils.materializeModifier(composerImpl, fillModifier);
-            UiNodeDefaults.companion.getClass();
-            composerImpl.startReusableNode();
-            // A new layout node is created only while inserting; on recomposition the existing
-            // node is reused and only its properties are set again.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.layoutNode);
-            } else {
-                composerImpl.useNode();
-            }
-            ComposeUtils5.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            ComposeUtils5.set(composerImpl, NodeSetters.setCompositionLocalMap, compositionContext);
-            Integer compositeKeyHash = hashCode;
-            ComposeUtils5.set(composerImpl, NodeSetters.setCompositeKeyHash, compositeKeyHash);
-            ComposeUtils5.commitKeyHash(composerImpl);
-            ComposeUtils5.set(composerImpl, NodeSetters.setModifier, materializedModifier);
-            String title = ComposeUtils5.getStringResource(
-                    composerImpl, R.string.global_error_no_connection_title);
-            String message = ComposeUtils5.getStringResource(
-                    composerImpl, R.string.global_error_no_connection_message);
-            ThemeLocal themeLocal = ThemeLocals.localTheme;
-            ((ThemeValues) composerImpl.consume(themeLocal)).getClass();
-            ((ThemeValues) composerImpl.consume(themeLocal)).getClass();
-            // The incoming modifier is not applied; the padding is built on the empty modifier,
-            // and that same empty modifier is what the restart block records.
-            modifier2 = ModifierObject.INSTANCE;
-            ErrorContentKt.ErrorContent(
-                    title,
-                    ComposableLambdaFactory.paddingSymmetric(
-                            ComposableLambdaFactory.padding(
-                                    modifier2,
-                                    0.0f,
-                                    40.0f,
-                                    0.0f,
-                                    0.0f,
-                                    13),
-                            16.0f,
-                            0.0f,
-                            2),
-                    null,
-                    message,
-                    ComposableLambdaFactory.composableLambda(
-                            1406166171,
-                            new ErrorActionLambda(
-                                    function0, (byte) 18),
-                            composerImpl),
-                    composerImpl,
-                    24576,
-                    4);
-            composerImpl.endNode(true);
+        Modifier modifier2;
+        if (((changed & 0x13) != 18) || (changed & 1) != 0 || !composerImpl.getSkipping()) {
+            // A full-size box with the no-connection error (title, message, retry through function0),
+            // padded 40 above and 16 at the sides; the incoming modifier is not applied, and the
+            // empty modifier is what the restart block records.
+            TimeslotBookScreenParts.ErrorNoConnectionBox(function0, composerImpl);
+            modifier2 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block =
-                    new ScreenCallback(i, modifier2, function0);
+            final Modifier restartModifier = modifier2;
+            endRestartGroup.updateScope((c, ignored) -> {
+                ErrorNoConnection(RecomposeScopeImplKt.updateChangedFlags(i | 1), c, restartModifier, function0);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -662,42 +556,27 @@ public abstract class TimeslotBookScreenKt {
      * modifier.
      */
     public static final void LoadingScreen(
-            Modifier2 modifier, Composer composer, int i) {
-        Modifier2 modifier2 = modifier;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-39478846);
+            Modifier modifier, Composer composer, int i) {
+        Modifier modifier2 = modifier;
+        Composer composerImpl = composer;
+        composerImpl = composerImpl.startRestartGroup(-39478846);
         // 6 forces the single parameter slot to "static", so the only things that can stop a skip
         // are forced recomposition or the caller's bits.
         int changed = i | 6;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            FillModifier fillModifier = SizeModifiers.fillMaxSize;
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentConstants.boxAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionContext compositionContext = composerImpl.getCompositionContext();
-            Modifier2 materializedModifier = ComposeUtils.materializeModifier(composerImpl, fillModifier);
-            UiNodeDefaults.companion.getClass();
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.layoutNode);
-            } else {
-                composerImpl.useNode();
-            }
-            ComposeUtils5.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            ComposeUtils5.set(composerImpl, NodeSetters.setCompositionLocalMap, compositionContext);
-            Integer compositeKeyHash = hashCode;
-            ComposeUtils5.set(composerImpl, NodeSetters.setCompositeKeyHash, compositeKeyHash);
-            ComposeUtils5.commitKeyHash(composerImpl);
-            ComposeUtils5.set(composerImpl, NodeSetters.setModifier, materializedModifier);
-            SdsSpacer.Content(null, 0.0f, 0L, 0L, 0.0f, 0, composerImpl, 0, 63);
-            composerImpl.endNode(true);
-            modifier2 = ModifierObject.INSTANCE;
+        if (((changed & 3) != 2) || (changed & 1) != 0 || !composerImpl.getSkipping()) {
+            // A full-size box with the default loading indicator.
+            TimeslotBookScreenParts.LoadingBox(composerImpl);
+            modifier2 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block =
-                    new TimeslotBookingContent(modifier2, i, (byte) 17);
+            final Modifier restartModifier = modifier2;
+            endRestartGroup.updateScope((c, ignored) -> {
+                LoadingScreen(restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -707,17 +586,17 @@ public abstract class TimeslotBookScreenKt {
      */
     public static final void TimeslotBookDialog(
             TimeslotBookState state,
-            Modifier2 modifier,
-            UnaryFunction onLaterFlightSelected,
+            Modifier modifier,
+            Function1 onLaterFlightSelected,
             Function0 onStartUpdate,
             Function0 onEndUpdate,
-            UnaryFunction onItemSelected,
+            Function1 onItemSelected,
             Function0 onDismissRequest,
-            UnaryFunction onSubmit,
+            Function1 onSubmit,
             Composer composer,
             int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(816748765);
+        Composer composerImpl = composer;
+        composerImpl = composerImpl.startRestartGroup(816748765);
         // Bit 8 of i marks state as needing an instance check instead of an equality check.
         int dirty = ((i & 6) == 0
                 ? (((i & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | i
@@ -742,31 +621,31 @@ public abstract class TimeslotBookScreenKt {
         if ((0xc00000 & i) == 0) {
             dirty |= composerImpl.changedInstance(onSubmit) ? 8388608 : 4194304;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         // 4793490 is the all-unchanged pattern over the compared slots; anything else recomposes.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            FillModifier fillModifier = SizeModifiers.fillMaxSize;
+        if (((0x492493 & dirty) != 4793490) || (dirty & 1) != 0 || !composerImpl.getSkipping()) {
+            Modifier fillModifier = TimeslotBookScreenParts.fillMaxSize();
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptySlot composerEmpty = ComposerEmpty.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (rememberedValue == composerEmpty) {
-                rememberedValue = new DispatchingLambda2((byte) 14);
+                rememberedValue = TimeslotBookScreenParts.fadeTransition();
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            UnaryFunction transitionSpec = (UnaryFunction) rememberedValue;
+            Function1 transitionSpec = (Function1) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == composerEmpty) {
-                rememberedValue2 = new DispatchingLambda2((byte) 15);
+                rememberedValue2 = TimeslotBookScreenParts.stepKey();
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            androidx.compose.animation.a.b(
+            AnimatedContentKt.AnimatedContent(
                     state,
                     fillModifier,
                     transitionSpec,
                     null,
                     null,
-                    (UnaryFunction) rememberedValue2,
-                    ComposableLambdaFactory.composableLambda(
-                            413247647,
+                    (Function1) rememberedValue2,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(
+                            413247647, true,
                             new TimeslotDialogContentLambda(
                                     onLaterFlightSelected,
                                     onItemSelected,
@@ -774,28 +653,22 @@ public abstract class TimeslotBookScreenKt {
                                     onEndUpdate,
                                     onSubmit,
                                     onDismissRequest),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl,
                     0x1b0188 | dirty & 0xe,
                     24);
-            modifier2 = ModifierObject.INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block =
-                    new TimeslotDialogRestartLambda(
-                            state,
-                            modifier2,
-                            onLaterFlightSelected,
-                            onStartUpdate,
-                            onEndUpdate,
-                            onItemSelected,
-                            onDismissRequest,
-                            onSubmit,
-                            i);
+            final Modifier restartModifier = modifier2;
+            endRestartGroup.updateScope((c, ignored) -> {
+                TimeslotBookDialog(state, restartModifier, onLaterFlightSelected, onStartUpdate, onEndUpdate, onItemSelected, onDismissRequest, onSubmit, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

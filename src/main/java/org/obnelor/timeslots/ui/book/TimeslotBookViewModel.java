@@ -2,51 +2,54 @@ package org.obnelor.timeslots.ui.book;
 
 import java.util.List;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import org.obnelor.ui.support.ext.FlowExtensions;
+import org.obnelor.shared.data.repository.flight.FlightRepository;
+import org.obnelor.ui.support.ext.FlowExtKt;
 
 import unnamed.AnalyticsEvent;
 import unnamed.AttestationRequest;
-import unnamed.BaseViewModel;
-import unnamed.ConfigSource;
-import unnamed.Continuation;
-import unnamed.CoroutineBuilders;
 import unnamed.ElementSource;
 import unnamed.ErrorReporter;
-import unnamed.MutableStateFlows;
-import unnamed.StringUtils;
-import unnamed.TimeslotBookContent;
+import unnamed.RemediationHandler;
 import unnamed.TimeslotBookInitial;
 import unnamed.TimeslotBookKey;
 import unnamed.TimeslotBookState;
-import unnamed.TimeslotChoice;
-import unnamed.TimeslotRemediationHandler;
+import unnamed.Timeslot;
 import unnamed.TimeslotRepository;
-import unnamed.UiStateFlow;
-import unnamed.ViewModelScopes;
+import unnamed.TimeslotStepHolder;
 
 /**
  * ViewModel holding the state of the timeslot booking flow. The initial data is loaded as soon as
  * the view model is created; remediation calls are forwarded to the given delegate.
  */
-public final class TimeslotBookViewModel extends BaseViewModel implements TimeslotRemediationHandler {
-    public final TimeslotRemediationHandler delegate;
+public final class TimeslotBookViewModel extends ViewModel implements RemediationHandler {
+    public final RemediationHandler delegate;
     public final TimeslotBookKey stateHandle;
     public final TimeslotRepository repository;
-    public final ConfigSource analytics;
+    public final FlightRepository analytics;
 
-    public final MutableStateFlow uiState;
-    public final UiStateFlow uiStateHolder;
+    public final MutableStateFlow<Object> uiState;
+    public final StateFlow<Object> uiStateHolder;
 
     public TimeslotBookViewModel(
         TimeslotBookKey stateHandle,
         TimeslotRepository repository,
-        ConfigSource analytics,
-        TimeslotRemediationHandler delegate
+        FlightRepository analytics,
+        RemediationHandler delegate
     ) {
         stateHandle.getClass();
         repository.getClass();
@@ -60,14 +63,19 @@ public final class TimeslotBookViewModel extends BaseViewModel implements Timesl
 
         // The flow starts in TimeslotBookInitial, so goToStep and navigateNext treat the booking
         // as not loaded (no content) until the load below replaces it.
-        this.uiState = MutableStateFlows.MutableStateFlow(TimeslotBookInitial.INSTANCE);
+        this.uiState = StateFlowKt.MutableStateFlow(TimeslotBookInitial.INSTANCE);
         // The exposed holder starts from the same initial value, so collectors see the initial
         // state before the launched load emits anything.
-        this.uiStateHolder = FlowExtensions.stateInWithInitial(uiState, ViewModelScopes.viewModelScope(this), TimeslotBookInitial.INSTANCE);
+        this.uiStateHolder = FlowExtKt.stateInWithInitial(uiState, ViewModelKt.getViewModelScope(this), TimeslotBookInitial.INSTANCE);
 
         // Loading starts in the constructor on viewModelScope, so it is cancelled with the view
-        // model; the 3 is a default mask, leaving context and start mode at their defaults.
-        CoroutineBuilders.launch(ViewModelScopes.viewModelScope(this), null, null, new TimeslotBookViewModel$loadInitialData$1(this, null), 3);
+        // model; context and start mode stay at their defaults.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeslotBookViewModel$loadInitialData$1(this, null));
+    }
+
+    /** Loads the booking's flight and appointment again (the screen's retry after a failed load: reset). */
+    public final void loadInitialData() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeslotBookViewModel$loadInitialData$1(this, null));
     }
 
     // Retries until the step change is applied atomically to the current state.
@@ -76,15 +84,15 @@ public final class TimeslotBookViewModel extends BaseViewModel implements Timesl
         // overwritten; on a lost race the step is reapplied to the newer state.
         while (true) {
             Object oldValue = uiState.getValue();
-            TimeslotBookState currentState = (TimeslotBookState) oldValue;
-            TimeslotBookContent content = currentState instanceof TimeslotBookContent ? (TimeslotBookContent) currentState : null;
-            TimeslotBookState newState = currentState;
+            TimeslotStepHolder currentState = (TimeslotStepHolder) oldValue;
+            TimeslotBookState content = currentState instanceof TimeslotBookState ? (TimeslotBookState) currentState : null;
+            TimeslotStepHolder newState = currentState;
             // Before content exists the state is written back unchanged, so a step request made
             // before loading is dropped.
             if (content != null) {
                 // Only the active step is replaced; the mask 254 keeps every other field from the
                 // current content.
-                newState = TimeslotBookContent.copy$default(content, step, 0, null, null, false, 254);
+                newState = TimeslotBookState.copy$default(content, step, 0, null, null, false, 254);
             }
             boolean moved = uiState.compareAndSet(oldValue, newState);
             if (moved) {
@@ -96,7 +104,7 @@ public final class TimeslotBookViewModel extends BaseViewModel implements Timesl
     // Moves on to the next step once the current one is complete; otherwise runs the fallback.
     public void navigateNext(Function0 fallback) {
         Object uiStateValue = uiState.getValue();
-        TimeslotBookContent state = uiStateValue instanceof TimeslotBookContent ? (TimeslotBookContent) uiStateValue : null;
+        TimeslotBookState state = uiStateValue instanceof TimeslotBookState ? (TimeslotBookState) uiStateValue : null;
         // With no loaded content there is nothing to validate, so the fallback runs instead of
         // moving.
         if (state == null) {
@@ -116,9 +124,9 @@ public final class TimeslotBookViewModel extends BaseViewModel implements Timesl
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    // An ordinal outside 0 to 2 is reported as unreachable and neither moves nor
+                    // An ordinal outside 0 to 2 is reported as unreachable (it throws) and neither moves nor
                     // calls the fallback.
-                    ErrorReporter.reportUnreachable();
+                    ErrorReporter.noWhenBranchMatched();
                     return;
                 } else {
                     // Ordinal 2 never advances: the fallback always runs from this step.
@@ -132,7 +140,7 @@ public final class TimeslotBookViewModel extends BaseViewModel implements Timesl
                 String emailAddress = state.emailAddress;
                 // Null, empty and whitespace-only addresses all count as missing, so the user
                 // stays on the personal details step.
-                if (emailAddress != null && !StringUtils.isBlank(emailAddress)) {
+                if (emailAddress != null && !StringsKt.isBlank(emailAddress)) {
                     if (nextStep != null) {
                         goToStep(nextStep);
                         return;
@@ -150,9 +158,9 @@ public final class TimeslotBookViewModel extends BaseViewModel implements Timesl
                 fallback.invoke();
                 return;
             }
-            TimeslotChoice selectedTimeslot = state.selectedTimeslot;
+            Timeslot selectedTimeslot = state.selectedTimeslot;
             // A selected timeslot without an id counts the same as no selection.
-            if ((selectedTimeslot != null ? selectedTimeslot.id : null) == null) {
+            if ((selectedTimeslot != null ? selectedTimeslot.getId() : null) == null) {
                 fallback.invoke();
                 return;
             }
@@ -168,28 +176,28 @@ public final class TimeslotBookViewModel extends BaseViewModel implements Timesl
     }
 
     @Override
-    public Object observeEvents(AnalyticsEvent event) {
-        return delegate.observeEvents(event);
+    public Object track(AnalyticsEvent event) {
+        return delegate.track(event);
     }
 
     @Override
-    public Object submitRequest(ElementSource request) {
+    public Object track(ElementSource request) {
         // Each forwarding method rejects a null argument before calling the delegate, except
-        // observeEvents, which passes it through.
+        // track(AnalyticsEvent), which passes it through.
         request.getClass();
 
-        return delegate.submitRequest(request);
+        return delegate.track(request);
     }
 
     @Override
-    public Object fetchState(Continuation continuation) {
+    public Object refresh(Continuation continuation) {
         continuation.getClass();
-        return delegate.fetchState(continuation);
+        return delegate.refresh(continuation);
     }
 
     @Override
-    public Object handleAction(AttestationRequest request) {
+    public Object track(AttestationRequest request) {
         request.getClass();
-        return delegate.handleAction(request);
+        return delegate.track(request);
     }
 }

@@ -13,7 +13,7 @@ internal class TimeslotSelectionFunction(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Timeslot, Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Timeslot, Any?> {
     override fun invoke(p1: Timeslot) {
         val viewModel = receiver as TimeslotBookViewModel
         // The timeslot is stored before navigateNext so the next step sees the selection.

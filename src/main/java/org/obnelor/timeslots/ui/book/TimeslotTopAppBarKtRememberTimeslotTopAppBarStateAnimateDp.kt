@@ -1,24 +1,22 @@
 package org.obnelor.timeslots.ui.book
 
-import G1.e_2
-
-import Z.K_2
-import Z.Q_2
-import Z.a_2
-import Z.e0_2
-
-import androidx.compose.runtime.d_2
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Dp
 
 /* name=rememberTimeslotTopAppBarState$$inlined$animateDp$1 kind=lambda */
-object TimeslotTopAppBarKtRememberTimeslotTopAppBarStateAnimateDp : (Q_2, d_2, Int) -> K_2 {
-    override fun invoke(segment: Q_2, composer: d_2, changed: Int): K_2 {
-        // Group key and r(false) must stay paired so the composer's group start and end match.
-        composer.W(-575880366)
-        val thresholds = e0_2.a
-        // Spec built with 0.0f, 3 and a 0.1f e_2 value, the same arguments as both TimeslotRow
-        // animateDp specs.
-        val spec = a_2.h(0.0f, 3, e_2(0.1f))
-        composer.r(false)
+object TimeslotTopAppBarKtRememberTimeslotTopAppBarStateAnimateDp : (Transition.Segment<Any?>, Composer, Int) -> FiniteAnimationSpec<Dp> {
+    override fun invoke(segment: Transition.Segment<Any?>, composer: Composer, changed: Int): FiniteAnimationSpec<Dp> {
+        // Group key and endReplaceGroup must stay paired so the composer's group start and end match.
+        composer.startReplaceGroup(-575880366)
+        val thresholds = Dp.VisibilityThreshold
+        // Spec built with the default damping and stiffness and a 0.1 dp visibility threshold, the
+        // same arguments as both TimeslotRow animateDp specs.
+        val spec = spring(visibilityThreshold = Dp(0.1f))
+        composer.endReplaceGroup()
         return spec
     }
 }

@@ -5,6 +5,6 @@ import unnamed.AnalyticsEvent
 internal class AnalyticsEventForwarder(private val viewModel: TimeslotTicketViewModel) : (AnalyticsEvent) -> Unit {
     override fun invoke(event: AnalyticsEvent) {
         // Forwards every event to the delegate unchanged.
-        viewModel.delegate.trackEvent(event)
+        viewModel.delegate.track(event)
     }
 }

@@ -10,8 +10,8 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import kotlinx.coroutines.tasks.await
+import org.obnelor.shared.resources.ui.ContextUtils
 import unnamed.ActivityOptionsHelper
-import unnamed.findActivity
 
 object LocationSettingsChecker {
     /**
@@ -40,7 +40,7 @@ object LocationSettingsChecker {
             when (exception.status.statusCode) {
                 LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> {
                     // Show the EnableGps resolution dialog (Google's native dialog)
-                    val activity = context.findActivity()
+                    val activity = ContextUtils.findActivity(context)
                     // Without an activity there is nothing to launch the dialog from, so this
                     // returns false silently.
                     if (activity != null) {

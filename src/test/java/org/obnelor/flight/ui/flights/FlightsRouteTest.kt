@@ -80,7 +80,17 @@ class FlightsRouteTest {
         ContactSelectionHandler::class.java.classLoader, arrayOf(ContactSelectionHandler::class.java),
     ) { _, _, _ -> null } as ContactSelectionHandler
 
-    private fun flight(id: String) = CheckInInfo(id, id, java.time.OffsetDateTime.parse("2026-12-24T06:00:00+01:00"))
+    private fun flight(id: String) = CheckInInfo(
+        id, id, java.time.OffsetDateTime.parse("2026-12-24T06:00:00+01:00"),
+        listOf(
+            org.obnelor.shared.data.remote.dto.flight.FlightLegDto(
+                id = id, flightId = id, number = id,
+                status = org.obnelor.shared.data.remote.dto.flight.FlightLegStatusDto(status = org.obnelor.shared.data.remote.dto.flight.FlightLegStatusDto.Status.Scheduled),
+                departure = org.obnelor.shared.data.remote.dto.flight.FlightLegEndDto(iataCode = "AMS", scheduledDateTime = "2026-12-24T05:00:00Z"),
+                arrival = org.obnelor.shared.data.remote.dto.flight.FlightLegEndDto(iataCode = "LHR", scheduledDateTime = "2026-12-24T06:15:00Z"),
+            ),
+        ),
+    )
 
     @Test
     fun theSavedFlightsListMovesToTheRequestedFlightAndClearsTheRequest() {

@@ -101,7 +101,8 @@ class HomeRouteTest {
             listOf(first, second).firstOrNull { it.id == flightNumber }
                 ?.let { Result.success(ItineraryData(it, NotificationSettings(true, true), ItineraryFilters(it.id, false, false), null, null)) }
                 ?: Result.failure(NoSuchElementException(flightNumber))
-        override suspend fun refreshByFlight(flight: Pair<String, String>): Result<Unit> = Result.success(Unit)
+        override suspend fun refreshByFlight(pair: Pair<CheckInInfo, org.obnelor.shared.domain.models.baggageReclaim.BaggageReclaimState?>): Result<ItineraryData> =
+            getByFlight(pair.first.id)
     }
 
     private val timeslots = object : TimeslotRepository {

@@ -25,9 +25,12 @@ import org.koin.core.context.stopKoin
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.obnelor.R
+import org.obnelor.more.ui.developer_options.lorrovia.DeveloperLorroviaOptionsViewModel
 import org.obnelor.more.ui.developer_options.parking.DeveloperParkingOptionsViewModel
 import org.obnelor.shared.data.local.datastore.features.parking.AnalyticsTracker
+import org.obnelor.feedback.UserFeedbackEvent
 import org.robolectric.annotation.Config
+import feedback.UserFeedbackService
 import unnamed.DeveloperOptionsActions
 import unnamed.MenuEventSink
 import unnamed.MoreMenuNavigatorLocal
@@ -64,10 +67,19 @@ class DeveloperOptionsScreenTest {
         override suspend fun setParkingFunnelPrefillEnabled(value: Boolean) { prefill.value = value }
     }
 
-    // The parking section resolves its view model through Koin (G's line in reports/G-koin.txt).
+    private object NoFeedback : UserFeedbackService {
+        override fun sendEvent(event: UserFeedbackEvent, params: Map<String, String>?) = Unit
+    }
+
+    // The parking and Lorrovia sections resolve their view models through Koin.
     @Before
     fun startKoinWithTheSections() {
-        startKoin { modules(module { viewModel { DeveloperParkingOptionsViewModel(ParkingDeveloperSettings(Preferences())) } }) }
+        startKoin {
+            modules(module {
+                viewModel { DeveloperParkingOptionsViewModel(ParkingDeveloperSettings(Preferences())) }
+                viewModel { DeveloperLorroviaOptionsViewModel(NoFeedback) }
+            })
+        }
     }
 
     @After

@@ -59,8 +59,8 @@ class BaggageReclaimRepositoryImplTest {
     }
 
     @Test
-    fun flightWithoutReclaimIsNotFoundAndItsStoredStateIsCleared() = runBlocking {
-        val flightId = "2026-12-13-D-KL1001"
+    fun anUnknownFlightIsNotFoundAndItsStoredStateIsCleared() = runBlocking {
+        val flightId = "2026-12-13-A-XX9999"
         dao.insert(BaggageReclaimStateEntity(flightId, listOf("3"), null, null, "FIRST_BAG_ON_BELT"))
 
         val result = repository.refreshStateByFlight(flightId)

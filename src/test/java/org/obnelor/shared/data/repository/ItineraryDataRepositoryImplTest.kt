@@ -17,18 +17,19 @@ import org.obnelor.shared.data.remote.api.mobileapp.flight.MobileAppFlightApiImp
 import org.obnelor.shared.data.repository.flight.ContextHolder
 import org.obnelor.shared.data.repository.flight.FlightRepositoryImpl
 import org.obnelor.shared.domain.models.baggageReclaim.BaggageReclaimStatus
+import org.obnelor.shared.domain.usecase.flight.RefreshByFlightUseCase
 import org.obnelor.stubserver.StubServer
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.ApiClient
 import unnamed.DispatcherProvider
-import unnamed.FlightBaggageWriter
 import unnamed.FlightRouteDao_Impl
 import unnamed.ItineraryDataApi
 import unnamed.MobileAppHttpClient
 
 /**
- * The itinerary data Home reads of a saved flight (unnamed.FlightBaggageWriter): refreshed from the stand-in back end into
- * the shared database (in memory) and read back from it.
+ * The itinerary data of a saved flight (unnamed.FlightBaggageWriter): refreshed from the stand-in back end into the
+ * shared database (in memory) and read back from it, as the flight detail's RefreshByFlightUseCase does.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -39,11 +40,15 @@ class ItineraryDataRepositoryImplTest {
     private val database = Room.inMemoryDatabaseBuilder(context, ObnelorSharedDatabase::class.java).build()
     private val flightApi = MobileAppFlightApiImpl(client)
     private val flights = FlightRepositoryImpl(ContextHolder(context), flightApi, database.flightRouteDao, DispatcherProvider(), org.obnelor.shared.data.remote.api.mobileapp.airline.MobileAppAirlineApiImpl(client))
-    private val repository: FlightBaggageWriter = ItineraryDataRepositoryImpl(
-        ItineraryDataApi(flightApi, MobileAppBaggageReclaimApiImpl(client), BaggageReclaimMapper()),
+    private val repository = ItineraryDataRepositoryImpl(
         FlightRouteDao_Impl(database),
+        ItineraryDataApi(flightApi, MobileAppBaggageReclaimApiImpl(client), BaggageReclaimMapper()),
         DispatcherProvider(),
     )
+    private val baggageReclaim = BaggageReclaimRepositoryImpl(
+        ApiClient(client), database.baggageReclaimDao, BaggageReclaimMapper(), BaggageReclaimEntityMapper(), DispatcherProvider(),
+    )
+    private val refreshByFlight = RefreshByFlightUseCase(flights, repository, baggageReclaim)
 
     @After
     fun tearDown() {
@@ -58,8 +63,7 @@ class ItineraryDataRepositoryImplTest {
         flights.saveFlight(flights.getFlight(flightId).getOrThrow()).getOrThrow()
         database.flightNotificationSettingsDao.upsert(flightId, enabled = true, permissionRequested = true)
 
-        repository.refreshByFlight(flightId to "BA0431").getOrThrow()
-        val data = repository.getByFlight(flightId).getOrThrow()
+        val data = refreshByFlight(flightId).getOrThrow()
 
         assertEquals(flightId, data.flightRoute.id)
         assertEquals("BA0431", data.flightRoute.flightNumber)
@@ -69,19 +73,25 @@ class ItineraryDataRepositoryImplTest {
         assertTrue(data.notificationSettings.isNotificationEnabled)
         assertFalse(data.filters.alreadyCheckedIn || data.filters.handLuggageOnly)
         assertNull(data.toObnelorStep)
+        assertEquals(data, repository.getByFlight(flightId).getOrThrow())
+        assertTrue(server.requests.any { it.path.endsWith("/flight/$flightId") })
         assertTrue(server.requests.any { it.path.endsWith("/baggage-reclaim/flight/$flightId") })
     }
 
     @Test
-    fun aFlightThatIsNotSavedHasNoItineraryData() = runBlocking {
-        assertTrue(repository.getByFlight("2026-12-13-D-KL1001").isFailure)
+    fun aFlightThatIsNotSavedIsNotRefreshed() = runBlocking {
+        val flightId = "2026-12-13-D-KL1001"
+
+        assertTrue(refreshByFlight(flightId).isFailure)
+        assertTrue(repository.getByFlight(flightId).isFailure)
+        assertFalse(server.requests.any { it.path.endsWith("/baggage-reclaim/flight/$flightId") })
     }
 
     @Test
-    fun aFailedRefreshStoresNothing() = runBlocking {
+    fun aFailedFetchStoresNothing() = runBlocking {
         val flightId = "2026-12-01-D-XX0001"
 
-        assertTrue(repository.refreshByFlight(flightId to "XX0001").isFailure)
+        assertTrue(repository.fetchByFlight(flightId to "XX0001").isFailure)
         assertTrue(repository.getByFlight(flightId).isFailure)
     }
 }

@@ -83,4 +83,18 @@ class TimeslotBookingRepositoryTest {
         assertTrue(result.exceptionOrNull().toString(), result.exceptionOrNull() is TimeslotBookingConflictException)
         assertEquals(4, repository.observeAppointmentByFlight(flightId).first()!!.people)
     }
+
+    @Test
+    fun theOfferedSlotsAreThoseWithRoomForThePartyAndABookingIsReadById() = runBlocking {
+        saveFlight()
+        val booked = repository.createAppointment(firstSlot, flightId, "traveller@example.org", 4, false).getOrThrow()
+
+        assertTrue(repository.getAvailableTimeslots(flightId, 2).getOrThrow().any { it.id == firstSlot })
+        assertTrue(repository.getAvailableTimeslots(flightId, 3).getOrThrow().none { it.id == firstSlot })
+        assertEquals(booked, repository.getAppointment(booked.id).getOrThrow())
+        assertTrue(repository.getAppointment("appt-unknown").isFailure)
+        val requests = server.requests.size
+        assertTrue(repository.getAvailableTimeslots(flightId, repository.getSelectableDateRange().last + 1).isFailure)
+        assertEquals(requests, server.requests.size)
+    }
 }

@@ -82,6 +82,11 @@ class TimeslotTicketRouteTest {
     private val timeslots = object : TimeslotRepository {
         val stored = MutableStateFlow(mapOf(flight.id to appointment))
         override fun observeAppointmentByFlight(flightId: String): Flow<TimeslotAppointment?> = stored.map { it[flightId] }
+        override suspend fun getAppointment(appointmentId: String): Result<TimeslotAppointment> =
+            Result.failure(NoSuchElementException(appointmentId))
+        override fun getSelectableDateRange(): IntRange = 1..10
+        override suspend fun getAvailableTimeslots(flightId: String, peopleCount: Int): Result<List<unnamed.Timeslot>> =
+            Result.failure(UnsupportedOperationException())
         override suspend fun getAppointmentByFlight(flightId: String): Result<TimeslotAppointment> =
             stored.value[flightId]?.let { Result.success(it) } ?: Result.failure(NoSuchElementException(flightId))
         override suspend fun createAppointment(

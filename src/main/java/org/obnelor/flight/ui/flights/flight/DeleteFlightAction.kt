@@ -8,6 +8,6 @@ class DeleteFlightAction(
 ) {
     suspend operator fun invoke() {
         // Passes only the flight id from the check-in info.
-        viewModel.flightActions(flight.flightId)
+        viewModel.flightActions(flight.id)
     }
 }

@@ -36,15 +36,17 @@ import org.obnelor.shared.domain.usecase.flight.RefreshByFlightUseCase
 import org.obnelor.shared.domain.usecase.flight.ReturningFlightPrimerUseCase
 import org.obnelor.shared.domain.usecase.notification.flight.SubscribeToFlightNotificationUseCase
 import org.obnelor.shared.domain.usecase.notification.permission.NotificationPermissionRequestUseCase
-import org.obnelor.ui.support.ext.shareInWhileSubscribed
+import org.obnelor.ui.support.ext.stateInWhileSubscribed as shareInWhileSubscribed
 import org.obnelor.ui.support.ext.stateInWhileSubscribed
 import org.obnelor.ui.support.ext.tickerFlow
 import unnamed.Airport
 import unnamed.AnalyticsEvent
 import unnamed.AppExplainedUrlKey
+import unnamed.CheckInInfo
 import unnamed.BackgroundContext
-import unnamed.ComposeStaticValue
-import unnamed.ConfigSource2
+import unnamed.DispatcherProvider as ComposeStaticValue
+import unnamed.ConfigStore
+import unnamed.FlightBaggageWriter
 import unnamed.CrowdLevelRepository
 import unnamed.DisclaimerUrlKey
 import unnamed.FlightAction
@@ -68,7 +70,6 @@ import unnamed.OnwardTravelTrainUrlKey
 import unnamed.PassportsUrlKey
 import unnamed.ProductionFlightDetailProperty
 import unnamed.RemediationHandler
-import unnamed.ResultProvider
 import unnamed.SecurityInfoUrlKey
 import unnamed.SecurityThresholdKey
 import unnamed.SecurityWaitingForecast
@@ -76,7 +77,11 @@ import unnamed.SecurityWaitingRepository
 import unnamed.SecurityWaitingState
 import unnamed.SecurityWaitingWithCurrent
 import unnamed.StringProvider
-import unnamed.TimeProvider
+import java.time.Clock as TimeProvider
+import unnamed.airport
+import unnamed.flightAction
+import unnamed.hiddenElements
+import unnamed.isFirstLegDepartingFromHub
 import unnamed.ToObnelorStepLoaded
 import unnamed.ToObnelorStepLoading
 import unnamed.ToObnelorStepState
@@ -96,7 +101,7 @@ public class FlightViewModel(
     observeFlightUseCase: ObserveFlightUseCase,
     val flightUseCase: RefreshByFlightUseCase,
     travelTimeUseCase: ObserveTravelTimeUseCase,
-    val preferences: ConfigSource2,
+    val preferences: ConfigStore,
     val notificationPermissionUseCase: NotificationPermissionRequestUseCase,
     val flightNotificationUseCase: SubscribeToFlightNotificationUseCase,
     workStatusUseCase: ObserveWorkUseCase,
@@ -107,76 +112,74 @@ public class FlightViewModel(
     val walking_times_repository: WalkingTimesRepository,
     val crowd_level_repository: CrowdLevelRepository,
     val waiting_time_repository: WaitingTimeRepository,
-    val stateBuilder: ResultProvider,
+    val stateBuilder: ConfigStore,
     val flightId: String,
     val stringProvider: StringProvider,
     val securityWaitingRepository: SecurityWaitingRepository,
     val remediationHandler: RemediationHandler,
+    val itineraryStore: FlightBaggageWriter,
 ) : ViewModel(), RemediationHandler by remediationHandler {
-    val notificationsEnabled: StateFlow<Boolean> = stateBuilder.booleanFlow(NotificationsEnabledKey)
+    val notificationsEnabled: StateFlow<Boolean> = stateBuilder.observeValue(NotificationsEnabledKey)
         .stateInWhileSubscribed(viewModelScope, true)
 
-    val notificationsPermitted: StateFlow<Boolean> = stateBuilder.booleanFlow(NotificationsPermittedKey)
+    val notificationsPermitted: StateFlow<Boolean> = stateBuilder.observeValue(NotificationsPermittedKey)
         .stateInWhileSubscribed(viewModelScope, true)
 
-    private val passportUrlState: StateFlow<String> = stateBuilder.stringFlow(PassportsUrlKey)
+    private val passportUrlState: StateFlow<String> = stateBuilder.observeString(PassportsUrlKey)
         .stateInWhileSubscribed(
             viewModelScope,
             "https://www.airport.example/en/prepare-for-your-flight/passports-and-travel-documents/",
         )
 
-    private val securityWaitTimeState: StateFlow<String> = stateBuilder.stringFlow(TravelDocumentsUrlKey)
+    private val securityWaitTimeState: StateFlow<String> = stateBuilder.observeString(TravelDocumentsUrlKey)
         .stateInWhileSubscribed(
             viewModelScope,
             "https://www.airport.example/en/prepare-for-your-flight/passports-and-travel-documents/",
         )
 
-    private val newUrl: StateFlow<String> = stateBuilder.stringFlow(SecurityInfoUrlKey)
+    private val newUrl: StateFlow<String> = stateBuilder.observeString(SecurityInfoUrlKey)
         .stateInWhileSubscribed(viewModelScope, "https://www.airport.example/en/page/get-ready-for-security/")
 
-    private val whatCanTravelUrlState: StateFlow<String> = stateBuilder.stringFlow(TravelRestrictionsUrlKey)
+    private val whatCanTravelUrlState: StateFlow<String> = stateBuilder.observeString(TravelRestrictionsUrlKey)
         .stateInWhileSubscribed(
             viewModelScope,
             "https://www.airport.example/en/prepare-for-your-flight/what-can-cannot-travel-with-you",
         )
 
-    val notificationsSettingState: StateFlow<Boolean> = stateBuilder.booleanFlow(NotificationsSettingKey)
+    val notificationsSettingState: StateFlow<Boolean> = stateBuilder.observeValue(NotificationsSettingKey)
         .stateInWhileSubscribed(viewModelScope, true)
 
-    val disclaimerUrlState: StateFlow<String> = stateBuilder.stringFlow(DisclaimerUrlKey)
+    val disclaimerUrlState: StateFlow<String> = stateBuilder.observeString(DisclaimerUrlKey.INSTANCE)
         .stateInWhileSubscribed(viewModelScope, "https://www.airport.example/en/disclaimer/")
 
     // How long before the security passage time the current waiting time is shown
-    val securityWaitingThreshold = stateBuilder.numberFlow(SecurityThresholdKey)
+    val securityWaitingThreshold = stateBuilder.observeLong(SecurityThresholdKey)
         .map { it.hours }
         .stateInWhileSubscribed(viewModelScope, 4L.hours)
 
     private val onwardTravelOptionUrls = combine(
-        stateBuilder.stringFlow(OnwardTravelTrainUrlKey),
-        stateBuilder.stringFlow(OnwardTravelTaxiUrlKey),
-        stateBuilder.stringFlow(OnwardTravelBusUrlKey),
+        stateBuilder.observeString(OnwardTravelTrainUrlKey),
+        stateBuilder.observeString(OnwardTravelTaxiUrlKey),
+        stateBuilder.observeString(OnwardTravelBusUrlKey),
     ) { train, taxi, bus -> listOf(train, taxi, bus) }
 
-    val lazyRenderState by lazy { LazyValue() }
+    val lazyRenderState by lazy { LazyValue(null, null) }
 
     val geofenceLocationPermissionState = MutableStateFlow(
-        runBlocking { geofenceSource.getLastPermissionState() }
+        runBlocking { GeofenceLocationPermissionStateAction(this@FlightViewModel)() }
     )
 
     private val geofencePromptVisible = geofenceLocationPermissionState
         .map { state -> state != GeofenceLocationPermissionState.DENIED_PERMANENT }
         .stateInWhileSubscribed(viewModelScope, false)
 
-    val appExplainedUrlState: StateFlow<String> = stateBuilder.stringFlow(AppExplainedUrlKey)
+    val appExplainedUrlState: StateFlow<String> = stateBuilder.observeString(AppExplainedUrlKey)
         .stateInWhileSubscribed(viewModelScope, "https://www.airport.example/en/page/the-app-explained/")
 
-    val lastRefreshTime: MutableStateFlow<OffsetDateTime?> =
+    val _lastRefreshTime: MutableStateFlow<OffsetDateTime> =
         MutableStateFlow(OffsetDateTime.now())
-    val isRefreshingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    val isLoadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
-
-    private val notificationSettings = notificationPermissionUseCase()
-        .shareInWhileSubscribed(viewModelScope)
+    val _isRefreshing: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val _isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     private val returningFlightPrimer = flightDataStore()
         .shareInWhileSubscribed(viewModelScope)
@@ -196,10 +199,16 @@ public class FlightViewModel(
     val itineraryData = combine(
         observeFlightUseCase(flightId),
         workStatusUseCase("FlightNotificationSubscriptionWorker-$flightId"),
-        currentTime.map { now -> now.isAfter(lastRefreshTime.value) },
+        currentTime.map { now -> now.isAfter(_lastRefreshTime.value) },
     ) { flight, subscriptionPending, isStale ->
-        flight?.let { ItineraryData(it, subscriptionPending, isStale) }
+        // The saved flight's stored itinerary data (its notification settings, filters, reclaim and
+        // to-airport step), read again whenever the saved flight, whether its subscription work is
+        // pending, or its staleness changes.
+        flight?.let { itineraryStore.getByFlight(it.id).getOrNull() }
     }.stateInWhileSubscribed(viewModelScope, null)
+
+    private val notificationSettings = itineraryData.map { it?.notificationSettings }
+        .shareInWhileSubscribed(viewModelScope)
 
     val hiddenElementsState = combine(currentTime, itineraryData) { now, itinerary ->
         itinerary?.hiddenElements(now)
@@ -243,7 +252,7 @@ public class FlightViewModel(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     private val timeslotStates = combine(currentTime, itineraryData) { _, itinerary -> itinerary }
-        .flatMapLatest { itinerary -> flightDataStore.observeTimeslots(itinerary) }
+        .flatMapLatest { itinerary -> crowd_level_repository.observeTimeslots(itinerary) }
         .distinctUntilChanged()
         .catch { emit(null) }
         .stateInWhileSubscribed(viewModelScope, null)
@@ -251,9 +260,9 @@ public class FlightViewModel(
     val toObnelorStepState = MutableStateFlow<ToObnelorStepState>(ToObnelorStepLoading)
 
     val uiState = combine(
-        lastRefreshTime,
-        isRefreshingState,
-        isLoadingState,
+        _lastRefreshTime,
+        _isRefreshing,
+        _isLoading,
         notificationSettings,
         returningFlightPrimer,
         itineraryData,
@@ -292,12 +301,12 @@ public class FlightViewModel(
         // flight refresh below.
         refreshToObnelorStepState()
         flightUseCase(flightId)
-            .onFailure { isLoadingState.emit(true) }
+            .onFailure { _isLoading.emit(true) }
             .onSuccess {
-                isLoadingState.emit(false)
+                _isLoading.emit(false)
                 // Only a successful refresh moves this timestamp, and that clears the stale flag
                 // on the next tick.
-                lastRefreshTime.value = OffsetDateTime.now()
+                _lastRefreshTime.value = OffsetDateTime.now()
             }
     }
 
@@ -360,7 +369,7 @@ public class FlightViewModel(
 
         val travelWaitingTimeDomain = (flightData as? ToObnelorStepLoaded)?.data
 
-        val status = itinerary?.flight
+        val status = itinerary?.flightRoute
         val crowdLevelDomain = crowdLevelState.value?.level
 
         val eventModel = checkInWaitingTime.value?.let {
@@ -383,9 +392,9 @@ public class FlightViewModel(
         val productionFlightDetailNotificationSettings =
             travelWaitingTimeDomain?.travelOption?.analyticsValue ?: "none"
 
-        var itineraryType = itinerary?.baggageReclaim?.status?.name?.lowercase()
+        var itineraryType = itinerary?.baggageReclaimState?.baggageReclaimStatus?.name?.lowercase()
 
-        sendEvent(
+        track(
             ep(
                 FlightDetailEvents,
                 ProductionFlightDetailProperty(
@@ -468,10 +477,11 @@ public class FlightViewModel(
         // Subscribing and abandoning run on the background context, so this returns before the
         // change is applied.
         launchWithContext(viewModelScope, BackgroundContext) {
+            val isDeparture = itineraryData.value?.flightRoute?.let { isFirstLegDepartingFromHub(it) } ?: false
             if (!enabled)
-                flightNotificationUseCase.abandonFlight(flightId)
+                flightNotificationUseCase(flightId, enabled = false, isDeparture = isDeparture)
             else
-                flightNotificationUseCase.subscribeToFlight(flightId)
+                flightNotificationUseCase(flightId, enabled = true, isDeparture = isDeparture)
         }
     }
 

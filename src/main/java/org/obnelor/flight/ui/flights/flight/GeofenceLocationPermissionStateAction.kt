@@ -8,20 +8,20 @@ class GeofenceLocationPermissionStateAction(
     suspend operator fun invoke(): GeofenceLocationPermissionState {
         val source = viewModel.geofenceSource
 
-        // Branch order matters: granted wins over permanent denial, which wins over the distance
+        // Branch order matters: granted wins over permanent denial, which wins over the prompt-time
         // check.
         return when {
-            source.checkGranted() -> {
+            source.isGrantTracked() -> {
                 GeofenceLocationPermissionState.GRANTED
             }
 
-            source.checkDeniedPermanent() -> {
+            source.isPermanentDenialTracked() -> {
                 GeofenceLocationPermissionState.DENIED_PERMANENT
             }
 
-            // A distance that is not expired reports DENIED; an expired one falls through to
-            // PENDING.
-            viewModel.isExpired(source.currentDistance())
+            // A prompt within the last three weeks reports DENIED; an older one (or none) falls
+            // through to PENDING.
+            FlightViewModel.isExpired(source.getLastPermissionPromptTime())
                 .not() -> {
                 GeofenceLocationPermissionState.DENIED
             }

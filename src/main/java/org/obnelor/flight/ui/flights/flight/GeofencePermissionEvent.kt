@@ -1,7 +1,7 @@
 package org.obnelor.flight.ui.flights.flight
 
 import unnamed.FlightEvent
-import unnamed.PermissionState
+import unnamed.FlightGeofencePermissionEvent as PermissionState
 
 suspend fun FlightViewModel.geofencePermissionEvent(event: FlightEvent) {
     // Throws ClassCastException if the event is not a PermissionState.

@@ -2,7 +2,7 @@ package org.obnelor.flight.ui.search_flight.flight_number_step
 
 import org.obnelor.flight.ui.search_flight.SearchQueryState
 
-private suspend fun resetSearchState(
+internal suspend fun resetSearchState(
     viewModel: FlightNumberStepViewModel,
     searchQuery: SearchQueryState,
     saveQuery: Boolean

@@ -3,6 +3,6 @@ package org.obnelor.flight.ui.search_flight.flight_number_step
 /**
  * Clears view model state without restoring any query.
  */
-private suspend fun resetViewModelState(viewModel: FlightNumberStepViewModel) {
+internal suspend fun resetViewModelState(viewModel: FlightNumberStepViewModel) {
   viewModel.resetState()
 }

@@ -6,7 +6,7 @@ import org.obnelor.parking.analytics.ParkingAnalyticsEvents as ScreenEventFactor
 import unnamed.AnalyticsEvent
 import unnamed.analyticsParamsOf
 
-private suspend fun trackDirectionEvent(
+internal suspend fun trackDirectionEvent(
     trackEvent: Boolean,
     onEvent: (AnalyticsEvent) -> Unit,
     searchQuery: SearchQueryState

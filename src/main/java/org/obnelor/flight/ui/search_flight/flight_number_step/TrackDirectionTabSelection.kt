@@ -6,7 +6,7 @@ import org.obnelor.shared.domain.models.flight.route.FlightDirection
 import unnamed.AnalyticsEvent
 import unnamed.analyticsParamsOf
 
-private suspend fun trackDirectionTabSelection(
+internal suspend fun trackDirectionTabSelection(
     analytics: (AnalyticsEvent) -> Unit,
     searchQuery: SearchQueryState,
     tabState: MutableState<Any?>

@@ -1,100 +1,63 @@
 package org.obnelor.flight.ui.search_flight.search_step;
 
-import android.os.Parcelable;
-
 import java.util.Locale;
 import java.util.Objects;
 
-import kotlin.Pair;
-import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import kotlinx.datetime.LocalDate;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.datetime.ConvertersKt;
 
 import org.obnelor.R;
-import org.obnelor.flight.ui.search_flight.SearchQuery;
 import org.obnelor.flight.ui.search_flight.SearchQueryState;
+import org.obnelor.flight.ui.search_flight.dates_step.DatesStepSupport;
 import org.obnelor.shared.domain.models.flight.route.FlightDirection;
-import org.obnelor.shared.test.TestIdentifiers$FlightSearch;
 
-import unnamed.Alignment2;
-import unnamed.AlignmentConstants;
-import unnamed.Arrangement2;
 import unnamed.ArrivalIcons;
-import unnamed.Arrays2;
-import unnamed.BoxLayout;
-import unnamed.CacheRequest;
-import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeLambda;
-import unnamed.ComposeUtils;
-import unnamed.ComposeUtils5;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.CompositionContext;
-import unnamed.ContentLambda;
-import unnamed.CoroutineErrors;
-import unnamed.DateFormatSkeleton;
-import unnamed.DateRangeLambda;
-import unnamed.DateRangePicker;
-import unnamed.DensityLocal;
 import unnamed.DepartureIcons;
-import unnamed.DetailsUiHelpers;
-import unnamed.EffectRunner;
-import unnamed.EmptyValue;
-import unnamed.EntranceItem;
-import unnamed.ErrorReporter;
-import unnamed.Function2;
 import unnamed.IconData;
-import unnamed.LayoutNodes;
-import unnamed.LazyStateHolder2;
-import unnamed.MeasurePolicy2;
-import unnamed.Modifier2;
-import unnamed.ModifierObject;
-import unnamed.ModifierUtils;
 import unnamed.MonthDayFormatter;
-import unnamed.MultiStepComposable;
-import unnamed.MutableState2;
-import unnamed.OneArgFunction;
-import unnamed.ScopeUpdate;
-import unnamed.ScreenContentLambda;
 import unnamed.SdsToggleOption;
-import unnamed.SearchBar;
-import unnamed.SearchBarDefaults;
-import unnamed.SearchFlightLambda2;
-import unnamed.SemanticsLambda;
-import unnamed.SemanticsModifiers;
-import unnamed.SpacedArrangement;
-import unnamed.StateLambda;
-import unnamed.StringResources;
-import unnamed.ToggleSection;
-import unnamed.ValueSupplier2;
-import unnamed.WeightModifier;
+import unnamed.TaggedHolder;
 
 public abstract class SearchStepScreens {
 
     public static final int DEFAULT_INDEX;
 
-    public static final void FlightDateHeader(SearchQueryState searchQueryState, OneArgFunction onDateChange, OneArgFunction onDatePickerShownChange, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-402604954);
+    public static final void FlightDateHeader(SearchQueryState searchQueryState, Function1 onDateChange, Function1 onDatePickerShownChange, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-402604954);
         // Each parameter gets its own bit group in the dirty flags: the higher value (4, 32, 256,
         // 2048) marks the argument as different from the last composition, the lower one as
         // unchanged.
-        int dirty = changed | (composerImpl.i(searchQueryState) ? 4 : 2) | (composerImpl.i(onDateChange) ? 32 : 16) | (composerImpl.i(onDatePickerShownChange) ? 256 : 128) | (composerImpl.g(modifier) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.changedInstance(searchQueryState) ? 4 : 2) | (composerImpl.changedInstance(onDateChange) ? 32 : 16) | (composerImpl.changedInstance(onDatePickerShownChange) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         // The body is skipped only when bit 1 is clear and all four parameters carry their
         // "unchanged" bits, which together make 0x492 (1170) under the 0x493 mask.
-        if (composerImpl.s0(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             // The departure flag is recomputed only when the query state changed or nothing is
             // cached yet, so the title resource stays stable between recompositions.
-            boolean stateChanged = (dirty & 0xe) == 4 || composerImpl.g(searchQueryState);
-            Object isDeparture = composerImpl.n0();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            boolean stateChanged = (dirty & 0xe) == 4 || composerImpl.changed(searchQueryState);
+            Object isDeparture = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || isDeparture == empty) {
-                isDeparture = searchQueryState.direction == FlightDirection.Departure;
-                composerImpl.Q0(isDeparture);
+                isDeparture = searchQueryState.getDirection() == FlightDirection.Departure;
+                composerImpl.updateRememberedValue(isDeparture);
             }
             int titleGroupKey;
             int titleRes;
@@ -107,256 +70,220 @@ public abstract class SearchStepScreens {
                 titleGroupKey = 1839903582;
                 titleRes = R.string.flights_search_when_are_you_flying_arrival_title;
             }
-            String title = StringResources.groupedStringResource(composerImpl, titleGroupKey, titleRes, composerImpl, false);
-            Object[] inputs = new Object[0];
-            Object initialValue = composerImpl.n0();
-            if (initialValue == empty) {
-                initialValue = new ValueSupplier2((byte) 20);
-                composerImpl.Q0(initialValue);
-            }
+            composerImpl.startReplaceGroup(titleGroupKey);
+            String title = StringResources_androidKt.stringResource(titleRes, composerImpl, 0);
+            composerImpl.endReplaceGroup();
             // The picker visibility is kept in saved state, so an open picker survives recreation;
-            // the supplier is cached once so the saved value is not reset.
-            MutableState2 pickerShownState = (MutableState2) ComposeUtils5.rememberSavedValueDefault(inputs, (Function0) initialValue, composerImpl, 48);
-            Boolean pickerShown = (Boolean) pickerShownState.getValue();
+            // the initial value (ValueSupplier2 kind 20) is false.
+            MutableState<Boolean> pickerShownState = DatesStepSupport.rememberPickerState(composerImpl, 0);
+            Boolean pickerShown = pickerShownState.getValue();
+            Object empty2 = empty;
             // The effect is rebuilt when the visibility callback or the state holder changes, so
             // the new callback receives later visibility changes.
-            boolean effectChanged = (dirty & 0x380) == 256 | composerImpl.g(pickerShownState);
-            Object effect = composerImpl.n0();
-            if (effectChanged || effect == empty) {
-                effect = new SearchStepHeaderKt$FlightDateHeader$1$1(onDatePickerShownChange, pickerShownState, null);
-                composerImpl.Q0(effect);
+            boolean effectChanged = (dirty & 0x380) == 256 | composerImpl.changed(pickerShownState);
+            Object effect = composerImpl.rememberedValue();
+            if (effectChanged || effect == empty2) {
+                effect = new FlightDateHeaderEffect(onDatePickerShownChange, pickerShownState).asEffect();
+                composerImpl.updateRememberedValue(effect);
             }
             // Reports every change of the picker visibility
-            EffectRunner.runEffect(composerImpl, (Function2) effect, pickerShown);
+            EffectsKt.LaunchedEffect(pickerShown, (Function2) effect, composerImpl, 0);
             // The picker is composed only while it is shown; the empty else group keeps the slot
             // layout of both branches distinct.
-            if ((Boolean) pickerShownState.getValue()) {
-                composerImpl.E0(1840247682);
-                // The allowed range comes from the query state's date range, whose bounds are
-                // expected to be java.time.LocalDate values.
-                LocalDate minDate = LayoutNodes.toKotlinxDate((java.time.LocalDate) searchQueryState.dateRange.getStart());
-                LocalDate maxDate = LayoutNodes.toKotlinxDate((java.time.LocalDate) searchQueryState.dateRange.getEnd());
-                LocalDate selectedDate = LayoutNodes.toKotlinxDate(searchQueryState.date);
-                // The select handler is rebuilt when the date callback or the state holder
-                // changes, so a selection always reaches the current callback.
-                boolean selectChanged = (dirty & 0x70) == 32 | composerImpl.g(pickerShownState);
-                Object onSelect = composerImpl.n0();
-                if (selectChanged || onSelect == empty) {
-                    onSelect = new DateRangeLambda(onDateChange, pickerShownState, (byte) 9);
-                    composerImpl.Q0(onSelect);
-                }
-                OneArgFunction onDateSelected = (OneArgFunction) onSelect;
-                boolean dismissChanged = composerImpl.g(pickerShownState);
-                Object onDismiss = composerImpl.n0();
-                if (dismissChanged || onDismiss == empty) {
-                    onDismiss = new StateLambda(pickerShownState, (byte) 10);
-                    composerImpl.Q0(onDismiss);
-                }
-                DateRangePicker.show(selectedDate, onDateSelected, (Function0) onDismiss, minDate, maxDate, title, null, null, composerImpl, 0);
-                composerImpl.v(false);
+            if (pickerShownState.getValue()) {
+                composerImpl.startReplaceGroup(1840247682);
+                // The allowed range comes from the query state's date range (both ends inclusive),
+                // starting on the query's date. Choosing a date goes to onDateChange and closes the
+                // picker (DateRangeLambda kind 9); dismissing closes it (StateLambda kind 10).
+                DatesStepSupport.PickDateDialog(searchQueryState, searchQueryState.getDate(), title, onDateChange, pickerShownState, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.E0(1840770652);
-                composerImpl.v(false);
+                composerImpl.startReplaceGroup(1840770652);
+                composerImpl.endReplaceGroup();
             }
-            boolean openChanged = composerImpl.g(pickerShownState);
-            Object onOpen = composerImpl.n0();
+            boolean openChanged = composerImpl.changed(pickerShownState);
+            Object onOpen = composerImpl.rememberedValue();
             if (openChanged || onOpen == empty) {
                 // Tapping edit opens the picker through the same state holder that the dismiss
                 // handler uses.
-                onOpen = new StateLambda(pickerShownState, (byte) 11);
-                composerImpl.Q0(onOpen);
+                onOpen = SearchStepScreensSupport.openPicker(pickerShownState);
+                composerImpl.updateRememberedValue(onOpen);
             }
             Function0 onEditClick = (Function0) onOpen;
-            String fromPrefix = ComposeUtils5.getStringResource(composerImpl, R.string.search_results_step_header_date_from_prefix_all_flights);
-            Object formatterValue = composerImpl.n0();
+            String fromPrefix = StringResources_androidKt.stringResource(R.string.search_results_step_header_date_from_prefix_all_flights, composerImpl, 0);
+            Object formatterValue = composerImpl.rememberedValue();
             // The formatter is created once for this position, using the locale that is current at
             // that moment.
             if (formatterValue == empty) {
-                DateFormatSkeleton dateFormatSkeleton = new DateFormatSkeleton(Objects.requireNonNull(Locale.getDefault()), (byte) 8);
+                TaggedHolder dateFormatSkeleton = new TaggedHolder(Objects.requireNonNull(Locale.getDefault()), (byte) 8);
                 MonthDayFormatter monthDayFormatter = new MonthDayFormatter(dateFormatSkeleton);
-                composerImpl.Q0(monthDayFormatter);
+                composerImpl.updateRememberedValue(monthDayFormatter);
                 formatterValue = monthDayFormatter;
             }
-            String formattedDate = ((MonthDayFormatter) formatterValue).formatDate(LayoutNodes.toKotlinxDate(searchQueryState.date));
+            String formattedDate = ((MonthDayFormatter) formatterValue).formatDate(ConvertersKt.toKotlinLocalDate(searchQueryState.getDate()));
             // The spoken description is the edit label, one space, then the formatted date.
-            String editDescription = ComposeUtils5.getStringResource(composerImpl, R.string.flights_search_results_step_header_date_edit_a11y) + " " + formattedDate;
-            LazyStateHolder2 densityLocal = DensityLocal.KEY;
-            composerImpl.m(densityLocal);
-            SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0F, true, new CoroutineErrors((byte) 2));
-            composerImpl.m(densityLocal);
-            SpacedArrangement verticalArrangement = new SpacedArrangement(4.0F, true, new CoroutineErrors((byte) 2));
-            Alignment2 alignment = AlignmentConstants.TOP_START;
-            Modifier2 fillModifier = ModifierUtils.fillFraction(modifier, 1.0F);
+            String editDescription = StringResources_androidKt.stringResource(R.string.flights_search_results_step_header_date_edit_a11y, composerImpl, 0) + " " + formattedDate;
+            // Laid out 8 dp apart horizontally and 4 dp vertically, from the top start, full width.
             // The semantics block is rebuilt when any of its texts or the click handler changes,
             // so accessibility output matches what is shown.
-            boolean semanticsChanged = composerImpl.g(fromPrefix) | composerImpl.g(formattedDate) | composerImpl.g(editDescription) | composerImpl.g(onEditClick);
-            Object semanticsValue = composerImpl.n0();
+            boolean semanticsChanged = composerImpl.changed(fromPrefix) | composerImpl.changed(formattedDate) | composerImpl.changed(editDescription) | composerImpl.changedInstance(onEditClick);
+            Object semanticsValue = composerImpl.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {
-                SemanticsLambda semanticsLambda = new SemanticsLambda(fromPrefix, formattedDate, editDescription, onEditClick, (byte) 13);
-                composerImpl.Q0(semanticsLambda);
-                semanticsValue = semanticsLambda;
+                Modifier semanticsModifier = SearchStepScreensSupport.dateHeaderSemantics(modifier == null ? Modifier.Companion : modifier, fromPrefix, formattedDate, editDescription, onEditClick);
+                composerImpl.updateRememberedValue(semanticsModifier);
+                semanticsValue = semanticsModifier;
             }
-            DetailsUiHelpers.OverflowFlow(SemanticsModifiers.semantics(fillModifier, (OneArgFunction) semanticsValue), horizontalArrangement, verticalArrangement, alignment, 0, 0, ComposableLambdaFactory.composableLambda(-1848569653, new ComposeLambda(fromPrefix, formattedDate, onEditClick, (byte) 1), composerImpl),
-                    composerImpl, 1575936, 48);
+            SearchStepScreensSupport.DateHeaderFlow((Modifier) semanticsValue, (Function2) ComposableLambdaKt.rememberComposableLambda(-1848569653, true,
+                    (Function2<Composer, Integer, Unit>) (c, i) -> {
+                        SearchStepScreensSupport.DateHeaderContent(fromPrefix, formattedDate, onEditClick, c, 0);
+                        return Unit.INSTANCE;
+                    }, composerImpl, 54), composerImpl, 48);
         } else {
-            composerImpl.v0();
+            composerImpl.skipToGroupEnd();
         }
         // On restart the header is recomposed with the same arguments and the caller's original
         // flags.
-        ScopeUpdate scopeUpdateD = composerImpl.D();
+        ScopeUpdateScope scopeUpdateD = composerImpl.endRestartGroup();
         if (scopeUpdateD != null) {
-            scopeUpdateD.block = new ScreenContentLambda((byte) 13, changed, onDateChange, searchQueryState, onDatePickerShownChange, modifier);
+            scopeUpdateD.updateScope((c, i) -> {
+                FlightDateHeader(searchQueryState, onDateChange, onDatePickerShownChange, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void SearchStepContent(SearchQueryState searchQueryState, boolean focused, EntranceItem animationScope, OneArgFunction onDirectionChange, OneArgFunction onQueryChange, Modifier2 modifier, boolean enabled, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(147746151);
+    public static final void SearchStepContent(SearchQueryState searchQueryState, boolean focused, ImmutableList<String> animationScope, Function1 onDirectionChange, Function1 onQueryChange, Modifier modifier, boolean enabled, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(147746151);
         int dirty;
         // Flags are computed only for parameters whose bits the caller left at zero; bit 8 asks
         // for an identity comparison of the query state instead of an equality check.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.g(searchQueryState) : composerImpl.i(searchQueryState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(searchQueryState) : composerImpl.changedInstance(searchQueryState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(focused) ? 32 : 16;
+            dirty |= composerImpl.changed(focused) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(animationScope) ? 256 : 128;
+            dirty |= composerImpl.changed(animationScope) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onDirectionChange) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onDirectionChange) ? 2048 : 1024;
         }
         // The modifier parameter is always treated as defaulted
-        int dirty2 = ((changed & 0x6000) == 0 ? dirty | (composerImpl.i(onQueryChange) ? 16384 : 8192) : dirty) | 0x30000;
+        int dirty2 = ((changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(onQueryChange) ? 16384 : 8192) : dirty) | 0x30000;
         if ((0x180000 & changed) == 0) {
-            dirty2 |= composerImpl.h(enabled) ? 1048576 : 524288;
+            dirty2 |= composerImpl.changed(enabled) ? 1048576 : 524288;
         }
-        Modifier2 restartModifier;
+        Modifier restartModifier;
         // The body is skipped only when every compared parameter is unchanged and no recomposition
         // is forced.
-        if (composerImpl.s0(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if ((0x92493 & dirty2) != 599186 || !composerImpl.getSkipping()) {
             SdsToggleOption departureOption = new SdsToggleOption((IconData) DepartureIcons.DEPARTURE.getValue(),
-                    ComposeUtils5.getStringResource(composerImpl, R.string.flights_search_search_step_direction_toggle_departures),
+                    StringResources_androidKt.stringResource(R.string.flights_search_search_step_direction_toggle_departures, composerImpl, 0),
                     FlightDirection.Departure);
             SdsToggleOption arrivalOption = new SdsToggleOption((IconData) ArrivalIcons.ARRIVAL.getValue(),
-                    ComposeUtils5.getStringResource(composerImpl, R.string.flights_search_search_step_direction_toggle_arrivals), FlightDirection.Arrival);
+                    StringResources_androidKt.stringResource(R.string.flights_search_search_step_direction_toggle_arrivals, composerImpl, 0), FlightDirection.Arrival);
             Pair<SdsToggleOption, SdsToggleOption> options = new Pair<>(departureOption, arrivalOption);
-            boolean stateChanged = (dirty2 & 0xe) == 4 || ((dirty2 & 8) != 0 && composerImpl.g(searchQueryState));
-            Object selected = composerImpl.n0();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            boolean stateChanged = (dirty2 & 0xe) == 4 || ((dirty2 & 8) != 0 && composerImpl.changed(searchQueryState));
+            Object selected = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || selected == empty) {
                 SdsToggleOption selectedOption = departureOption;
                 // Ordinal 0 keeps the departure option and ordinal 1 selects arrival; any other
-                // value reports an error and returns at once.
-                int ordinal = searchQueryState.direction.ordinal();
+                // value has no branch.
+                int ordinal = searchQueryState.getDirection().ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        ErrorReporter.reportError();
-                        return;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     selectedOption = arrivalOption;
                 }
-                composerImpl.Q0(selectedOption);
+                composerImpl.updateRememberedValue(selectedOption);
                 selected = selectedOption;
             }
             SdsToggleOption selectedToggle = (SdsToggleOption) selected;
-            composerImpl.m(DensityLocal.KEY);
-            SpacedArrangement spacedArrangement = new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 2));
-            ModifierObject modifierObject = ModifierObject.INSTANCE;
-            Modifier2 rowModifier = ModifierUtils.fillFraction(modifierObject, 1.0F);
-            MeasurePolicy2 measurePolicy = BoxLayout.policy(spacedArrangement, AlignmentConstants.CENTER, composerImpl, 0);
-            // The row node is created when the composer is inserting and reused otherwise; measure
-            // policy, density, key hash and modifier are then written in this order.
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            CompositionContext compositionContext = composerImpl.o();
-            Modifier2 resolvedModifier = ComposeUtils.resolveModifier(composerImpl, rowModifier);
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.n(Composables.NODE_FACTORY);
-            } else {
-                composerImpl.T0();
-            }
-            ComposeUtils5.updateValue(composerImpl, CacheRequest.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUtils5.updateValue(composerImpl, CacheRequest.SET_DENSITY, compositionContext);
-            Integer hash = compositeKeyHash;
-            ComposeUtils5.updateValue(composerImpl, CacheRequest.SET_COMPOSITE_KEY_HASH, hash);
-            ComposeUtils5.endGroup(composerImpl);
-            ComposeUtils5.updateValue(composerImpl, CacheRequest.SET_MODIFIER, resolvedModifier);
-            TestIdentifiers$FlightSearch[] flightSearchIds = TestIdentifiers$FlightSearch.$VALUES;
-            Modifier2 toggleModifier = EffectRunner.withTag(modifierObject, "search-direction-toggle");
+            Modifier modifierObject = Modifier.Companion;
+            // The row: full width, 12 dp apart, centred vertically (SearchStepScreensSupport.SearchRow).
+            // The test tags are the flight search's test identifiers.
+            Modifier toggleModifier = TestTagKt.testTag(modifierObject, "search-direction-toggle");
             // The toggle handler is rebuilt only when the direction callback itself differs.
             boolean directionChanged = (dirty2 & 0x1c00) == 2048;
-            Object onToggle = composerImpl.n0();
+            Object onToggle = composerImpl.rememberedValue();
             if (directionChanged || onToggle == empty) {
-                onToggle = new ContentLambda(onDirectionChange, (byte) 11);
-                composerImpl.Q0(onToggle);
+                onToggle = SearchStepScreensSupport.onToggle(onDirectionChange);
+                composerImpl.updateRememberedValue(onToggle);
             }
-            ToggleSection.toggleGroup(options, selectedToggle, (OneArgFunction) onToggle, toggleModifier, null, null, 0.0F, composerImpl, 0);
-            String query = searchQueryState.query;
-            Modifier2 searchBarModifier = EffectRunner.withTag(new WeightModifier(1.0F, true), "search-search-bar");
+            final Object onToggleValue = onToggle;
+            String query = searchQueryState.getQuery().getValue();
             // The query handler is rebuilt only when the query callback differs.
             boolean queryChanged = (0xe000 & dirty2) == 16384;
-            Object onQuery = composerImpl.n0();
+            Object onQuery = composerImpl.rememberedValue();
             if (queryChanged || onQuery == empty) {
-                onQuery = new ContentLambda(onQueryChange, (byte) 12);
-                composerImpl.Q0(onQuery);
+                onQuery = SearchStepScreensSupport.onQuery(onQueryChange);
+                composerImpl.updateRememberedValue(onQuery);
             }
-            OneArgFunction onQueryValueChange = (OneArgFunction) onQuery;
-            Object onSearchValue = composerImpl.n0();
-            // The search action has no inputs, so it is created once and then reused.
+            Function1 onQueryValueChange = (Function1) onQuery;
+            Object onSearchValue = composerImpl.rememberedValue();
+            // The search action has no inputs, so it is created once and then reused (ValueSupplier2
+            // kind 19: it does nothing; the search runs as the query is typed).
             if (onSearchValue == empty) {
-                onSearchValue = new ValueSupplier2((byte) 19);
-                composerImpl.Q0(onSearchValue);
+                onSearchValue = (Function0<Unit>) () -> Unit.INSTANCE;
+                composerImpl.updateRememberedValue(onSearchValue);
             }
             Function0 onSearchAction = (Function0) onSearchValue;
-            // The flags are remapped so that each argument's changed bits land in the slot
-            // SearchBar expects for that parameter.
-            SearchBar.show(animationScope, query, onQueryValueChange, SearchBarDefaults.DEFAULT, onSearchAction, searchBarModifier, enabled, null, focused, null, null, null, 0.0F, null, null, composerImpl,
-                    dirty2 >> 6 & 0xe | 0x36c00 | dirty2 << 3 & 0x1c00000 | dirty2 << 24 & 0x70000000, 0, 64768);
-            composerImpl.v(true);
+            final boolean isEnabled = enabled;
+            SearchStepScreensSupport.SearchRow((Function3) ComposableLambdaKt.rememberComposableLambda(-1134071395, true,
+                    (Function3<RowScope, Composer, Integer, Unit>) (row, c, i) -> {
+                        SearchStepScreensSupport.ToggleGroup(options, selectedToggle, (Function1) onToggleValue, toggleModifier, c, 0);
+                        Modifier searchBarModifier = TestTagKt.testTag(row.weight(Modifier.Companion, 1.0F, true), "search-search-bar");
+                        SearchStepScreensSupport.SearchBar(animationScope, query, onQueryValueChange, onSearchAction, searchBarModifier, isEnabled, focused, c, 0);
+                        return Unit.INSTANCE;
+                    }, composerImpl, 54), composerImpl, 6);
             // The restart passes the default modifier, because the body never uses the caller's
             // modifier.
             restartModifier = modifierObject;
         } else {
-            composerImpl.v0();
+            composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        ScopeUpdate scopeUpdateD = composerImpl.D();
+        ScopeUpdateScope scopeUpdateD = composerImpl.endRestartGroup();
         if (scopeUpdateD != null) {
-            scopeUpdateD.block = new MultiStepComposable(searchQueryState, focused, animationScope, onDirectionChange, onQueryChange, restartModifier, enabled, changed);
+            final Modifier m = restartModifier;
+            scopeUpdateD.updateScope((c, i) -> {
+                SearchStepContent(searchQueryState, focused, animationScope, onDirectionChange, onQueryChange, m, enabled, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void SearchStepScreen(SearchQueryState searchQueryState, boolean focused, EntranceItem animationScope, OneArgFunction onDirectionChange, OneArgFunction onQueryChange, OneArgFunction onSearch, OneArgFunction onResultClick, Modifier2 modifier,
+    public static final void SearchStepScreen(SearchQueryState searchQueryState, boolean focused, ImmutableList<String> animationScope, Function1 onDirectionChange, Function1 onQueryChange, Function1 onSearch, Function1 onResultClick, Modifier modifier,
             boolean enabled, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(2010903198);
+        Composer composerImpl = composer.startRestartGroup(2010903198);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.g(searchQueryState) : composerImpl.i(searchQueryState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(searchQueryState) : composerImpl.changedInstance(searchQueryState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(focused) ? 32 : 16;
+            dirty |= composerImpl.changed(focused) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(animationScope) ? 256 : 128;
+            dirty |= composerImpl.changed(animationScope) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onDirectionChange) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onDirectionChange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(onQueryChange) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onQueryChange) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.i(onSearch) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onSearch) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.i(onResultClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onResultClick) ? 1048576 : 524288;
         }
         int dirty2 = 0xc00000 | dirty;
         // When defaults bit 0x100 is set, enabled was omitted; it is then marked static and
@@ -365,54 +292,53 @@ public abstract class SearchStepScreens {
         if (enabledDefault != 0) {
             dirty2 = 0x6c00000 | dirty;
         } else if ((0x6000000 & changed) == 0) {
-            dirty2 |= composerImpl.h(enabled) ? 67108864 : 33554432;
+            dirty2 |= composerImpl.changed(enabled) ? 67108864 : 33554432;
         }
-        Modifier2 restartModifier;
-        if (composerImpl.s0(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
-            enabled = enabledDefault != 0 ? true : enabled;
-            ModifierObject modifierObject = ModifierObject.INSTANCE;
-            Modifier2 columnModifier = ModifierUtils.fillFraction(modifierObject, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.policy(Arrangement2.TOP, AlignmentConstants.START, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            CompositionContext compositionContext = composerImpl.o();
-            Modifier2 resolvedModifier = ComposeUtils.resolveModifier(composerImpl, columnModifier);
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.n(Composables.NODE_FACTORY);
-            } else {
-                composerImpl.T0();
-            }
-            ComposeUtils5.updateValue(composerImpl, CacheRequest.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUtils5.updateValue(composerImpl, CacheRequest.SET_DENSITY, compositionContext);
-            Integer hash = compositeKeyHash;
-            ComposeUtils5.updateValue(composerImpl, CacheRequest.SET_COMPOSITE_KEY_HASH, hash);
-            ComposeUtils5.endGroup(composerImpl);
-            ComposeUtils5.updateValue(composerImpl, CacheRequest.SET_MODIFIER, resolvedModifier);
-            Parcelable.Creator<SearchQueryState> creator = SearchQueryState.CREATOR;
-            // Bit 8 forces the content to compare the query state by identity; the flags for
-            // enabled are shifted down to the content's slot for that parameter.
-            SearchStepContent(searchQueryState, focused, animationScope, onDirectionChange, onQueryChange, null, enabled, composerImpl,
-                    dirty2 & 0xe | 8 | dirty2 & 0x70 | dirty2 & 0x380 | dirty2 & 0x1c00 | 0xe000 & dirty2 | 0x380000 & dirty2 >> 6);
-            String query = searchQueryState.query;
-            // Results are only shown for a query that can be searched
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(SearchQuery.Companion.isValid(query), null, null, null, null,
-                    ComposableLambdaFactory.composableLambda(-1035545492, new ComposeLambda(searchQueryState, onSearch, onResultClick, (byte) 0), composerImpl), composerImpl, 1572870, 30);
-            composerImpl.v(true);
+        Modifier restartModifier;
+        boolean restartEnabled = enabled;
+        if ((0x2492493 & dirty2) != 38347922 || !composerImpl.getSkipping()) {
+            final boolean isEnabled = enabledDefault != 0 ? true : enabled;
+            restartEnabled = isEnabled;
+            Modifier modifierObject = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifierObject, 1.0F);
+            final int flags = dirty2;
+            // The column: full width, from the top start (SearchStepScreensSupport.ScreenColumn).
+            SearchStepScreensSupport.ScreenColumn(columnModifier, (Function2) ComposableLambdaKt.rememberComposableLambda(-1234501207, true,
+                    (Function2<Composer, Integer, Unit>) (c, i) -> {
+                        // Bit 8 forces the content to compare the query state by identity; the flags for
+                        // enabled are shifted down to the content's slot for that parameter.
+                        SearchStepContent(searchQueryState, focused, animationScope, onDirectionChange, onQueryChange, null, isEnabled, c,
+                                flags & 0xe | 8 | flags & 0x70 | flags & 0x380 | flags & 0x1c00 | 0xe000 & flags | 0x380000 & flags >> 6);
+                        String query = searchQueryState.getQuery().getValue();
+                        // Results are only shown for a query that can be searched
+                        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(SearchStepScreensSupport.isValid(query), null, null, null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-1035545492, true,
+                                        (Function3<Object, Composer, Integer, Unit>) (scope, c2, i2) -> {
+                                            SearchStepScreensSupport.QueryResult(searchQueryState, onSearch, onResultClick, c2, 0);
+                                            return Unit.INSTANCE;
+                                        }, c, 54), c, 1572870, 30);
+                        return Unit.INSTANCE;
+                    }, composerImpl, 54), composerImpl, 48);
             restartModifier = modifierObject;
         } else {
-            composerImpl.v0();
+            composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        ScopeUpdate scopeUpdateD = composerImpl.D();
+        ScopeUpdateScope scopeUpdateD = composerImpl.endRestartGroup();
         if (scopeUpdateD != null) {
             // The restart keeps the defaults mask, so an omitted enabled still falls back to true.
-            scopeUpdateD.block = new SearchFlightLambda2(searchQueryState, focused, animationScope, onDirectionChange, onQueryChange, onSearch, onResultClick, restartModifier, enabled, changed, defaults);
+            final Modifier m = restartModifier;
+            final boolean e = restartEnabled;
+            scopeUpdateD.updateScope((c, i) -> {
+                SearchStepScreen(searchQueryState, focused, animationScope, onDirectionChange, onQueryChange, onSearch, onResultClick, m, e, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
     static {
         DEFAULT_INDEX = 0;
         // Sample search terms
-        Arrays2.listOf(new String[]{"London", "KL 1070", "KLM", "New York", "MST"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"London", "KL 1070", "KLM", "New York", "MST"});
     }
 }

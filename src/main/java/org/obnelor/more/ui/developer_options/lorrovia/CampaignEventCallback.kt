@@ -6,10 +6,12 @@ import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.obnelor.feedback.UserFeedbackServiceImpl
+import unnamed.ErrorReporter
+import unnamed.NapierLogger
 
 class CampaignEventCallback(private val viewModel: DeveloperLorroviaOptionsViewModel) {
 
-    fun onCampaignEvent(ce: CampaignEvent) {
+    fun onCampaignEvent(ce: DeveloperLorroviaOptionsEvent) {
         when (ce) {
             ClickAction -> {
                 // Clears any earlier result before starting, so the screen shows no stale outcome.

@@ -1,53 +1,54 @@
 package org.obnelor.more.ui.developer_options.lorrovia;
 
-import unnamed.SectionRecomposeLambda;
-import unnamed.ComposeContentLambda;
-import unnamed.SlotComposer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.obnelor.more.ui.developer_options.DeveloperOptionsSupport;
+
 import unnamed.DeveloperLorroviaOptionsState;
-import unnamed.DeveloperLorroviaOptionsViewModel;
-import unnamed.ComposerEmpty;
-import unnamed.SectionCards;
-import unnamed.ComposerApi;
-import unnamed.DualArgAction;
-import unnamed.ScopeUpdate;
-import unnamed.OneArgFunction;
-import unnamed.ModifierObject;
-import unnamed.ReferencedFunction;
-import unnamed.Modifier2;
-import unnamed.ComposableLambdaFactory;
 
 public abstract class DeveloperLorroviaOptionsSectionKt {
 
-    public static final void DeveloperLorroviaOptionsSection(DeveloperLorroviaOptionsViewModel viewModel, Modifier2 modifier, ComposerApi composer, int changed) {
-        SlotComposer composerImpl = (SlotComposer) composer;
+    public static final void DeveloperLorroviaOptionsSection(DeveloperLorroviaOptionsViewModel viewModel, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1291518465);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            DeveloperLorroviaOptionsState developerLorroviaOptionsState = (DeveloperLorroviaOptionsState) androidx.lifecycle.compose.a.a(viewModel.state, composerImpl).getValue();
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
+            DeveloperLorroviaOptionsState developerLorroviaOptionsState = (DeveloperLorroviaOptionsState) FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             int viewModelBits = dirty & 14;
             boolean invalid = viewModelBits == 4 || composerImpl.changedInstance(viewModel);
             Object onEventRef = composerImpl.rememberedValue();
-            if (invalid || onEventRef == ComposerEmpty.EMPTY) {
+            if (invalid || onEventRef == Composer.Companion.getEmpty()) {
                 onEventRef = new DeveloperLorroviaOptionsSectionKt$DeveloperLorroviaOptionsSection$1$1(1, viewModel, DeveloperLorroviaOptionsViewModel.class, "onEvent", "onEvent(Lorg/obnelor/more/ui/developer_options/lorrovia/DeveloperLorroviaOptionsEvent;)V", 0);
                 composerImpl.updateRememberedValue(onEventRef);
             }
             // Adding 8 tells LorroviaSection to compare the state by instance instead of by
             // equals.
-            LorroviaSection(developerLorroviaOptionsState, (OneArgFunction) ((ReferencedFunction) onEventRef), modifier, composerImpl, 8 | ((dirty << 3) & 896), 0);
+            LorroviaSection(developerLorroviaOptionsState, (Function1) onEventRef, modifier, composerImpl, 8 | ((dirty << 3) & 896), 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DualArgAction(viewModel, modifier, changed, (byte) 1);
+            final Modifier restartModifier = modifier;
+            scopeUpdate.updateScope((c, f) -> {
+                DeveloperLorroviaOptionsSection(viewModel, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Draws a "Lorrovia" card; the content lambda gets the state and onCampaignEvent.
      */
-    public static final void LorroviaSection(DeveloperLorroviaOptionsState developerLorroviaOptionsState, OneArgFunction onCampaignEvent, Modifier2 modifier, ComposerApi composer, int changed, int defaults) {
-        SlotComposer composerImpl = (SlotComposer) composer;
+    public static final void LorroviaSection(DeveloperLorroviaOptionsState developerLorroviaOptionsState, Function1 onCampaignEvent, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1656545767);
         // Bit 8 of the changed flags tells whether the state must be compared by instance.
         int dirty;
@@ -67,16 +68,20 @@ public abstract class DeveloperLorroviaOptionsSectionKt {
         } else if ((changed & 384) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            Modifier2 modifier2 = defaultModifier != 0 ? ModifierObject.INSTANCE : modifier;
-            SectionCards.SectionCard("Lorrovia", modifier2, null, null, null, null, null, null, null, ComposableLambdaFactory.rememberLambda(-460413372, new ComposeContentLambda(developerLorroviaOptionsState, onCampaignEvent, (byte) 9), composerImpl), composerImpl, ((dirty >> 3) & 112) | 805306374, 508);
+        if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
+            Modifier modifier2 = defaultModifier != 0 ? Modifier.Companion : modifier;
+            DeveloperOptionsSupport.SectionCard("Lorrovia", modifier2, DeveloperOptionsSupport.lorroviaContent(developerLorroviaOptionsState, onCampaignEvent), composerImpl, 0);
             modifier = modifier2;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SectionRecomposeLambda(developerLorroviaOptionsState, onCampaignEvent, modifier, changed, defaults, (byte) 3);
+            final Modifier restartModifier = modifier;
+            scopeUpdate.updateScope((c, f) -> {
+                LorroviaSection(developerLorroviaOptionsState, onCampaignEvent, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -34,7 +34,11 @@ class ParkingProductsRepositoryImpl(
     private val dispatchers: DispatcherProvider,
 ) : BaseType(httpClient), ParkingAvailabilityRepository, ParkingRepository {
 
-    /** The products for the stay [range]; a stay without a range can't be asked for (IllegalArgumentException). */
+    /**
+     * The products for the stay [range], in the order of the sort method [productCode] (the results' picked sort; none:
+     * the back end's order), Privium products only when [includeUnavailable] (the Privium choice) is not false; a stay
+     * without a range can't be asked for (IllegalArgumentException).
+     */
     override suspend fun getAvailability(
         range: ClosedRange<LocalDateTime>?,
         productCode: String?,
@@ -48,8 +52,10 @@ class ParkingProductsRepositoryImpl(
                     appendPathSegments("parking", "v2", "availability")
                     parameters.append("entry", apiTime(range.start))
                     parameters.append("exit", apiTime(range.endInclusive))
-                    productCode?.let { parameters.append("productCode", it) }
-                    includeUnavailable?.let { parameters.append("includeUnavailable", it.toString()) }
+                    // As the parking API takes them (MobileAppParkingApiImpl.getAvailability): the code is the picked
+                    // sort's key, sent as the sort method; the Boolean is the Privium choice.
+                    productCode?.let { parameters.append("sortMethod", it) }
+                    includeUnavailable?.let { parameters.append("privium", it.toString()) }
                 }
             }.body<ParkingAvailabilityResponseDto>()
         }.onFailure { NapierLogger.e(it) }

@@ -1,7 +1,7 @@
 package org.obnelor.shared.domain.usecase.flight
 
-import unnamed.BaggageReclaimReader
-import unnamed.ConfigSource2
+import org.obnelor.shared.data.repository.BaggageReclaimRepository as BaggageReclaimReader
+import org.obnelor.shared.data.repository.flight.FlightRepositoryImpl as ConfigSource2
 import unnamed.FlightBaggageWriter
 import unnamed.ItineraryData
 

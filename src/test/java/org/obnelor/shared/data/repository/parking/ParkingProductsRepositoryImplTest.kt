@@ -48,14 +48,14 @@ class ParkingProductsRepositoryImplTest {
     }
 
     @Test
-    fun aSoldOutProductIsListedOnlyWhenAskedForAndCannotBeBooked() = runBlocking {
-        val soldOut = repository.getAvailability(entry..exit, "P6-VALET", true).getOrThrow()
-        val hidden = repository.getAvailability(entry..exit, "P6-VALET", null).getOrThrow()
-        val booking = repository.startBooking(entry.toKotlinLocalDateTime(), exit.toKotlinLocalDateTime(), "P6-VALET", 1)
+    fun thePickedSortOrdersTheProductsAndPriviumCanBeLeftOut() = runBlocking {
+        val byPrice = repository.getAvailability(entry..exit, "price", true).getOrThrow()
+        val byTravelTime = repository.getAvailability(entry..exit, "travel_time", false).getOrThrow()
+        val soldOut = repository.startBooking(entry.toKotlinLocalDateTime(), exit.toKotlinLocalDateTime(), "P6-VALET", 1)
 
-        assertEquals(listOf("P6-VALET"), soldOut.items.map { (it as ParkingProductDto).code })
-        assertEquals(0, hidden.total)
-        assertEquals(422, (booking.exceptionOrNull() as ClientRequestException).response.status.value)
+        assertEquals(listOf("P3-LONG", "PRIVIUM-CLUB", "P1-SHORT"), byPrice.items.map { (it as ParkingProductDto).code })
+        assertEquals(listOf("P1-SHORT", "P3-LONG"), byTravelTime.items.map { (it as ParkingProductDto).code })
+        assertEquals(422, (soldOut.exceptionOrNull() as ClientRequestException).response.status.value)
     }
 
     @Test

@@ -60,6 +60,11 @@ class TimeslotPersonalDetailsTest {
     private class FakeTimeslots(var failure: Throwable? = null) : TimeslotRepository {
         val created = mutableListOf<List<Any>>()
         override fun observeAppointmentByFlight(flightId: String): Flow<TimeslotAppointment?> = flowOf(null)
+        override suspend fun getAppointment(appointmentId: String): Result<TimeslotAppointment> =
+            Result.failure(NoSuchElementException(appointmentId))
+        override fun getSelectableDateRange(): IntRange = 1..10
+        override suspend fun getAvailableTimeslots(flightId: String, peopleCount: Int): Result<List<unnamed.Timeslot>> =
+            Result.failure(UnsupportedOperationException())
         override suspend fun getAppointmentByFlight(flightId: String): Result<TimeslotAppointment> =
             Result.failure(NoSuchElementException(flightId))
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.contentDescription
  * Describes the node with details.second, or with text when that is null.
  */
 internal class FlightTerminalRowFallback(
-    private val details: FlightDetails,
+    private val details: FlightDetails<*>,
     private val text: String,
 ) : Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {

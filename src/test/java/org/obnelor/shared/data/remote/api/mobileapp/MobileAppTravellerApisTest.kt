@@ -1,6 +1,5 @@
 package org.obnelor.shared.data.remote.api.mobileapp
 
-import io.ktor.client.plugins.ClientRequestException
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
@@ -62,9 +61,9 @@ class MobileAppTravellerApisTest {
     }
 
     @Test
-    fun departingFlightHasNoBaggageReclaim() = runBlocking {
-        val result = MobileAppBaggageReclaimApiImpl(client).getBaggageReclaimState("2026-12-13-D-KL1001")
-        assertTrue(result.exceptionOrNull() is ClientRequestException)
+    fun departingFlightHasNothingToReclaim() = runBlocking {
+        val state = MobileAppBaggageReclaimApiImpl(client).getBaggageReclaimState("2026-12-13-D-KL1001").getOrThrow()
+        assertTrue(state.baggageReclaimBelts.isEmpty() && state.baggageStatus.isEmpty() && state.predictedBaggageStatus.isEmpty())
     }
 
     @Test

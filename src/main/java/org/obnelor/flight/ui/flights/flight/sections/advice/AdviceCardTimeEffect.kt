@@ -1,5 +1,6 @@
 package org.obnelor.flight.ui.flights.flight.sections.advice
 
+import androidx.compose.runtime.MutableState as MutableStateHolder
 import java.time.OffsetDateTime
 
 /**

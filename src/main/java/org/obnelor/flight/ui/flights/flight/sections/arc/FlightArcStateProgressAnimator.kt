@@ -3,7 +3,7 @@ package org.obnelor.flight.ui.flights.flight.sections.arc
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState as ParcelableSnapshotMutableIntState
 
 private class FlightArcStateProgressAnimator(private val progress: Int, private val animatable: Animatable<Int, AnimationVector1D>, private val animationSpec: AnimationSpec<Int>, private val onProgress: Function1<Int, Unit>?, private val progressState: ParcelableSnapshotMutableIntState) {
 

@@ -1,8 +1,6 @@
 package org.obnelor.flight.ui.flights.flight.sections.itinerary
 
-import aa.k_2
-
-class ItineraryStepKeyLambda(val items: List<ItineraryStepIdentifier>) : k_2 {
+class ItineraryStepKeyLambda(val items: List<ItineraryStepIdentifier>) : (Any?) -> Any? {
     override fun invoke(index: Any?): Any? {
         // Every row shares the same content type; the lookup still checks the index.
         items.get((index as Number).toInt())

@@ -1,9 +1,9 @@
 package org.obnelor.flight.ui.flights.flight.sections.itinerary
 
-import B0.P_2
+import androidx.compose.runtime.MutableState
 
 // An odd value moves on to the next even value after a short delay.
-suspend fun advanceItineraryStepsState(uiState: P_2) {
+suspend fun advanceItineraryStepsState(uiState: MutableState<Any>) {
     // The state must hold an Int; any other value throws on this cast.
     val currentValue = uiState.value as Int
     val isEven = currentValue % 2 == 0
@@ -12,6 +12,6 @@ suspend fun advanceItineraryStepsState(uiState: P_2) {
         return
     }
     // After 300 ms an odd value becomes the next even one, e.g. 3 becomes 4.
-    kotlinx.coroutines.a_2.g(300L)
+    kotlinx.coroutines.delay(300L)
     uiState.value = currentValue + 1
 }

@@ -1,0 +1,320 @@
+package unnamed
+
+import java.time.OffsetDateTime
+import kotlin.coroutines.CoroutineContext
+import kotlin.time.ExperimentalTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import org.obnelor.flight.ui.flights.flight.sections.itinerary.ItineraryStepIdentifier
+import org.obnelor.shared.domain.models.flight.route.SecurityFilter
+
+/*
+ * What the flight detail's view model (org.obnelor.flight.ui.flights.flight.FlightViewModel) reads and
+ * builds, written from its calls: the repositories it asks, the states it combines, its analytics.
+ */
+
+// ---- running work ----
+
+/** The context the view model's subscription changes run on (off the main thread). */
+val BackgroundContext: CoroutineContext = Dispatchers.IO
+
+/** Launches [block] in [scope] on [context]; returns at once. */
+fun launchWithContext(scope: CoroutineScope, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+    scope.launch(context, block = block)
+
+/** The travel time to the airport in minutes; null while unknown. */
+fun interface ObserveTravelTimeUseCase {
+    operator fun invoke(): Flow<Int?>
+}
+
+/** Text resources by id. */
+fun interface StringProvider {
+    fun getString(resId: Int): String
+}
+
+// ---- the itinerary's places and times ----
+
+/** Where the traveller passes security for a flight: the filter and the time to pass it (null where unknown). */
+@OptIn(ExperimentalTime::class)
+data class Airport(val securityFilter: SecurityFilter?, val passageTime: kotlin.time.Instant?)
+
+@OptIn(ExperimentalTime::class)
+fun Airport.securityPassageTime(): kotlin.time.Instant? = passageTime
+
+@OptIn(ExperimentalTime::class)
+data class FlightTime(val instant: kotlin.time.Instant)
+
+/** The flight's scheduled moment (its first leg's scheduled departure). */
+data class FlightAction(val scheduledTime: FlightTime)
+
+private fun String.toInstantOrNull(): java.time.Instant? =
+    runCatching { OffsetDateTime.parse(this).toInstant() }.getOrNull()
+
+/**
+ * The security side of the saved flight: the flight data carries no security filter, so there is
+ * none until the flight's itinerary gives one; the passage time is the first leg's scheduled departure.
+ */
+@OptIn(ExperimentalTime::class)
+val ItineraryData.airport: Airport
+    get() = Airport(
+        securityFilter = null,
+        passageTime = flightRoute.legs.firstOrNull()?.departure?.scheduledDateTime?.toInstantOrNull()
+            ?.let { kotlin.time.Instant.fromEpochMilliseconds(it.toEpochMilli()) },
+    )
+
+/** The first leg's scheduled departure (the epoch start where the flight has no leg or time). */
+@OptIn(ExperimentalTime::class)
+val ItineraryData.flightAction: FlightAction
+    get() = FlightAction(
+        FlightTime(
+            kotlin.time.Instant.fromEpochMilliseconds(
+                flightRoute.legs.firstOrNull()?.departure?.scheduledDateTime?.toInstantOrNull()?.toEpochMilli() ?: 0L,
+            ),
+        ),
+    )
+
+/**
+ * Steps hidden at [now]: once the last leg has arrived (its expected, else scheduled arrival at or
+ * before now), the preparation, the flight and the arrival at the airport (the landed/arrived branch
+ * of the detail's hidden-elements rule); none before.
+ */
+fun ItineraryData.hiddenElements(now: OffsetDateTime): Set<ItineraryStepIdentifier> {
+    val arrival = flightRoute.legs.lastOrNull()?.arrival ?: return emptySet()
+    val arrivedAt = (arrival.estimatedDateTime ?: arrival.scheduledDateTime).toInstantOrNull() ?: return emptySet()
+    return if (!arrivedAt.isAfter(now.toInstant())) {
+        setOf(
+            ItineraryStepIdentifier.PREPARE_TRIP,
+            ItineraryStepIdentifier.FLIGHT_DURATION,
+            ItineraryStepIdentifier.ARRIVAL_ARRIVE_AT_OBNELOR,
+        )
+    } else {
+        emptySet()
+    }
+}
+
+// ---- waiting times ----
+
+data class WaitingTimeRange(val start: Int, val end: Int)
+
+/** A waiting time in minutes, and whether the queue reports one. */
+data class QueueWaitingTime(val minutes: Int, val isAvailable: Boolean = true)
+
+/** A forecast entry: the waiting time's range from minimum to maximum. */
+data class WaitingTimeSpan(val minimum: QueueWaitingTime, val maximum: QueueWaitingTime)
+
+data class SecurityWaitingEntry(val waitingTime: WaitingTimeSpan)
+
+data class SecurityWaitingTimes(val waitingTimes: List<SecurityWaitingEntry>)
+
+data class CurrentSecurityWaitingTime(val waitingTime: QueueWaitingTime, val level: String?)
+
+sealed class SecurityWaitingState {
+    open val waitingTimes: List<SecurityWaitingEntry>? get() = null
+}
+
+object NoSecurityWaiting : SecurityWaitingState()
+
+data class SecurityWaitingForecast(override val waitingTimes: List<SecurityWaitingEntry>) : SecurityWaitingState()
+
+data class SecurityWaitingWithCurrent(
+    override val waitingTimes: List<SecurityWaitingEntry>,
+    val current: Pair<WaitingTimeRange, String?>,
+) : SecurityWaitingState()
+
+interface SecurityWaitingRepository {
+    suspend fun getCurrentWaitingTime(filter: SecurityFilter): Result<CurrentSecurityWaitingTime>
+
+    @OptIn(ExperimentalTime::class)
+    suspend fun getWaitingTimes(
+        filter: SecurityFilter.FilterCode?,
+        until: kotlin.time.Instant,
+        intervalMinutes: Int,
+        count: Int,
+    ): Result<SecurityWaitingTimes>
+}
+
+/** A waiting time as analytics report it. */
+data class WaitingMinutes(val minutes: Int)
+
+/** The minutes joined with commas ("5,10,15"). */
+fun List<WaitingMinutes>.joinToAnalyticsString(): String = joinToString(",") { it.minutes.toString() }
+
+/** The check-in desks' current waiting time. */
+data class CheckInWaitingTime(val minutes: Int)
+
+/** The check-in waiting time's five-minute range for analytics ("10-15"). */
+fun CheckInWaitingTime.toAnalyticsRange(): String {
+    val start = minutes / 5 * 5
+    return "$start-${start + 5}"
+}
+
+sealed class PassportControlWaitingState
+
+object NoPassportControlWaiting : PassportControlWaitingState()
+
+data class PassportControlWaiting(val range: WaitingTimeRange) : PassportControlWaitingState()
+
+// ---- the way to the airport ----
+
+/** A level with the value analytics report for it. */
+data class AnalyticsLevel(val analyticsValue: String)
+
+sealed class KissAndRideWaitingState
+
+data class KissAndRideWaitingAvailable(val level: AnalyticsLevel?) : KissAndRideWaitingState()
+
+object KissAndRideWaitingUnknown : KissAndRideWaitingState()
+
+data class ToObnelorStepData(val kissAndRideWaitingState: KissAndRideWaitingState, val travelOption: AnalyticsLevel?)
+
+sealed class ToObnelorStepState
+
+object ToObnelorStepLoading : ToObnelorStepState()
+
+data class ToObnelorStepLoaded(val data: ToObnelorStepData) : ToObnelorStepState()
+
+interface WaitingTimeRepository {
+    suspend fun getCheckInWaitingTime(itinerary: ItineraryData, now: OffsetDateTime): CheckInWaitingTime?
+
+    suspend fun getPassportControlWaitingState(itinerary: ItineraryData?, now: OffsetDateTime): PassportControlWaitingState
+
+    suspend fun getToObnelorStepState(flightId: String): ToObnelorStepState
+}
+
+/** Walking times by section: from a place (check-in row, filter) to each destination, in minutes. */
+interface WalkingTimesRepository {
+    suspend fun getWalkingTimes(): Map<String, Map<String, Int>>
+}
+
+// ---- crowd levels and timeslots ----
+
+data class FlightCrowdLevel(val level: String)
+
+interface CrowdLevelRepository {
+    suspend fun getCrowdLevels(): List<FlightCrowdLevel>
+
+    fun crowdLevelFor(itinerary: ItineraryData?, crowdLevels: List<FlightCrowdLevel>?, securityWaiting: SecurityWaitingState): FlightCrowdLevel?
+
+    /** The flight's security timeslot appointments as they change. */
+    fun observeTimeslots(itinerary: ItineraryData?): Flow<List<Any>?>
+}
+
+// ---- the screen's state ----
+
+sealed interface FlightScreenState
+
+object FlightLoadingState : FlightScreenState
+
+/**
+ * The loaded flight detail: the 21 values FlightViewModel combines, in its order.
+ */
+class FlightContentState(values: Array<*>, val stringProvider: StringProvider) : FlightScreenState {
+    val lastRefreshTime = values[0] as OffsetDateTime?
+    val isRefreshing = values[1] as Boolean
+    val isLoading = values[2] as Boolean
+    val notificationSettings = values[3] as NotificationSettings?
+    val showReturningFlightPrimer = values[4] as Boolean
+    val itinerary = values[5] as ItineraryData
+    val hiddenElements = values[6] as Set<*>?
+    val completedSteps = values[7] as Set<*>?
+    val crowdLevel = values[8] as FlightCrowdLevel?
+    val walkingTimes = values[9] as Map<*, *>?
+    val checkInWaitingTime = values[10] as CheckInWaitingTime?
+    val securityWaitingState = values[11] as SecurityWaitingState
+    val passportControlWaitingState = values[12] as PassportControlWaitingState
+    val timeslots = values[13] as List<*>?
+    val geofencePromptVisible = values[14] as Boolean
+    val onwardTravelOptionUrls = values[15] as List<*>
+    val toObnelorStepState = values[16] as ToObnelorStepState
+    val whatCanTravelUrl = values[17] as String
+    val securityInfoUrl = values[18] as String
+    val passportUrl = values[19] as String
+    val travelDocumentsUrl = values[20] as String
+}
+
+// ---- analytics ----
+
+/**
+ * The flight detail's analytics properties (the first commit's AnalyticsFlightData: flight, crowd
+ * level, check-in and security waiting labels, kiss-and-ride status, transport option, baggage
+ * status), as event parameters under the names unnamed/FlightEventMapper.addCrowdFields gives them.
+ */
+class ProductionFlightDetailProperty(
+    val flight: CheckInInfo?,
+    val crowdLevel: String?,
+    val checkInWaitingTime: String?,
+    val securityWaitingTimes: String?,
+    val kissAndRideLevel: String?,
+    val travelOption: String,
+    val baggageReclaimStatus: String?,
+) {
+    fun toParams(): Map<String, Any?> = linkedMapOf(
+        "flightnumber" to (flight?.flightNumber ?: ""),
+        "crowd_level" to (crowdLevel ?: ""),
+        "check_in_time" to (checkInWaitingTime ?: ""),
+        "security_time" to (securityWaitingTimes ?: ""),
+        "krstatus" to (kissAndRideLevel ?: ""),
+        "to_obnelor_transport_option" to travelOption,
+        "baggage_status" to (baggageReclaimStatus ?: ""),
+    )
+}
+
+/**
+ * The flight detail's analytics events, under the first commit's names: the location primer's
+ * confirmation (unnamed/FeatureLambda's last branch, itinerary/ui/SetGeofenceLocationPermissionState1),
+ * the flights tab's location box dismissal and the primer's denial (SetGeofenceLocationPermissionState3
+ * to 5), and the flight's updates switch (unnamed/PermissionPrimerContent tag 3).
+ */
+object FlightDetailEvents {
+    private fun locationPrimer(label: String) = AnalyticsEvent(
+        "permission.confirm_dialog",
+        analyticsParamsOf("screenName" to "permission_primer_location", "label" to label),
+    )
+
+    fun geofencePermissionGranted(properties: ProductionFlightDetailProperty) = locationPrimer("authorizedAlways")
+
+    fun geofencePermissionDenied(properties: ProductionFlightDetailProperty) =
+        AnalyticsEvent("flights.location_notification_box_dismiss", analyticsParamsOf("screenName" to "flights_tab"))
+
+    fun geofencePermissionDeniedAgain(properties: ProductionFlightDetailProperty) = locationPrimer("denied")
+
+    fun geofencePermissionDeniedPermanently(properties: ProductionFlightDetailProperty) = locationPrimer("denied")
+
+    /** The flight's updates switched on or off, with the flight's analytics properties. */
+    fun notificationsToggled(properties: ProductionFlightDetailProperty, enabled: Boolean) = AnalyticsEvent(
+        "flights.updates_flight",
+        EventParams(linkedMapOf<String, Any?>("screenName" to "flights_tab", "label" to if (enabled) "on" else "off") + properties.toParams()),
+    )
+}
+
+// ---- the detail's events and the work they start ----
+
+/** An event of the flight detail (the handler matches it by type). */
+interface FlightEvent : ValueObject
+
+/**
+ * The geofence location permission's state as the detail's screen found it (the handler's and
+ * GeofencePermissionEvent.kt's `PermissionState` event; named apart from the permission states other
+ * screens import under that name).
+ */
+data class FlightGeofencePermissionEvent(
+    @JvmField val state: org.obnelor.itinerary.ui.itinerary.steps.at_obnelor_geofence.GeofenceLocationPermissionState,
+) : FlightEvent
+
+/** The scope a deletion body gets. */
+typealias TaskScope = CoroutineScope
+
+/** Deleting a saved flight finishes even when the screen that asked for it closes. */
+val DeletionContext: CoroutineContext = kotlinx.coroutines.NonCancellable + Dispatchers.IO
+
+suspend fun <T> runInContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+    kotlinx.coroutines.withContext(context, block)
+
+/** The system clock's current instant. */
+object SystemTimeSource {
+    @OptIn(ExperimentalTime::class)
+    fun now(): kotlin.time.Instant = kotlin.time.Clock.System.now()
+}

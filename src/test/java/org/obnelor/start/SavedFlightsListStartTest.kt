@@ -1,0 +1,102 @@
+package org.obnelor.start
+
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import java.time.LocalDate
+import java.time.ZoneId
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.obnelor.shared.data.repository.flight.FlightRepository
+import org.obnelor.MainActivity
+import org.obnelor.ObnelorApplication
+import org.obnelor.stubserver.StubServer
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The saved flights list from the start: a flight link saves the flight at the stand-in and ends on
+ * the Booking tab, whose list (FlightsRoute → FlightsContent → FlightListContent) shows the flight's
+ * page with its overview (title from the flight's legs, first leg's departure details).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SavedFlightsListStartTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() {
+            server = StubServer.start()
+            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackEnd() {
+            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
+            server.close()
+        }
+    }
+
+    @Test
+    fun flightLinkEndsOnTheSavedFlightInTheList() {
+        val today = LocalDate.now(ZoneId.of("Europe/Amsterdam"))
+        val link = Uri.parse("https://www.airport.example/en/flight/$today-D-KL1001")
+        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
+        val intent = Intent(Intent.ACTION_VIEW, link, app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
+        StartScreen.startProviders()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        StartScreen.settle(80)
+        StartScreen.layout(activity)
+        StartScreen.settle(20)
+
+        assertEquals(listOf("Booking"), StartScreen.selectedTexts(activity))
+        val texts = StartScreen.texts(activity)
+        // KL1001 departs from the hub (AMS) to LHR, whose airport the stand-in names London.
+        assertTrue(texts.toString(), texts.contains("Flight KL1001 to London"))
+        assertTrue(texts.toString(), texts.contains("2 · D7"))
+        assertTrue(StartScreen.hasTag(activity, "flight-page-$today-D-KL1001"))
+    }
+
+    @Test
+    fun tappedDayInTheDateRowMovesThePagerToThatFlight() {
+        // Two flights of the stand-in depart today (KL1001 at 07:20, KL0641 at 10:05); the traveller saved both.
+        val today = LocalDate.now(ZoneId.of("Europe/Amsterdam"))
+        val first = "$today-D-KL1001"
+        val second = "$today-D-KL0641"
+        runBlocking {
+            val flights = GlobalContext.get().get<FlightRepository>()
+            for (id in listOf(second, first)) flights.saveFlight(flights.getFlight(id).getOrThrow()).getOrThrow()
+        }
+        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
+        StartScreen.startProviders()
+        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        StartScreen.settle(80)
+        StartScreen.clickLast(activity, "Booking")
+        StartScreen.settle(40)
+        StartScreen.layout(activity)
+        StartScreen.settle(20)
+
+        // The date row lists both (it shows for more than one flight); the pager starts on the first.
+        assertTrue(StartScreen.hasTag(activity, "flights-date-$second"))
+        assertTrue(StartScreen.hasTag(activity, "flight-page-$first"))
+        assertTrue(!StartScreen.hasTag(activity, "flight-page-$second"))
+
+        StartScreen.clickTag(activity, "flights-date-$second")
+        repeat(6) {
+            StartScreen.settle(20)
+            StartScreen.layout(activity)
+        }
+        val texts = StartScreen.texts(activity)
+        assertTrue(texts.toString(), StartScreen.hasTag(activity, "flight-page-$second"))
+        assertTrue(texts.toString(), texts.contains("Flight KL0641 to New York"))
+    }
+}
