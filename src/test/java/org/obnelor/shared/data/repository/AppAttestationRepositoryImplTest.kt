@@ -47,6 +47,8 @@ class AppAttestationRepositoryImplTest {
     fun strictEnforcementWithRefusedTokenFailsTheAppState() = runBlocking {
         val store = store()
         val repository = AppAttestationRepositoryImpl(AppCheckAttestationApi(), store, scope)
+        // The repository reads the stored enforcement eagerly (NONE until it has it): start once it has.
+        withTimeout(30_000) { repository.observeAppAttestationState().first { it !is AppAttestationState.NotRequired } }
 
         repository.launchPrepareAttestationToken()
 
