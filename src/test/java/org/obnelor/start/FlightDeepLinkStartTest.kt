@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import java.time.LocalDate
-import java.time.ZoneId
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,7 +44,7 @@ class FlightDeepLinkStartTest {
     @Test
     fun flightLinkOpensTheLinkedFlightOnTheBookingTab() {
         // Flight KL1001 of the stand-in's data departs today (the airport's day).
-        val today = LocalDate.now(ZoneId.of("Europe/Amsterdam"))
+        val today = LocalDate.now()
         val link = Uri.parse("https://www.airport.example/en/flight/$today-D-KL1001")
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
         val intent = Intent(Intent.ACTION_VIEW, link, app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)

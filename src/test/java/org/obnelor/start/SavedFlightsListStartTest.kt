@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import java.time.LocalDate
-import java.time.ZoneId
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +46,7 @@ class SavedFlightsListStartTest {
 
     @Test
     fun flightLinkEndsOnTheSavedFlightInTheList() {
-        val today = LocalDate.now(ZoneId.of("Europe/Amsterdam"))
+        val today = LocalDate.now()
         val link = Uri.parse("https://www.airport.example/en/flight/$today-D-KL1001")
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
         val intent = Intent(Intent.ACTION_VIEW, link, app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
@@ -68,7 +67,7 @@ class SavedFlightsListStartTest {
     @Test
     fun tappedDayInTheDateRowMovesThePagerToThatFlight() {
         // Two flights of the stand-in depart today (KL1001 at 07:20, KL0641 at 10:05); the traveller saved both.
-        val today = LocalDate.now(ZoneId.of("Europe/Amsterdam"))
+        val today = LocalDate.now()
         val first = "$today-D-KL1001"
         val second = "$today-D-KL0641"
         runBlocking {

@@ -54,7 +54,7 @@ class TimeslotTicketStartTest {
     @Test
     fun homesBookedTimeslotTileOpensTheTicket() {
         // Flight DL0047 of the stand-in departs tomorrow at 09:50; the traveller saved it earlier.
-        val flightId = "${LocalDate.now(ZoneId.of("Europe/Amsterdam")).plusDays(1)}-D-DL0047"
+        val flightId = "${LocalDate.now().plusDays(1)}-D-DL0047"
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
         val koin = GlobalContext.get()
         val appointment = runBlocking {

@@ -3,7 +3,6 @@
 package org.obnelor.timeslots.ui.book
 
 import java.time.LocalDate
-import java.time.ZoneId
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -57,7 +56,7 @@ class TimeslotBookViewModelTest {
     }
 
     // Flight DL0047 of the stand-in departs tomorrow at 09:50.
-    private val flightId = "${LocalDate.now(ZoneId.of("Europe/Amsterdam")).plusDays(1)}-D-DL0047"
+    private val flightId = "${LocalDate.now().plusDays(1)}-D-DL0047"
     private val koin get() = GlobalContext.get()
 
     private fun saveFlight() = runBlocking {
