@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.NotificationChannel;
-import android.content.Context;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -9,7 +7,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.Objects;
 import java.util.ServiceConfigurationError;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -24,8 +21,7 @@ import org.obnelor.shared.data.remote.exception.BadRequestException;
 import org.obnelor.shared.domain.models.flight.route.Gate$Type;
 
 /**
- * Gate and bus-gate composables for the flight steps, plus creation of the operational-disruptions
- * notification channel and a provider lookup.
+ * Gate and bus-gate composables for the flight steps, and a provider lookup.
  */
 public abstract class BoardingGateUtils {
     /**
@@ -247,37 +243,6 @@ public abstract class BoardingGateUtils {
             // Restarts with the original arguments, including the defaults mask.
             scope.callback = new GateInfoRestarter(gate, description, modifier, onMapClick, changed, defaults);
         }
-    }
-
-    /**
-     * Requires API 26 or higher for NotificationChannel. Importance 4 is
-     * NotificationManager.IMPORTANCE_HIGH. If the id already exists, Android only updates name and
-     * description, so the other settings take effect only on the first call.
-     */
-    public static void createNotificationChannel(Context context) {
-        Objects.requireNonNull(context);
-
-        NotificationHelper processGestureTransitionInput = new NotificationHelper(context);
-
-        String stringGiven = context.getString(R.string.notification_channel_operational_disruptions_id);
-        // The channel id and group id must be non-null; the name is passed as is.
-        Objects.requireNonNull(stringGiven);
-
-        String title = context.getString(R.string.notifications_channel_operational_disruptions_name);
-
-        NotificationChannel ongoingCallChannel = new NotificationChannel(stringGiven, title, 4);
-
-        String stringGroupId = context.getString(R.string.default_notification_group_id);
-        Objects.requireNonNull(stringGroupId);
-        ongoingCallChannel.setGroup(stringGroupId);
-        ongoingCallChannel.canShowBadge();
-        ongoingCallChannel.enableLights(true);
-        ongoingCallChannel.enableVibration(true);
-
-        // The sound must be set before the channel is created, because Android ignores later
-        // changes to a created channel's sound.
-        Arrays2.applySound(ongoingCallChannel, context, "notification_urgent_negative");
-        processGestureTransitionInput.notificationManager.createNotificationChannel(ongoingCallChannel);
     }
 
     public static ErrorDescriptor defaultException() {

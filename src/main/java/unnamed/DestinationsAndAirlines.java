@@ -9,7 +9,7 @@ public final class DestinationsAndAirlines implements DestinationsState {
     public final List destinations;
     public final List airlines;
 
-    public DestinationsAndAirlines(AbstractImmutableList destinations, AbstractImmutableList airlines) {
+    public DestinationsAndAirlines(kotlinx.collections.immutable.ImmutableList destinations, kotlinx.collections.immutable.ImmutableList airlines) {
         destinations.getClass();
         airlines.getClass();
         this.destinations = destinations;
@@ -38,7 +38,7 @@ public final class DestinationsAndAirlines implements DestinationsState {
     @Override
     public final int hashCode() {
         // The hash includes the false loading flag so it lines up with the loading state variants.
-        int hash = Strings.hashList(Boolean.hashCode(false) * 31, 31, destinations);
+        int hash = (Boolean.hashCode(false) * 31 + destinations.hashCode()) * 31;
         return airlines.hashCode() + hash;
     }
 

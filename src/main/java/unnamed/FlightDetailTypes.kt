@@ -47,8 +47,8 @@ fun Airport.securityPassageTime(): kotlin.time.Instant? = passageTime
 @OptIn(ExperimentalTime::class)
 data class FlightTime(val instant: kotlin.time.Instant)
 
-/** The flight's scheduled moment (its first leg's scheduled departure). */
-data class FlightAction(val scheduledTime: FlightTime)
+/** The flight's scheduled moment (its first leg's scheduled departure), which the view model reads as its FlightAction. */
+data class FirstLegDeparture(val scheduledTime: FlightTime)
 
 private fun String.toInstantOrNull(): java.time.Instant? =
     runCatching { OffsetDateTime.parse(this).toInstant() }.getOrNull()
@@ -67,8 +67,8 @@ val ItineraryData.airport: Airport
 
 /** The first leg's scheduled departure (the epoch start where the flight has no leg or time). */
 @OptIn(ExperimentalTime::class)
-val ItineraryData.flightAction: FlightAction
-    get() = FlightAction(
+val ItineraryData.flightAction: FirstLegDeparture
+    get() = FirstLegDeparture(
         FlightTime(
             kotlin.time.Instant.fromEpochMilliseconds(
                 flightRoute.legs.firstOrNull()?.departure?.scheduledDateTime?.toInstantOrNull()?.toEpochMilli() ?: 0L,
@@ -184,11 +184,6 @@ interface WaitingTimeRepository {
     suspend fun getToObnelorStepState(flightId: String): ToObnelorStepState
 }
 
-/** Walking times by section: from a place (check-in row, filter) to each destination, in minutes. */
-interface WalkingTimesRepository {
-    suspend fun getWalkingTimes(): Map<String, Map<String, Int>>
-}
-
 // ---- crowd levels and timeslots ----
 
 data class FlightCrowdLevel(val level: String)
@@ -200,6 +195,9 @@ interface CrowdLevelRepository {
 
     /** The flight's security timeslot appointments as they change. */
     fun observeTimeslots(itinerary: ItineraryData?): Flow<List<Any>?>
+
+    /** Marks the flight's timeslot section dismissed (DismissTimeslotSectionAction). */
+    suspend fun updateUiStateDismissed(flightId: String)
 }
 
 // ---- the screen's state ----
@@ -317,4 +315,19 @@ suspend fun <T> runInContext(context: CoroutineContext, block: suspend Coroutine
 object SystemTimeSource {
     @OptIn(ExperimentalTime::class)
     fun now(): kotlin.time.Instant = kotlin.time.Clock.System.now()
+}
+
+/**
+ * The text the detail shares for its flight (the handler sends it as the share intent's text): the
+ * flight number, then each leg's route with its scheduled departure.
+ */
+fun CheckInInfo.shareText(): String =
+    (listOfNotNull(flightNumber) + legs.map { leg ->
+        "${leg.number}: ${leg.departure.iataCode} ${leg.departure.scheduledDateTime} → ${leg.arrival.iataCode} ${leg.arrival.scheduledDateTime}"
+    }).joinToString("\n")
+
+/** Runs a suspending body to its end on the calling thread (kotlinx.coroutines.runBlocking), as Java calls it. */
+object BlockingCoroutines {
+    @JvmStatic
+    fun <T> run(block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.runBlocking(block = block)
 }

@@ -1,8 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
 
 import org.obnelor.flight.ui.flights.flight.FlightScreenKt;
 import org.obnelor.flight.ui.flights.flight.FlightViewModel;
@@ -10,26 +28,26 @@ import org.obnelor.flight.ui.flights.flight.FlightViewModel;
 /**
  * Composable item content for one flight page in a lazy list, keyed by index.
  */
-public final class FlightDetailsScreen2 implements QuaternaryFunction {
-    public final FlightListState flightList;
-    public final Measurer measurer;
-    public final DensityValue density;
+public final class FlightDetailsScreen2 implements Function4 {
+    public final FlightsUiState flightList;
+    public final WindowInsets measurer;
+    public final Density density;
     public final ArrayList lazyStates;
-    public final UnaryFunction onAction;
-    public final BinaryFunction onFlightSelected;
-    public final UnaryFunction onStatusClick;
-    public final UnaryFunction onRemove;
-    public final UnaryFunction onShare;
-    public final UnaryFunction onCheckIn;
-    public final UnaryFunction onOpenMap;
-    public final UnaryFunction onOpenLink;
-    public final UnaryFunction onRetry;
-    public final UnaryFunction onDismiss;
-    public final MutableIntValue widthState;
+    public final Function1 onAction;
+    public final Function2 onFlightSelected;
+    public final Function1 onStatusClick;
+    public final Function1 onRemove;
+    public final Function1 onShare;
+    public final Function1 onCheckIn;
+    public final Function1 onOpenMap;
+    public final Function1 onOpenLink;
+    public final Function1 onRetry;
+    public final Function1 onDismiss;
+    public final MutableIntState widthState;
 
-    public FlightDetailsScreen2(FlightListState flightList, Measurer measurer, DensityValue density, ArrayList lazyStates, UnaryFunction onAction,
-            BinaryFunction onFlightSelected, UnaryFunction onStatusClick, UnaryFunction onRemove, UnaryFunction onShare, UnaryFunction onCheckIn,
-            UnaryFunction onOpenMap, UnaryFunction onOpenLink, UnaryFunction onRetry, UnaryFunction onDismiss, MutableIntValue widthState) {
+    public FlightDetailsScreen2(FlightsUiState flightList, WindowInsets measurer, Density density, ArrayList lazyStates, Function1 onAction,
+            Function2 onFlightSelected, Function1 onStatusClick, Function1 onRemove, Function1 onShare, Function1 onCheckIn,
+            Function1 onOpenMap, Function1 onOpenLink, Function1 onRetry, Function1 onDismiss, MutableIntState widthState) {
         this.flightList = flightList;
         this.measurer = measurer;
         this.density = density;
@@ -55,30 +73,30 @@ public final class FlightDetailsScreen2 implements QuaternaryFunction {
         // When the caller has not given the index state, it is compared with the last composition:
         // 32 means changed, 16 means unchanged.
         if ((changed & 0x30) == 0) {
-            changed |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
 
         // 144 means nothing changed and the composable was skipped before, so the body can be
         // skipped.
         final boolean shouldRun = (changed & 0x91) != 144;
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-            final FlightItem flight = (FlightItem) this.flightList.flights.get(index);
-            final long color = ((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL)).accentColor();
-            final int measuredWidth = this.measurer.measure(this.density);
-            final int width = ((SnapshotIntState) this.widthState).getIntValue();
-            final androidx.compose.foundation.lazy.b lazyState = (androidx.compose.foundation.lazy.b) this.lazyStates.get(index);
+        final Composer composerImpl = composer;
+        if (shouldRun || !composerImpl.getSkipping()) {
+            final CheckInInfo flight = (CheckInInfo) this.flightList.flights.get(index);
+            final long color = theme.ColorsExtensionsKt.getAccentColor(MaterialTheme.INSTANCE.getColors(composerImpl, MaterialTheme.$stable));
+            final int measuredWidth = this.measurer.getTop(this.density);
+            final int width = this.widthState.getIntValue();
+            final LazyListState lazyState = (LazyListState) this.lazyStates.get(index);
             // UI state is rebuilt only when the color, either width or the lazy state changes.
             final boolean stateChanged = composerImpl.changed(color) | composerImpl.changed(measuredWidth) | composerImpl.changed(width) | composerImpl.changed(lazyState);
             Object uiState = composerImpl.rememberedValue();
-            final EmptyMarker empty = Composers.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             if (stateChanged || uiState == empty) {
-                uiState = new FlightUiState(color, new ScreenDimensions(measuredWidth, width), lazyState);
+                uiState = new FlightUiState(color, new FlightsHeader(measuredWidth, width), lazyState);
                 composerImpl.updateRememberedValue(uiState);
             }
 
             final FlightUiState flightUiState = (FlightUiState) uiState;
-            final String key = flight.label;
+            final String key = flight.id;
             // Parameters lambda is remembered per flight instance, so the view model gets the same
             // factory across recompositions.
             final boolean flightChanged = composerImpl.changedInstance(flight);
@@ -89,19 +107,19 @@ public final class FlightDetailsScreen2 implements QuaternaryFunction {
             }
 
             final Function0 parametersFactory = (Function0) parameters;
-            final ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composerImpl);
+            final ViewModelStoreOwner owner = FlightPageViewModels.currentViewModelStoreOwner(composerImpl, 0);
             // A view model owner must be provided by the composition, otherwise the check fails.
             if (owner == null) {
-                ClipShapeFactory.check("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                ClipShapeFactory.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
             }
 
-            final CreationExtras extras = ViewModelExtras.creationExtras(owner);
-            final KoinScope koinScope = KoinScopes.current(composerImpl);
-            // The flight label is the view model key, so that each flight page gets its own view
+            final CreationExtras extras = FlightPageViewModels.creationExtras(owner);
+            final Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+            // The flight's id is the view model key, so that each flight page gets its own view
             // model.
-            final FlightViewModel viewModel = (FlightViewModel) ViewModelResolver.resolveViewModel(ClassRefs.factory.classOf(FlightViewModel.class),
-                    owner.getViewModelStore(), key, extras, koinScope, parametersFactory);
+            final FlightViewModel viewModel = (FlightViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FlightViewModel.class),
+                    owner.getViewModelStore(), key, extras, null, koinScope, parametersFactory);
             FlightScreenKt.FlightScreen(viewModel, flightUiState, this.onAction, this.onFlightSelected, this.onStatusClick, this.onRemove, this.onShare,
                     this.onCheckIn, this.onOpenMap, this.onOpenLink, this.onRetry, this.onDismiss, composerImpl, 8);
         } else {

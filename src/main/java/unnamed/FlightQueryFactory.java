@@ -1,20 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import org.obnelor.shared.data.repository.flight.FlightRepositoryImpl;
 
 public final class FlightQueryFactory {
-    public final ConfigSource2 source;
+    public final FlightRepositoryImpl source;
 
-    public FlightQueryFactory(ConfigSource2 source) {
+    public FlightQueryFactory(FlightRepositoryImpl source) {
         source.getClass();
         this.source = source;
     }
 
-    public final FlowTransformCollector2 newFlightQuery() {
-        // Only a FlightRepositoryImpl works here; any other ConfigSource2 fails this cast with
-        // ClassCastException.
+    public final FlightQueryDestinations newFlightQuery() {
         FlightRepositoryImpl repository = (FlightRepositoryImpl) source;
-        DataFlow flow = repository.preferences.observe(AirportDestinations.INSTANCE);
-        return new FlowTransformCollector2(flow, repository, (byte) 1);
+        Flow<String> flow = repository.getPreferences().observeString(AirportDestinations.INSTANCE);
+        return new FlightQueryDestinations(flow, repository);
     }
 }

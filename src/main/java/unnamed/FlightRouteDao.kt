@@ -10,6 +10,9 @@ import androidx.room.Transaction
  */
 @Dao
 interface FlightRouteDao {
+    /** The database these rows live in (its invalidation tracker tells when they change). */
+    val database: androidx.room.RoomDatabase
+
     /** The saved flight [flightNumber] (its id) with what its itinerary shows; fails when the flight is not saved. */
     @Transaction
     suspend fun getByFlight(flightNumber: String): ItineraryData
@@ -20,4 +23,7 @@ interface FlightRouteDao {
      */
     @Transaction
     suspend fun upsert(itineraryData: ItineraryData)
+
+    /** Stores the travel option picked for the saved flight's to-the-airport step, keeping the step's other columns. */
+    suspend fun updateSelectedTravelOption(flightId: String, option: org.obnelor.shared.domain.models.flight.itinerary.ItineraryToObnelorTravelOption)
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.first
 import org.obnelor.shared.data.local.database.ObnelorSharedDatabase
 import org.obnelor.shared.data.repository.BaggageReclaimEntityMapper
 import org.obnelor.shared.data.repository.flight.toCheckInInfo
+import org.obnelor.shared.domain.models.flight.itinerary.ItineraryToObnelorTravelOption
 
 /**
  * Room implementation of FlightRouteDao over the shared database: the route with its legs comes from the
@@ -16,6 +17,8 @@ import org.obnelor.shared.data.repository.flight.toCheckInInfo
  */
 class FlightRouteDao_Impl(private val __db: ObnelorSharedDatabase) : FlightRouteDao {
     private val baggageMapper = BaggageReclaimEntityMapper()
+
+    override val database: androidx.room.RoomDatabase get() = __db
 
     override suspend fun getByFlight(flightNumber: String): ItineraryData =
         performInTransactionSuspending(__db) {
@@ -55,10 +58,14 @@ class FlightRouteDao_Impl(private val __db: ObnelorSharedDatabase) : FlightRoute
                     }
                 }
                 val toObnelorStep = _connection.prepare(
-                    "SELECT flight_id FROM itinerary_step_to_obnelor WHERE flight_id = ?",
+                    "SELECT flight_id, selected_travel_option FROM itinerary_step_to_obnelor WHERE flight_id = ?",
                 ).use { _stmt ->
                     _stmt.bindText(1, flightNumber)
-                    if (_stmt.step()) ItineraryState(flightNumber) else null
+                    if (_stmt.step()) {
+                        // The stored text is matched lower-cased against the options' values; an unknown one reads as none.
+                        val stored = if (_stmt.isNull(1)) null else _stmt.getText(1).lowercase(java.util.Locale.ROOT)
+                        ItineraryState(flightNumber, ItineraryToObnelorTravelOption.entries.firstOrNull { it.value == stored })
+                    } else null
                 }
                 ItineraryData(
                     flightRoute = flightRoute,
@@ -69,6 +76,19 @@ class FlightRouteDao_Impl(private val __db: ObnelorSharedDatabase) : FlightRoute
                 )
             }
         }
+
+    override suspend fun updateSelectedTravelOption(flightId: String, option: ItineraryToObnelorTravelOption) {
+        performSuspending(__db, false, true) { _connection ->
+            _connection.prepare(
+                "INSERT INTO `itinerary_step_to_obnelor` (`flight_id`, `selected_travel_option`, `expanded`) VALUES (?, ?, 0) " +
+                    "ON CONFLICT(`flight_id`) DO UPDATE SET `selected_travel_option` = excluded.`selected_travel_option`",
+            ).use { _stmt ->
+                _stmt.bindText(1, flightId)
+                _stmt.bindText(2, option.value)
+                _stmt.step()
+            }
+        }
+    }
 
     override suspend fun upsert(itineraryData: ItineraryData) {
         val flightId = itineraryData.flightRoute.id

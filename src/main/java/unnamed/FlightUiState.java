@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.graphics.Color;
+
 /**
- * backgroundColor is a packed color, compared with color equality rather than ==.
+ * backgroundColor is a packed color, compared by its packed value (which is Compose's color equality).
  */
 public final class FlightUiState {
     public final long backgroundColor;
-    public final FlightsHeaderType flightsHeader;
-    public final androidx.compose.foundation.lazy.b lazyListState;
+    public final FlightsHeader header;
+    public final LazyListState listState;
 
-    public FlightUiState(long backgroundColor, FlightsHeaderType flightsHeader, androidx.compose.foundation.lazy.b lazyListState) {
+    public FlightUiState(long backgroundColor, FlightsHeader flightsHeader, LazyListState lazyListState) {
         this.backgroundColor = backgroundColor;
-        this.flightsHeader = flightsHeader;
-        this.lazyListState = lazyListState;
+        this.header = flightsHeader;
+        this.listState = lazyListState;
     }
 
     @Override
@@ -24,25 +27,25 @@ public final class FlightUiState {
         }
         FlightUiState flightUiState = (FlightUiState) obj;
         long j = flightUiState.backgroundColor;
-        int i = Color2.SRGB_INDEX;
-        if (!ColorEquality.same(this.backgroundColor, j) || !this.flightsHeader.equals(flightUiState.flightsHeader)) {
+        Color.Companion companion = Color.Companion;
+        if (this.backgroundColor != j || !this.header.equals(flightUiState.header)) {
             return false;
         }
         // The list state is compared by identity, so two equal-looking states from different
         // instances differ.
-        return this.lazyListState == flightUiState.lazyListState;
+        return this.listState == flightUiState.listState;
     }
 
     @Override
     public final int hashCode() {
-        int i = Color2.SRGB_INDEX;
+        Color.Companion companion = Color.Companion;
         // Hash is (color * 31 + header) * 31 + listState.
-        return this.lazyListState.hashCode() + ((this.flightsHeader.hashCode() + (Long.hashCode(this.backgroundColor) * 31)) * 31);
+        return this.listState.hashCode() + ((this.header.hashCode() + (Long.hashCode(this.backgroundColor) * 31)) * 31);
     }
 
     @Override
     public final String toString() {
         // The color is printed in readable form instead of as a raw long.
-        return "FlightUiState(backgroundColor=" + Color2.colorString(this.backgroundColor) + ", flightsHeader=" + this.flightsHeader + ", lazyListState=" + this.lazyListState + ")";
+        return "FlightUiState(backgroundColor=" + FlightUiStateColors.colorString(this.backgroundColor) + ", flightsHeader=" + this.header + ", lazyListState=" + this.listState + ")";
     }
 }

@@ -4,10 +4,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.Preconditions;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.time.DurationUnit;
 import kotlin.time.Instant;
+
+import org.obnelor.shared.data.remote.dto.flight.FlightLegDto;
 
 /**
  * Progress of a flight leg in percent:
@@ -38,23 +41,23 @@ public abstract class LegProgressFraction {
      * Returns null if either time is unresolved. Any status gives 0 before departure. Cases use
      * the status ordinal, so reordering the enum changes the mapping.
      */
-    public static final Float computePercentComplete(FlightLeg flightLeg) {
-        Instant departedInstant = TextViewHelper.resolveInstant(flightLeg.departureTime);
+    public static final Float computePercentComplete(FlightLegDto flightLeg) {
+        Instant departedInstant = LegProgressTime.resolveInstant(flightLeg.getDeparture());
         if (departedInstant == null) {
             return null;
         }
-        Instant arrivalInstant = TextViewHelper.resolveInstant(flightLeg.arrivalTime);
+        Instant arrivalInstant = LegProgressTime.resolveInstant(flightLeg.getArrival());
         if (arrivalInstant == null) {
             return null;
         }
 
-        Instant now = ApiLevelProvider.platformSupport.currentInstant();
+        Instant now = LegProgressTime.currentInstant();
 
         if (now.compareTo(departedInstant) < 0) {
             return Float.valueOf(0.0f);
         }
 
-        switch (flightLeg.state.status.ordinal()) {
+        switch (flightLeg.getStatus().getStatus().ordinal()) {
             case 0:
             case 1:
             case 2:
@@ -66,20 +69,20 @@ public abstract class LegProgressFraction {
                 return 0.0f;
             case 6:
             case 7:
-                long totalDuration = arrivalInstant.d(departedInstant);
-                long elapsedDuration = now.d(departedInstant);
-                DurationUnit canonicalUnit = DurationUtils.unitOf(elapsedDuration);
-                DurationUnit totalUnit = DurationUtils.unitOf(totalDuration);
+                long totalDuration = LegProgressTime.between(arrivalInstant, departedInstant);
+                long elapsedDuration = LegProgressTime.between(now, departedInstant);
+                DurationUnit canonicalUnit = LegProgressTime.unitOf(elapsedDuration);
+                DurationUnit totalUnit = LegProgressTime.unitOf(totalDuration);
                 // use the larger of both units
                 if (canonicalUnit.compareTo(totalUnit) < 0) {
                     canonicalUnit = totalUnit;
                 }
                 // Example: departure 10:00, arrival 12:00 and now 11:30 gives 75.
-                float fraction = (float) (DurationUtils.inUnit(elapsedDuration, canonicalUnit)
-                        / DurationUtils.inUnit(totalDuration, canonicalUnit)) * 100.0f;
+                float fraction = (float) (LegProgressTime.inUnit(elapsedDuration, canonicalUnit)
+                        / LegProgressTime.inUnit(totalDuration, canonicalUnit)) * 100.0f;
                 float clampedFraction = fraction > 100.0f ? 100.0f : fraction;
 
-                Integer progress = flightLeg.progress;
+                Integer progress = flightLeg.getProgressPercentage();
                 // The leg's progress can raise the result but never lower it, and null counts as
                 // 0. The max comes after the 100 cap, so progress above 100 passes through.
                 return Float.valueOf(Math.max(clampedFraction, progress != null ? progress.intValue() : 0.0f));
@@ -88,14 +91,14 @@ public abstract class LegProgressFraction {
             case 10:
                 return Float.valueOf(100.0f);
             default:
-                Logger2.unreachable();
+                LegProgressTime.unreachable();
                 return null;
         }
     }
 
     /** Assert that this thread is the application's main thread. */
     public static void checkOnMainThread() {
-        Assertions.requireArgument("Not in application's main thread", isOnMainThread());
+        Preconditions.checkArgument(isOnMainThread(), "Not in application's main thread");
     }
 
     /** Check if this thread is the application's main thread. */
@@ -113,7 +116,7 @@ public abstract class LegProgressFraction {
             runnable.run();
         } else {
             handler = new Handler(Looper.getMainLooper());
-            Assertions.requireArgument("Unable to post to main thread", handler.post(runnable));
+            Preconditions.checkArgument(handler.post(runnable), "Unable to post to main thread");
         }
     }
 

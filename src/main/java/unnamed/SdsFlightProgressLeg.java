@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one flight leg; equality compares both cities and the progress.
  */
@@ -25,12 +27,12 @@ public final class SdsFlightProgressLeg
     @Override
     public final int hashCode() {
         // Both cities must be non-null, or hashCode throws.
-        return Float.hashCode(this.progress) + EffectRunner.combine(this.departureLocationCity.hashCode() * 31, 31, this.arrivalLocationCity);
+        return Float.hashCode(this.progress) + (this.departureLocationCity.hashCode() * 31 + this.arrivalLocationCity.hashCode()) * 31;
     }
     
     @Override
     public final String toString() {
-        return CodegenHelpers.concatStart("SdsFlightProgressLeg(departureLocationCity=", this.departureLocationCity, ", arrivalLocationCity=", this.arrivalLocationCity, ", progress=").append(this.progress).append(")").toString();
+        return new StringBuilder("SdsFlightProgressLeg(departureLocationCity=").append(this.departureLocationCity).append(", arrivalLocationCity=").append(this.arrivalLocationCity).append(", progress=").append(this.progress).append(")").toString();
     }
     
     /**

@@ -1,72 +1,60 @@
 package unnamed;
 
-@SerializableClass
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * A flight search destination as the config's destination list (AirportDestinations) and its
+ * serializer (SearchDestinationDtoSerializer) carry it: six required strings; SearchDestinationConverter
+ * makes the domain SearchDestination of it.
+ */
 public final class SearchDestinationDto {
-   public static final RouteSerializerCompanion Companion = new RouteSerializerCompanion();
-   public final String alias;
-   public final String iataCode;
-   public final String nameEn;
-   public final String nameNl;
-   public final String countryEn;
-   public final String countryNl;
+    public static final SearchDestinationDtoSerializerCompanion Companion = new SearchDestinationDtoSerializerCompanion();
+    public final String alias;
+    public final String iataCode;
+    public final String nameEn;
+    public final String nameNl;
+    public final String countryEn;
+    public final String countryNl;
 
-   /**
-    * presentMask comes last here, after the six field values.
-    */
-   public SearchDestinationDto(String alias, String iataCode, String nameEn, String nameNl, String countryEn, String countryNl, int presentMask) {
-      // All six fields are required, since 63 sets bits 0..5. Any clear bit reports the missing
-      // field through the serializer's descriptor instead of building the object.
-      if (63 != (presentMask & 63)) {
-         ValueEncoder.throwMissingFieldException(presentMask, 63, SearchDestinationDtoSerializer.INSTANCE.getDescriptor());
-         throw null;
-      }
+    public SearchDestinationDto(String alias, String iataCode, String nameEn, String nameNl, String countryEn, String countryNl, int seenFields) {
+        // All six fields (bits 0 to 5) must have been read.
+        if (63 != (seenFields & 63)) {
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 63, SearchDestinationDtoSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.alias = alias;
+        this.iataCode = iataCode;
+        this.nameEn = nameEn;
+        this.nameNl = nameNl;
+        this.countryEn = countryEn;
+        this.countryNl = countryNl;
+    }
 
-      this.alias = alias;
-      this.iataCode = iataCode;
-      this.nameEn = nameEn;
-      this.nameNl = nameNl;
-      this.countryEn = countryEn;
-      this.countryNl = countryNl;
-   }
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchDestinationDto)) {
+            return false;
+        }
+        SearchDestinationDto other = (SearchDestinationDto) obj;
+        return Intrinsics.areEqual(this.alias, other.alias) && Intrinsics.areEqual(this.iataCode, other.iataCode)
+                && Intrinsics.areEqual(this.nameEn, other.nameEn) && Intrinsics.areEqual(this.nameNl, other.nameNl)
+                && Intrinsics.areEqual(this.countryEn, other.countryEn) && Intrinsics.areEqual(this.countryNl, other.countryNl);
+    }
 
-   @Override
-   public final boolean equals(Object other) {
-      if (this == other) {
-         return true;
-      } else if (!(other instanceof SearchDestinationDto)) {
-         return false;
-      } else {
-         SearchDestinationDto dto = (SearchDestinationDto)other;
-         if (!Equality.areEqual(this.alias, dto.alias)) {
-            return false;
-         } else if (!Equality.areEqual(this.iataCode, dto.iataCode)) {
-            return false;
-         } else if (!Equality.areEqual(this.nameEn, dto.nameEn)) {
-            return false;
-         } else if (!Equality.areEqual(this.nameNl, dto.nameNl)) {
-            return false;
-         } else if (!Equality.areEqual(this.countryEn, dto.countryEn)) {
-            return false;
-         } else {
-            return Equality.areEqual(this.countryNl, dto.countryNl);
-         }
-      }
-   }
+    public final int hashCode() {
+        int result = this.alias.hashCode();
+        result = result * 31 + this.iataCode.hashCode();
+        result = result * 31 + this.nameEn.hashCode();
+        result = result * 31 + this.nameNl.hashCode();
+        result = result * 31 + this.countryEn.hashCode();
+        return result * 31 + this.countryNl.hashCode();
+    }
 
-   @Override
-   public final int hashCode() {
-      // alias and countryNl are hashed directly and must be non-null. The middle four go through
-      // HashCombiner.combine with multiplier 31.
-      int hash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.alias.hashCode() * 31, 31, this.iataCode), 31, this.nameEn), 31, this.nameNl), 31, this.countryEn);
-      return this.countryNl.hashCode() + hash;
-   }
-
-   @Override
-   public final String toString() {
-      // The text is built across three helpers, and the fields must stay in declaration order
-      // across them.
-      StringBuilder builder = Strings.buildPrefix("SearchDestinationDto(alias=", this.alias, ", iataCode=", this.iataCode, ", nameEn=");
-      HashCombiner.appendParts(builder, this.nameEn, ", nameNl=", this.nameNl, ", countryEn=");
-      return Strings.appendFinal(builder, this.countryEn, ", countryNl=", this.countryNl, ")");
-   }
+    public final String toString() {
+        return "SearchDestinationDto(alias=" + this.alias + ", iataCode=" + this.iataCode + ", nameEn=" + this.nameEn
+                + ", nameNl=" + this.nameNl + ", countryEn=" + this.countryEn + ", countryNl=" + this.countryNl + ")";
+    }
 }

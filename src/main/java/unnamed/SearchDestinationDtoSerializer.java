@@ -1,19 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Writes and reads SearchDestinationDto as a structure of six string elements, in a fixed index
  * order shared by serialize and deserialize.
  */
 public final class SearchDestinationDtoSerializer implements GeneratedSerializer {
     public static final SearchDestinationDtoSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SearchDestinationDtoSerializer serializer = new SearchDestinationDtoSerializer();
         INSTANCE = serializer;
         // The element count 6 must match the addElement calls below, and their order sets the
         // indices 0 to 5 used when encoding and decoding.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("org.obnelor.shared.data.remote.dto.flight.search.SearchDestinationDto", serializer, 6);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.obnelor.shared.data.remote.dto.flight.search.SearchDestinationDto", serializer, 6);
         pluginDescriptor.addElement("alias", false);
         pluginDescriptor.addElement("iata_code", false);
         pluginDescriptor.addElement("name_en", false);
@@ -24,15 +35,15 @@ public final class SearchDestinationDtoSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         // The cast throws ClassCastException for any other type, and getClass throws on null
         // before anything is written.
         SearchDestinationDto destination = (SearchDestinationDto) object;
         destination.getClass();
-        TypeDescriptor typeDescriptor = descriptor;
-        SpanVisitor spanVisitor = encoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder spanVisitor = encoder.beginStructure(typeDescriptor);
         String alias = destination.alias;
-        StructureEncoder elementEncoder = (StructureEncoder) spanVisitor;
+        CompositeEncoder elementEncoder = spanVisitor;
         elementEncoder.encodeStringElement(typeDescriptor, 0, alias);
         elementEncoder.encodeStringElement(typeDescriptor, 1, destination.iataCode);
         elementEncoder.encodeStringElement(typeDescriptor, 2, destination.nameEn);
@@ -45,15 +56,15 @@ public final class SearchDestinationDtoSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final ValueCodec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new ValueCodec[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor typeDescriptor = descriptor;
-        CompositeDecoder2 compositeDecoder = decoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(typeDescriptor);
         int index;
         // One bit per element that was seen, e.g. alias and name_en read gives 1 | 4 = 5; the
         // constructor receives this mask with the values.
@@ -100,8 +111,7 @@ public final class SearchDestinationDtoSerializer implements GeneratedSerializer
                 default:
                     // An index outside 0 to 5 means a field the descriptor does not know, and the
                     // throw aborts decoding.
-                    UnknownFieldError.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(typeDescriptor);
@@ -109,7 +119,7 @@ public final class SearchDestinationDtoSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -30,7 +30,7 @@ public final class Suggestions implements SuggestionsState {
         }
         var that = (Suggestions) other;
         // Both the flag and the list must match; the list is compared by content.
-        return this.loading == that.loading && ObjectUtils.areEqual(this.savedSearches, that.savedSearches);
+        return this.loading == that.loading && kotlin.jvm.internal.Intrinsics.areEqual(this.savedSearches, that.savedSearches);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class TimeslotConfirmationState {
     public final int hashCode() {
         // The fields are combined in declaration order with a multiplier of 31, matching the
         // fields compared in equals.
-        return this.bookingEmail.hashCode() + HashCombiner.hashInt(this.peopleQuantity, (this.timeslot.hashCode() + HashCombiner.hashBoolean(this.flight.hashCode() * 31, 31, this.isEditAppointment)) * 31, 31);
+        return this.bookingEmail.hashCode() + (Integer.hashCode(this.peopleQuantity) + (this.timeslot.hashCode() + (this.flight.hashCode() * 31 + Boolean.hashCode(this.isEditAppointment)) * 31) * 31) * 31;
     }
 
     @Override
@@ -47,6 +47,8 @@ public final class TimeslotConfirmationState {
         sb.append(", peopleQuantity=");
         sb.append(this.peopleQuantity);
         sb.append(", bookingEmail=");
-        return Strings.appendAndBuild(this.bookingEmail, ")", sb);
+        sb.append(this.bookingEmail);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -67,6 +67,10 @@ object ViewModelModules {
                 get<org.obnelor.shared.data.repository.flight.FlightRepository>(), get<TimeslotRepository>(), DispatcherProvider(), params.get<TimeslotTicketEvent>(), get<RemediationHandler>(),
             )
         }
+        // The timeslot booking's confirmation step, with the route's parametersOf(flight, timeslot, peopleQuantity, bookingEmail, appointment) (part F).
+        viewModel { params ->
+            TimeslotConfirmationViewModel(params[0], params[1], params[2], params[3], params[4], get<RemediationHandler>())
+        }
         // The parking tab's landing, for its route (part D).
         single { ProductRepository(get<org.obnelor.shared.data.local.datastore.features.parking.AnalyticsTracker>()) }
         viewModel { params ->
@@ -99,6 +103,15 @@ object ViewModelModules {
                 get<org.obnelor.shared.domain.usecase.notification.flight.SubscribeToFlightNotificationUseCase>(),
                 DispatcherProvider(), 300L, get<ConfigStore>(), get<RemediationHandler>(),
                 get<org.obnelor.shared.data.repository.flight.SavedFlightSearchRepository>(),
+            )
+        }
+        // The flight search's Search page: destinations and airlines matching the typed text (part B).
+        viewModel {
+            org.obnelor.flight.ui.search_flight.search_step.SearchStepViewModel(
+                get<org.obnelor.shared.data.repository.flight.SavedFlightSearchRepository>(), get<FlightRepository>(),
+                DispatcherProvider().io,
+                FlightQueryFactory(get<org.obnelor.shared.data.repository.flight.FlightRepositoryImpl>()),
+                get<RemediationHandler>(),
             )
         }
         // The menu's notification settings: the system's notification switch and the at-airport check (part G).

@@ -32,7 +32,8 @@ import kotlinx.serialization.json.put
  * baggage reclaim and time to exit of arriving flights, and security timeslots (open slots of a
  * departure, and booking, reading, changing and cancelling an appointment with its token; slot
  * capacity is shared by all appointments), and push notification users (register a device, update
- * it, follow and unfollow flights with their extras, test message, remove). Answers are computed from the request and
+ * it, follow and unfollow flights with their extras, test message, remove), and parking (availability, starting a
+ * booking, reading it, its personal information, the user's reservations). Answers are computed from the request and
  * a data file it ships (stubdata.json: flights, airlines, messages, walking times; days given
  * relative to today). Unknown flights or paths answer 404, malformed ones 400.
  *
@@ -58,6 +59,9 @@ class StubServer private constructor(
     class ReceivedRequest(val method: String, val path: String, val headers: Map<String, List<String>>)
 
     private val received = java.util.concurrent.CopyOnWriteArrayList<ReceivedRequest>()
+
+    /** Parking bookings started here, by uuid. */
+    private val parkingBookings = java.util.concurrent.ConcurrentHashMap<String, JsonObject>()
 
     /** The requests received so far, oldest first. */
     val requests: List<ReceivedRequest> get() = received.toList()
@@ -98,6 +102,12 @@ class StubServer private constructor(
             return notificationUser(exchange, segments.drop(2))
         }
         if (segments == listOf("parking", "v2", "bookings") && exchange.requestMethod == "POST") return startParkingBooking(readBody(exchange))
+        if (segments.size == 5 && segments.take(3) == listOf("parking", "v2", "bookings") && segments[4] == "personal-information" &&
+            exchange.requestMethod == "PUT"
+        ) return putPersonalInformation(segments[3], readBody(exchange))
+        if (segments.size == 4 && segments.take(3) == listOf("parking", "v2", "bookings") && exchange.requestMethod == "GET") {
+            return parkingBookings[segments[3]]?.let { Answer(200, it) } ?: notFound("no parking booking ${segments[3]}")
+        }
         if (exchange.requestMethod != "GET") return Answer(405, error("method ${exchange.requestMethod} not allowed"))
         return when {
             segments == listOf("parking", "v2", "availability") -> parkingAvailability(query)
@@ -169,7 +179,33 @@ class StubServer private constructor(
         if (product["isSoldOut"]?.jsonPrimitive?.boolean == true) return Answer(422, error("product $code is sold out"))
         if (!exit.isAfter(entry)) return Answer(422, error("exit must be after entry"))
         val uuid = java.util.UUID.nameUUIDFromBytes("$code|${entry.toInstant()}|${exit.toInstant()}|${body.str("productPrice")}".toByteArray())
+        // The started booking, as GET parking/v2/bookings/{uuid} answers it (kept on a repeat of the same request).
+        parkingBookings.putIfAbsent(uuid.toString(), buildJsonObject {
+            put("uuid", uuid.toString())
+            put("productCode", code)
+            put("title", product.str("title"))
+            put("entry", entry.toString())
+            put("exit", exit.toString())
+            body["productPrice"]?.let { put("productPrice", it) }
+            put("productDailyPrice", product.str("dailyPrice").toInt())
+            put("status", "pending")
+            put("addOns", JsonArray(emptyList()))
+        })
         return Answer(201, buildJsonObject { put("uuid", uuid.toString()) })
+    }
+
+    /**
+     * The traveller's personal information for a started booking: refused (422) without a last name or an
+     * e-mail address; else kept on the booking (its `personalInformation`) and answered 204. Unknown booking: 404.
+     */
+    private fun putPersonalInformation(bookingId: String, body: JsonObject): Answer {
+        val booking = parkingBookings[bookingId] ?: return notFound("no parking booking $bookingId")
+        for (field in listOf("lastName", "emailAddress")) {
+            val value = (body[field] as? JsonPrimitive)?.takeIf { it.isString }?.content
+            if (value.isNullOrBlank()) return Answer(422, error("$field is required"))
+        }
+        parkingBookings[bookingId] = JsonObject(booking + ("personalInformation" to body))
+        return Answer(204, JsonNull)
     }
 
     /**
@@ -271,9 +307,10 @@ class StubServer private constructor(
     private fun search(direction: String, date: LocalDate, text: String?, page: Int, exchange: HttpExchange): Answer {
         requireDirection(direction)
         require(page >= 0) { "page must not be negative" }
-        // A query is one or more words (a destination slug is the city with hyphens for spaces,
-        // then its code: "New-York JFK"); a flight matches when each word is part of its number,
-        // airline (code or name), city or airport code.
+        // A query is one or more words (a destination slug is the destination's name with hyphens for
+        // spaces, then its code: "New-York JFK", "London-Heathrow LHR"); a flight matches when each word
+        // is part of its number, airline (code or name), city or airport code, or names its city (an
+        // airport's name begins with its city: "london heathrow").
         val needles = text?.trim()?.lowercase().orEmpty().split(' ').filter { it.isNotEmpty() }.map { it.replace('-', ' ') }
         val found = flights
             .filter { it.str("direction") == direction && dateOf(it) == date }
@@ -281,7 +318,8 @@ class StubServer private constructor(
                 needles.all { needle ->
                     listOf("number", "airline", "city", "iataCode").any { key ->
                         flight[key]?.jsonPrimitive?.content?.lowercase()?.contains(needle) == true
-                    } || airlineName(flight.str("airline")).lowercase().contains(needle)
+                    } || airlineName(flight.str("airline")).lowercase().contains(needle) ||
+                        needle.startsWith(flight.str("city").lowercase() + " ")
                 }
             }
             .sortedBy { it.str("time") }

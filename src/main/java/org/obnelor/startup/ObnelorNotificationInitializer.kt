@@ -4,12 +4,12 @@ import android.app.NotificationChannelGroup
 import android.content.Context
 import androidx.startup.Initializer
 import org.obnelor.R
+import unnamed.AppModuleSetup
 import unnamed.CoroutineBuilders
 import unnamed.NotificationChannels
 import unnamed.NotificationHelper
-import unnamed.NotificationSetup
 import unnamed.ResourceLoader
-import unnamed.SecurityWaitingScreens
+import unnamed.createGuidanceUpdatesChannel
 
 class ObnelorNotificationInitializer : Initializer<Unit> {
 
@@ -17,7 +17,7 @@ class ObnelorNotificationInitializer : Initializer<Unit> {
         // Any failure in channel or resource setup is reported instead of crashing app startup;
         // later steps are skipped once one throws.
         runCatching {
-            NotificationSetup(context).invoke(NotificationHelper(context))
+            AppModuleSetup(context, 1).invoke(NotificationHelper(context))
 
             val helper = NotificationHelper(context)
             // The group must exist before channels that reference it are created below.
@@ -28,15 +28,15 @@ class ObnelorNotificationInitializer : Initializer<Unit> {
 
             helper.notificationManager.createNotificationChannelGroup(group)
 
-            NotificationChannels.create(context)
+            NotificationChannels.createNotificationChannel(context)
 
             // Runs after the general channels, so it can rely on the group and shared channels
             // already existing.
-            SecurityWaitingScreens.createGuidanceChannel(context)
+            createGuidanceUpdatesChannel(context)
 
             ResourceLoader.load(context)
         }.onFailure {
-            CoroutineBuilders.reportFailure(it)
+            CoroutineBuilders.reportException(it)
         }
     }
 

@@ -254,7 +254,7 @@ class MainNavDisplayTest {
                         unnamed.ParkingFormatter(reservations), NoAnalytics(),
                     )
                 }
-            })
+            }, org.obnelor.flight.ui.search_flight.search_step.SearchStepTestViewModels.module(NoSavedFlights(), NoAnalytics()))
         }
     }
 

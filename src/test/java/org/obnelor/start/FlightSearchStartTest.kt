@@ -52,7 +52,9 @@ class FlightSearchStartTest {
     }
 
     @Before
-    fun startProviders() = StartScreen.startProviders()
+    fun startProviders() {
+        StartScreen.startProviders()
+    }
 
     private fun find(view: View, match: (SemanticsNode) -> Boolean): SemanticsNode? {
         fun walk(node: SemanticsNode): SemanticsNode? = node.takeIf(match) ?: node.children.firstNotNullOfOrNull(::walk)
@@ -68,6 +70,18 @@ class FlightSearchStartTest {
         return editable(tagged) ?: error("the search field takes no text")
     }
 
+    /** Opens the Booking tab once the app has settled, and waits for the flight search's top bar. */
+    private fun openBooking(activity: Activity) {
+        val deadline = System.currentTimeMillis() + 20_000
+        var tries = 0
+        while (!StartScreen.hasTag(activity, "search-top-bar")) {
+            check(System.currentTimeMillis() < deadline) { "no flight search in ${StartScreen.texts(activity)}" }
+            // A tap before the tabs are ready is lost: tapped again every few settles.
+            if (tries++ % 10 == 0) StartScreen.clickLast(activity, "Booking")
+            StartScreen.settle(4); StartScreen.layout(activity)
+        }
+    }
+
     private fun toggle(activity: Activity, label: String): SemanticsNode =
         find(activity.window.decorView) {
             it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true &&
@@ -79,10 +93,7 @@ class FlightSearchStartTest {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
         val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartScreen.settle()
-        StartScreen.clickLast(activity, "Booking")
-        StartScreen.settle()
-        assertTrue(StartScreen.hasTag(activity, "search-top-bar"))
+        openBooking(activity)
 
         // The field shows the query state's text: typed text comes back only through the view model.
         searchField(activity).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("London"))
@@ -104,9 +115,7 @@ class FlightSearchStartTest {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
         val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartScreen.settle()
-        StartScreen.clickLast(activity, "Booking")
-        StartScreen.settle()
+        openBooking(activity)
 
         // A number in the query turns the search to the flight-number page, which searches today's
         // departures for it at the stand-in.

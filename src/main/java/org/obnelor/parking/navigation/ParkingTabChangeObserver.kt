@@ -29,8 +29,8 @@ class ParkingTabChangeObserver(
         if (!entryExitUseCase.resetTransientSuggestion()) return
         val fresh = ParkingLandingRoute()
         if (!navigator.tabs.containsKey(defaultRoute)) {
-            // The return after this call is reached only if raise comes back without throwing.
-            NoSuchElementThrower.raise("Cannot reset unknown tab ", defaultRoute, ".")
+            // The return after this call is reached only if throwUnknownTab comes back without throwing.
+            NoSuchElementThrower.throwUnknownTab("Cannot reset unknown tab ", defaultRoute, ".")
             return
         }
         // Each tab's back stack is a mutable list; reset it to the single fresh landing route.

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function3;
 import org.obnelor.flight.ui.search_flight.dates_step.DatesStepKt;
 import org.obnelor.flight.ui.search_flight.flight_number_step.FlightNumberStepScreenKt;
 import org.obnelor.flight.ui.search_flight.flight_number_step.FlightNumberStepViewModel;
+import org.obnelor.flight.ui.search_flight.search_step.SearchStepScreenKt;
+import org.obnelor.flight.ui.search_flight.search_step.SearchStepViewModel;
 import org.obnelor.flight.ui.search_flight.results_step.ResultsStepScreenKt;
 import org.obnelor.flight.ui.search_flight.results_step.ResultsStepViewModel;
 import unnamed.ContactSelectionHandler;
@@ -312,8 +314,7 @@ public abstract class SearchFlightScreenKt {
             }
             Function1 onDatesAction = (Function1) datesRef;
             // Each page draws its step's screen (search, flight number, dates, results), each over
-            // its own view model. The search page is left out (its screen and view model do not
-            // compile yet).
+            // its own view model.
             SearchFlightScreenSupport.StepsPager(pagerState, modifier,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(548699101, true,
                             (Function3<Integer, Composer, Integer, Unit>) (page, c, i) -> {
@@ -348,6 +349,14 @@ public abstract class SearchFlightScreenKt {
                                     c.endReplaceGroup();
                                 } else {
                                     c.startReplaceGroup(-349969293);
+                                    // The search page: a typed text lists destinations and airlines; a pick
+                                    // (or a saved search) sets the query's search type and moves on, today's
+                                    // flights go to the results of all destinations for today.
+                                    SearchStepViewModel searchViewModel = SearchFlightScreenSupport.searchStepViewModel(c, 0);
+                                    SearchStepScreenKt.SearchStepContent(searchViewModel, isCurrentPage, viewState,
+                                            SearchFlightScreenSupport.onSearchLoading(),
+                                            SearchFlightScreenSupport.onSearchTypeSelected(onUpdate, onStepNavigationEvent),
+                                            SearchFlightScreenSupport.onAllFlights(onUpdate, onStepNavigationEvent), c, 520);
                                     c.endReplaceGroup();
                                 }
                                 return Unit.INSTANCE;

@@ -25,6 +25,8 @@ import org.koin.core.parameter.parametersOf
 import org.obnelor.navigation.entryViewModel
 import org.obnelor.flight.ui.search_flight.flight_number_step.FlightNumberStepViewModel
 import org.obnelor.flight.ui.search_flight.results_step.ResultsStepViewModel
+import org.obnelor.flight.ui.search_flight.search_step.SearchStepViewModel
+import java.time.LocalDate
 import unnamed.AnalyticsEvent
 import unnamed.DelegatingVisitor
 import unnamed.FlightSearchParams
@@ -63,6 +65,46 @@ object SearchFlightScreenSupport {
     @Composable
     @JvmStatic
     fun flightNumberStepViewModel(): FlightNumberStepViewModel = entryViewModel<FlightNumberStepViewModel>(SearchFlightStep.FlightNumber)
+
+    /** The search page's view model, from Koin, held like the dates step's. */
+    @Composable
+    @JvmStatic
+    fun searchStepViewModel(): SearchStepViewModel = entryViewModel<SearchStepViewModel>(SearchFlightStep.Search)
+
+    /**
+     * The search page's pick (a destination, an airline or a saved search) as the query's search
+     * type: a flight number goes in as the query (the search turns to the flight-number page), a
+     * destination or an airline moves on to the dates step, all destinations to the results.
+     */
+    @JvmStatic
+    fun onSearchTypeSelected(onUpdate: (FlightSearchParams) -> Unit, onStep: (SearchFlightStep) -> Unit): (SearchType) -> Unit = { type ->
+        onUpdate(FlightSearchParams().apply {
+            searchType = type
+            if (type is SearchType.FlightNumber) airport = type.flightNumber
+        })
+        when (type) {
+            is SearchType.SingleDestination, is SearchType.Airline -> onStep(SearchFlightStep.Dates)
+            SearchType.AllDestinations -> onStep(SearchFlightStep.Results)
+            is SearchType.FlightNumber -> Unit
+        }
+    }
+
+    /** Today's flights on the search page: all destinations on that day, on the results step. */
+    @JvmStatic
+    fun onAllFlights(onUpdate: (FlightSearchParams) -> Unit, onStep: (SearchFlightStep) -> Unit): (SearchType, LocalDate) -> Unit = { type, day ->
+        onUpdate(FlightSearchParams().apply {
+            searchType = type
+            date = day
+        })
+        onStep(SearchFlightStep.Results)
+    }
+
+    /**
+     * The search page's loading flag (its `$2$1` effect reports it on each change); the search's
+     * top bar has no place that shows it.
+     */
+    @JvmStatic
+    fun onSearchLoading(): (Boolean?) -> Unit = { }
 
     /** The results step's view model, from Koin, held like the dates step's. */
     @Composable

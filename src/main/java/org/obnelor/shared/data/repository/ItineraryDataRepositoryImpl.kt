@@ -23,7 +23,7 @@ import unnamed.toInstantOrNull
  * Repository implementation for fetching itinerary data from API to local database.
  */
 class ItineraryDataRepositoryImpl internal constructor(
-    private val itineraryDataDao: FlightRouteDao,
+    val itineraryDataDao: FlightRouteDao,
     private val itineraryDataApi: ItineraryDataApi,
     private val dispatchers: CoroutineDispatchers,
 ) : FlightBaggageWriter {
@@ -39,6 +39,13 @@ class ItineraryDataRepositoryImpl internal constructor(
         }.onFailure {
             Napier.e(throwable = it) { "" }
         }
+
+    /**
+     * Stores the travel option the traveller picked for the saved flight's to-the-airport step (the flight
+     * detail's TravelOptionSelected); observers of the flight's itinerary data see it at once.
+     */
+    suspend fun updateSelectedTravelOption(flightId: String, option: org.obnelor.shared.domain.models.flight.itinerary.ItineraryToObnelorTravelOption) =
+        withContext(dispatchers.io) { itineraryDataDao.updateSelectedTravelOption(flightId, option) }
 
     override suspend fun refreshByFlight(pair: Pair<CheckInInfo, TripdotData?>): Result<ItineraryData> = coroutineScope {
         runCatching {

@@ -4,7 +4,9 @@ package org.obnelor.shared.data.repository
 
 import io.ktor.client.plugins.ResponseException
 import io.ktor.http.HttpStatusCode
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.withContext
+import org.obnelor.shared.data.local.database.entity.timeslot.TimeslotItineraryUiStateEntity
 import org.obnelor.data.models.timeslot.exception.TimeslotBookingConflictException
 import org.obnelor.shared.data.remote.api.mobileapp.timeslot.MobileAppTimeslotApiImpl
 import unnamed.DispatcherProvider
@@ -71,6 +73,17 @@ class TimeslotBookingRepository(
             // The stored appointment stays when the back end refuses the cancel.
             api.cancelTimeslotAppointment(current.id, current.token).getOrThrow()
             localSource.performTransaction(flightId)
+        }
+    }
+
+    /**
+     * Marks the flight's "no timeslots remaining" state dismissed (the itinerary's timeslot section, as
+     * UpdateUiStateDismissed.kt does it on TimeslotRepositoryImpl): the flight's row is stored dismissed,
+     * whether or not one was stored.
+     */
+    suspend fun updateUiStateDismissed(flightId: String) = withContext(dispatcherProvider.IO) {
+        performSuspending(localSource.database, false, true) { connection ->
+            localSource.writeLimiter.upsert(connection, TimeslotItineraryUiStateEntity(flightId = flightId, isNoneRemainingStateDismissed = true))
         }
     }
 

@@ -25,6 +25,7 @@ import unnamed.DefaultsHolder;
 import unnamed.TabbedNavigator;
 import unnamed.TimeslotBackAction;
 import unnamed.TimeslotBookState;
+import unnamed.TimeslotBookingContent;
 import unnamed.TimeslotStepHolder;
 
 /**
@@ -646,7 +647,7 @@ public abstract class TimeslotBookScreenKt {
                     (Function1) rememberedValue2,
                     (Function4) ComposableLambdaKt.rememberComposableLambda(
                             413247647, true,
-                            new TimeslotDialogContentLambda(
+                            new TimeslotBookingContent(
                                     onLaterFlightSelected,
                                     onItemSelected,
                                     onStartUpdate,

@@ -87,7 +87,9 @@ class FlightsTabDatesStepTest {
             modules(module {
                 viewModel { DelegatingVisitor(analytics) }
                 viewModel { backEnd.viewModel(analytics) }
-            })
+            },
+                // The search page's view model, as B-koin.txt gives it (its repositories here in memory).
+                org.obnelor.flight.ui.search_flight.search_step.SearchStepTestViewModels.module(flights, analytics))
         }
     }
 
@@ -125,10 +127,13 @@ class FlightsTabDatesStepTest {
         }
 
         // The page asks for the arrival date and offers today and tomorrow; being the current page, it is tracked.
-        rule.waitUntil(15_000) { events.any { it.name == "screen_view" } }
+        // (The search page, the pager's first page, may log its own screen view before the pager
+        // reaches the dates step.)
+        val datesShown = { event: AnalyticsEvent -> event.name == "screen_view" && event.params.values["screenName"] == "flights_search_date" }
+        rule.waitUntil(15_000) { events.any(datesShown) }
         rule.onNodeWithText("When are you arriving?").assertExists()
         rule.onNodeWithText("Tomorrow").assertExists()
-        val shown = events.first { it.name == "screen_view" }.params.values
+        val shown = events.first(datesShown).params.values
         assertEquals("flights_search_date", shown["screenName"])
         assertEquals("arriving", shown["directionlist"])
 

@@ -95,7 +95,9 @@ class FlightsTabSearchTest {
                 }
                 // The dates step's view model, as B-koin.txt gives it.
                 viewModel { DelegatingVisitor(analytics) }
-            })
+            },
+                // The search page's view model, as B-koin.txt gives it (its repositories here in memory).
+                org.obnelor.flight.ui.search_flight.search_step.SearchStepTestViewModels.module(flights, analytics))
         }
     }
 

@@ -30,6 +30,7 @@ import org.koin.core.parameter.parametersOf
 import org.obnelor.ObnelorApplication
 import org.obnelor.parking.navigation.ParkingProductResultsRoute
 import org.obnelor.shared.domain.models.parking.ParkingFlightDetails
+import org.obnelor.shared.domain.usecase.parking.entryexit.ParkingEntryExitSelectionUseCase
 import org.obnelor.stubserver.StubServer
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
@@ -141,6 +142,10 @@ class ParkingProductResultsViewModelTest {
         val found = viewModel.await { it is SearchResultsState && it.entryExitSelection.range.departure.date == exit.date } as SearchResultsState
         assertEquals(LocalTime(10, 0), found.entryExitSelection.range.departure.time)
         assertEquals(6000, found.results.single { it.code == "P3-LONG" }.pricing.price)
+        // The picked stay is the landing's selection too, once the shared selection has evaluated it (after the route's own stay).
+        val shared = GlobalContext.get().get<ParkingEntryExitSelectionUseCase>().stateFlow
+        repeat(60) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+        assertEquals(found.entryExitSelection.range, shared.value.range)
     }
 
     @Test

@@ -13,6 +13,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 import org.obnelor.ObnelorApplication
 import org.obnelor.shared.data.repository.flight.FlightRepository
 import org.obnelor.stubserver.StubServer
@@ -28,6 +29,7 @@ import unnamed.TimeslotBookInitial
 import unnamed.TimeslotBookKey
 import unnamed.TimeslotAppointment
 import unnamed.TimeslotBookState
+import unnamed.TimeslotConfirmationViewModel
 import unnamed.TimeslotRepository
 import unnamed.TimeslotStepHolder
 
@@ -103,6 +105,26 @@ class TimeslotBookViewModelTest {
         assertEquals("traveller@example.org", state.emailAddress)
         assertEquals(appointment.start, state.selectedTimeslot!!.start)
         assertEquals(appointment.end, state.selectedTimeslot!!.end)
+    }
+
+    @Test
+    fun theConfirmationStepShowsTheBookingAsAChangeOnlyWhenItChangedAnAppointment() {
+        saveFlight()
+        val appointment = runBlocking {
+            koin.get<TimeslotRepository>().createAppointment("$flightId-0720", flightId, "traveller@example.org", 2, false).getOrThrow()
+        }
+        val slot = Timeslot("$flightId-0720", appointment.start, appointment.end)
+        for (edit in listOf(null, appointment)) {
+            val booking = viewModel(TimeslotBookKey(flightId, edit?.id)).loaded() as TimeslotBookState
+            // As TimeslotBookingContent hands the booking to TimeslotConfirmationRoute, which resolves its view model so.
+            val confirmation = koin.get<TimeslotConfirmationViewModel> {
+                parametersOf(booking.flight, slot, 2, "traveller@example.org", booking.editAppointment)
+            }.state.value
+            assertEquals(edit != null, confirmation.isEditAppointment)
+            assertEquals(flightId, confirmation.flight.id)
+            assertEquals(slot, confirmation.timeslot)
+            assertEquals(2, confirmation.peopleQuantity)
+        }
     }
 
     @Test

@@ -1,7 +1,5 @@
 package org.obnelor.flight.ui.flights.flight
 
-import org.obnelor.shared.data.repository.TimeslotRepositoryImpl
-
 class DismissTimeslotSectionAction(
     private val viewModel: FlightViewModel
 ) {
@@ -10,7 +8,7 @@ class DismissTimeslotSectionAction(
      * flight.
      */
     suspend operator fun invoke() {
-        (viewModel.crowdLevelRepository as TimeslotRepositoryImpl)
+        viewModel.crowd_level_repository
             .updateUiStateDismissed(viewModel.flightId)
     }
 }

@@ -5,7 +5,14 @@ import android.content.Intent;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.m;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
 
 import org.obnelor.R;
 import org.obnelor.flight.analytics.FlightAnalytics$Expandable;
@@ -14,57 +21,45 @@ import org.obnelor.flight.ui.flights.flight.sections.itinerary.ItineraryStepIden
 import org.obnelor.shared.domain.models.flight.itinerary.ItineraryToObnelorTravelOption;
 import org.obnelor.shared.domain.models.flight.route.FlightDirection;
 
-import unnamed.AnalyticsLambda;
 import unnamed.ArrivalsClicked;
 import unnamed.BlockingCoroutines;
 import unnamed.ButtonRole;
 import unnamed.CheckInInfo;
-import unnamed.ComposeLambdaDispatcher;
 import unnamed.ConfigTarget;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineContexts;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineErrors;
-import unnamed.CoroutineScope;
-import unnamed.DelegatingValueFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeleteFlight;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DocumentClicked;
 import unnamed.ErrorReporter;
 import unnamed.ErrorRetryClicked;
-import unnamed.EventPayloadTracker;
-import unnamed.EventTrackingFunction;
-import unnamed.FeatureLambda;
 import unnamed.FlightIdActionClicked;
 import unnamed.FlightLocation;
 import unnamed.FlightScreenState;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.HeadingRole;
 import unnamed.ImageRole;
 import unnamed.ItineraryData;
 import unnamed.ItineraryFilters;
 import unnamed.ItineraryState;
-import unnamed.LambdaDispatcher;
 import unnamed.LinkRole;
-import unnamed.LoadedFlightScreenState;
-import unnamed.MessageCenterContent;
-import unnamed.MutableStateHolder;
+import unnamed.FlightContentState;
+import unnamed.FlightDetailTypesKt;
+import unnamed.FlightEventAnalytics;
+import unnamed.FlightLegs;
 import unnamed.NamedElement;
 import unnamed.NotificationSettings;
 import unnamed.NotificationsClicked;
 import unnamed.NotificationsToggled;
-import unnamed.OneArgFunction;
 import unnamed.OtherFlightsClicked;
 import unnamed.PermissionChanged;
 import unnamed.PermissionPrimerAccepted;
-import unnamed.PermissionPrimerContent;
 import unnamed.PermissionPrimerDismissed;
 import unnamed.PermissionPrimerShown;
-import unnamed.PermissionState;
+import unnamed.FlightGeofencePermissionEvent;
 import unnamed.RetryClicked;
-import unnamed.ScopeLaunchers;
 import unnamed.ShareFlightEvent;
-import unnamed.StateDescription;
+import unnamed.Tooltip;
 import unnamed.TimeslotBookClicked;
 import unnamed.TimeslotCancelClicked;
 import unnamed.TimeslotCancelTarget;
@@ -74,54 +69,51 @@ import unnamed.TimeslotCollapsed;
 import unnamed.TimeslotExpanded;
 import unnamed.TimeslotInfoClicked;
 import unnamed.TimeslotInfoTarget;
-import unnamed.TimeslotLegUtils;
 import unnamed.TimeslotOpenTarget;
 import unnamed.TimeslotOpened;
 import unnamed.TimeslotShown;
 import unnamed.ToggleFilterChecked;
 import unnamed.ToggleHiddenStepsExpanded;
 import unnamed.ToggleStepExpanded;
-import unnamed.TravelAction;
+import unnamed.ToObnelorTravelAction;
 import unnamed.TravelActionSelected;
 import unnamed.TravelOptionSelected;
-import unnamed.TraversalOrder;
-import unnamed.UiDefaults;
-import unnamed.Unit;
+import unnamed.Close;
+import kotlin.Unit;
 import unnamed.UnitMarker;
 import unnamed.ValueObject;
-import unnamed.ViewModelScopes;
 
 /**
  * Event handler for the flight screen: the first pass records state or starts view-model work per
  * event, the second pass calls the navigation callbacks that need the current loaded flight.
  */
-public final class FlightEventHandler implements OneArgFunction {
+public final class FlightEventHandler implements Function1 {
     public final FlightViewModel viewModel;
     public final Context context;
     public final Function2 onOpenDocument;
-    public final OneArgFunction onFlightIdAction;
-    public final OneArgFunction onDirectionChanged;
-    public final OneArgFunction onSecondaryAction;
-    public final OneArgFunction onTertiaryAction;
-    public final OneArgFunction onPrimaryAction;
-    public final OneArgFunction onRetryRequested;
-    public final OneArgFunction onNoteSelected;
-    public final OneArgFunction onLinkClicked;
-    public final OneArgFunction onTimeslotEvent;
-    public final MutableStateHolder screenState;
+    public final Function1 onFlightIdAction;
+    public final Function1 onDirectionChanged;
+    public final Function1 onSecondaryAction;
+    public final Function1 onTertiaryAction;
+    public final Function1 onPrimaryAction;
+    public final Function1 onRetryRequested;
+    public final Function1 onNoteSelected;
+    public final Function1 onLinkClicked;
+    public final Function1 onTimeslotEvent;
+    public final State screenState;
 
     public FlightEventHandler(FlightViewModel viewModel, Context context,
                               Function2 onOpenDocument,
-                              OneArgFunction onFlightIdAction,
-                              OneArgFunction onDirectionChanged,
-                              OneArgFunction onSecondaryAction,
-                              OneArgFunction onTertiaryAction,
-                              OneArgFunction onPrimaryAction,
-                              OneArgFunction onRetryRequested,
-                              OneArgFunction onNoteSelected,
-                              OneArgFunction onLinkClicked,
-                              OneArgFunction onTimeslotEvent,
-                              MutableStateHolder screenState) {
+                              Function1 onFlightIdAction,
+                              Function1 onDirectionChanged,
+                              Function1 onSecondaryAction,
+                              Function1 onTertiaryAction,
+                              Function1 onPrimaryAction,
+                              Function1 onRetryRequested,
+                              Function1 onNoteSelected,
+                              Function1 onLinkClicked,
+                              Function1 onTimeslotEvent,
+                              State screenState) {
         this.viewModel = viewModel;
         this.context = context;
         this.onOpenDocument = onOpenDocument;
@@ -143,55 +135,55 @@ public final class FlightEventHandler implements OneArgFunction {
         uiEvent.getClass();
 
         final FlightViewModel flightViewModel = viewModel;
-        DelegatingValueFlow itineraryData = flightViewModel.itineraryData;
+        StateFlow itineraryData = flightViewModel.getItineraryData();
 
         if (uiEvent instanceof NotificationsClicked) {
             // The itinerary value may still be null before loading, so notification settings can
             // be passed on as null.
-            ItineraryData data = (ItineraryData) itineraryData.delegate.getValue();
-            NotificationSettings notificationsEnabled = data != null ? data.notifications : null;
-            flightViewModel.pushStateUpdate(new ComposeLambdaDispatcher(notificationsEnabled, flightViewModel, (byte) 9));
+            ItineraryData data = (ItineraryData) itineraryData.getValue();
+            NotificationSettings notificationsEnabled = data != null ? data.getNotificationSettings() : null;
+            flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.NOTIFICATIONS_CLICKED, notificationsEnabled, flightViewModel));
         } else if (uiEvent instanceof UnitMarker) {
-            CoroutineScope scope = ViewModelScopes.scopeOf(flightViewModel);
-            flightViewModel.scope.getClass();
-            CoroutineDispatcher dispatcher = UiDefaults.dispatcher;
-            CoroutineBuilders.launch(scope, CoroutineContexts.BACKGROUND, null,
-                    new FlightViewModel$refresh$1(null, flightViewModel), 2);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(flightViewModel);
+            flightViewModel.getScope().getClass();
+            CoroutineDispatcher dispatcher = flightViewModel.getScope().getIo();
+            BuildersKt.launch(scope, FlightDetailTypesKt.getBackgroundContext(), CoroutineStart.DEFAULT,
+                    new FlightViewModel$refresh$1(null, flightViewModel));
         } else if (!(uiEvent instanceof NamedElement)) {
             if (uiEvent instanceof DeleteFlight) {
-                String flightId = ((DeleteFlight) uiEvent).flightId;
+                String flightId = ((DeleteFlight) uiEvent).analyticsLabel;
 
-                ItineraryData data = (ItineraryData) itineraryData.delegate.getValue();
+                ItineraryData data = (ItineraryData) itineraryData.getValue();
                 // Deletion needs a loaded itinerary with a flight route; otherwise the event is
                 // dropped with no feedback.
                 if (data != null) {
-                    CheckInInfo offer = data.flightRoute;
+                    CheckInInfo offer = data.getFlightRoute();
                     if (offer != null) {
-                        flightViewModel.pushStateUpdate(new MessageCenterContent(flightId, (byte) 10));
-                        CoroutineBuilders.launch(ViewModelScopes.scopeOf(flightViewModel), null, null,
-                                new FlightViewModel$deleteFlight$2(flightViewModel, offer, null), 3);
+                        flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.DELETE_FLIGHT, flightId, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(flightViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new FlightViewModel$deleteFlight$2(flightViewModel, offer, null));
                     }
                 }
             } else if (uiEvent instanceof ShareFlightEvent) {
-                flightViewModel.pushStateUpdate(new EventPayloadTracker(uiEvent, (byte) 0));
+                flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.SHARE, ((ShareFlightEvent) uiEvent).analyticsLabel, null));
             } else if (uiEvent instanceof DocumentClicked) {
-                flightViewModel.pushStateUpdate(new EventPayloadTracker(uiEvent, (byte) 3));
+                flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.DOCUMENT, ((DocumentClicked) uiEvent).label, null));
             } else if (uiEvent instanceof FlightIdActionClicked) {
-                flightViewModel.pushStateUpdate(new FeatureLambda((byte) 22));
+                flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.FLIGHT_MAP, null, null));
             } else if (uiEvent instanceof ArrivalsClicked || uiEvent instanceof OtherFlightsClicked) {
-                ScopeLaunchers.launch(ViewModelScopes.scopeOf(flightViewModel), Dispatchers.background,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(flightViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                         new FlightViewModel$onEvent$4(null, flightViewModel));
             } else if (uiEvent instanceof LinkRole) {
-                CoroutineBuilders.launch(ViewModelScopes.scopeOf(flightViewModel), null, null,
-                        new FlightViewModel$dismissTimeslotSection$1(null, flightViewModel), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(flightViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new FlightViewModel$dismissTimeslotSection$1(null, flightViewModel));
             } else if (uiEvent instanceof HeadingRole) {
-                flightViewModel.pushStateUpdate(new FeatureLambda((byte) 23));
+                flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.VIRTUAL_QUEUE, null, null));
             } else if (uiEvent instanceof ImageRole) {
-                flightViewModel.pushStateUpdate(new FeatureLambda((byte) 24));
+                flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.VIRTUAL_QUEUE_MORE_INFO, null, null));
             } else if (uiEvent instanceof ButtonRole) {
-                flightViewModel.pushStateUpdate(new FeatureLambda((byte) 25));
+                flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.VIRTUAL_QUEUE_VIEW_TIMESLOT, null, null));
             } else if (uiEvent instanceof ToggleStepExpanded) {
-                ItineraryStepIdentifier stepId = ((ToggleStepExpanded) uiEvent).stepId;
+                ItineraryStepIdentifier stepId = ((ToggleStepExpanded) uiEvent).step;
                 boolean expanded = ((ToggleStepExpanded) uiEvent).expanded;
 
                 FlightAnalytics$Expandable expandable;
@@ -216,45 +208,45 @@ public final class FlightEventHandler implements OneArgFunction {
                         expandable = FlightAnalytics$Expandable.ARRIVAL_PASSPORT_CONTROL;
                         break;
                     default:
-                        CoroutineErrors.fail("Given ItineraryStepIdentifier not mapped to FlightAnalytics.Expandable yet");
+                        ErrorReporter.fail("Given ItineraryStepIdentifier not mapped to FlightAnalytics.Expandable yet");
                         return null;
                 }
-                flightViewModel.pushStateUpdate(new AnalyticsLambda(expandable, expanded, (byte) 4));
+                flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.STEP_EXPANDED, expandable, expanded));
             } else if (uiEvent instanceof RetryClicked) {
                 // Retry clicks without a label are not tracked, but they still reach the retry
                 // callback below.
                 if (((RetryClicked) uiEvent).label != null) {
-                    flightViewModel.pushStateUpdate(new EventPayloadTracker(uiEvent, (byte) 1));
+                    flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.RETRY, ((RetryClicked) uiEvent).label, null));
                 }
             } else if (uiEvent instanceof ToggleFilterChecked) {
-                ItineraryFilterIdentifier filter = ((ToggleFilterChecked) uiEvent).filter;
-                boolean enabled = ((ToggleFilterChecked) uiEvent).enabled;
+                ItineraryFilterIdentifier filter = ((ToggleFilterChecked) uiEvent).filterIdentifier;
+                boolean enabled = ((ToggleFilterChecked) uiEvent).checked;
 
-                ItineraryData data = (ItineraryData) itineraryData.delegate.getValue();
+                ItineraryData data = (ItineraryData) itineraryData.getValue();
                 // Toggling uses the current filters as the base, so without loaded data the toggle
                 // is ignored.
                 if (data != null) {
-                    ItineraryFilters existingFilters = data.filters;
+                    ItineraryFilters existingFilters = data.getFilters();
 
-                    flightViewModel.pushStateUpdate(new AnalyticsLambda(enabled, filter, (byte) 3));
-                    CoroutineBuilders.launch(ViewModelScopes.scopeOf(flightViewModel), null, null,
-                            new FlightViewModel$toggleItineraryFilter$2(filter, existingFilters, enabled, flightViewModel, null), 3);
+                    flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.FILTER_TOGGLED, enabled, filter));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(flightViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new FlightViewModel$toggleItineraryFilter$2(filter, existingFilters, enabled, flightViewModel, null));
                 }
             } else if (uiEvent instanceof ToggleHiddenStepsExpanded) {
                 boolean expanded = ((ToggleHiddenStepsExpanded) uiEvent).expanded;
-                m completedStepsFlag = flightViewModel.completedStepsFlag;
+                MutableStateFlow completedStepsFlag = flightViewModel.getCompletedStepsFlag();
 
-                completedStepsFlag.l(null, (Boolean) expanded);
+                completedStepsFlag.setValue((Boolean) expanded);
             } else if (uiEvent instanceof TravelOptionSelected) {
                 ItineraryToObnelorTravelOption option = ((TravelOptionSelected) uiEvent).option;
 
-                ItineraryData data = (ItineraryData) itineraryData.delegate.getValue();
+                ItineraryData data = (ItineraryData) itineraryData.getValue();
                 if (data != null) {
-                    ItineraryState toObnelorStep = data.toObnelorStep;
+                    ItineraryState toObnelorStep = data.getToObnelorStep();
                     if (toObnelorStep != null) {
-                        flightViewModel.pushStateUpdate(new LambdaDispatcher(option, (byte) 9));
-                        CoroutineBuilders.launch(ViewModelScopes.scopeOf(flightViewModel), null, null,
-                                new FlightViewModel$toObnelorTravelOptionSelected$2(toObnelorStep, option, flightViewModel, null), 3);
+                        flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.TRAVEL_OPTION, option, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(flightViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new FlightViewModel$toObnelorTravelOptionSelected$2(toObnelorStep, option, flightViewModel, null));
                     }
                 }
             } else if (uiEvent instanceof TravelActionSelected) {
@@ -263,8 +255,8 @@ public final class FlightEventHandler implements OneArgFunction {
                 // action runs.
                 Context context = (Context) actionSelected.contextRef.get();
                 if (context != null) {
-                    TravelAction action = actionSelected.action;
-                    flightViewModel.pushStateUpdate(new LambdaDispatcher(action, (byte) 8));
+                    ToObnelorTravelAction action = actionSelected.action;
+                    flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.TRAVEL_ACTION, action, null));
                     // This blocks the calling thread until the action finishes.
                     BlockingCoroutines.run(new FlightViewModel$toObnelorTravelActionSelected$1$2(flightViewModel, action, context, null));
                 }
@@ -274,38 +266,38 @@ public final class FlightEventHandler implements OneArgFunction {
                 // The second argument is always true for a toggle coming from this screen.
                 flightViewModel.toggleNotifications(enabled, true);
             } else if (uiEvent instanceof PermissionPrimerShown) {
-                flightViewModel.pushStateUpdate(new FeatureLambda((byte) 26));
+                flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.NOTIFICATION_PRIMER_SHOWN, null, null));
             } else if (uiEvent instanceof PermissionPrimerAccepted) {
-                flightViewModel.pushStateUpdate(new FeatureLambda((byte) 27));
+                flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.NOTIFICATION_PRIMER_ACCEPTED, null, null));
             } else if (uiEvent instanceof PermissionPrimerDismissed) {
-                flightViewModel.pushStateUpdate(new FeatureLambda((byte) 28));
+                flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.NOTIFICATION_PRIMER_DISMISSED, null, null));
             } else if (uiEvent instanceof PermissionChanged) {
-                boolean enabled = ((PermissionChanged) uiEvent).enabled;
-                boolean fromUser = ((PermissionChanged) uiEvent).fromUser;
+                boolean enabled = ((PermissionChanged) uiEvent).granted;
+                boolean fromUser = ((PermissionChanged) uiEvent).logToggleEvent;
 
-                flightViewModel.pushStateUpdate(new PermissionPrimerContent((byte) 2, enabled));
-                ScopeLaunchers.launch(ViewModelScopes.scopeOf(flightViewModel), Dispatchers.background,
+                flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.NOTIFICATION_PERMISSION_CHANGED, enabled, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(flightViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                         new FlightViewModel$notificationPermissionChanged$2(flightViewModel, enabled, fromUser, null));
             } else if (uiEvent instanceof TimeslotShown) {
-                flightViewModel.pushStateUpdate(new EventTrackingFunction((byte) 1));
+                flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.LOCATION_PRIMER_SHOWN, null, null));
             } else if (uiEvent instanceof TimeslotExpanded) {
-                flightViewModel.pushStateUpdate(new EventTrackingFunction((byte) 4));
+                flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.LOCATION_PRIMER_REQUESTED, null, null));
             } else if (uiEvent instanceof TimeslotCollapsed) {
-                flightViewModel.pushStateUpdate(new EventTrackingFunction((byte) 6));
-            } else if (uiEvent instanceof PermissionState) {
-                CoroutineBuilders.launch(ViewModelScopes.scopeOf(flightViewModel), null, null,
-                        new FlightViewModel$onEvent$16(flightViewModel, uiEvent, null), 3);
+                flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.LOCATION_PRIMER_SKIPPED, null, null));
+            } else if (uiEvent instanceof FlightGeofencePermissionEvent) {
+                BuildersKt.launch(ViewModelKt.getViewModelScope(flightViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new FlightViewModel$onEvent$16(flightViewModel, uiEvent, null));
             } else if (uiEvent instanceof TimeslotBookClicked) {
-                flightViewModel.pushStateUpdate(new EventTrackingFunction((byte) 7));
+                flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.BAGGAGE_OPENED, null, null));
             } else if (!(uiEvent instanceof TimeslotOpened)) {
                 if (uiEvent instanceof TimeslotChangeClicked) {
-                    flightViewModel.pushStateUpdate(new EventTrackingFunction((byte) 8));
+                    flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.MAP_SHOPS, null, null));
                 } else if (uiEvent instanceof TimeslotCancelClicked) {
-                    flightViewModel.pushStateUpdate(new EventTrackingFunction((byte) 9));
+                    flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.MAP_FOOD, null, null));
                 } else if (uiEvent instanceof TimeslotInfoClicked) {
-                    flightViewModel.pushStateUpdate(new EventTrackingFunction((byte) 10));
+                    flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.MAP_DRINKS, null, null));
                 } else if (uiEvent instanceof ErrorRetryClicked) {
-                    flightViewModel.pushStateUpdate(new EventPayloadTracker(uiEvent, (byte) 2));
+                    flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.ERROR_RETRY, ((ErrorRetryClicked) uiEvent).label, null));
                 } else {
                     // Unknown events are reported and end here, skipping the second pass.
                     ErrorReporter.report();
@@ -317,21 +309,21 @@ public final class FlightEventHandler implements OneArgFunction {
         // The second pass reads the flight from screen state, not from itinerary data, so it can
         // be null while the screen is not loaded.
         FlightScreenState state = (FlightScreenState) screenState.getValue();
-        LoadedFlightScreenState data = state instanceof LoadedFlightScreenState ? (LoadedFlightScreenState) state : null;
-        ItineraryData itineraryDataValue = data != null ? data.itinerary : null;
+        FlightContentState data = state instanceof FlightContentState ? (FlightContentState) state : null;
+        ItineraryData itineraryDataValue = data != null ? data.getItinerary() : null;
 
-        CheckInInfo flightRoute = itineraryDataValue != null ? itineraryDataValue.flightRoute : null;
+        CheckInInfo flightRoute = itineraryDataValue != null ? itineraryDataValue.getFlightRoute() : null;
 
         // Actions that need the flight fail with an error when none is loaded, after their
         // first-pass tracking has already run.
         if (uiEvent instanceof ShareFlightEvent) {
             if (flightRoute == null) {
-                CoroutineErrors.fail("Required value was null.");
+                ErrorReporter.fail("Required value was null.");
                 return null;
             }
             // The share subject says departing or arriving depending on whether the first leg
             // leaves the hub.
-            int headingRes = TimeslotLegUtils.isFirstLegDepartingFromHub(flightRoute) ? R.string.departing_flight : R.string.arriving_flight;
+            int headingRes = FlightLegs.isFirstLegDepartingFromHub(flightRoute) ? R.string.departing_flight : R.string.arriving_flight;
 
             Context ctx = context;
             CharSequence text = ctx.getText(headingRes);
@@ -339,7 +331,7 @@ public final class FlightEventHandler implements OneArgFunction {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
             intent.putExtra("android.intent.extra.SUBJECT", text);
-            intent.putExtra("android.intent.extra.TEXT", flightRoute.info.shareData().text);
+            intent.putExtra("android.intent.extra.TEXT", FlightDetailTypesKt.shareText(flightRoute));
             intent.setType("text/html");
             // The chooser lets the user pick the receiving app; the context must be able to start
             // activities.
@@ -356,57 +348,57 @@ public final class FlightEventHandler implements OneArgFunction {
             onOpenDocument.invoke(url, headers);
         } else if (uiEvent instanceof FlightIdActionClicked) {
             if (flightRoute == null) {
-                CoroutineErrors.fail("Required value was null.");
+                ErrorReporter.fail("Required value was null.");
                 return null;
             }
-            String flightId = flightRoute.flightId;
+            String flightId = flightRoute.id;
             onFlightIdAction.invoke(flightId);
         } else if (uiEvent instanceof ArrivalsClicked) {
             FlightDirection direction = FlightDirection.Arrival;
             onDirectionChanged.invoke(direction);
         } else if (uiEvent instanceof HeadingRole) {
             if (flightRoute == null) {
-                CoroutineErrors.fail("Required value was null.");
+                ErrorReporter.fail("Required value was null.");
                 return null;
             }
-            String flightId = flightRoute.flightId;
+            String flightId = flightRoute.id;
             onSecondaryAction.invoke(flightId);
         } else if (uiEvent instanceof ImageRole) {
             if (flightRoute == null) {
-                CoroutineErrors.fail("Required value was null.");
+                ErrorReporter.fail("Required value was null.");
                 return null;
             }
-            String flightId = flightRoute.flightId;
+            String flightId = flightRoute.id;
             onTertiaryAction.invoke(flightId);
         } else if (uiEvent instanceof ButtonRole) {
             if (flightRoute == null) {
-                CoroutineErrors.fail("Required value was null.");
+                ErrorReporter.fail("Required value was null.");
                 return null;
             }
-            String flightId = flightRoute.flightId;
+            String flightId = flightRoute.id;
             onPrimaryAction.invoke(flightId);
         } else if (uiEvent instanceof RetryClicked) {
             onRetryRequested.invoke(((RetryClicked) uiEvent).target);
         } else if (uiEvent instanceof TravelActionSelected) {
-            TravelAction action = ((TravelActionSelected) uiEvent).action;
+            ToObnelorTravelAction action = ((TravelActionSelected) uiEvent).action;
             // Only these two actions open notes; the first with the current flight, the second
             // with null, and any other action does nothing here.
-            if (action.equals(StateDescription.INSTANCE)) {
+            if (action.equals(Tooltip.INSTANCE)) {
                 if (flightRoute == null) {
-                    CoroutineErrors.fail("Required value was null.");
+                    ErrorReporter.fail("Required value was null.");
                     return null;
                 }
-                String flightId = flightRoute.flightId;
+                String flightId = flightRoute.id;
                 onNoteSelected.invoke(flightId);
-            } else if (action.equals(TraversalOrder.INSTANCE)) {
+            } else if (action.equals(Close.INSTANCE)) {
                 onNoteSelected.invoke(null);
             }
         } else if (uiEvent instanceof TimeslotBookClicked) {
             if (flightRoute == null) {
-                CoroutineErrors.fail("Required value was null.");
+                ErrorReporter.fail("Required value was null.");
                 return null;
             }
-            String flightId = flightRoute.flightId;
+            String flightId = flightRoute.id;
             onLinkClicked.invoke(flightId);
         } else if (uiEvent instanceof TimeslotOpened) {
             onTimeslotEvent.invoke(new TimeslotOpenTarget(((TimeslotOpened) uiEvent).timeslot));

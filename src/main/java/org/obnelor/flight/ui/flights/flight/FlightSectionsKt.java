@@ -22,8 +22,8 @@ import org.obnelor.R;
 import org.obnelor.designsystem.components.rive.destination_window.SdsDestination;
 import org.obnelor.flight.ui.flights.flight.notification.NotificationDialogKt;
 import org.obnelor.flight.ui.flights.flight.sections.itinerary.EntranceConfigurationKt;
-import org.obnelor.flight.ui.flights.flight.sections.itinerary.steps.departure.at_obnelor_geofence.AtObnelorGeofenceKt;
-import org.obnelor.flight.ui.flights.flight.sections.progress.ProgressSectionsKt;
+import org.obnelor.flight.ui.flights.flight.sections.progress.FlightLegsProgressKt;
+import org.obnelor.itinerary.ui.steps.at_obnelor_geofence.GeofenceLocationPermissionStateKt;
 import org.obnelor.shared.domain.models.flight.route.IataCode;
 import org.obnelor.ui.notifications.NotificationPermission;
 import org.obnelor.ui.notifications.NotificationPermissionKt;
@@ -174,7 +174,7 @@ public abstract class FlightSectionsKt {
                 host.updateRememberedValue(settingsValue);
             }
             SettingsState settingsState = (SettingsState) settingsValue;
-            AbstractImmutableList progressSections = ProgressSectionsKt.rememberProgressSections(checkIn, params.progress, host);
+            AbstractImmutableList progressSections = FlightLegsProgressKt.rememberFlightProgressLegs(checkIn, params.progress, host);
             boolean trackingChanged = host.changed(trackingValue);
             Object rememberedTracking = host.rememberedValue();
             if (!trackingChanged && rememberedTracking != empty) {
@@ -643,8 +643,8 @@ public abstract class FlightSectionsKt {
                 rememberedDisclosure = new FlightSectionsKt$FlightSections$geofenceLocationPermissionsState$2$1(context, null);
                 host.updateRememberedValue(rememberedDisclosure);
             }
-            GeofencePermissionState geofenceLocationPermissionsState = AtObnelorGeofenceKt.rememberLocationPermissionAtObnelorGeofenceState(
-                    geofence, geofenceAction, (TwoArgFunction) rememberedDisclosure, host);
+            GeofencePermissionState geofenceLocationPermissionsState = GeofenceLocationPermissionStateKt.rememberGeofenceLocationPermissionsState(
+                    geofence, geofenceAction, (TwoArgFunction) rememberedDisclosure, host, 0);
             CompositionLocalKey densityHolderLocal = DensityHolderLocals.CURRENT;
             ((DensityHolder) host.consume(densityHolderLocal)).getClass();
             ((DensityHolder) host.consume(densityHolderLocal)).getClass();

@@ -30,8 +30,9 @@ import org.obnelor.itinerary.ui.itinerary.ItineraryFilterIdentifier
 import org.obnelor.flight.ui.flights.flight.sections.itinerary.ItineraryStepIdentifier
 import org.obnelor.itinerary.ui.itinerary.steps.at_obnelor_geofence.GeofenceLocationPermissionState
 import org.obnelor.shared.domain.models.flight.route.SecurityFilter
+import org.obnelor.shared.data.repository.WalkingTimeRepository
 import org.obnelor.shared.domain.usecase.flight.DeleteSavedFlightUseCase
-import org.obnelor.shared.domain.usecase.flight.ObserveFlightUseCase
+import org.obnelor.shared.domain.usecase.flight.ObserveItineraryDataByFlightUseCase
 import org.obnelor.shared.domain.usecase.flight.RefreshByFlightUseCase
 import org.obnelor.shared.domain.usecase.flight.ReturningFlightPrimerUseCase
 import org.obnelor.shared.domain.usecase.notification.flight.SubscribeToFlightNotificationUseCase
@@ -46,10 +47,9 @@ import unnamed.CheckInInfo
 import unnamed.BackgroundContext
 import unnamed.DispatcherProvider as ComposeStaticValue
 import unnamed.ConfigStore
-import unnamed.FlightBaggageWriter
 import unnamed.CrowdLevelRepository
 import unnamed.DisclaimerUrlKey
-import unnamed.FlightAction
+import unnamed.FirstLegDeparture as FlightAction
 import unnamed.FlightContentState
 import unnamed.FlightDetailEvents
 import unnamed.FlightLoadingState
@@ -90,7 +90,6 @@ import unnamed.TravelRestrictionsUrlKey
 import unnamed.WaitingMinutes
 import unnamed.WaitingTimeRange
 import unnamed.WaitingTimeRepository
-import unnamed.WalkingTimesRepository
 import unnamed.joinToAnalyticsString
 import unnamed.launchWithContext
 import unnamed.securityPassageTime
@@ -98,7 +97,7 @@ import unnamed.toAnalyticsRange
 
 public class FlightViewModel(
     val scope: ComposeStaticValue,
-    observeFlightUseCase: ObserveFlightUseCase,
+    observeFlightUseCase: ObserveItineraryDataByFlightUseCase,
     val flightUseCase: RefreshByFlightUseCase,
     travelTimeUseCase: ObserveTravelTimeUseCase,
     val preferences: ConfigStore,
@@ -109,7 +108,7 @@ public class FlightViewModel(
     val flightActions: DeleteSavedFlightUseCase,
     val geofenceSource: GeofencePreferences,
     val clock: TimeProvider,
-    val walking_times_repository: WalkingTimesRepository,
+    val walking_times_repository: WalkingTimeRepository,
     val crowd_level_repository: CrowdLevelRepository,
     val waiting_time_repository: WaitingTimeRepository,
     val stateBuilder: ConfigStore,
@@ -117,7 +116,6 @@ public class FlightViewModel(
     val stringProvider: StringProvider,
     val securityWaitingRepository: SecurityWaitingRepository,
     val remediationHandler: RemediationHandler,
-    val itineraryStore: FlightBaggageWriter,
 ) : ViewModel(), RemediationHandler by remediationHandler {
     val notificationsEnabled: StateFlow<Boolean> = stateBuilder.observeValue(NotificationsEnabledKey)
         .stateInWhileSubscribed(viewModelScope, true)
@@ -200,11 +198,10 @@ public class FlightViewModel(
         observeFlightUseCase(flightId),
         workStatusUseCase("FlightNotificationSubscriptionWorker-$flightId"),
         currentTime.map { now -> now.isAfter(_lastRefreshTime.value) },
-    ) { flight, subscriptionPending, isStale ->
-        // The saved flight's stored itinerary data (its notification settings, filters, reclaim and
-        // to-airport step), read again whenever the saved flight, whether its subscription work is
-        // pending, or its staleness changes.
-        flight?.let { itineraryStore.getByFlight(it.id).getOrNull() }
+    ) { itinerary, subscriptionPending, isStale ->
+        // The saved flight's stored itinerary data (null while it is not saved), taken again whenever
+        // its subscription work or its staleness changes (the built ItineraryData holds neither flag).
+        itinerary
     }.stateInWhileSubscribed(viewModelScope, null)
 
     private val notificationSettings = itineraryData.map { it?.notificationSettings }
@@ -221,7 +218,7 @@ public class FlightViewModel(
     }.stateInWhileSubscribed(viewModelScope, null)
 
     private val walkingTimes = combine(
-        flow { emit(walking_times_repository.getWalkingTimes()) },
+        flow { emit(walking_times_repository.getWalkingTimes().getOrNull()?.sectionWalkingTimes) },
         itineraryData,
     ) { times, itinerary -> itinerary?.let { times } }
         .stateInWhileSubscribed(viewModelScope, null)
@@ -409,6 +406,9 @@ public class FlightViewModel(
             ),
         )
     }
+
+    /** The handler's name for tracking one of the detail's events. */
+    fun pushStateUpdate(ep: (FlightDetailEvents, ProductionFlightDetailProperty) -> AnalyticsEvent) = trackFlightDetailEvent(ep)
 
     suspend fun setGeofenceLocationPermissionState(state: GeofenceLocationPermissionState) {
         // Dispatch is by the enum's declaration order, so reordering

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 import unnamed.Close
 import unnamed.DirectionsByCar
 import unnamed.DirectionsByCarUrlSetting
-import unnamed.ParkingReservation
+import unnamed.ToObnelorParkingReservation as ParkingReservation
 import unnamed.ParkingReservationUrlSetting
 import unnamed.ToObnelorTravelAction
 import unnamed.Tooltip
@@ -20,6 +20,7 @@ import unnamed.TravelByTaxi
 import unnamed.TravelByTaxiUrlSetting
 import unnamed.TravelByTrain
 import unnamed.TravelByTrainUrlSetting
+import unnamed.getFlowFor
 import unnamed.openUrl
 
 /**
@@ -34,12 +35,12 @@ suspend fun FlightViewModel.onToObnelorTravelActionSelected(
         TravelByTrain -> openUrl(
             appContext,
             preferences
-                .getFlowFor(TravelByTrainUrlSetting)
+                .getFlowFor(TravelByTrainUrlSetting.INSTANCE)
                 .first()
         )
 
         // Car directions go through a view intent rather than openUrl.
-        DirectionsByCar -> preferences
+        DirectionsByCar.INSTANCE -> preferences
             .getFlowFor(DirectionsByCarUrlSetting)
             .first()
             .startActivity(appContext)

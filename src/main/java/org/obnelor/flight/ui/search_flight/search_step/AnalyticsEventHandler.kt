@@ -5,6 +5,6 @@ import unnamed.AnalyticsEvent
 public class AnalyticsEventHandler(private val viewModel: SearchStepViewModel) : Function1<AnalyticsEvent, Unit> {
     override fun invoke(event: AnalyticsEvent) {
         // Every event goes through the view model's delegate rather than being logged here.
-        viewModel.getDelegate().processAction(event)
+        viewModel.getDelegate().track(event)
     }
 }

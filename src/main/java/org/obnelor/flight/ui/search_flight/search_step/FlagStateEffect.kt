@@ -1,12 +1,12 @@
 package org.obnelor.flight.ui.search_flight.search_step
 
-import unnamed.FlagState
-import unnamed.MutableStateHolder
+import androidx.compose.runtime.State
+import unnamed.SearchResult
 
-public class FlagStateEffect(private val onResult: (Boolean?) -> Unit, private val flagState: MutableStateHolder<FlagState>) {
+public class FlagStateEffect(private val onResult: (Boolean?) -> Unit, private val flagState: State<SearchResult>) {
     public suspend fun invoke() {
-        val currentState = flagState.getValue()
-        // The callback gets whatever currentFlag returns, including null, without any default.
-        onResult(currentState.currentFlag())
+        val currentState = flagState.value
+        // The callback gets whether the current result is still loading.
+        onResult(currentState.isLoading())
     }
 }

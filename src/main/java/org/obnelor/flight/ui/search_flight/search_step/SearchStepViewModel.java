@@ -7,54 +7,60 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.time.DurationUnit;
 
-import kotlinx.coroutines.flow.e;
-import kotlinx.coroutines.flow.m;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.time.DurationKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.obnelor.flight.ui.search_flight.SearchQueryState;
 
-import unnamed.StateFlowFactory;
-import unnamed.ComposeUtils;
-import unnamed.ImageSizes;
-import unnamed.DelegatingFlow;
-import unnamed.DelegatingValueFlow;
-import unnamed.CacheRequest;
+import org.obnelor.shared.data.repository.flight.SavedFlightSearchRepository;
+import org.obnelor.shared.domain.models.flight.route.Airport;
+
+import unnamed.Airline;
 import unnamed.Suggestions;
 import unnamed.RemediationHandler;
-import unnamed.ConfigSource2;
 import unnamed.AnalyticsEvent;
-import unnamed.FlowTransformCollector2;
-import unnamed.Collector;
-import unnamed.ViewModelScopeHandle;
-import unnamed.RegistryBase;
-import unnamed.DurationUtils;
-import unnamed.ComposeStaticValue;
-import unnamed.FlightSearchRepository;
-import unnamed.ViewModelScopes;
-import unnamed.FlowMapper;
 import unnamed.ElementSource;
-import unnamed.FlowSource3;
-import unnamed.DispatcherDefaults;
-import unnamed.CoroutineBuilders;
-import unnamed.ConfigProvider;
 import unnamed.AttestationRequest;
+import unnamed.FlightRepository;
+import unnamed.FlightQueryFactory;
 
 /**
  * Owns the query and step-state flows for the search step. Attestation and analytics calls are
  * forwarded unchanged to the injected handler.
  */
-public final class SearchStepViewModel extends RegistryBase implements RemediationHandler {
+public final class SearchStepViewModel extends ViewModel implements RemediationHandler {
     public final RemediationHandler delegate;
-    public final ConfigSource2 analytics;
-    public final ComposeStaticValue dispatcher;
-    public final FlightSearchRepository repository;
-    public final DelegatingValueFlow uiState;
+    /** The flight repository (FlightQueryFactory shows this type is it): the airlines searched here. */
+    public final FlightRepository analytics;
+    public final CoroutineDispatcher dispatcher;
+    public final SavedFlightSearchRepository repository;
+    /** The destinations a query is matched against (the config's list, FlightQueryFactory). */
+    public final StateFlow uiState;
+    /** The airlines a query is matched against, loaded once at start. */
     public final ArrayList recentSearches;
-    public final m queryFlow;
-    public final m stepStateFlow;
-    public final DelegatingValueFlow stepState;
-    public final DelegatingValueFlow savedFlightSearches;
+    public final MutableStateFlow queryFlow;
+    public final MutableStateFlow stepStateFlow;
+    public final StateFlow stepState;
+    public final StateFlow savedFlightSearches;
 
-    public SearchStepViewModel(FlightSearchRepository repository, ConfigSource2 analyticsLogger, ComposeStaticValue dispatcher, ConfigProvider remoteConfig, RemediationHandler remediatedAttestationHandler) {
+    public SearchStepViewModel(SavedFlightSearchRepository repository, FlightRepository analyticsLogger, CoroutineDispatcher dispatcher, FlightQueryFactory remoteConfig, RemediationHandler remediatedAttestationHandler) {
         // The getClass calls throw NullPointerException on any null dependency before fields are
         // assigned.
         super();
@@ -67,33 +73,57 @@ public final class SearchStepViewModel extends RegistryBase implements Remediati
         this.repository = repository;
         this.analytics = analyticsLogger;
         this.dispatcher = dispatcher;
-        FlowTransformCollector2 config = remoteConfig.getConfig();
-        DelegatingFlow configFlow = new DelegatingFlow(config, (byte) 14);
-        ViewModelScopeHandle scope = ViewModelScopes.of(this);
-        DispatcherDefaults started = DispatcherDefaults.DEFAULT;
-        this.uiState = org.obnelor.ui.support.ext.DurationFlows.stateInWithInitial(configFlow, scope, started);
+        Flow config = remoteConfig.newFlightQuery();
+        Flow configFlow = config;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        SharingStarted started = SharingStarted.Companion.getEagerly();
+        this.uiState = FlowKt.stateIn(configFlow, scope, started, CollectionsKt.emptyList());
         this.recentSearches = new ArrayList<>();
         Parcelable.Creator<SearchQueryState> creator = SearchQueryState.CREATOR;
         // The query flow starts from an initial query. The step state starts as non-saved
         // Suggestions, so the screen has a value before any search runs.
-        this.queryFlow = StateFlowFactory.create(ImageSizes.initial());
-        this.stepStateFlow = StateFlowFactory.create(new Suggestions(started, false));
+        this.queryFlow = StateFlowKt.MutableStateFlow(SearchQueryState.DEFAULT);
+        this.stepStateFlow = StateFlowKt.MutableStateFlow(new Suggestions(CollectionsKt.emptyList(), false));
         // stepState is a read-only view, so only this class can emit step states.
-        this.stepState = kotlinx.coroutines.flow.d.a(this.stepStateFlow);
-        FlowTransformCollector2 savedSearches = ((org.obnelor.shared.data.repository.flight.SavedFlightSearchRepositoryImpl) this.repository).observeAll();
-        FlowMapper mapper = new FlowMapper(savedSearches, (byte) 1);
-        SearchStepViewModel$savedFlightSearches$2 transform = new SearchStepViewModel$savedFlightSearches$2(this, null);
-        this.savedFlightSearches = org.obnelor.ui.support.ext.DurationFlows.stateInWithInitial(new FlowSource3(mapper, transform, (byte) 1), ViewModelScopes.of(this), started);
-        CacheRequest defaultRequest = DurationUtils.DEFAULT_REQUEST;
-        // Queries are only handled after 500 ms without a newer one
-        Collector sampled = e.b(this.queryFlow, ComposeUtils.toDuration(500, DurationUnit.MILLISECONDS));
-        kotlinx.coroutines.flow.d.n(new FlowTransformCollector2(sampled, this, (byte) 29), ViewModelScopes.of(this));
+        this.stepState = FlowKt.asStateFlow(this.stepStateFlow);
+        Flow savedSearches = this.repository.observeAll();
+        this.savedFlightSearches = FlowKt.stateIn(SearchStepViewModelSupport.savedFlightSearches(this, savedSearches), ViewModelKt.getViewModelScope(this), started, CollectionsKt.emptyList());
+        // Queries are sampled every 500 ms, so only the latest of a burst is searched
+        Flow sampled = FlowKt.sample(this.queryFlow, 500L);
+        FlowKt.launchIn(SearchStepViewModelSupport.searchEach(sampled, this), ViewModelKt.getViewModelScope(this));
         // These collections run in the view-model scope, so the state flows stay hot and are
         // cancelled only when the view model is cleared.
-        kotlinx.coroutines.flow.d.n(this.uiState, ViewModelScopes.of(this));
-        kotlinx.coroutines.flow.d.n(this.savedFlightSearches, ViewModelScopes.of(this));
+        FlowKt.launchIn(this.uiState, ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(this.savedFlightSearches, ViewModelKt.getViewModelScope(this));
         // Started last, so every flow it may read is already assigned.
-        CoroutineBuilders.launch(ViewModelScopes.of(this), ComposeStaticValue.defaultDispatcher(), null, new SearchStepViewModel$1(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (Function2) SearchStepViewModelSupport.loadAirlines(this));
+    }
+
+    public final MutableStateFlow getQueryFlow() {
+        return this.queryFlow;
+    }
+
+    public final RemediationHandler getDelegate() {
+        return this.delegate;
+    }
+
+    /** Searches the current query again (the page's retry). */
+    public final void doSearch() {
+        SearchStepViewModelSupport.doSearch(this, ViewModelKt.getViewModelScope(this));
+    }
+
+    public final void saveDestinationFlightSearch(Airport airport) {
+        airport.getClass();
+        SearchStepViewModelSupport.save(this, ViewModelKt.getViewModelScope(this), airport, null);
+    }
+
+    public final void saveAirlineFlightSearch(Airline airline) {
+        airline.getClass();
+        SearchStepViewModelSupport.save(this, ViewModelKt.getViewModelScope(this), null, airline);
+    }
+
+    public final Object logEvent(AnalyticsEvent event) {
+        return track(event);
     }
 
     @Override

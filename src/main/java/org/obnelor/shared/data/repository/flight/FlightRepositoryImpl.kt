@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDate
+import kotlinx.serialization.json.Json
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import kotlin.time.Instant
 import org.obnelor.shared.data.local.database.entity.flight.route.FlightRouteDao
 import org.obnelor.shared.data.local.datastore.features.returningflight.ReturningFlightPreferences
@@ -30,9 +33,11 @@ import org.obnelor.shared.domain.models.flight.route.FlightDirection
 import unnamed.Airline
 import unnamed.AirlineCache
 import unnamed.CheckInInfo
+import unnamed.ConfigStore
 import unnamed.DateRange
 import unnamed.DispatcherProvider
 import unnamed.FlightRepository
+import unnamed.SearchDestinationConverter
 
 class FlightRepositoryImpl internal constructor(
     private val contextHolder: ContextHolder,
@@ -43,7 +48,16 @@ class FlightRepositoryImpl internal constructor(
     private val airlineCache: AirlineCache = AirlineCache(),
     private val searchResultMapper: SearchResultMapper = SearchResultMapper(),
     private val returningFlightPreferences: ReturningFlightPreferences = ReturningFlightPreferences(contextHolder.context),
-) : FlightRepository {
+) : FlightRepository, KoinComponent {
+
+    /** The config store the flight search's destination list is read from (FlightQueryFactory: the item AirportDestinations). */
+    val preferences: ConfigStore by inject()
+
+    /** Decodes that list's JSON text (FlightQueryDestinations). */
+    val json: Json = Json
+
+    /** Maps each decoded destination to the domain SearchDestination. */
+    val destinationMapper: SearchDestinationConverter = SearchDestinationConverter()
 
     /** The flight from the flight API; a flight the API does not know fails with NotFoundException. */
     override suspend fun getFlight(flightId: String): Result<FlightRouteDto> {

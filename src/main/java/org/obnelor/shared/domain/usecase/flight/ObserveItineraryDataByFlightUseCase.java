@@ -1,15 +1,12 @@
 package org.obnelor.shared.domain.usecase.flight;
 
+import kotlinx.coroutines.flow.Flow;
+
 import org.obnelor.shared.data.repository.ItineraryDataRepositoryImpl;
 
-import unnamed.BuiltinSerializersKt;
 import unnamed.FlightBaggageWriter;
-import unnamed.FlightFlow;
 import unnamed.FlightRouteDao;
-import unnamed.FlightRouteLookup;
-import unnamed.ItineraryFlow;
-import unnamed.ModelMapper4;
-import unnamed.RoomFlow;
+import unnamed.ItineraryData;
 
 /**
  * Same pipeline as the all-itinerary use case, limited to a single flight and without the ordering
@@ -25,27 +22,22 @@ public final class ObserveItineraryDataByFlightUseCase {
 
     /**
      * str must not be null; the getClass call throws NullPointerException before any flow is
-     * built.
+     * built. The flow gives null while the flight is not saved.
      */
-    public final FlightFlow invoke(String str) {
+    public final Flow<ItineraryData> invoke(String str) {
         str.getClass();
         ItineraryDataRepositoryImpl repositoryImpl =
                 (ItineraryDataRepositoryImpl)
                         this.repository;
         repositoryImpl.getClass();
-        FlightRouteDao flightRouteDao = repositoryImpl.itineraryDataDao;
+        FlightRouteDao flightRouteDao = repositoryImpl.getItineraryDataDao();
         flightRouteDao.getClass();
         // Watches the same six tables as the all-itinerary flow, so both observers refresh on the
         // same writes.
-        RoomFlow roomFlow = BuiltinSerializersKt.createFlow(flightRouteDao.database, true, new String[]{"flight_leg", "flight_notification_settings", "itinerary_filters", "baggage_reclaim_state", "itinerary_step_to_obnelor", "flight_route"}, new FlightRouteLookup(str, flightRouteDao, (byte) 1));
-        ModelMapper4 modelMapper =
-                repositoryImpl.itineraryDataApi.mapper;
-        ItineraryFlow itineraryFlow =
-                new ItineraryFlow(
-                        roomFlow, modelMapper, (byte) 1);
-        ObserveItineraryDataByFlightUseCase$invoke$1 observeItineraryDataByFlightUseCase$invoke$1 =
-                new ObserveItineraryDataByFlightUseCase$invoke$1(3, null);
-        return new FlightFlow(
-                itineraryFlow, observeItineraryDataByFlightUseCase$invoke$1, (byte) 0);
+        // The DAO's reads come out already mapped to ItineraryData (FlightRouteDao_Impl), so the
+        // compiled form's mapping step over the API's entity mapper (ItineraryFlow kind 1 over
+        // itineraryDataApi.mapper, a mapper no built file has) is part of that read.
+        Flow<ItineraryData> itineraryFlow = ObserveItineraryDataByFlightSupport.createFlow(flightRouteDao.getDatabase(), new String[]{"flight_leg", "flight_notification_settings", "itinerary_filters", "baggage_reclaim_state", "itinerary_step_to_obnelor", "flight_route"}, str, flightRouteDao);
+        return ObserveItineraryDataByFlightSupport.catchLogged(itineraryFlow);
     }
 }

@@ -1,6 +1,7 @@
 package org.obnelor.timeslots.ui.book.confirmation
 
 import unnamed.AnalyticsEvent
+import unnamed.TimeslotConfirmationViewModel
 
 private class TimeslotConfirmationRouteEventHandler(
     private val receiver: TimeslotConfirmationViewModel,
@@ -9,6 +10,6 @@ private class TimeslotConfirmationRouteEventHandler(
      * Forwards each route event to analytics unchanged; nothing is filtered or batched here.
      */
     override fun invoke(event: AnalyticsEvent) {
-        receiver.analytics.track(event = event)
+        receiver.analytics.track(event)
     }
 }

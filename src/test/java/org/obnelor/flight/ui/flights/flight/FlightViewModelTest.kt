@@ -25,6 +25,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.Assert.assertThrows
+import androidx.compose.runtime.mutableStateOf
+import android.content.Intent
+import org.obnelor.itinerary.ui.itinerary.ItineraryFilterIdentifier
+import org.obnelor.shared.domain.models.flight.itinerary.ItineraryToObnelorTravelOption
+import unnamed.FlightIdActionClicked
+import unnamed.FlightScreenState
+import unnamed.ShareFlightEvent
+import unnamed.ToggleFilterChecked
+import unnamed.TravelOptionSelected
+import unnamed.TravelActionSelected
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -39,6 +50,7 @@ import org.obnelor.shared.domain.models.flight.route.SecurityFilter
 import org.obnelor.shared.domain.repository.NotificationSettingsRepository
 import org.obnelor.shared.domain.usecase.flight.DeleteSavedFlightUseCase
 import org.obnelor.shared.domain.usecase.flight.ObserveFlightUseCase
+import org.obnelor.shared.domain.usecase.flight.ObserveItineraryDataByFlightUseCase
 import org.obnelor.shared.domain.usecase.flight.RefreshByFlightUseCase
 import org.obnelor.shared.domain.usecase.flight.ReturningFlightPrimerUseCase
 import org.obnelor.shared.domain.usecase.notification.flight.SubscribeToFlightNotificationUseCase
@@ -48,7 +60,7 @@ import org.robolectric.RobolectricTestRunner
 import kotlin.time.Duration.Companion.hours
 import unnamed.Airport
 import unnamed.AnalyticsEvent
-import unnamed.FlightAction
+import unnamed.FirstLegDeparture as FlightAction
 import unnamed.FlightTime
 import unnamed.NoSecurityWaiting
 import unnamed.QueueWaitingTime
@@ -80,7 +92,7 @@ import unnamed.SecurityWaitingTimes
 import unnamed.ToObnelorStepLoading
 import unnamed.ToObnelorStepState
 import unnamed.WaitingTimeRepository
-import unnamed.WalkingTimesRepository
+import org.obnelor.shared.data.repository.WalkingTimeRepository
 
 /**
  * The flight detail's view model over the app's own stores and use cases (the app's Koin modules,
@@ -116,17 +128,18 @@ class FlightViewModelTest {
         fun named(name: String) = synchronized(events) { events.filter { it.name == name } }
     }
 
-    private object NoWaiting : WaitingTimeRepository, SecurityWaitingRepository, WalkingTimesRepository, CrowdLevelRepository {
+    private object NoWaiting : WaitingTimeRepository, SecurityWaitingRepository, CrowdLevelRepository, WalkingTimeRepository {
         override suspend fun getCheckInWaitingTime(itinerary: ItineraryData, now: OffsetDateTime): CheckInWaitingTime? = null
         override suspend fun getPassportControlWaitingState(itinerary: ItineraryData?, now: OffsetDateTime): PassportControlWaitingState = NoPassportControlWaiting
         override suspend fun getToObnelorStepState(flightId: String): ToObnelorStepState = ToObnelorStepLoading
         override suspend fun getCurrentWaitingTime(filter: SecurityFilter): Result<CurrentSecurityWaitingTime> = Result.failure(NoSuchElementException())
         override suspend fun getWaitingTimes(filter: SecurityFilter.FilterCode?, until: kotlin.time.Instant, intervalMinutes: Int, count: Int) =
             Result.success(SecurityWaitingTimes(emptyList()))
-        override suspend fun getWalkingTimes(): Map<String, Map<String, Int>> = emptyMap()
+        override suspend fun getWalkingTimes() = Result.failure<org.obnelor.itinerary.data.models.WalkingTimes>(NoSuchElementException())
         override suspend fun getCrowdLevels(): List<FlightCrowdLevel> = emptyList()
         override fun crowdLevelFor(itinerary: ItineraryData?, crowdLevels: List<FlightCrowdLevel>?, securityWaiting: SecurityWaitingState): FlightCrowdLevel? = null
         override fun observeTimeslots(itinerary: ItineraryData?): Flow<List<Any>?> = flowOf(null)
+        override suspend fun updateUiStateDismissed(flightId: String) = Unit
     }
 
     private val context get() = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -151,7 +164,7 @@ class FlightViewModelTest {
         val subscribe = koin.get<SubscribeToFlightNotificationUseCase>()
         return FlightViewModel(
             DispatcherProvider(),
-            ObserveFlightUseCase(flights),
+            ObserveItineraryDataByFlightUseCase(koin.get<FlightBaggageWriter>()),
             RefreshByFlightUseCase(flights, koin.get<FlightBaggageWriter>(), koin.get<BaggageReclaimRepository>()),
             { flowOf(null) },
             koin.get<ConfigStore>(),
@@ -170,7 +183,6 @@ class FlightViewModelTest {
             { context.getString(it) },
             securityQueue,
             analytics,
-            koin.get<FlightBaggageWriter>(),
         )
     }
 
@@ -346,5 +358,63 @@ class FlightViewModelTest {
         viewModel.geofencePermissionEvent(PermissionState(GeofenceLocationPermissionState.DENIED_PERMANENT))
         assertEquals(1, analytics.events.count { it.params.values["label"] == "denied" })
         assertEquals(GeofenceLocationPermissionState.DENIED_PERMANENT, viewModel(savedFlightId).geofenceLocationPermissionState.value)
+    }
+
+    @Test
+    fun theHandlersEventsAreStoredForTheFlightAndOpenItsActions() = runBlocking {
+        saveFlightFromBackEnd()
+        val viewModel = viewModel(savedFlightId)
+        val watching = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.uiState.collect {} }
+        try {
+            // The screen's context is its activity.
+            val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+            val screen = mutableStateOf<FlightScreenState>(FlightLoadingState)
+            var flightAction: Any? = null
+            var note: Any? = "none"
+            val none: (Any?) -> Unit = {}
+            val handler = FlightEventHandler(
+                viewModel, activity, { _: Any?, _: Any? -> }, { id: Any? -> flightAction = id },
+                none, none, none, none, none, { id: Any? -> note = id }, none, none, screen,
+            )
+            // No flight on the screen yet: its flight's action fails after being tracked.
+            assertThrows(IllegalStateException::class.java) { handler.invoke(FlightIdActionClicked) }
+            assertEquals(1, analytics.named("flights.show_flight_map").size)
+
+            screen.value = waitFor("the detail's content") {
+                shadowOf(Looper.getMainLooper()).idle()
+                viewModel.uiState.value as? FlightContentState
+            }
+            handler.invoke(FlightIdActionClicked)
+            assertEquals(savedFlightId, flightAction)
+
+            // A filter switched on is stored for the flight and comes back in its itinerary data.
+            handler.invoke(ToggleFilterChecked(ItineraryFilterIdentifier.HAND_LUGGAGE_ONLY, true))
+            waitFor("the stored filter") { shadowOf(Looper.getMainLooper()).idle(); viewModel.itineraryData.value?.filters?.takeIf { it.handLuggageOnly } }
+            assertFalse(viewModel.itineraryData.value!!.filters.alreadyCheckedIn)
+            assertEquals(1, analytics.named("itinerary.filter.on").size)
+            // A travel option picked while the flight has no to-the-airport step stored is dropped.
+            assertNull(viewModel.itineraryData.value!!.toObnelorStep)
+            handler.invoke(TravelOptionSelected(ItineraryToObnelorTravelOption.Car))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(analytics.named("itinerary.to_obnelor_option").isEmpty())
+
+            // Sharing sends the flight's text through the chooser.
+            handler.invoke(ShareFlightEvent("share"))
+            val chooser = shadowOf(activity).nextStartedActivity
+            val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("KL1001"))
+            assertEquals(1, analytics.named("flights.share_flight").size)
+
+            // The to-the-airport step's train action opens its link; its tooltip opens the flight's note.
+            handler.invoke(TravelActionSelected(java.lang.ref.WeakReference(activity), unnamed.TravelByTrain))
+            assertEquals(
+                "https://www.airport.example/en/page/by-train-from-airport/",
+                shadowOf(activity).nextStartedActivity.dataString,
+            )
+            handler.invoke(TravelActionSelected(java.lang.ref.WeakReference(activity), unnamed.Tooltip))
+            assertEquals(savedFlightId, note)
+        } finally {
+            watching.cancel()
+        }
     }
 }

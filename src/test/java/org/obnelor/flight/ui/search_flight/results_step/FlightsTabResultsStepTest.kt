@@ -106,7 +106,9 @@ class FlightsTabResultsStepTest {
             modules(module {
                 viewModel { DelegatingVisitor(analytics) }
                 viewModel { backEnd.viewModel(analytics) }
-            })
+            },
+                // The search page's view model, as B-koin.txt gives it (its repositories here in memory).
+                org.obnelor.flight.ui.search_flight.search_step.SearchStepTestViewModels.module(searchRepository, analytics))
         }
     }
 

@@ -67,6 +67,9 @@ class ParkingEntryExitSelectionUseCase(
     private val scope = CoroutineScope(dispatchers.background + ParkingScopeContext)
     private val mutex = Mutex()
 
+    /** Keeps setSelection's dispatches in call order. */
+    private val selectionOrder = Mutex()
+
     // Until hydration or a first dispatch, expose the default entry/exit window around now
     val stateFlow: MutableStateFlow<ParkingEntryExitSelection> = MutableStateFlow(
         Clock.System.now().let { now ->
@@ -202,11 +205,15 @@ class ParkingEntryExitSelectionUseCase(
         // Published at once for the UI; the launched dispatch may later replace it with the
         // evaluated selection.
         stateFlow.value = selection
-        scope.launch {
-            hydration.join()
-            val now = clock.now()
-            val (departureFlight, arrivalFlight) = firstRelevantFlights(now)
-            dispatch(now, SelectionChangedEvent(selection), departureFlight, arrivalFlight)
+        // Started undispatched, each call takes its place in selectionOrder's (fair) queue before
+        // this returns, so the calls' dispatches run in call order and the last selection is kept.
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            selectionOrder.withLock {
+                hydration.join()
+                val now = clock.now()
+                val (departureFlight, arrivalFlight) = firstRelevantFlights(now)
+                dispatch(now, SelectionChangedEvent(selection), departureFlight, arrivalFlight)
+            }
         }
     }
 }

@@ -1,28 +1,23 @@
 package org.obnelor.flight.ui.flights.flight.sections.progress;
 
-import androidx.compose.runtime.l;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.time.DurationUnit;
 
-import unnamed.AbstractImmutableList;
-import unnamed.Arrays2;
-import unnamed.ByteStrings;
-import unnamed.CacheRequest;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+
+import org.obnelor.shared.data.remote.dto.flight.FlightLegDto;
+
 import unnamed.CheckInInfo;
-import unnamed.CollectionsUtils;
-import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.DurationUtils;
-import unnamed.EffectRunner;
-import unnamed.FlightLeg;
-import unnamed.Function2;
+import unnamed.FlightLegs;
 import unnamed.LegProgressFraction;
-import unnamed.MutableIntStateImpl;
-import unnamed.MutableIntValue;
 import unnamed.SdsFlightProgressLeg;
 
 /**
@@ -33,23 +28,22 @@ public abstract class FlightLegsProgressKt {
      * When the flag is true, progress is derived live per leg and refreshed by a periodic effect;
      * otherwise the stored leg progress is used.
      */
-    public static final AbstractImmutableList rememberFlightProgressLegs(CheckInInfo checkInInfo, boolean z, Composer composer) {
+    public static final ImmutableList rememberFlightProgressLegs(CheckInInfo checkInInfo, boolean z, Composer composer) {
         checkInInfo.getClass();
-        CacheRequest defaultCache = DurationUtils.DEFAULT_CACHE;
         // Tick interval for the live refresh effect: one minute.
-        long duration = ComposeUtils.toDuration(1, DurationUnit.MINUTES);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        long duration = FlightLegsProgress.toMillis(1, DurationUnit.MINUTES);
+        Composer composerImpl = composer;
         Object objRememberedValue = composerImpl.rememberedValue();
-        ByteStrings byteStrings = ComposerEmpty.Empty;
+        Object byteStrings = Composer.Companion.getEmpty();
         if (objRememberedValue == byteStrings) {
             // Integer counter whose changes force the leg list to be rebuilt.
-            objRememberedValue = l.b(0);
+            objRememberedValue = SnapshotIntStateKt.mutableIntStateOf(0);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
-        MutableIntValue mutableIntValue = (MutableIntValue) objRememberedValue;
+        MutableIntState mutableIntValue = (MutableIntState) objRememberedValue;
         if (z) {
             composerImpl.startReplaceableGroup(1141990391);
-            Integer numCurrentLeg = ((MutableIntStateImpl) mutableIntValue).currentLeg();
+            Integer numCurrentLeg = mutableIntValue.getIntValue();
             boolean zChanged = composerImpl.changed(duration);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (zChanged || objRememberedValue2 == byteStrings) {
@@ -57,13 +51,13 @@ public abstract class FlightLegsProgressKt {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             // Keyed on the counter, so each tick restarts the effect for the next interval.
-            EffectRunner.runEffect(composerImpl, (Function2) objRememberedValue2, numCurrentLeg);
-            composerImpl.end(false);
+            EffectsKt.LaunchedEffect(numCurrentLeg, (Function2) objRememberedValue2, composerImpl, 0);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(1142125892);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
-        int iCurrentLeg = ((MutableIntStateImpl) mutableIntValue).currentLeg();
+        int iCurrentLeg = mutableIntValue.getIntValue();
         // The list is rebuilt when the input, the mode or the tick changes; otherwise the cached
         // immutable list is returned.
         boolean zChanged2 = composerImpl.changedInstance(checkInInfo) | composerImpl.changed(z);
@@ -71,18 +65,18 @@ public abstract class FlightLegsProgressKt {
         Object objRememberedValue3 = composerImpl.rememberedValue();
         if (zChanged3 || objRememberedValue3 == byteStrings) {
             Iterable iterable = checkInInfo.legs;
-            ArrayList arrayList = new ArrayList(CollectionsUtils.collectionSizeOrDefault(iterable, 10));
-            for (FlightLeg flightLeg : (Iterable<FlightLeg>) iterable) {
-                Integer progress = flightLeg.progress;
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            for (FlightLegDto flightLeg : (Iterable<FlightLegDto>) iterable) {
+                Integer progress = flightLeg.getProgressPercentage();
                 // Values are percentages; a missing value counts as 0.
-                Float fFractionOf = z ? LegProgressFraction.fractionOf(flightLeg) : progress != null ? Float.valueOf(progress.intValue()) : null;
+                Float fFractionOf = z ? LegProgressFraction.computePercentComplete(flightLeg) : progress != null ? Float.valueOf(progress.intValue()) : null;
                 float fFloatValue = fFractionOf != null ? fFractionOf.floatValue() : 0.0f;
                 // Percent is converted to a 0 to 1 fraction, for example 25 gives 0.25.
-                arrayList.add(new SdsFlightProgressLeg(flightLeg.departure.location.city, fFloatValue / 100.0f, flightLeg.arrival.location.city));
+                arrayList.add(new SdsFlightProgressLeg(FlightLegs.airportName(flightLeg.getDeparture()), fFloatValue / 100.0f, FlightLegs.airportName(flightLeg.getArrival())));
             }
-            objRememberedValue3 = Arrays2.toImmutable(arrayList);
+            objRememberedValue3 = ExtensionsKt.toImmutableList(arrayList);
             composerImpl.updateRememberedValue(objRememberedValue3);
         }
-        return (AbstractImmutableList) objRememberedValue3;
+        return (ImmutableList) objRememberedValue3;
     }
 }
