@@ -7,6 +7,7 @@ import org.obnelor.shared.data.remote.api.mobileapp.baggagereclaim.MobileAppBagg
 import org.obnelor.shared.data.remote.api.mobileapp.messagefortravellers.MessageForTravellers
 import org.obnelor.shared.data.remote.api.mobileapp.messagefortravellers.MobileAppMessageForTravellersApiImpl
 import org.obnelor.shared.data.remote.api.mobileapp.timetoexit.MobileAppTimeToExitApiImpl
+import org.obnelor.shared.data.remote.api.mobileapp.waitingtime.MobileAppWaitingTimeApiImpl
 import org.obnelor.shared.data.remote.api.mobileapp.walkingtime.MobileAppWalkingTimeApiImpl
 
 /** The mobile-app API classes, held together for the repositories that call several of them. */
@@ -15,12 +16,14 @@ class ApiClient internal constructor(
     internal val timeToExit: MobileAppTimeToExitApiImpl,
     private val messagesForTravellersApi: MobileAppMessageForTravellersApiImpl,
     val walkingTimeService: MobileAppWalkingTimeApiImpl,
+    internal val waitingTimesApi: MobileAppWaitingTimeApiImpl,
 ) {
     constructor(httpClientProvider: HttpClientProvider) : this(
         baggageReclaimApi = MobileAppBaggageReclaimApiImpl(httpClientProvider),
         timeToExit = MobileAppTimeToExitApiImpl(httpClientProvider),
         messagesForTravellersApi = MobileAppMessageForTravellersApiImpl(httpClientProvider, httpClientProvider.json),
         walkingTimeService = MobileAppWalkingTimeApiImpl(httpClientProvider),
+        waitingTimesApi = MobileAppWaitingTimeApiImpl(httpClientProvider, httpClientProvider.json),
     )
 
     /** Today's messages for travellers (today in the device's time zone); a failed fetch is thrown. */

@@ -1,9 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializes the waiting-time DTO as two required int fields in a fixed index order.
  */
-public final class CheckInDeskWaitingTimeDtoSerializer implements KSerializer {
+public final class CheckInDeskWaitingTimeDtoSerializer implements GeneratedSerializer<CheckInDeskWaitingTimeDto> {
     public static final CheckInDeskWaitingTimeDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -20,25 +31,23 @@ public final class CheckInDeskWaitingTimeDtoSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
-        CheckInDeskWaitingTimeDto checkInDeskWaitingTimeDto = (CheckInDeskWaitingTimeDto) value;
+    public final void serialize(Encoder encoder, CheckInDeskWaitingTimeDto value) {
+        CheckInDeskWaitingTimeDto checkInDeskWaitingTimeDto = value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        // The composite encoder is treated as a plain Encoder for the element writes.
-        Encoder structureEncoder = (Encoder) beginStructure;
-        structureEncoder.encodeIntElement(0, checkInDeskWaitingTimeDto.minWaitingTimeInSeconds, serialDescriptor);
-        structureEncoder.encodeIntElement(1, checkInDeskWaitingTimeDto.maxWaitingTimeInSeconds, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 0, checkInDeskWaitingTimeDto.minWaitingTimeInSeconds);
+        beginStructure.encodeIntElement(serialDescriptor, 1, checkInDeskWaitingTimeDto.maxWaitingTimeInSeconds);
         beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer<?>[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer2[]{intSerializer, intSerializer};
+        return new KSerializer<?>[]{intSerializer, intSerializer};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final CheckInDeskWaitingTimeDto deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
@@ -60,8 +69,7 @@ public final class CheckInDeskWaitingTimeDtoSerializer implements KSerializer {
                 seenMask |= 2;
             } else {
                 // Any index beyond 1 is reported as an unknown field and decoding stops.
-                SerializerErrors.unknownField(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);

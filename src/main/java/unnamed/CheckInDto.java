@@ -2,20 +2,27 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.Instant;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable transfer object for a check-in period and its rows.
  */
-@Serializable2
+@Serializable
 public final class CheckInDto {
     public static final CheckInDtoCompanion Companion = new CheckInDtoCompanion();
     public final Instant startDateTime;
     public final Instant endDateTime;
-    public final List rows;
+    public final List<String> rows;
 
-    public CheckInDto(Instant startDateTime, Instant endDateTime, List rows) {
+    public CheckInDto(Instant startDateTime, Instant endDateTime, List<String> rows) {
         this.startDateTime = startDateTime;
         this.endDateTime = endDateTime;
         this.rows = rows;
@@ -25,16 +32,16 @@ public final class CheckInDto {
      * Only the list field needs a lazily created element serializer; the two Instant fields use
      * null entries.
      */
-    public static final LazyValue[] childSerializers = {null, null, kotlin.a.a(LazyThreadSafetyMode.PUBLICATION, new LazyInitializers((byte) 15))};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE))};
 
     /**
      * Deserialization constructor; seen1 is a bitmask of fields present in the input, one bit per
      * field in declaration order.
      */
-    public CheckInDto(int seen1, Instant startDateTime, Instant endDateTime, List rows) {
+    public CheckInDto(int seen1, Instant startDateTime, Instant endDateTime, List<String> rows) {
         // all three fields are required
         if (7 != (seen1 & 7)) {
-            SerializationErrors.throwMissingFields(seen1, 7, CheckInDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, CheckInDtoSerializer.INSTANCE.getDescriptor());
             // Reached only if the reporting call returns, which it is not expected to do.
             throw null;
         }
@@ -49,11 +56,11 @@ public final class CheckInDto {
             return true;
         } else if (!(other instanceof CheckInDto)) {
             return false;
-        } else if (!ObjectChecks.areEqual(this.startDateTime, ((CheckInDto)other).startDateTime)) {
+        } else if (!Intrinsics.areEqual(this.startDateTime, ((CheckInDto)other).startDateTime)) {
             return false;
-        } else if (!ObjectChecks.areEqual(this.endDateTime, ((CheckInDto)other).endDateTime)) {
+        } else if (!Intrinsics.areEqual(this.endDateTime, ((CheckInDto)other).endDateTime)) {
             return false;
-        } else if (!ObjectChecks.areEqual(this.rows, ((CheckInDto)other).rows)) {
+        } else if (!Intrinsics.areEqual(this.rows, ((CheckInDto)other).rows)) {
             return false;
         } else {
             return true;

@@ -231,6 +231,20 @@ class FlightContentState(values: Array<*>, val stringProvider: StringProvider) :
     val securityInfoUrl = values[18] as String
     val passportUrl = values[19] as String
     val travelDocumentsUrl = values[20] as String
+
+    // What the detail's sections (FlightSectionsKt.FlightSections) read of the loaded flight.
+
+    /** The progress bar follows the flight live while the flight is under way. */
+    val progress: Boolean = isInProgress(itinerary.flightRoute)
+
+    /** The first leg's scheduled departure; null without legs or a readable time. */
+    val scheduledTime: kotlin.time.Instant? = itinerary.flightRoute.legs.firstOrNull()?.let { unnamed.scheduledTime(it.departure) }
+
+    /** The flight's reminder: on while its notifications are on. */
+    val reminder: FlightReminder = FlightReminder(itinerary.notificationSettings.isNotificationEnabled)
+
+    /** The location permissions the at-the-airport geofence needs (asked first, and then apart). */
+    val geofence: Pair<List<String>, List<String>> = org.obnelor.itinerary.ui.itinerary.GeofenceRequiredLocationPermissions()
 }
 
 // ---- analytics ----

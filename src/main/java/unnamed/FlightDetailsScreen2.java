@@ -120,7 +120,7 @@ public final class FlightDetailsScreen2 implements Function4 {
             // model.
             final FlightViewModel viewModel = (FlightViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FlightViewModel.class),
                     owner.getViewModelStore(), key, extras, null, koinScope, parametersFactory);
-            FlightScreenKt.FlightScreen(viewModel, flightUiState, this.onAction, this.onFlightSelected, this.onStatusClick, this.onRemove, this.onShare,
+            FlightScreenKt.FlightScreenWithViewModel(viewModel, flightUiState, this.onAction, this.onFlightSelected, this.onStatusClick, this.onRemove, this.onShare,
                     this.onCheckIn, this.onOpenMap, this.onOpenLink, this.onRetry, this.onDismiss, composerImpl, 8);
         } else {
             composerImpl.skipToGroupEnd();

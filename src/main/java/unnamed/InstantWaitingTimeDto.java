@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.Instant;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableType
+@Serializable
 public final class InstantWaitingTimeDto {
     public static final InstantWaitingTimeDtoCompanion Companion = new InstantWaitingTimeDtoCompanion();
     public final Instant timestampLocal;
-    public final WaitingTime waitingTime;
+    public final WaitingTimeDto waitingTime;
 
     /**
      * Bit 0 marks the timestamp and bit 1 the waiting time. For example, i=1 lacks bit 1, so a
      * missing-field exception is raised.
      */
-    public InstantWaitingTimeDto(int i, Instant instant, WaitingTime waitingTime) {
+    public InstantWaitingTimeDto(int i, Instant instant, WaitingTimeDto waitingTime) {
         // Both fields are required: bits 0 and 1 mark them as present
         if (3 != (i & 3)) {
-            Encoder.throwMissingFieldException(i, 3, InstantWaitingTimeDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, InstantWaitingTimeDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.timestampLocal = instant;
@@ -31,10 +34,10 @@ public final class InstantWaitingTimeDto {
             return false;
         }
         InstantWaitingTimeDto instantWaitingTimeDto = (InstantWaitingTimeDto) other;
-        if (!ObjectUtils.areEqual(this.timestampLocal, instantWaitingTimeDto.timestampLocal)) {
+        if (!Intrinsics.areEqual(this.timestampLocal, instantWaitingTimeDto.timestampLocal)) {
             return false;
         }
-        if (ObjectUtils.areEqual(this.waitingTime, instantWaitingTimeDto.waitingTime)) {
+        if (Intrinsics.areEqual(this.waitingTime, instantWaitingTimeDto.waitingTime)) {
             return true;
         }
         return false;

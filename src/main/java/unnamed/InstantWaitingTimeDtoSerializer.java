@@ -1,60 +1,69 @@
 package unnamed;
 
 import kotlin.time.Instant;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InstantSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class InstantWaitingTimeDtoSerializer implements GeneratedSerializer {
+public final class InstantWaitingTimeDtoSerializer implements GeneratedSerializer<InstantWaitingTimeDto> {
     public static final InstantWaitingTimeDtoSerializer INSTANCE = new InstantWaitingTimeDtoSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final void writeValue(StreamEncoder encoder, Object value) {
-        InstantWaitingTimeDto instantWaitingTimeDto = (InstantWaitingTimeDto)value;
+    public final void serialize(Encoder encoder, InstantWaitingTimeDto value) {
+        InstantWaitingTimeDto instantWaitingTimeDto = value;
         instantWaitingTimeDto.getClass();
-        TypeDescriptor typeDescriptor = descriptor;
-        CompositeEncoder2 compositeEncoder = encoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(typeDescriptor);
         InstantSerializer instantSerializer = InstantSerializer.INSTANCE;
         Instant timestampLocal = instantWaitingTimeDto.timestampLocal;
-        StreamEncoder elementEncoder = (StreamEncoder)compositeEncoder;
+        CompositeEncoder elementEncoder = compositeEncoder;
         elementEncoder.encodeSerializableElement(typeDescriptor, 0, instantSerializer, timestampLocal);
         elementEncoder.encodeSerializableElement(typeDescriptor, 1, WaitingTimeSerializer.INSTANCE, instantWaitingTimeDto.waitingTime);
         compositeEncoder.endStructure(typeDescriptor);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("org.obnelor.shared.data.remote.dto.waiting_times.InstantWaitingTimeDto", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.obnelor.shared.data.remote.dto.waiting_times.InstantWaitingTimeDto", INSTANCE, 2);
         pluginDescriptor.addElement("timestampLocal", false);
         pluginDescriptor.addElement("waitingTime", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final Object readValue(Decoder decoder) {
-        TypeDescriptor typeDescriptor = InstantWaitingTimeDtoSerializer.descriptor;
-        CompositeDecoder2 compositeDecoder = decoder.beginStructure(typeDescriptor);
+    public final InstantWaitingTimeDto deserialize(Decoder decoder) {
+        SerialDescriptor typeDescriptor = InstantWaitingTimeDtoSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(typeDescriptor);
         // Elements may arrive in any order. seenMask records which ones were read, with bit 1 for
         // timestampLocal and bit 2 for waitingTime, so the constructor can detect missing required
         // fields.
         int reading = 1;
         int seenMask = 0;
         Instant instant = null;
-        WaitingTime waitingTime = null;
+        WaitingTimeDto waitingTime = null;
         while (reading != 0) {
             int index = compositeDecoder.decodeElementIndex(typeDescriptor);
             if (index == -1) {
                 reading = 0;
             } else if (index != 0) {
                 if (index == 1) {
-                    waitingTime = (WaitingTime)compositeDecoder.decodeSerializableElement(typeDescriptor, 1, WaitingTimeSerializer.INSTANCE, waitingTime);
+                    waitingTime = (WaitingTimeDto)compositeDecoder.decodeSerializableElement(typeDescriptor, 1, WaitingTimeSerializer.INSTANCE, waitingTime);
                     seenMask |= 2;
                 } else {
                     // An index other than -1, 0 or 1 is rejected rather than skipped.
-                    CallbackDispatcher3.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 // The previous value is passed so a repeated element can replace or merge with it.
@@ -67,7 +76,7 @@ public final class InstantWaitingTimeDtoSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final ValueCodec[] childSerializers() {
-        return new ValueCodec[]{InstantSerializer.INSTANCE, WaitingTimeSerializer.INSTANCE};
+    public final KSerializer<?>[] childSerializers() {
+        return new KSerializer<?>[]{InstantSerializer.INSTANCE, WaitingTimeSerializer.INSTANCE};
     }
 }

@@ -2,47 +2,59 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for SecurityFiltersPredictedWaitingTimeDto with two elements: predictedAtLocal at
  * index 0 and area at index 1.
  */
-public final class SecurityFiltersWaitingTimeSerializer implements GeneratedSerializer {
+public final class SecurityFiltersWaitingTimeSerializer implements GeneratedSerializer<SecurityFiltersPredictedWaitingTimeDto> {
 
     public static final SecurityFiltersWaitingTimeSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final void serialize(Encoder input, Object output) {
-        SecurityFiltersPredictedWaitingTimeDto wt1Dto = (SecurityFiltersPredictedWaitingTimeDto) output;
+    public final void serialize(Encoder input, SecurityFiltersPredictedWaitingTimeDto output) {
+        SecurityFiltersPredictedWaitingTimeDto wt1Dto = output;
         wt1Dto.getClass();
 
-        TypeDescriptor descriptor = SecurityFiltersWaitingTimeSerializer.descriptor;
-        SpanVisitor output1 = (input).beginStructure(descriptor);
+        SerialDescriptor descriptor = SecurityFiltersWaitingTimeSerializer.descriptor;
+        CompositeEncoder output1 = (input).beginStructure(descriptor);
 
-        StateHolder4[] childSerializers = SecurityFiltersPredictedWaitingTimeDto.childSerializers;
+        Lazy[] childSerializers = SecurityFiltersPredictedWaitingTimeDto.childSerializers;
 
         String predictedAtLocal = wt1Dto.predictedAtLocal;
-        ((Encoder) output1).encodeStringElement(descriptor, 0, predictedAtLocal);
-        ((Encoder) output1).encodeSerializableElement(
+        output1.encodeStringElement(descriptor, 0, predictedAtLocal);
+        output1.encodeSerializableElement(
                 descriptor,
                 1,
-                (ValueCodec) childSerializers[1].getValue(),
-                wt1Dto.area
+                (KSerializer<Map>) childSerializers[1].getValue(),
+                wt1Dto.areas
         );
         output1.endStructure(descriptor);
     }
 
     @Override
-    public final ValueCodec[] childSerializers() {
-        StateHolder4[] childSerializers = SecurityFiltersPredictedWaitingTimeDto.childSerializers;
-        return new ValueCodec[] {StringSerializer2.INSTANCE, (ValueCodec) childSerializers[1].getValue()};
+    public final KSerializer<?>[] childSerializers() {
+        Lazy[] childSerializers = SecurityFiltersPredictedWaitingTimeDto.childSerializers;
+        return new KSerializer<?>[] {StringSerializer.INSTANCE, (KSerializer<?>) childSerializers[1].getValue()};
     }
 
     @Override
-    public final Object deserialize(Decoder input) {
-        TypeDescriptor descriptor = SecurityFiltersWaitingTimeSerializer.descriptor;
-        CompositeDecoder2 c = input.beginStructure(descriptor);
-        StateHolder4[] sHolders = SecurityFiltersPredictedWaitingTimeDto.childSerializers;
+    public final SecurityFiltersPredictedWaitingTimeDto deserialize(Decoder input) {
+        SerialDescriptor descriptor = SecurityFiltersWaitingTimeSerializer.descriptor;
+        CompositeDecoder c = input.beginStructure(descriptor);
+        Lazy[] sHolders = SecurityFiltersPredictedWaitingTimeDto.childSerializers;
         // Bit 1 records that predictedAtLocal was read and bit 2 that area was read. The DTO
         // constructor receives these bits to check for missing fields.
         int flags = 0;
@@ -63,13 +75,12 @@ public final class SecurityFiltersWaitingTimeSerializer implements GeneratedSeri
                 case 1 -> {
                     // The previous value is passed along so that a repeated area element is merged
                     // with it.
-                    o = (Map) c.decodeSerializableElement(descriptor, 1, (ValueCodec) sHolders[1].getValue(), o);
+                    o = c.decodeSerializableElement(descriptor, 1, (KSerializer<Object>) sHolders[1].getValue(), o);
                     flags |= 2;
                 }
                 // Any index other than 0 or 1 fails rather than silently skipping data.
                 default -> {
-                    CallbackDispatcher3.unknownFieldIndex(decodeIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeIndex);
                 }
             }
         }
@@ -81,14 +92,14 @@ public final class SecurityFiltersWaitingTimeSerializer implements GeneratedSeri
 
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return SecurityFiltersWaitingTimeSerializer.descriptor;
     }
 
     static {
         INSTANCE = new SecurityFiltersWaitingTimeSerializer();
 
-        PluginDescriptor d = new PluginDescriptor(
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor(
                 "org.obnelor.shared.data.remote.dto.waiting_times.SecurityFiltersPredictedWaitingTimeDto",
                 INSTANCE, 2);
 

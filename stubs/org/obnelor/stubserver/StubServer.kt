@@ -33,7 +33,8 @@ import kotlinx.serialization.json.put
  * departure, and booking, reading, changing and cancelling an appointment with its token; slot
  * capacity is shared by all appointments), and push notification users (register a device, update
  * it, follow and unfollow flights with their extras, test message, remove), and parking (availability, starting a
- * booking, reading it, its personal information, the user's reservations). Answers are computed from the request and
+ * booking, reading it, its personal information, the user's reservations), and waiting times (check-in desk
+ * rows, security filters now and predicted, kiss and ride). Answers are computed from the request and
  * a data file it ships (stubdata.json: flights, airlines, messages, walking times; days given
  * relative to today). Unknown flights or paths answer 404, malformed ones 400.
  *
@@ -123,8 +124,97 @@ class StubServer private constructor(
             segments.size == 3 && segments[0] == "baggage-reclaim" && segments[1] == "flight" -> baggageReclaim(segments[2])
             segments.size == 4 && segments[0] == "time-to-exit" && segments[1] == "v1" && segments[2] == "flight" -> timeToExit(segments[3])
             segments == listOf("parking", "v2", "users", "my", "reservations") -> parkingReservations(exchange)
+            segments.size == 3 && segments[0] == "waiting-time" && segments[1] == "desk-rows" ->
+                deskRowsWaitingTime(java.net.URLDecoder.decode(segments[2], Charsets.UTF_8))
+            segments == listOf("waiting-time", "security-filters") -> securityFilterQueues()
+            segments == listOf("waiting-time", "predicted", "security-filters") -> predictedSecurityWaitingTimes()
+            segments.size == 3 && segments[0] == "waiting-time" && segments[1] == "kiss-and-ride" ->
+                kissAndRideWaitingTime(java.time.Instant.parse(java.net.URLDecoder.decode(segments[2], Charsets.UTF_8)))
             else -> notFound("no such path: $path")
         }
+    }
+
+    // --- waiting times (stubdata waitingTimes: ranges in seconds) ------------------------------
+
+    private val waitingTimes: JsonObject get() = data.getValue("waitingTimes").jsonObject
+
+    private fun secondsRange(min: Int, max: Int) = buildJsonObject {
+        put("minWaitingTimeInSeconds", min)
+        put("maxWaitingTimeInSeconds", max)
+    }
+
+    private fun JsonElement.range(): Pair<Int, Int> =
+        jsonArray.let { it[0].jsonPrimitive.content.toInt() to it[1].jsonPrimitive.content.toInt() }
+
+    /**
+     * The check-in desks' waiting time for the comma-joined desk rows: the shortest minimum and the
+     * longest maximum of the known rows; 204 when none of the rows is known.
+     */
+    private fun deskRowsWaitingTime(rows: String): Answer {
+        val desks = waitingTimes.getValue("checkInRows").jsonObject
+        val ranges = rows.split(',').map { it.trim() }.mapNotNull { desks[it]?.range() }
+        if (ranges.isEmpty()) return Answer(204, JsonNull)
+        return Answer(200, buildJsonObject { put("data", secondsRange(ranges.minOf { it.first }, ranges.maxOf { it.second })) })
+    }
+
+    /** The security filters' current queues: each filter's range scaled by the current hour's busyness. */
+    private fun securityFilterQueues(): Answer {
+        val factor = busyness(ZonedDateTime.now(zone).hour)
+        return Answer(200, buildJsonObject {
+            put("data", buildJsonArray {
+                waitingTimes.getValue("securityFilters").jsonObject.forEach { (name, range) ->
+                    val (min, max) = range.range()
+                    add(buildJsonObject {
+                        put("areas", name)
+                        put("waitingTime", secondsRange(min * factor / 100, max * factor / 100))
+                    })
+                }
+            })
+        })
+    }
+
+    /** The hour's busyness in percent (stubdata busynessByHour, 24 values). */
+    private fun busyness(hour: Int): Int = waitingTimes.getValue("busynessByHour").jsonArray[hour].jsonPrimitive.content.toInt()
+
+    /**
+     * The security filters' predicted waiting times: for each filter, one entry every 15 minutes of
+     * today and tomorrow (hub time), the filter's range scaled by that hour's busyness.
+     */
+    private fun predictedSecurityWaitingTimes(): Answer {
+        val start = today.atStartOfDay(zone)
+        return Answer(200, buildJsonObject {
+            put("securityFiltersPredictedWaitingTime", buildJsonObject {
+                put("predictedAtLocal", java.time.LocalDateTime.now(zone).withNano(0).toString())
+                put("area", buildJsonObject {
+                    waitingTimes.getValue("securityFilters").jsonObject.forEach { (name, range) ->
+                        val (min, max) = range.range()
+                        put(name, buildJsonArray {
+                            for (quarter in 0 until 2 * 24 * 4) {
+                                val at = start.plusMinutes(15L * quarter)
+                                val factor = busyness(at.hour)
+                                add(buildJsonObject {
+                                    put("timestampLocal", at.toInstant().toString())
+                                    put("waitingTime", secondsRange(min * factor / 100, max * factor / 100))
+                                })
+                            }
+                        })
+                    }
+                })
+            })
+        })
+    }
+
+    /** The kiss-and-ride area at a moment: its range scaled by that hour's busyness, and the level of that busyness. */
+    private fun kissAndRideWaitingTime(at: java.time.Instant): Answer {
+        val factor = busyness(at.atZone(zone).hour)
+        val (min, max) = waitingTimes.getValue("kissAndRide").range()
+        return Answer(200, buildJsonObject {
+            put("kissAndRide", buildJsonObject {
+                put("waitingTimesLevel", if (factor >= 150) "BUSY" else if (factor >= 100) "NORMAL" else "QUIET")
+                put("minWaitingTime", secondsRange(min * factor / 100, min * factor / 100))
+                put("maxWaitingTime", secondsRange(max * factor / 100, max * factor / 100))
+            })
+        })
     }
 
     // --- parking ---------------------------------------------------------------------------

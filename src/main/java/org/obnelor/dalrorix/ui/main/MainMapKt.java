@@ -1,7 +1,15 @@
 package org.obnelor.dalrorix.ui.main;
 
 
+import android.content.Context;
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import org.obnelor.shared.resources.ui.LocationPermissionsKt;
+import permissions.RequestCountMultiplePermissionsState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.interaction.DragInteractionKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -33,6 +41,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -167,8 +176,30 @@ public abstract class MainMapKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             ComposeNodes.startNode(composer, boxPolicy, taggedModifier);
             // Left out this session (see reports/E-7.md), with the values only they read: the map view
-            // (MapComposables.mapView over ObnelorMapState, its padding and callbacks) and the overlay
-            // (AnimatedContent over MainMapScreenContent, the location permission gate).
+            // (MapComposables.mapView over ObnelorMapState, its padding and callbacks).
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            // The coroutine scope is created once and reused across recompositions; the overlay
+            // launches its location settings check in it.
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = new CompositionScopedCoroutineScopeCanceller(
+                        EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+                composer.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
+            RequestCountMultiplePermissionsState permissionState = LocationPermissionsKt.rememberLocationPermissionsState(composer, 0);
+            // The start offset in pixels is saveable, so it survives recreation.
+            MutableState startOffsetPx = MainMapOverlayCallbacksKt.rememberMapOverlayOffset(composer, 0);
+            // The overlay (the location permission gate) animates between map states. Its transition
+            // and content key lambdas (IndexedUnaryLambda 4 / 5) are in no file: the defaults stand.
+            AnimatedContentKt.AnimatedContent(screenState.mapState, null, null, null, null, null,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(-1043883235, true,
+                            new MainMapScreenContent(onBack, host, permissionState, scope, context, startOffsetPx,
+                                    density, direction, onRetry, availableHeight),
+                            composer, 54),
+                    composer, 1572864, 62);
             // Passing true closes the node group opened by startNode.
             composer.endNode();
             // After a full run, the restarter receives the empty modifier. When the body was

@@ -76,6 +76,22 @@ class TimeslotBookingRepository(
         }
     }
 
+    suspend fun storeAppointmentRetainingPeopleQuantity(
+        appointment: TimeslotAppointmentEntity,
+        people: Int?
+    ) {
+        // Without a people quantity the stored people quantity is used, falling back to 1.
+        val appointmentWithPeopleQuantity = people?.let {
+            appointment.copy(people = it)
+        } ?: run {
+            // Keeps a quantity set earlier from being overwritten when the caller passes none.
+            val storedAppointment = dataSource.findById(appointment.id)
+            appointment.copy(people = storedAppointment?.people ?: 1)
+        }
+
+        dataSource.store(appointmentWithPeopleQuantity)
+    }
+
     /**
      * Marks the flight's "no timeslots remaining" state dismissed (the itinerary's timeslot section, as
      * UpdateUiStateDismissed.kt does it on TimeslotRepositoryImpl): the flight's row is stored dismissed,

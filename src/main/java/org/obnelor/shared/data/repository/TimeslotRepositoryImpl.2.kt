@@ -59,22 +59,6 @@ class TimeslotRepositoryImpl(
             reportError(it)
         }
 
-    override suspend fun storeAppointmentRetainingPeopleQuantity(
-        appointment: TimeslotAppointmentEntity,
-        people: Int?
-    ) {
-        // Without a people quantity the stored people quantity is used, falling back to 1.
-        val appointmentWithPeopleQuantity = people?.let {
-            appointment.copy(people = it)
-        } ?: run {
-            // Keeps a quantity set earlier from being overwritten when the caller passes none.
-            val storedAppointment = dataSource.findById(appointment.id)
-            appointment.copy(people = storedAppointment?.people ?: 1)
-        }
-
-        dataSource.store(appointmentWithPeopleQuantity)
-    }
-
     override suspend fun refreshAppointments(): Result<Unit> =
         withContext(dispatcherProvider.IO) {
             runCatching {
@@ -93,49 +77,6 @@ class TimeslotRepositoryImpl(
             }
         }
 
-
-    override suspend fun getAppointment(appointmentId: String): Result<TimeslotAppointment> =
-        withContext(dispatcherProvider.IO) {
-            runCatching {
-                dataSource.getAppointment(appointmentId)
-            }
-        }.map { timeslotAppointment ->
-            mapper.appointmentMapper.map(timeslotAppointment)
-        }.onFailure {
-            // A NullPointerException is treated as "no appointment" and is still returned as a
-            // failure, but it is not reported.
-            if (it !is NullPointerException) reportError(it)
-        }
-
-
-    override suspend fun getAppointmentByFlight(flightId: String): Result<TimeslotAppointment> =
-        withContext(dispatcherProvider.IO) {
-            runCatching {
-                dataSource.getAppointmentByFlight(flightId)
-            }
-        }.map { timeslotAppointment ->
-            mapper.appointmentMapper.map(timeslotAppointment)
-        }.onFailure {
-            // Same rule as getAppointment: a missing appointment is not reported.
-            if (it !is NullPointerException) reportError(it)
-        }
-
-    override fun observeAppointmentByFlight(flightId: String): Flow<TimeslotAppointment?> =
-        dataSource.observeAppointmentByFlight(flightId).map { listOfAppointments ->
-            when {
-                listOfAppointments.isEmpty() -> null
-                // At most one appointment per flight is expected. With more than one, the first is
-                // still shown and the extra count is reported.
-                listOfAppointments.size == 1 -> mapper.appointmentMapper.map(listOfAppointments.first())
-                else -> mapper.appointmentMapper.map(listOfAppointments.first()).also {
-                    reportError(
-                        RuntimeException(
-                            "Was expecting one appointment but got ${listOfAppointments.size} for Flight id = ${it?.flightId}"
-                        )
-                    )
-                }
-            }
-        }
 
     override suspend fun createAppointment(
         flightId: String,

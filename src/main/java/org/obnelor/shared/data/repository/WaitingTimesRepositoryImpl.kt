@@ -8,6 +8,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.DateTimeUnit
 import org.obnelor.shared.domain.models.flight.route.SecurityFilter
+import unnamed.ApiClient as TimeslotRemoteSource
+import unnamed.CheckInDto
+import unnamed.ConfigStore as SceneRouter
+import unnamed.InstantWaitingTimeDto
+import unnamed.PredictionsEnabledFlag
+import org.obnelor.shared.data.repository.QueueDetailsConverter as ResultProvider
+import org.obnelor.shared.data.repository.QueueDetailsSource as ConfigSource
 
 @SingleIn(AppScope::class)
 @Inject
@@ -30,8 +37,8 @@ internal class WaitingTimesRepositoryImpl(
                 mutex.withLock {
                     // Both waiting times are raised to at least 60 before caching.
                     cache[checkIn] = ActualQueueDetails(
-                        it.minWaitingTime.coerceAtLeast(60),
-                        it.maxWaitingTime.coerceAtLeast(60),
+                        it.minWaitingTimeInSeconds.coerceAtLeast(60),
+                        it.maxWaitingTimeInSeconds.coerceAtLeast(60),
                     )
                 }
             }
@@ -54,7 +61,7 @@ internal class WaitingTimesRepositoryImpl(
     override suspend fun getSecurityActualSectionQueueDetails() = coroutineScope {
         runCatching {
             // associateBy keeps only the last section for each duplicate areas key.
-            remoteDataSource.waitingTimesApi.getSecurityActualSections().getOrThrow().associateBy {
+            remoteDataSource.waitingTimesApi.getSecurityActualQueueDetails().getOrThrow().associateBy {
                 it.areas
             }
         }
@@ -67,8 +74,8 @@ internal class WaitingTimesRepositoryImpl(
         queuesPredictionsToConsider: Int,
     ): Result<List<InstantWaitingTimeDto>> = coroutineScope {
         runCatching {
-            if (database.getFlagValue(PredictionsEnabledFlag).not()) return@runCatching emptyList()
-            val predictions = remoteDataSource.waitingTimesApi.getSecurityPredictions().getOrThrow()
+            if (database.getFlagValue(PredictionsEnabledFlag.INSTANCE).not()) return@runCatching emptyList()
+            val predictions = remoteDataSource.waitingTimesApi.getSecurityPredictedWaitingTimes().getOrThrow()
             // A null filter or an area missing from the predictions both yield an empty list, not
             // a failure.
             val areaPredictions = predictions.areas[filter?.name ?: return@runCatching emptyList()]

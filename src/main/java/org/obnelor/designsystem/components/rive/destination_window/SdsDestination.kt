@@ -4,7 +4,11 @@ package org.obnelor.designsystem.components.rive.destination_window
 enum class SdsDestination {
     ABC_ISLANDS,
     AMSTERDAM,
+    BARCELONA,
     DOHA,
+    DUBAI,
+    DUBLIN,
+    FRANKFURT,
     ISTANBUL,
     LISBON,
     LONDON,

@@ -2,7 +2,24 @@ package org.obnelor.flight.ui.flights.flight;
 
 import android.content.Context;
 
-import androidx.compose.runtime.l;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import app.rive.RememberRiveWorkerKt;
 import app.rive.Result;
@@ -13,86 +30,53 @@ import app.rive.core.CommandQueue;
 
 import java.time.Duration;
 
+import com.google.accompanist.permissions.MultiplePermissionsState;
+import com.google.accompanist.permissions.PermissionsUtilKt;
+
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
 import kotlin.time.Instant;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import org.obnelor.R;
 import org.obnelor.designsystem.components.rive.destination_window.SdsDestination;
-import org.obnelor.flight.ui.flights.flight.notification.NotificationDialogKt;
+import org.obnelor.flight.ui.flights.flight.notification.NotificationDialogsKt;
 import org.obnelor.flight.ui.flights.flight.sections.itinerary.EntranceConfigurationKt;
 import org.obnelor.flight.ui.flights.flight.sections.progress.FlightLegsProgressKt;
 import org.obnelor.itinerary.ui.steps.at_obnelor_geofence.GeofenceLocationPermissionStateKt;
 import org.obnelor.shared.domain.models.flight.route.IataCode;
-import org.obnelor.ui.notifications.NotificationPermission;
-import org.obnelor.ui.notifications.NotificationPermissionKt;
+import org.obnelor.ui.notifications.NotificationPermissionState;
+import org.obnelor.ui.notifications.NotificationPermissionStateKt;
 
-import unnamed.AbstractImmutableList;
-import unnamed.ActionLambda;
 import unnamed.ActiveState;
 import unnamed.ArgumentDispatchLambda;
-import unnamed.BoundCallback;
 import unnamed.CapturedLambda;
 import unnamed.CheckInInfo;
-import unnamed.Clocks;
-import unnamed.ComposeInset;
-import unnamed.ComposeSentinel;
-import unnamed.ComposerApi;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerHost;
-import unnamed.CompositionLocalKey;
-import unnamed.CompositionLocals;
-import unnamed.CompositionLocals2;
 import unnamed.ConfirmationDialogs;
-import unnamed.DensityConverter;
-import unnamed.DensityHolder;
-import unnamed.DensityHolderLocals;
-import unnamed.DpValue;
-import unnamed.DurationCompanion;
-import unnamed.DurationConversions;
-import unnamed.DurationValues;
-import unnamed.EffectKeys;
-import unnamed.Effects;
 import unnamed.EntranceConfiguration;
-import unnamed.FactoryFunction;
 import unnamed.FlightDetailsScreen;
+import unnamed.FlightLegs;
 import unnamed.FlightNotificationState;
 import unnamed.FlightReminder;
-import unnamed.FlightSectionsParams;
+import unnamed.FlightContentState;
 import unnamed.FlightUiState;
 import unnamed.FlightsHeader;
-import unnamed.GeofencePermissionState;
-import unnamed.InsetPadding;
-import unnamed.InstantConverter;
 import unnamed.ItineraryData;
 import unnamed.ItineraryExtensions;
 import unnamed.ItineraryFilters;
 import unnamed.KindedLambda;
-import unnamed.LazyColumnLayout;
-import unnamed.LifecycleLocals;
-import unnamed.MutableStateHolder;
-import unnamed.PaddingDefaults;
-import unnamed.PermissionCallback;
-import unnamed.PermissionStatuses;
-import unnamed.PullRefresh;
-import unnamed.PullRefreshState;
 import unnamed.RefreshIndicator;
 import unnamed.RiveFileHolder;
-import unnamed.SaveableStates;
-import unnamed.ScopeUpdate;
-import unnamed.ScreenContentRenderer;
 import unnamed.SemanticsLambda;
-import unnamed.SemanticsModifiers;
 import unnamed.SettingsState;
-import unnamed.SingleArgFunction;
-import unnamed.StateCallback;
-import unnamed.SystemBarPadding;
-import unnamed.Timestamp;
 import unnamed.TrackingState;
-import unnamed.TwoArgFunction;
-import unnamed.UiModifier;
-import unnamed.ValueComparisons;
 
 public abstract class FlightSectionsKt {
     static {
@@ -101,20 +85,20 @@ public abstract class FlightSectionsKt {
         pairs[0] = new Pair<>("DOH", doha);
         SdsDestination amsterdam = SdsDestination.AMSTERDAM;
         pairs[1] = new Pair<>("AMS", amsterdam);
-        kotlin.collections.b.l0(pairs);
+        MapsKt.mapOf(pairs);
     }
 
-    public static final void FlightSections(FlightUiState uiState, FlightSectionsParams params, SingleArgFunction onAction,
-                                            UiModifier modifier, ComposerApi composer, int changed) {
-        ComposeSentinel policy = ComposeSentinel.STRUCTURAL_POLICY;
+    public static final void FlightSections(FlightUiState uiState, FlightContentState params, Function1 onAction,
+                                            Modifier modifier, Composer composer, int changed) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         uiState.getClass();
-        androidx.compose.foundation.lazy.b listState = uiState.listState;
+        LazyListState listState = uiState.listState;
         FlightsHeader header = uiState.header;
-        Object trackingValue = params.trackingState;
-        Object settingsValue = params.settings;
-        Object itineraryValue = params.itinerary;
+        Object trackingValue = params.getTrackingState();
+        Object settingsValue = params.getSettings();
+        Object itineraryValue = params.getItinerary();
         onAction.getClass();
-        ComposerHost host = (ComposerHost) composer;
+        Composer host = composer;
         host.startRestartGroup(469660515);
         // Each argument gets a two-bit flag group: 4, 32 or 256 when that argument changed and 2,
         // 16 or 128 when it did not. Later checks such as "onActionDirty == 256" and "paramsDirty
@@ -124,17 +108,17 @@ public abstract class FlightSectionsKt {
         // The body runs unless the flags show uiState, params and onAction all unchanged and the
         // caller's flags also carry 0x400. Any change to one of the three forces recomposition,
         // and skipToGroupEnd below is the only other path.
-        if (host.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) host.consume(CompositionLocals.CONTEXT);
-            DensityConverter density = (DensityConverter) host.consume(CompositionLocals2.DENSITY);
-            PullRefreshState refreshState = PullRefresh.rememberPullRefreshState(host);
+        if ((dirty & 0x493) != 1170 || !host.getSkipping()) {
+            Context context = (Context) host.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Density density = host.consume(CompositionLocalsKt.getLocalDensity());
+            PullToRefreshState refreshState = PullToRefreshKt.rememberPullToRefreshState(host, 0);
             // Every rememberedValue call reads the next slot in order, and every
             // updateRememberedValue writes that slot. These calls must run in the same order on
             // every composition, or a cached value is read back as the wrong type and the casts
             // below fail.
             boolean itineraryChanged = host.changed(itineraryValue);
             Object rememberedItinerary = host.rememberedValue();
-            ComposeSentinel empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The previous itinerary object is kept unless Compose reports a change. Later
             // changedInstance checks then see a stable reference across recompositions.
             if (!itineraryChanged && rememberedItinerary != empty) {
@@ -148,21 +132,21 @@ public abstract class FlightSectionsKt {
             boolean checkInDataChanged = host.changed(data);
             Object rememberedCheckIn = host.rememberedValue();
             if (checkInDataChanged || rememberedCheckIn == empty) {
-                rememberedCheckIn = data.checkIn;
+                rememberedCheckIn = data.getFlightRoute();
                 host.updateRememberedValue(rememberedCheckIn);
             }
             CheckInInfo checkIn = (CheckInInfo) rememberedCheckIn;
             boolean filtersDataChanged = host.changed(data);
             Object rememberedFilters = host.rememberedValue();
             if (filtersDataChanged || rememberedFilters == empty) {
-                rememberedFilters = data.filters;
+                rememberedFilters = data.getFilters();
                 host.updateRememberedValue(rememberedFilters);
             }
             ItineraryFilters itineraryFilters = (ItineraryFilters) rememberedFilters;
             boolean notificationDataChanged = host.changed(data);
             Object rememberedNotificationState = host.rememberedValue();
             if (notificationDataChanged || rememberedNotificationState == empty) {
-                rememberedNotificationState = data.notificationState;
+                rememberedNotificationState = ItineraryExtensions.notificationState(data);
                 host.updateRememberedValue(rememberedNotificationState);
             }
             FlightNotificationState notificationState = (FlightNotificationState) rememberedNotificationState;
@@ -174,7 +158,7 @@ public abstract class FlightSectionsKt {
                 host.updateRememberedValue(settingsValue);
             }
             SettingsState settingsState = (SettingsState) settingsValue;
-            AbstractImmutableList progressSections = FlightLegsProgressKt.rememberFlightProgressLegs(checkIn, params.progress, host);
+            ImmutableList progressSections = FlightLegsProgressKt.rememberFlightProgressLegs(checkIn, params.getProgress(), host);
             boolean trackingChanged = host.changed(trackingValue);
             Object rememberedTracking = host.rememberedValue();
             if (!trackingChanged && rememberedTracking != empty) {
@@ -185,7 +169,7 @@ public abstract class FlightSectionsKt {
             TrackingState tracking = (TrackingState) trackingValue;
             // Both inputs are always evaluated with a non-short-circuit "|". Each changed call
             // must consume its slot every time, even when an earlier check already returned true.
-            boolean startsSoonInvalid = host.changedBoolean(ItineraryExtensions.isInProgress(checkIn)) | host.changed(tracking);
+            boolean startsSoonInvalid = host.changed(ItineraryExtensions.isInProgress(checkIn)) | host.changed(tracking);
             Object rememberedStartsSoon = host.rememberedValue();
             // The cached result refreshes only when the in-progress flag or the tracking state
             // changes, not when time passes. A screen left open can therefore keep a stale true
@@ -207,10 +191,9 @@ public abstract class FlightSectionsKt {
                     // minutes ago gives 45 minutes, which is at most one hour, so withinHour is 1.
                     // A start 61 minutes ago gives 0. A start time in the future gives a negative
                     // duration, which also passes.
-                    long elapsed = Timestamp.of(InstantConverter.convert(Clocks.SYSTEM.now()))
-                            .minus(Timestamp.of(((ActiveState) tracking).startTime));
-                    DurationCompanion companion = DurationValues.COMPANION;
-                    withinHour = DurationValues.compare(elapsed, DurationConversions.toDuration(1, DurationUnit.HOURS)) <= 0 ? 1 : 0;
+                    long elapsed = FlightSectionsSupport.elapsed(((ActiveState) tracking).startTime, FlightSectionsSupport.now());
+                    kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
+                    withinHour = FlightSectionsSupport.compareDurations(elapsed, FlightSectionsSupport.durationOf(1, DurationUnit.HOURS)) <= 0 ? 1 : 0;
                 }
                 rememberedStartsSoon = inProgress != 0 && withinHour != 0;
                 host.updateRememberedValue(rememberedStartsSoon);
@@ -223,10 +206,10 @@ public abstract class FlightSectionsKt {
                 // Without a flight, IataCode.EMPTY goes through the same lookup as a real code.
                 // The result then depends on which case that value matches.
                 if (ItineraryExtensions.hasFlight(checkIn)) {
-                    iataCode = ItineraryExtensions.requireFlight(checkIn).route.destination.airport.iataCode;
+                    iataCode = FlightLegs.getLastLegDestination(checkIn).getIataCode();
                 } else {
                     IataCode.Companion.getClass();
-                    iataCode = IataCode.EMPTY;
+                    iataCode = ItineraryExtensions.EMPTY_IATA_CODE;
                 }
                 SdsDestination.Companion.getClass();
                 iataCode.getClass();
@@ -406,10 +389,10 @@ public abstract class FlightSectionsKt {
             host.startReplaceGroup(2107713399);
             Object workerState = host.rememberedValue();
             if (workerState == empty) {
-                workerState = l.d(null, policy);
+                workerState = SnapshotStateKt.mutableStateOf(null, policy);
                 host.updateRememberedValue(workerState);
             }
-            CommandQueue queue = RememberRiveWorkerKt.rememberRiveWorkerOrNull((MutableStateHolder) workerState, false, false,
+            CommandQueue queue = RememberRiveWorkerKt.rememberRiveWorkerOrNull((MutableState) workerState, false, false,
                     null, host, 6, 14);
             RiveFileHolder fileHolder;
             // Without a Rive worker queue, a holder fixed at Loading is remembered once. The
@@ -422,10 +405,10 @@ public abstract class FlightSectionsKt {
                     host.updateRememberedValue(rememberedHolder);
                 }
                 fileHolder = (RiveFileHolder) rememberedHolder;
-                host.end(false);
+                host.endReplaceGroup();
             } else {
                 host.startReplaceGroup(-1711982085);
-                host.end(false);
+                host.endReplaceGroup();
                 Result<RiveFile> result = RiveFileKt.rememberRiveFile(RiveFileSource.RawRes.Companion.from(R.raw.destination_illustrations,
                         host, 48), queue, host, RiveFileSource.RawRes.$stable | CommandQueue.$stable << 3);
                 // A new holder is created whenever the file result changes, so the content sees a
@@ -438,29 +421,28 @@ public abstract class FlightSectionsKt {
                 }
                 fileHolder = (RiveFileHolder) rememberedHolder;
             }
-            host.end(false);
+            host.endReplaceGroup();
             Object rememberedDialogState = host.rememberedValue();
             if (rememberedDialogState == empty) {
-                rememberedDialogState = l.d(Boolean.FALSE, policy);
+                rememberedDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 host.updateRememberedValue(rememberedDialogState);
             }
-            MutableStateHolder dialogVisible = (MutableStateHolder) rememberedDialogState;
+            MutableState dialogVisible = (MutableState) rememberedDialogState;
             // Empty key arrays mean these saveable states are never reset by inputs. They are
             // restored only from saved instance state.
             Object[] pendingKeys = new Object[0];
             Object pendingFactory = host.rememberedValue();
             if (pendingFactory == empty) {
-                pendingFactory = new FactoryFunction((byte) 28);
+                pendingFactory = new FlightSectionsFalseState();
                 host.updateRememberedValue(pendingFactory);
             }
-            MutableStateHolder pendingRequest = (MutableStateHolder) SaveableStates.rememberSaveable(pendingKeys,
-                    (Function0) pendingFactory, host, 48);
+            MutableState pendingRequest = FlightSectionsSupport.rememberSaveableState(pendingKeys, (Function0) pendingFactory, host, 0);
             EntranceConfiguration entranceConfiguration = EntranceConfigurationKt.rememberEntranceConfiguration(listState, host);
             boolean hasFlight = ItineraryExtensions.hasFlight(checkIn);
             boolean subscribed = notificationState.isSubscribed;
             boolean past = notificationState.isPast;
-            Instant scheduledTime = params.scheduledTime;
-            FlightReminder reminder = params.reminder;
+            Instant scheduledTime = params.getScheduledTime();
+            FlightReminder reminder = params.getReminder();
             boolean notificationStateChanged = host.changedInstance(notificationState);
             int onActionDirty = dirty & 0x380;
             // The notification action is rebuilt when the notification state instance changes or
@@ -471,7 +453,7 @@ public abstract class FlightSectionsKt {
                 rememberedNotificationAction = new CapturedLambda(notificationState, onAction, (byte) 23);
                 host.updateRememberedValue(rememberedNotificationAction);
             }
-            SingleArgFunction notificationAction = (SingleArgFunction) rememberedNotificationAction;
+            Function1 notificationAction = (Function1) rememberedNotificationAction;
             boolean pendingChanged = host.changed(pendingRequest);
             int paramsDirty = dirty & 0x70;
             // The request lambda captures params, checkIn, the pending request and the dialog
@@ -480,7 +462,7 @@ public abstract class FlightSectionsKt {
             boolean requestInvalid = pendingChanged | paramsDirty == 32 | host.changedInstance(checkIn);
             Object rememberedRequest = host.rememberedValue();
             Object request;
-            MutableStateHolder dialogState;
+            MutableState dialogState;
             CheckInInfo checkInRef;
             if (!requestInvalid && rememberedRequest != empty) {
                 request = rememberedRequest;
@@ -494,52 +476,50 @@ public abstract class FlightSectionsKt {
             Duration leadTime = FlightReminder.DEFAULT_LEAD_TIME;
             notificationAction.getClass();
             onRequestNotifications.getClass();
-            DurationCompanion durationCompanion = DurationValues.COMPANION;
+            kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
             DurationUnit unit = DurationUnit.DAYS;
             int shiftedDirty = dirty << 12;
-            long sevenDays = DurationConversions.toDuration(7, unit);
-            NotificationPermission notificationPermission = NotificationPermissionKt.rememberNotificationPermission(notificationAction, host, 0);
-            boolean permissionGranted = PermissionStatuses.isGranted(notificationPermission.permissionState.getStatus());
+            long sevenDays = FlightSectionsSupport.durationOf(7, unit);
+            NotificationPermissionState notificationPermission = NotificationPermissionStateKt.rememberNotificationPermissionState(notificationAction, host, 0);
+            boolean permissionGranted = PermissionsUtilKt.isGranted(notificationPermission.getStatus());
             Object[] dialogKeys = new Object[0];
             Object dialogFactory = host.rememberedValue();
             if (dialogFactory == empty) {
-                dialogFactory = new FactoryFunction((byte) 11);
+                dialogFactory = new FlightSectionsFalseState();
                 host.updateRememberedValue(dialogFactory);
             }
-            MutableStateHolder notificationDialogVisible = (MutableStateHolder) SaveableStates.rememberSaveable(dialogKeys,
-                    (Function0) dialogFactory, host, 48);
+            MutableState notificationDialogVisible = FlightSectionsSupport.rememberSaveableState(dialogKeys, (Function0) dialogFactory, host, 0);
             Object[] requestedKeys = new Object[0];
             Object requestedFactory = host.rememberedValue();
             if (requestedFactory == empty) {
-                requestedFactory = new FactoryFunction((byte) 12);
+                requestedFactory = new FlightSectionsFalseState();
                 host.updateRememberedValue(requestedFactory);
             }
-            MutableStateHolder permissionRequested = (MutableStateHolder) SaveableStates.rememberSaveable(requestedKeys,
-                    (Function0) requestedFactory, host, 48);
+            MutableState permissionRequested = FlightSectionsSupport.rememberSaveableState(requestedKeys, (Function0) requestedFactory, host, 0);
             Boolean expired;
             // expired is null when no scheduled time exists. Otherwise it is true when
-            // scheduledTime.e(sevenDays) lies before now.
+            // scheduledTime plus sevenDays lies before now.
             if (scheduledTime != null) {
-                expired = scheduledTime.e(sevenDays).compareTo(Clocks.SYSTEM.now()) < 0;
+                expired = FlightSectionsSupport.plus(scheduledTime, sevenDays).compareTo(FlightSectionsSupport.now()) < 0;
             } else {
                 expired = null;
             }
-            boolean promptInvalid = host.changedBoolean(past) | host.changed(expired);
+            boolean promptInvalid = host.changed(past) | host.changed(expired);
             Object rememberedPrompt = host.rememberedValue();
             if (promptInvalid || rememberedPrompt == empty) {
                 // The prompt is suppressed only when the flight is past or expired is exactly
                 // FALSE. A null expired and a true expired both leave the prompt on.
-                rememberedPrompt = !past && !ValueComparisons.areEqual(expired, Boolean.FALSE);
+                rememberedPrompt = !past && !Intrinsics.areEqual(expired, Boolean.FALSE);
                 host.updateRememberedValue(rememberedPrompt);
             }
             Boolean shouldPrompt = (Boolean) rememberedPrompt;
             boolean shouldPromptValue = shouldPrompt;
-            Object lifecycleOwner = host.consume(LifecycleLocals.LOCAL_OWNER);
+            Object lifecycleOwner = host.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Every input captured by the effect object is listed here. Leaving one out would let
             // the effect keep a stale value.
-            boolean effectInvalid = host.changedInstance(reminder) | host.changedBoolean(permissionGranted)
-                    | host.changed(onRequestNotifications) | host.changedBoolean(subscribed) | host.changed(notificationAction)
-                    | host.changedBoolean(shouldPromptValue) | host.changed(permissionRequested)
+            boolean effectInvalid = host.changedInstance(reminder) | host.changed(permissionGranted)
+                    | host.changed(onRequestNotifications) | host.changed(subscribed) | host.changed(notificationAction)
+                    | host.changed(shouldPromptValue) | host.changed(permissionRequested)
                     | host.changed(notificationDialogVisible);
             Object rememberedEffect = host.rememberedValue();
             boolean subscribedRef;
@@ -555,7 +535,7 @@ public abstract class FlightSectionsKt {
             }
             // The effect restarts only when reminder, shouldPrompt or the lifecycle owner changes.
             // A rebuilt effect object alone does not relaunch it.
-            Effects.launchedEffect(reminder, shouldPrompt, lifecycleOwner, (TwoArgFunction) rememberedEffect, host);
+            EffectsKt.LaunchedEffect(reminder, shouldPrompt, lifecycleOwner, (Function2) rememberedEffect, host, 0);
             if ((Boolean) notificationDialogVisible.getValue()) {
                 host.startReplaceGroup(-1997068975);
                 // The onAction flags were shifted left by 12, so 0x380000 is its group. 1048576
@@ -570,11 +550,11 @@ public abstract class FlightSectionsKt {
                 }
                 // Keyed on UNIT, so this effect runs once each time the dialog enters composition
                 // and is cancelled when it leaves.
-                Effects.keyedEffect(host, (TwoArgFunction) rememberedOpenEffect, EffectKeys.UNIT);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedOpenEffect, host, 6);
                 boolean dismissInvalid = host.changed(notificationDialogVisible) | host.changed(onRequestNotifications);
                 Object rememberedDismiss = host.rememberedValue();
                 if (dismissInvalid || rememberedDismiss == empty) {
-                    rememberedDismiss = new StateCallback(onRequestNotifications, notificationDialogVisible, (byte) 0);
+                    rememberedDismiss = new FlightSectionsNotificationPrompt(onRequestNotifications, notificationDialogVisible);
                     host.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
@@ -582,7 +562,7 @@ public abstract class FlightSectionsKt {
                         | (actionDirty > 1048576 && host.changed(onAction) || (shiftedDirty & 0x180000) == 1048576);
                 Object rememberedPermission = host.rememberedValue();
                 if (permissionInvalid || rememberedPermission == empty) {
-                    rememberedPermission = new PermissionCallback(notificationPermission, onAction, (byte) 3);
+                    rememberedPermission = new FlightSectionsNotificationPermissionRequest(notificationPermission, onAction);
                     host.updateRememberedValue(rememberedPermission);
                 }
                 Function0 onRequestPermission = (Function0) rememberedPermission;
@@ -591,16 +571,16 @@ public abstract class FlightSectionsKt {
                         | host.changed(onRequestNotifications);
                 Object rememberedConfirm = host.rememberedValue();
                 if (confirmInvalid || rememberedConfirm == empty) {
-                    rememberedConfirm = new ArgumentDispatchLambda(onAction, notificationAction, onRequestNotifications,
-                            notificationDialogVisible, (byte) 5);
+                    rememberedConfirm = new FlightSectionsNotificationPrimerDismissed(onAction, notificationAction, onRequestNotifications,
+                            notificationDialogVisible);
                     host.updateRememberedValue(rememberedConfirm);
                 }
-                NotificationDialogKt.NotificationPermissionDialog(hasFlight, subscribedRef, past, onDismiss, onRequestPermission,
+                NotificationDialogsKt.NotificationRationaleDialog(hasFlight, subscribedRef, past, onDismiss, onRequestPermission,
                         (Function0) rememberedConfirm, host, 0);
-                host.end(false);
+                host.endReplaceGroup();
             } else {
                 host.startReplaceGroup(-1996051276);
-                host.end(false);
+                host.endReplaceGroup();
             }
             // dialogState is the same state object captured by the request lambda above. Opening
             // it from there shows the confirmation dialog.
@@ -622,19 +602,19 @@ public abstract class FlightSectionsKt {
                     host.updateRememberedValue(rememberedDismiss);
                 }
                 ConfirmationDialogs.ConfirmationDialog(onConfirm, (Function0) rememberedDismiss, host, 0);
-                host.end(false);
+                host.endReplaceGroup();
             } else {
                 host.startReplaceGroup(-1342702049);
-                host.end(false);
+                host.endReplaceGroup();
             }
-            Pair geofence = params.geofence;
+            Pair geofence = params.getGeofence();
             int geofenceActionChanged = onActionDirty == 256 ? 1 : 0;
             Object rememberedGeofenceAction = host.rememberedValue();
             if (geofenceActionChanged != 0 || rememberedGeofenceAction == empty) {
-                rememberedGeofenceAction = new BoundCallback(onAction, (byte) 11);
+                rememberedGeofenceAction = new FlightSectionsGeofencePermissionChanged(onAction);
                 host.updateRememberedValue(rememberedGeofenceAction);
             }
-            SingleArgFunction geofenceAction = (SingleArgFunction) rememberedGeofenceAction;
+            Function1 geofenceAction = (Function1) rememberedGeofenceAction;
             boolean contextChanged = host.changedInstance(context);
             Object rememberedDisclosure = host.rememberedValue();
             if (contextChanged || rememberedDisclosure == empty) {
@@ -643,13 +623,13 @@ public abstract class FlightSectionsKt {
                 rememberedDisclosure = new FlightSectionsKt$FlightSections$geofenceLocationPermissionsState$2$1(context, null);
                 host.updateRememberedValue(rememberedDisclosure);
             }
-            GeofencePermissionState geofenceLocationPermissionsState = GeofenceLocationPermissionStateKt.rememberGeofenceLocationPermissionsState(
-                    geofence, geofenceAction, (TwoArgFunction) rememberedDisclosure, host, 0);
-            CompositionLocalKey densityHolderLocal = DensityHolderLocals.CURRENT;
-            ((DensityHolder) host.consume(densityHolderLocal)).getClass();
-            ((DensityHolder) host.consume(densityHolderLocal)).getClass();
-            ((DensityHolder) host.consume(densityHolderLocal)).getClass();
-            ComposeInset contentPadding = InsetPadding.padding((DensityHolder) host.consume(densityHolderLocal), 16.0F, 24.0F, 16.0F, 16.0F);
+            MultiplePermissionsState geofenceLocationPermissionsState = GeofenceLocationPermissionStateKt.rememberGeofenceLocationPermissionsState(
+                    geofence, geofenceAction, (Function2) rememberedDisclosure, host, 0);
+            ProvidableCompositionLocal densityHolderLocal = CompositionLocalsKt.getLocalDensity();
+            ((Density) host.consume(densityHolderLocal)).getClass();
+            ((Density) host.consume(densityHolderLocal)).getClass();
+            ((Density) host.consume(densityHolderLocal)).getClass();
+            PaddingValues contentPadding = FlightSectionsSupport.paddingValues(16.0F, 24.0F, 16.0F, 16.0F);
             // The padding is recomputed only when the header or the base content padding changes,
             // not on every frame.
             boolean topPaddingInvalid = host.changed(contentPadding) | host.changed(header);
@@ -657,48 +637,47 @@ public abstract class FlightSectionsKt {
             if (topPaddingInvalid || rememberedTopPadding == empty) {
                 // The top padding is the header height converted to dp plus 24. For example, a
                 // header height of 168 px at density 2.0 gives 84 + 24 = 108.
-                float topOffset = density.toDp(header.heightPx) + 24.0F;
-                DpValue dpValue = new DpValue(topOffset);
-                host.updateRememberedValue(dpValue);
-                rememberedTopPadding = dpValue;
+                float topOffset = header.heightPx / density.getDensity() + 24.0F;
+                host.updateRememberedValue(topOffset);
+                rememberedTopPadding = topOffset;
             }
-            float topPadding = ((DpValue) rememberedTopPadding).value;
-            ComposeInset systemPadding = SystemBarPadding.withSystemBars(contentPadding, host);
-            ComposeInset bottomPadding = PaddingDefaults.paddingValues(0.0F, 0.0F, 0.0F, 16.0F, 7);
-            boolean refreshing = params.isRefreshing;
+            float topPadding = (Float) rememberedTopPadding;
+            PaddingValues systemPadding = FlightSectionsSupport.withSystemBars(contentPadding, host, 0);
+            PaddingValues bottomPadding = FlightSectionsSupport.paddingValues(0.0F, 0.0F, 0.0F, 16.0F);
+            boolean refreshing = params.isRefreshing();
             int refreshActionChanged = onActionDirty == 256 ? 1 : 0;
             Object rememberedRefresh = host.rememberedValue();
             if (refreshActionChanged != 0 || rememberedRefresh == empty) {
-                rememberedRefresh = new ActionLambda(onAction, (byte) 17);
+                rememberedRefresh = new FlightSectionsRefresh(onAction);
                 host.updateRememberedValue(rememberedRefresh);
             }
-            UiModifier refreshModifier = PullRefresh.pullRefresh(modifier, refreshing, refreshState, false,
-                    (Function0) rememberedRefresh, 12);
-            boolean indicatorRefreshing = params.isRefreshing;
+            Modifier refreshModifier = FlightSectionsSupport.pullToRefresh(modifier, refreshing, refreshState,
+                    (Function0) rememberedRefresh);
+            boolean indicatorRefreshing = params.isRefreshing();
             int indicatorActionChanged = onActionDirty == 256 ? 1 : 0;
             Object rememberedIndicator = host.rememberedValue();
             if (indicatorActionChanged != 0 || rememberedIndicator == empty) {
-                rememberedIndicator = new ActionLambda(onAction, (byte) 18);
+                rememberedIndicator = new FlightSectionsRefresh(onAction);
                 host.updateRememberedValue(rememberedIndicator);
             }
-            UiModifier indicatorModifier = RefreshIndicator.refreshIndicator(refreshModifier, indicatorRefreshing,
+            Modifier indicatorModifier = RefreshIndicator.refreshIndicator(refreshModifier, indicatorRefreshing,
                     (Function0) rememberedIndicator, false, 28);
             Object rememberedSemantics = host.rememberedValue();
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new SemanticsLambda((byte) 8);
                 host.updateRememberedValue(rememberedSemantics);
             }
-            UiModifier listModifier = SemanticsModifiers.semantics(indicatorModifier, false, (SingleArgFunction) rememberedSemantics);
+            Modifier listModifier = SemanticsModifierKt.semantics(indicatorModifier, false, (Function1) rememberedSemantics);
             // This key list must cover every value captured by FlightDetailsScreen. A missing key
             // leaves the list content drawing from stale captures. (dirty & 0xe) == 4 stands for
             // uiState having changed.
-            boolean contentInvalid = host.changedFloat(topPadding) | paramsDirty == 32 | host.changed(refreshState)
+            boolean contentInvalid = host.changed(topPadding) | paramsDirty == 32 | host.changed(refreshState)
                     | host.changedInstance(checkInRef) | host.changedInstance(itineraryFilters) | onActionDirty == 256
-                    | host.changedInstance(data) | host.changedBoolean(startsSoon) | host.changedInstance(progressSections)
+                    | host.changedInstance(data) | host.changed(startsSoon) | host.changedInstance(progressSections)
                     | host.changedInstance(tracking) | host.changed(systemPadding) | host.changedInstance(settingsState)
                     | host.changedInstance(context) | host.changed(entranceConfiguration)
                     | host.changed(geofenceLocationPermissionsState) | (dirty & 0xe) == 4
-                    | host.changedInt(destination == null ? -1 : destination.ordinal()) | host.changed(fileHolder)
+                    | host.changed(destination == null ? -1 : destination.ordinal()) | host.changed(fileHolder)
                     | host.changedInstance(notificationState) | host.changed(notificationPermission);
             Object rememberedContent = host.rememberedValue();
             if (contentInvalid || rememberedContent == empty) {
@@ -709,16 +688,16 @@ public abstract class FlightSectionsKt {
                 host.updateRememberedValue(content);
                 rememberedContent = content;
             }
-            LazyColumnLayout.LazyColumn(listModifier, listState, bottomPadding, null, null, null, false, null,
-                    (SingleArgFunction) rememberedContent, host, 0, 504);
+            LazyDslKt.LazyColumn(listModifier, listState, bottomPadding, false, null, null, null, false,
+                    (Function1) rememberedContent, host, 0, 248);
         } else {
             host.skipToGroupEnd();
         }
         // The restart lambda is given the original changed flags, not dirty, so a recomposition
         // re-evaluates each argument from scratch.
-        ScopeUpdate scopeUpdate = host.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = host.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenContentRenderer((byte) 10, changed, uiState, params, onAction, modifier);
+            scopeUpdate.updateScope(new FlightSectionsKt$FlightSections$1(uiState, params, onAction, modifier, changed));
         }
     }
 }

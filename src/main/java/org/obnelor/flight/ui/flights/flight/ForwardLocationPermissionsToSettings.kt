@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package org.obnelor.flight.ui.flights.flight
 
 import android.os.Build
@@ -9,7 +11,7 @@ import kotlinx.coroutines.delay
 
 import org.obnelor.R
 
-import unnamed.GeofencePermissionState
+import com.google.accompanist.permissions.MultiplePermissionsState as GeofencePermissionState
 
 internal suspend fun forwardLocationPermissionsToSettings(
     context: android.content.Context,
@@ -32,5 +34,5 @@ internal suspend fun forwardLocationPermissionsToSettings(
     ).show()
     // The pause lets the user start reading the long toast before settings opens over it.
     delay(750.toDuration(DurationUnit.MILLISECONDS))
-    permissionState.launchSettings()
+    permissionState.launchSettings(context)
 }

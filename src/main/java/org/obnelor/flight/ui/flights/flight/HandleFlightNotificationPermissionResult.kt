@@ -1,10 +1,10 @@
 package org.obnelor.flight.ui.flights.flight
 
-import unnamed.FlightNotificationState
-import unnamed.MutableState2
+import androidx.compose.runtime.MutableState as MutableState2
+import unnamed.FlightReminder
 
 internal fun handleFlightNotificationPermissionResult(
-    state: FlightNotificationState,
+    state: FlightReminder,
     granted: Boolean,
     onEnabled: () -> Unit,
     requestOnOpen: Boolean,

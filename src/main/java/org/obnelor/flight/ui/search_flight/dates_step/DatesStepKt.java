@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import org.obnelor.R;
 import org.obnelor.designsystem.components.surface.SdsSurfaceType;
 import org.obnelor.flight.ui.search_flight.SearchQueryState;
+import org.obnelor.flight.ui.search_flight.results_step.ResultsStepSupport;
 import org.obnelor.shared.domain.models.flight.route.FlightDirection;
 
 import unnamed.DelegatingVisitor;
@@ -102,7 +103,7 @@ public abstract class DatesStepKt {
                 state = listState;
             } else {
                 // Remembered, so the scroll position survives recomposition.
-                state = DatesStepSupport.rememberListState(composeNode, 0);
+                state = ResultsStepSupport.rememberListState(composeNode, 0);
                 dirtyWithDefaults = dirty & ~0xe000;
             }
             composeNode.endDefaults();

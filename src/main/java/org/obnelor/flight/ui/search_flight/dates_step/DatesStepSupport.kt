@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -47,11 +46,6 @@ import unnamed.analyticsParamsOf
  * kinds 0 and 1).
  */
 object DatesStepSupport {
-    /** The list's state, remembered over recompositions. */
-    @Composable
-    @JvmStatic
-    fun rememberListState(): LazyListState = rememberLazyListState()
-
     /** Whether the date picker dialog is open, kept over configuration changes (starts closed). */
     @Composable
     @JvmStatic

@@ -310,7 +310,7 @@ public abstract class FlightNumberStepScreenKt {
             } else {
                 // When defaults apply, the caller's lazyState argument is ignored and a remembered
                 // state starting at the top is used.
-                currentLazyState = FlightNumberStepSupport.rememberListState(composer, 0);
+                currentLazyState = ResultsStepSupport.rememberListState(composer, 0);
                 defaultsDirty = dirty & ~0x70000;
             }
             composer.endDefaults();
@@ -318,7 +318,7 @@ public abstract class FlightNumberStepScreenKt {
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is remembered, so check-in work launched in it is tied to this
             // composition.
-            CoroutineScope scope = FlightNumberStepSupport.rememberScope(composer, 0);
+            CoroutineScope scope = ResultsStepSupport.rememberScope(composer, 0);
             State<ResultsState> stateFlow$delegate = FlightNumberStepSupport.collectUiState(viewModel, composer, 0);
             Boolean activeKey = isActive;
             // A parameter's slot is compared again only when its uncertain bit (8 in its slot) is

@@ -2,15 +2,12 @@ package org.obnelor.flight.ui.search_flight.flight_number_step
 
 import android.content.Context
 import android.widget.Toast
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
@@ -76,14 +73,6 @@ object FlightNumberStepSupport {
     @Composable
     @JvmStatic
     fun collectUiState(viewModel: FlightNumberStepViewModel): State<ResultsState> = viewModel.uiStateFlow.collectAsStateWithLifecycle()
-
-    @Composable
-    @JvmStatic
-    fun rememberScope(): CoroutineScope = rememberCoroutineScope()
-
-    @Composable
-    @JvmStatic
-    fun rememberListState(): LazyListState = rememberLazyListState()
 
     /** Effect block (`$1$1`, ResetSearchState.kt): resets the page and, while it is shown, searches [queryState]. */
     @JvmStatic

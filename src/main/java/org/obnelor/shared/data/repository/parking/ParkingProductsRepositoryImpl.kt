@@ -8,16 +8,24 @@ import io.ktor.http.ContentType
 import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType
 import java.time.LocalDateTime
+import java.time.OffsetDateTime
 import java.time.ZoneId
+import kotlin.time.Instant
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
+import org.obnelor.shared.domain.models.parking.booking.ParkingBookingStatus
 import org.obnelor.shared.domain.repository.parking.ParkingRepository as ParkingAvailabilityRepository
 import unnamed.BaseType
 import unnamed.DispatcherProvider
 import unnamed.MobileAppHttpClient
 import unnamed.NapierLogger
+import unnamed.ParkingBooking
 import unnamed.ParkingAvailabilityResponseDto
 import unnamed.ParkingRepository
 import unnamed.StartParkingBookingRequestDto
@@ -25,7 +33,8 @@ import unnamed.StartParkingBookingRequestDtoSerializer
 
 /**
  * Parking availability and the start of a booking over the parking API (GET parking/v2/availability,
- * POST parking/v2/bookings, the request shapes of MobileAppParkingApiImpl). Local times are sent as ISO offset
+ * POST parking/v2/bookings, the request shapes of MobileAppParkingApiImpl) and the reading of a started booking (GET
+ * parking/v2/bookings/{uuid}). Local times are sent as ISO offset
  * date-times of the device's time zone, so the back end reads them in its own zone. Failures come back as failed
  * Results and are logged.
  */
@@ -87,6 +96,57 @@ class ParkingProductsRepositoryImpl(
                 setBody(provider.json.encodeToString(StartParkingBookingRequestDtoSerializer, request))
             }.body<JsonObject>().getValue("uuid").jsonPrimitive.content
         }.onFailure { NapierLogger.e(it) }
+    }
+
+    /**
+     * Reads the started booking [bookingId]; without an id nothing is asked (IllegalArgumentException). The answer's
+     * `uuid` and `productCode` are required (as in the booking DTO); a missing one, or an unknown booking (404), is a
+     * failed Result.
+     */
+    override suspend fun getBookingById(bookingId: String?): Result<ParkingBooking> = withContext(dispatchers.io) {
+        runCatching {
+            requireNotNull(bookingId) { "no booking to read" }
+            provider.client().get {
+                prepareRequest()
+                url {
+                    appendPathSegments("parking", "v2", "bookings", bookingId)
+                }
+            }.body<JsonObject>().toParkingBooking()
+        }.onFailure { NapierLogger.e(it) }
+    }
+
+    /**
+     * The booking's fields as ParkingBookingMapper maps the booking DTO: absent optional fields are null (lists empty,
+     * isValet false), prices in cents are widened to Double, entry and exit are ISO offset date-times, and a status
+     * that names none of [ParkingBookingStatus]'s values (any case) is Unknown.
+     */
+    private fun JsonObject.toParkingBooking(): ParkingBooking {
+        fun text(name: String) = (get(name) as? JsonPrimitive)?.takeIf { it.isString }?.content
+        fun price(name: String) = (get(name) as? JsonPrimitive)?.intOrNull?.toDouble()
+        fun time(name: String) = text(name)?.let { OffsetDateTime.parse(it).toInstant() }
+            ?.let { Instant.fromEpochSeconds(it.epochSecond, it.nano) }
+        fun texts(name: String) = (get(name) as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.takeIf { p -> p.isString }?.content }
+            ?: emptyList()
+        val status = text("status")
+        return ParkingBooking(
+            bookingId = getValue("uuid").jsonPrimitive.content,
+            productCode = getValue("productCode").jsonPrimitive.content,
+            reference = text("reference"),
+            title = text("title"),
+            entry = time("entry"),
+            exit = time("exit"),
+            productPrice = price("productPrice"),
+            productDailyPrice = price("productDailyPrice"),
+            totalPrice = price("totalPrice"),
+            totalDailyPrice = price("totalDailyPrice"),
+            isValet = (get("isValet") as? JsonPrimitive)?.booleanOrNull ?: false,
+            status = ParkingBookingStatus.entries.firstOrNull { it.name.equals(status, ignoreCase = true) }
+                ?: ParkingBookingStatus.Unknown,
+            receiptUrl = text("receiptUrl"),
+            payUrl = text("payUrl"),
+            requiredInformation = texts("requiredInformation"),
+            completedInformation = texts("completedInformation"),
+        )
     }
 
     private fun apiTime(time: LocalDateTime): String = time.atZone(ZoneId.systemDefault()).toOffsetDateTime().toString()

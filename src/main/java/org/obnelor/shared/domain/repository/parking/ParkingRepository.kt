@@ -2,8 +2,9 @@ package org.obnelor.shared.domain.repository.parking
 
 import java.time.LocalDateTime
 import unnamed.ParkingAvailabilityResponseDto
+import unnamed.ParkingBooking
 
-/** The parking products available for a stay, as the parking search asks for them. */
+/** The parking products available for a stay, as the parking search asks for them, and a started booking. */
 interface ParkingRepository {
     /**
      * The products for the stay [range] (entry to exit, local times); [productCode] and [includeUnavailable]
@@ -14,4 +15,7 @@ interface ParkingRepository {
         productCode: String?,
         includeUnavailable: Boolean?,
     ): Result<ParkingAvailabilityResponseDto>
+
+    /** The started booking [bookingId] as the back end has it now (a failed Result when it can't be read). */
+    suspend fun getBookingById(bookingId: String?): Result<ParkingBooking>
 }

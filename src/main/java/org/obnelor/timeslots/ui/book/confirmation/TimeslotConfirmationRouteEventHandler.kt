@@ -3,7 +3,7 @@ package org.obnelor.timeslots.ui.book.confirmation
 import unnamed.AnalyticsEvent
 import unnamed.TimeslotConfirmationViewModel
 
-private class TimeslotConfirmationRouteEventHandler(
+internal class TimeslotConfirmationRouteEventHandler(
     private val receiver: TimeslotConfirmationViewModel,
 ) : (AnalyticsEvent) -> Unit {
     /**

@@ -1,9 +1,7 @@
 package org.obnelor.timeslots.ui.book.confirmation
 
-import unnamed.ScreenEventFactory
+import org.obnelor.parking.analytics.ParkingAnalyticsEvents
 import unnamed.AnalyticsEvent
-import org.obnelor.shared.analytics.createAnalyticsParams
-import unnamed.HashCombiner
 import unnamed.TimeslotConfirmationState
 
 internal class TimeslotConfirmationScreenEventEmitter(
@@ -18,7 +16,7 @@ internal class TimeslotConfirmationScreenEventEmitter(
         // An edited appointment is reported with the "_edit" suffix so edit and first-booking
         // funnels stay apart.
         val hashCombiner = if (enabled) {
-            HashCombiner.combine("confirmation", "_edit")
+            "confirmation" + "_edit"
         } else {
             "confirmation"
         }
@@ -29,7 +27,7 @@ internal class TimeslotConfirmationScreenEventEmitter(
             val singleton2 = Pair(
                 "timeslots_funnel_step",
                 if (enabled) {
-                    HashCombiner.combine("confirmation", "_edit")
+                    "confirmation" + "_edit"
                 } else {
                     "confirmation"
                 }
@@ -40,10 +38,10 @@ internal class TimeslotConfirmationScreenEventEmitter(
             // chosen slot.
             addTimeslot(manager, analyticsEvent)
         }
-        val createEvent = ScreenEventFactory.create(
+        val createEvent = ParkingAnalyticsEvents.screenViewEvent(
             screenName = hashCombiner,
             screenClass = "TimeslotConfirmationScreen",
-            params = vararg
+            parameters = vararg
         )
         // Emits exactly one screen event per run; callers decide how often run is invoked.
         emit(createEvent)

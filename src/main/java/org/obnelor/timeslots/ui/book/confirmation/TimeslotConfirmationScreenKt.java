@@ -1,65 +1,54 @@
 package org.obnelor.timeslots.ui.book.confirmation;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 import org.obnelor.designsystem.components.surface.SdsSurfaceType;
 
-import unnamed.ByteStrings;
 import unnamed.CheckInInfo;
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeUtils5;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocals2;
-import unnamed.ConfirmationScreenUpdate;
 import unnamed.ConfirmationSurfaceLambda;
-import unnamed.ConfirmationSurfaceUpdate;
-import unnamed.CoroutineErrors;
-import unnamed.CreationExtras;
-import unnamed.DefinitionParams;
-import unnamed.DefinitionScope;
-import unnamed.DensityConverter;
-import unnamed.DpValue;
-import unnamed.EffectBlock;
-import unnamed.EffectRunner;
-import unnamed.KoinViewModels;
-import unnamed.KotlinReflection;
-import unnamed.Modifier2;
-import unnamed.ModifierObject;
-import unnamed.MutableStateHolder;
-import unnamed.OneArgFunction;
-import unnamed.ParameterFactories;
-import unnamed.ParamsLambda;
-import unnamed.ScopeProvider;
-import unnamed.ScopeUpdate;
-import unnamed.ScrollableState;
-import unnamed.SdsSurfaceKt;
+import unnamed.SdsSurfaces;
+import unnamed.Timeslot;
 import unnamed.TimeslotAppointment;
-import unnamed.TimeslotChoice;
-import unnamed.TimeslotConfirmationRouteUpdate;
 import unnamed.TimeslotConfirmationState;
 import unnamed.TimeslotConfirmationViewModel;
-import unnamed.TimeslotsLambda;
-import unnamed.Unit;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelStoreLocal;
-import unnamed.ViewModelStoreOwner;
 
 /**
  * Confirmation screen of the timeslot app flow.
  */
 public abstract class TimeslotConfirmationScreenKt {
 
-    public static final void TimeslotConfirmationScreen(final TimeslotConfirmationState state, final OneArgFunction onEvent, final Function0 onDismiss, Composer composer, final int changed) {
+    public static final void TimeslotConfirmationScreen(final TimeslotConfirmationState state, final Function1 onEvent, final Function0 onDismiss, Composer composer, final int changed) {
         state.getClass();
         onEvent.getClass();
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1569007388);
         int dirty;
         // Bits 1 to 3 of changed hold the caller's knowledge of state; when unset, state is
@@ -78,8 +67,8 @@ public abstract class TimeslotConfirmationScreenKt {
         }
         // 147 masks the force bit plus the three parameter slots; 146 means all three are known
         // unchanged, so the body can be skipped unless forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            ScrollableState scrollState = ComposeUtils5.rememberScrollState(composerImpl);
+        if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             CheckInInfo flight = state.flight;
             int onEventBits = dirty & 112;
             // The effect restarts when onEvent, the flight or state changes, so the launched block
@@ -88,13 +77,13 @@ public abstract class TimeslotConfirmationScreenKt {
             int stateBits = dirty & 14;
             boolean effectInvalid = invalid | (stateBits == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(state));
             Object effect = composerImpl.rememberedValue();
-            ByteStrings empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot never written, so the first composition always creates the block.
             if (effectInvalid || effect == empty) {
-                effect = new TimeslotConfirmationScreenKt$TimeslotConfirmationScreen$1$1(onEvent, flight, state, null);
+                effect = TimeslotConfirmationParts.screenEffect(onEvent, flight, state);
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectRunner.runEffect(composerImpl, (EffectBlock) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 6);
             int onEventChanged = onEventBits == 32 ? 1 : 0;
             // The dismiss lambda is rebuilt when state, onEvent (bits 112 equal 32) or onDismiss
             // (bits 896 equal 256) changed.
@@ -102,7 +91,7 @@ public abstract class TimeslotConfirmationScreenKt {
                     | onEventChanged | ((dirty & 896) == 256 ? 1 : 0);
             Object dismissAction = composerImpl.rememberedValue();
             if (dismissInvalid != 0 || dismissAction == empty) {
-                dismissAction = new TimeslotsLambda(onEvent, state, onDismiss, (byte) 0);
+                dismissAction = new TimeslotConfirmationContinueAction(onEvent, state, onDismiss);
                 composerImpl.updateRememberedValue(dismissAction);
             }
             // Shifting dirty left by 3 moves state's bits from slot 1 to slot 2, matching state
@@ -111,18 +100,19 @@ public abstract class TimeslotConfirmationScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the same arguments and the original changed flags are replayed.
-            ConfirmationScreenUpdate block = new ConfirmationScreenUpdate(
-                state, onEvent, onDismiss, changed, (byte) 5
-            );
-            endRestartGroup.block = block;
+            Function2 block = (c, i) -> {
+                TimeslotConfirmationScreen(state, onEvent, onDismiss, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+            endRestartGroup.updateScope(block);
         }
     }
 
-    public static final void TimeslotConfirmationSurface(final ScrollableState scrollState, final TimeslotConfirmationState state, final Function0 onDismiss, Modifier2 modifier, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void TimeslotConfirmationSurface(final ScrollState scrollState, final TimeslotConfirmationState state, final Function0 onDismiss, Modifier modifier, Composer composer, final int changed) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(711739699);
         int dirty;
         if ((changed & 6) == 0) {
@@ -136,40 +126,40 @@ public abstract class TimeslotConfirmationScreenKt {
         // 3072 marks the modifier slot as known unchanged, because the body always passes the
         // companion instead of modifier.
         int dirty1 = ((changed & 384) == 0 ? dirty | (composerImpl.changedInstance(onDismiss) ? 256 : 128) : dirty) | 3072;
-        Modifier2 usedModifier;
-        if (composerImpl.shouldExecute(dirty1 & 1, (dirty1 & 1171) != 1170)) {
-            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocals2.DENSITY);
+        Modifier usedModifier;
+        if ((dirty1 & 1171) != 1170 || !composerImpl.getSkipping()) {
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object spacingState = composerImpl.rememberedValue();
-            ByteStrings empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (spacingState == empty) {
                 // Icon-to-text spacing starts at 0 dp and is a state, so a later write by the
                 // content lambda recomposes the offsets below.
-                spacingState = SnapshotStateKt.mutableStateOf(new DpValue(0.0F), ByteStrings.DEFAULT_POLICY);
+                spacingState = SnapshotStateKt.mutableStateOf(Float.valueOf(0.0F), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(spacingState);
             }
-            MutableStateHolder iconTextSpacing$delegate = (MutableStateHolder) spacingState;
-            boolean spacingChanged = composerImpl.changed(((DpValue) iconTextSpacing$delegate.getValue()).value);
+            MutableState iconTextSpacing$delegate = (MutableState) spacingState;
+            boolean spacingChanged = composerImpl.changed(((Float) iconTextSpacing$delegate.getValue()).floatValue());
             Object spacingOffset = composerImpl.rememberedValue();
             if (spacingChanged || spacingOffset == empty) {
                 // Each derived offset is recomputed only when its input changes. Example: spacing
                 // 10 dp gives 34 dp here and 50 dp for the content offset.
-                float offset = ((DpValue) iconTextSpacing$delegate.getValue()).value + 24.0F;
-                spacingOffset = new DpValue(offset);
+                float offset = ((Float) iconTextSpacing$delegate.getValue()).floatValue() + 24.0F;
+                spacingOffset = Float.valueOf(offset);
                 composerImpl.updateRememberedValue(spacingOffset);
             }
-            float sdsSpacingS = ((DpValue) spacingOffset).value;
+            float sdsSpacingS = ((Float) spacingOffset).floatValue();
             boolean offsetChanged = composerImpl.changed(sdsSpacingS);
             Object contentOffsetValue = composerImpl.rememberedValue();
             if (offsetChanged || contentOffsetValue == empty) {
-                contentOffsetValue = new DpValue(sdsSpacingS + 16.0F);
+                contentOffsetValue = Float.valueOf(sdsSpacingS + 16.0F);
                 composerImpl.updateRememberedValue(contentOffsetValue);
             }
-            float contentOffset = ((DpValue) contentOffsetValue).value;
+            float contentOffset = ((Float) contentOffsetValue).floatValue();
             SdsSurfaceType sdsSurfaceType = SdsSurfaceType.BASE_SUBTLE;
-            ComposableLambdaImpl content = ComposableLambdaFactory.rememberComposableLambda(1388904484,
-                    new ConfirmationSurfaceLambda(scrollState, density, state, contentOffset, iconTextSpacing$delegate, onDismiss), composerImpl);
-            ModifierObject companion = ModifierObject.INSTANCE;
-            SdsSurfaceKt.SdsSurface(
+            Function2 content = (Function2) ComposableLambdaKt.rememberComposableLambda(1388904484, true,
+                    new ConfirmationSurfaceLambda(scrollState, density, state, contentOffset, iconTextSpacing$delegate, onDismiss), composerImpl, 54);
+            Modifier.Companion companion = Modifier.Companion;
+            SdsSurfaces.SdsSurface(
                 sdsSurfaceType, companion,
                 0L, 0L, null, null, false,
                 null,
@@ -184,19 +174,21 @@ public abstract class TimeslotConfirmationScreenKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            ConfirmationSurfaceUpdate block = new ConfirmationSurfaceUpdate(
-                scrollState, state, onDismiss, usedModifier, changed, (byte) 5
-            );
-            endRestartGroup.block = block;
+            final Modifier restartModifier = usedModifier;
+            Function2 block = (c, i) -> {
+                TimeslotConfirmationSurface(scrollState, state, onDismiss, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+            endRestartGroup.updateScope(block);
         }
     }
 
     public static final void TimeslotConfirmationRoute(
         final CheckInInfo checkIn,
         final int peopleQuantity,
-        final TimeslotChoice timeslot,
+        final Timeslot timeslot,
         final String bookingEmail,
         final TimeslotAppointment appointment,
         final TimeslotConfirmationViewModel viewModel,
@@ -209,7 +201,7 @@ public abstract class TimeslotConfirmationScreenKt {
         bookingEmail.getClass();
         onDismiss.getClass();
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(340821065);
 
         // 65536 marks the view model slot unchanged, since it is resolved here; 599187 masks force
@@ -223,9 +215,9 @@ public abstract class TimeslotConfirmationScreenKt {
                 | 65536
                 | (composerImpl.changedInstance(onDismiss) ? 1048576 : 524288);
         TimeslotConfirmationViewModel resolvedViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if ((599187 & dirty) != 599186 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
-            ByteStrings empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int dirty1;
             // A restart with defaults still valid reuses the passed view model instead of
             // resolving it again.
@@ -236,31 +228,32 @@ public abstract class TimeslotConfirmationScreenKt {
                 dirty1 = dirty & -458753;
                 resolvedViewModel = viewModel;
             } else {
-                DefinitionParams params = ParameterFactories.parametersOf(checkIn, timeslot, peopleQuantity, bookingEmail, appointment);
+                ParametersHolder params = ParametersHolderKt.parametersOf(checkIn, timeslot, peopleQuantity, bookingEmail, appointment);
                 // The key is the parameters' hash, so a different booking gets its own view model
                 // in the store while the same one is reused.
                 String key = String.valueOf(params.hashCode());
                 boolean paramsChanged = composerImpl.changedInstance(params);
                 Object paramsProvider = composerImpl.rememberedValue();
                 if (paramsChanged || paramsProvider == empty) {
-                    paramsProvider = new ParamsLambda(params, (byte) 0);
+                    paramsProvider = (Function0) () -> params;
                     composerImpl.updateRememberedValue(paramsProvider);
                 }
                 Function0 factory = (Function0) paramsProvider;
-                ViewModelStoreOwner current = ViewModelStoreLocal.current(composerImpl);
+                ViewModelStoreOwner current = TimeslotConfirmationParts.currentViewModelStoreOwner(composerImpl);
                 if (current == null) {
                     // Without a store owner no view model can exist, so composition stops here
                     // after reporting, and no restart block is set.
-                    CoroutineErrors.reportMissing("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    TimeslotConfirmationParts.reportMissing("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = ViewModelExtras.fromOwner(current);
-                DefinitionScope scope = ScopeProvider.currentScope(composerImpl);
-                resolvedViewModel = (TimeslotConfirmationViewModel) KoinViewModels.resolveViewModel(
-                    KotlinReflection.factory.getOrCreateKotlinClass(TimeslotConfirmationViewModel.class),
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(current);
+                Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                resolvedViewModel = (TimeslotConfirmationViewModel) GetViewModelKt.resolveViewModel(
+                    Reflection.getOrCreateKotlinClass(TimeslotConfirmationViewModel.class),
                     current.getViewModelStore(),
                     key,
                     extras,
+                    null,
                     scope,
                     factory
                 );
@@ -268,19 +261,16 @@ public abstract class TimeslotConfirmationScreenKt {
             }
             composerImpl.endDefaults();
 
-            TimeslotConfirmationState state = (TimeslotConfirmationState) FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.state, composerImpl).getValue();
+            TimeslotConfirmationState state = (TimeslotConfirmationState) FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.getState(), (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             boolean viewModelChanged = composerImpl.changedInstance(resolvedViewModel);
             Object onEvent = composerImpl.rememberedValue();
             if (viewModelChanged || onEvent == empty) {
-                TimeslotConfirmationScreenKt$TimeslotConfirmationRoute$1$1 logEvent = new TimeslotConfirmationScreenKt$TimeslotConfirmationRoute$1$1(1,
-                        resolvedViewModel, TimeslotConfirmationViewModel.class, "logEvent",
-                        "logEvent-IoAF18A(Lorg/obnelor/shared/domain/models/analytics/AnalyticsEvent;)Ljava/lang/Object;",
-                        8);
+                TimeslotConfirmationRouteEventHandler logEvent = new TimeslotConfirmationRouteEventHandler(resolvedViewModel);
                 composerImpl.updateRememberedValue(logEvent);
                 onEvent = logEvent;
             }
             TimeslotConfirmationScreen(
-                state, (OneArgFunction) onEvent,
+                state, (Function1) onEvent,
                 onDismiss, composerImpl, dirty1 >> 12 & 896 | 8
             );
         } else {
@@ -288,12 +278,14 @@ public abstract class TimeslotConfirmationScreenKt {
             resolvedViewModel = viewModel;
         }
 
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            TimeslotConfirmationRouteUpdate block = new TimeslotConfirmationRouteUpdate(
-                checkIn, peopleQuantity, timeslot, bookingEmail, appointment, resolvedViewModel, onDismiss, changed
-            );
-            endRestartGroup.block = block;
+            final TimeslotConfirmationViewModel restartViewModel = resolvedViewModel;
+            Function2 block = (c, i) -> {
+                TimeslotConfirmationRoute(checkIn, peopleQuantity, timeslot, bookingEmail, appointment, restartViewModel, onDismiss, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+            endRestartGroup.updateScope(block);
         }
     }
 }

@@ -8,11 +8,11 @@ import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import org.obnelor.shared.data.remote.exception.NoContentException
+import org.obnelor.data.remote.exception.NoContentException
 import org.obnelor.shared.data.remote.http.support.body
 import unnamed.BaseType
 import unnamed.BodyJson
-import unnamed.CheckInWaitingTimeDto
+import unnamed.CheckInDeskWaitingTimeDto
 import unnamed.ClientHolder
 import unnamed.KissAndRideDto
 import unnamed.SecurityActualQueueDto
@@ -24,7 +24,7 @@ internal class MobileAppWaitingTimeApiImpl(
     private val json: Json,
 ) : BaseType(clientHolder) {
 
-    suspend fun getCheckInWaitingTimes(desks: List<String>): Result<CheckInWaitingTimeDto> {
+    suspend fun getCheckInWaitingTimes(desks: List<String>): Result<CheckInDeskWaitingTimeDto> {
         return runCatching {
             val response = clientHolder.client().get {
                 prepareRequest()
@@ -43,7 +43,7 @@ internal class MobileAppWaitingTimeApiImpl(
             // The payload is wrapped under "data". A missing key fails the Result with this
             // message.
             val element = bodyJson.jsonObject["data"] ?: error("No key 'data' in response")
-            bodyJson.json.decodeFromJsonElement(CheckInWaitingTimeDto.serializer(), element)
+            bodyJson.json.decodeFromJsonElement(CheckInDeskWaitingTimeDto.serializer(), element)
         }
     }
 
@@ -89,7 +89,7 @@ internal class MobileAppWaitingTimeApiImpl(
             // response exactly.
             val element = bodyJson.jsonObject["securityFiltersPredictedWaitingTime"]
                 ?: error("No key 'securityFiltersPredictedWaitingTime' in response")
-            bodyJson.json.decodeFromJsonElement(SecurityFiltersPredictedWaitingTimeDto.serializer(), element)
+            bodyJson.json.decodeFromJsonElement(SecurityFiltersPredictedWaitingTimeDto.Companion.serializer(), element)
         }
     }
 }
