@@ -7,7 +7,7 @@ public final class ActiveProgress implements ProgressState {
         this.progress = progress;
         // Progress must lie between zero and one inclusive; NaN fails too.
         if (!(0.0f <= progress) || !(progress <= 1.0f)) {
-            CoroutineErrors.throwIllegalArgument("Failed requirement.");
+            Preconditions.throwIllegalArgument("Failed requirement.");
             throw null;
         }
     }
@@ -33,6 +33,6 @@ public final class ActiveProgress implements ProgressState {
     }
 
     public String toString() {
-        return PathBuilderKt.formatFloatField("Active(progress=", this.progress, ")");
+        return "Active(progress=" + this.progress + ")";
     }
 }

@@ -1,18 +1,24 @@
 package unnamed;
 
-public final class BookingResults implements BookingState {
+import kotlinx.collections.immutable.ImmutableList;
+
+/**
+ * The pick step's offered slots (PickTimeslotState): the flight, the appointment being edited (or
+ * null), the slots, the selected one and the walking time to the gate in minutes (null if unknown).
+ */
+public final class BookingResults implements PickTimeslotState {
     public final TimeslotAppointment editAppointment;
     public final CheckInInfo flight;
-    public final EntranceItem timeslots;
+    public final ImmutableList<Timeslot> timeslots;
     public final Timeslot selectedTimeslot;
-    public final WalkingTime walkingTimeToGate;
+    public final Integer walkingTimeToGate;
 
     public BookingResults(
             TimeslotAppointment timeslotAppointment,
             CheckInInfo checkInInfo,
-            EntranceItem entranceItem,
+            ImmutableList<Timeslot> entranceItem,
             Timeslot timeslot,
-            WalkingTime walkingTime) {
+            Integer walkingTime) {
         this.editAppointment = timeslotAppointment;
         this.flight = checkInInfo;
         this.timeslots = entranceItem;
@@ -25,13 +31,21 @@ public final class BookingResults implements BookingState {
         return this.flight;
     }
 
-    @Override
     public final TimeslotAppointment getEditAppointment() {
         return this.editAppointment;
     }
 
     @Override
-    public final EntranceItem getTimeslots() {
+    public final TimeslotAppointment getAppointment() {
+        return this.editAppointment;
+    }
+
+    @Override
+    public final DefaultScreenMode getMode() {
+        return DefaultScreenMode.INSTANCE;
+    }
+
+    public final ImmutableList<Timeslot> getTimeslots() {
         return this.timeslots;
     }
 
@@ -43,11 +57,11 @@ public final class BookingResults implements BookingState {
     public final boolean equals(Object obj) {
         if (this != obj) {
             return (obj instanceof BookingResults that)
-                    && Checks.areEqual(this.editAppointment, that.editAppointment)
+                    && java.util.Objects.equals(this.editAppointment, that.editAppointment)
                     && this.flight.equals(that.flight)
                     && this.timeslots.equals(that.timeslots)
-                    && Checks.areEqual(this.selectedTimeslot, that.selectedTimeslot)
-                    && Checks.areEqual(this.walkingTimeToGate, that.walkingTimeToGate);
+                    && java.util.Objects.equals(this.selectedTimeslot, that.selectedTimeslot)
+                    && java.util.Objects.equals(this.walkingTimeToGate, that.walkingTimeToGate);
         }
         return true;
     }
@@ -61,10 +75,8 @@ public final class BookingResults implements BookingState {
                 (this.timeslots.hashCode() + ((this.flight.hashCode() + ((timeslotAppointment == null ? 0 : timeslotAppointment.hashCode()) * 31))* 31))* 31;
         Timeslot timeslot = this.selectedTimeslot;
         int hashCode2 = (hashCode + (timeslot == null ? 0 : timeslot.hashCode()))* 31;
-        WalkingTime walkingTime = this.walkingTimeToGate;
-        // Only walkingTime.duration is hashed, so equals on WalkingTime must agree with its
-        // duration for the hash contract to hold.
-        return hashCode2 + (walkingTime != null ? Integer.hashCode(walkingTime.duration) : 0);
+        Integer walkingTime = this.walkingTimeToGate;
+        return hashCode2 + (walkingTime != null ? Integer.hashCode(walkingTime) : 0);
     }
 
     @Override

@@ -1,17 +1,11 @@
 package unnamed;
 
 /**
- * Singleton terminal state: transform ignores its input and always returns this same failure.
+ * Singleton terminal state of the parking payment step: the payment failed.
+ * (Its list-transform member of a state kind no file declares, TransformableState, is left out.)
  */
-public final class FailedResult implements TransformableState {
+public final class FailedResult implements StepState {
     public static final FailedResult FAILED = new FailedResult();
-
-    @Override
-    public StateResult transform(AbstractImmutableList values) {
-        // Throws NullPointerException on a null list even though the list is unused.
-        values.getClass();
-        return this;
-    }
 
     @Override
     public boolean equals(Object other) {

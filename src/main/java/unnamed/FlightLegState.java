@@ -4,10 +4,10 @@ package unnamed;
  * Flight leg with its point data and progress; progress must not be null.
  */
 public final class FlightLegState {
-    public final FlightLegPoints points;
+    public final FlightLegCoordinates points;
     public final ProgressState progress;
 
-    public FlightLegState(FlightLegPoints points, ProgressState progress) {
+    public FlightLegState(FlightLegCoordinates points, ProgressState progress) {
         // Only progress is null-checked; a null points would fail later in equals or hashCode.
         progress.getClass();
         this.points = points;
@@ -23,7 +23,7 @@ public final class FlightLegState {
         }
         FlightLegState flightLegState = (FlightLegState) obj;
         if (this.points.equals(flightLegState.points)) {
-            return eh4.j(this.progress, flightLegState.progress);
+            return java.util.Objects.equals(this.progress, flightLegState.progress);
         }
         return false;
     }

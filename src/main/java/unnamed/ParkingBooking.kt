@@ -8,7 +8,7 @@ import org.obnelor.shared.domain.models.parking.booking.ParkingBookingStatus
  * order `ParkingBookingMapper` reads them from the booking DTO: the booking's uuid and product code, its reference
  * and title once known, the stay (entry and exit), the prices as sent (in cents, widened to Double), whether it is
  * a valet booking, its status, the receipt and payment links, and the information the back end still needs and
- * already has.
+ * already has, and the promotion code applied to it.
  */
 data class ParkingBooking(
     val bookingId: String,
@@ -27,4 +27,5 @@ data class ParkingBooking(
     val payUrl: String?,
     val requiredInformation: List<String>,
     val completedInformation: List<String>,
+    val promotionCode: String?,
 )

@@ -1,16 +1,11 @@
 package unnamed;
 
 /**
- * Stateless singleton: a list arriving leaves the pending state unchanged.
+ * Stateless singleton state of the parking payment step: the outcome of a payment is still awaited.
+ * (Its list member of a state kind no file declares, ListLoadState, is left out.)
  */
-public final class PendingState implements ListLoadState {
+public final class PendingState implements StepState {
     public static final PendingState INSTANCE = new PendingState();
-
-    @Override
-    public final BaseState withList(AbstractImmutableList abstractImmutableList) {
-        abstractImmutableList.getClass();
-        return this;
-    }
 
     @Override
     public final boolean equals(Object obj) {

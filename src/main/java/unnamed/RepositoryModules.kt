@@ -112,9 +112,16 @@ object RepositoryModules {
         factory { org.obnelor.shared.domain.usecase.parking.reservations.FetchParkingReservationsUseCase(get<ParkingReservationRepository>()) }
         factory { ParkingFormatter(get<ParkingReservationRepository>()) }
         // The parking products of a stay and the booking's start (part D).
-        single { org.obnelor.shared.data.repository.parking.ParkingProductsRepositoryImpl(get<MobileAppHttpClient>(), DispatcherProvider()) } binds arrayOf(org.obnelor.shared.domain.repository.parking.ParkingRepository::class, unnamed.ParkingRepository::class)
+        single { org.obnelor.shared.data.repository.parking.ParkingProductsRepositoryImpl(get<MobileAppHttpClient>(), DispatcherProvider()) } binds arrayOf(org.obnelor.shared.domain.repository.parking.ParkingRepository::class, unnamed.ParkingRepository::class, unnamed.ParkingBookingRepository::class, org.obnelor.shared.domain.repository.parking.ParkingPaymentRepository::class)
         factory { org.obnelor.shared.domain.usecase.parking.availability.GetParkingAvailabilityUseCase(get<org.obnelor.shared.domain.repository.parking.ParkingRepository>()) }
         factory { org.obnelor.shared.domain.usecase.parking.booking.StartParkingBookingUseCase(get<unnamed.ParkingRepository>()) }
+        factory { org.obnelor.shared.domain.usecase.parking.booking.GetParkingProductByCodeUseCase(get<unnamed.ParkingRepository>()) }
+        factory { org.obnelor.shared.domain.usecase.parking.booking.GetParkingBookingByBookingIdUseCase(get<org.obnelor.shared.domain.repository.parking.ParkingRepository>()) }
+        factory { org.obnelor.shared.domain.usecase.parking.booking.GetParkingPaymentMethodsUseCase(get<unnamed.ParkingRepository>()) }
+        factory { org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingPromotionCodeUseCase(get<unnamed.ParkingBookingRepository>()) }
+        factory { org.obnelor.shared.domain.usecase.parking.booking.CreateParkingPaymentUseCase(get<org.obnelor.shared.domain.repository.parking.ParkingPaymentRepository>()) }
+        factory { org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingDriveUpUseCase(get<unnamed.ParkingBookingRepository>()) }
+        factory { org.obnelor.shared.domain.usecase.parking.booking.LookupParkingVehicleInfoUseCase(get<unnamed.ParkingBookingRepository>()) }
         single<SavedFlightSearchRepository> {
             SavedFlightSearchRepositoryImpl(get<ObnelorSharedDatabase>().savedFlightSearchDao, SavedFlightSearchDependencies(), DispatcherProvider())
         }
@@ -141,6 +148,25 @@ object RepositoryModules {
         factory { org.obnelor.shared.domain.usecase.notification.worker.FlightNotificationSubscriptionWorkerUseCase(get()) }
         factory { org.obnelor.shared.domain.usecase.notification.flight.SubscribeToFlightNotificationUseCase(get(), get()) }
         factory { org.obnelor.shared.domain.usecase.flight.DeleteSavedFlightUseCase(get(), get()) }
+        // The flight detail's sources (FlightViewModel): walking times, the queues' waiting times (the security
+        // queue is the detail's SecurityWaitingRepository), the to-the-airport step, the timeslot section, its use cases.
+        single<org.obnelor.shared.data.repository.WalkingTimeRepository> {
+            org.obnelor.shared.data.repository.WalkingTimeRepositoryImpl(get<ApiClient>(), get<ConfigStore>(), org.obnelor.shared.data.repository.WalkingTimeMapper(), DispatcherProvider())
+        }
+        single {
+            org.obnelor.shared.data.repository.WaitingTimesRepositoryImpl(
+                get<ConfigStore>(), get<ApiClient>(), org.obnelor.shared.data.repository.QueueDetailsSource(get<ApiClient>()),
+                org.obnelor.shared.data.repository.QueueDetailsConverter(), mutableMapOf(), kotlinx.coroutines.sync.Mutex(),
+            )
+        } binds arrayOf(org.obnelor.shared.data.repository.WaitingTimesRepository::class, SecurityWaitingRepository::class)
+        single<WaitingTimeRepository> { FlightDetailWaitingTimeRepository(get<ApiClient>(), get<FlightRouteDao>(), get<java.time.Clock>()) }
+        single<CrowdLevelRepository> { FlightDetailCrowdLevelRepository(get<TimeslotRepository>() as org.obnelor.shared.data.repository.TimeslotBookingRepository) }
+        factory { org.obnelor.shared.domain.usecase.flight.ObserveItineraryDataByFlightUseCase(get<FlightBaggageWriter>()) }
+        factory {
+            org.obnelor.shared.domain.usecase.flight.RefreshByFlightUseCase(get<FlightRepositoryImpl>(), get<FlightBaggageWriter>(), get<BaggageReclaimRepository>())
+        }
+        factory { org.obnelor.shared.domain.usecase.flight.ReturningFlightPrimerUseCase(get<FlightRepositoryImpl>()) }
+        factory { org.obnelor.shared.domain.usecase.notification.permission.NotificationPermissionRequestUseCase(get<NotificationSettingsRepository>()) }
         single<BaggageReclaimRepository> {
             BaggageReclaimRepositoryImpl(get(), get<ObnelorSharedDatabase>().baggageReclaimDao, BaggageReclaimMapper(), BaggageReclaimEntityMapper(), DispatcherProvider())
         }

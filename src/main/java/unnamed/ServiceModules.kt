@@ -27,6 +27,12 @@ object ServiceModules {
         single { GeofenceRequestService }
         single { org.obnelor.core.AppDispatchers() }
         single { DispatcherProvider() }
+        // The flight detail's clock, work status, geofence prompt store, texts and travel time (FlightViewModel).
+        single<java.time.Clock> { java.time.Clock.systemDefaultZone() }
+        factory { ObserveWorkUseCase(get()) }
+        single { GeofencePreferences(androidContext()) }
+        single<StringProvider> { ResourceStringProvider(androidContext()) }
+        single<ObserveTravelTimeUseCase> { UnknownTravelTimeUseCase() }
         single { LocationPermissionChecker(androidContext()) }
         single<feedback.UserFeedbackService> { org.obnelor.feedback.UserFeedbackServiceImpl(androidContext(), get()) }
         single<analytics.AnalyticsClient> {

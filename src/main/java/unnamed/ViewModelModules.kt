@@ -32,6 +32,13 @@ object ViewModelModules {
         viewModel { params -> FlightDeepLinkViewModel(params.get(), get(), get()) }
         viewModel { params -> FlightsViewModel(params.get(), get(), get(), get(), get(), get()) }
         viewModel { params -> BaggageStatusViewModel(params.get(), get()) }
+        // The flight detail, for the flight id of parametersOf(flightId).
+        viewModel { params ->
+            org.obnelor.flight.ui.flights.flight.FlightViewModel(
+                get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+                params.get<String>(), get(), get(), get(),
+            )
+        }
         viewModel { OnboardingEnableNotificationsViewModel(get(), get()) }
         viewModel { params ->
             org.obnelor.flight.ui.search_flight.SearchFlightScreenViewModel(
@@ -71,6 +78,16 @@ object ViewModelModules {
         viewModel { params ->
             TimeslotConfirmationViewModel(params[0], params[1], params[2], params[3], params[4], get<RemediationHandler>())
         }
+        // The booking's pick step (PickTimeslotComposables.PickTimeslotRoute resolves it with the
+        // route's saved flight and, when changing a booking, its appointment).
+        viewModel { params ->
+            org.obnelor.timeslots.ui.book.pick_timeslot.PickTimeslotViewModel(
+                params[0], params.getOrNull<unnamed.TimeslotAppointment>(), get<TimeslotRepository>(),
+                get<org.obnelor.shared.data.repository.WalkingTimeRepository>(), get<RemediationHandler>(),
+            )
+        }
+        // The parking booking funnel's payment step (part D).
+        viewModel { params -> org.obnelor.parking.ui.booking_funnel.payment.ParkingBookingPaymentViewModel(params.get<Payment>(), get<RemediationHandler>(), get(), get(), get(), get()) }
         // The parking tab's landing, for its route (part D).
         single { ProductRepository(get<org.obnelor.shared.data.local.datastore.features.parking.AnalyticsTracker>()) }
         viewModel { params ->

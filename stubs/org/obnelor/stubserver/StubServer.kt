@@ -33,7 +33,8 @@ import kotlinx.serialization.json.put
  * departure, and booking, reading, changing and cancelling an appointment with its token; slot
  * capacity is shared by all appointments), and push notification users (register a device, update
  * it, follow and unfollow flights with their extras, test message, remove), and parking (availability, starting a
- * booking, reading it, its personal information, the user's reservations), and waiting times (check-in desk
+ * booking, reading it, its personal information, drive-up, a promotion code, its payment, the payment methods
+ * offered, a number plate's vehicle, the user's reservations), and waiting times (check-in desk
  * rows, security filters now and predicted, kiss and ride). Answers are computed from the request and
  * a data file it ships (stubdata.json: flights, airlines, messages, walking times; days given
  * relative to today). Unknown flights or paths answer 404, malformed ones 400.
@@ -106,12 +107,23 @@ class StubServer private constructor(
         if (segments.size == 5 && segments.take(3) == listOf("parking", "v2", "bookings") && segments[4] == "personal-information" &&
             exchange.requestMethod == "PUT"
         ) return putPersonalInformation(segments[3], readBody(exchange))
+        if (segments.size == 5 && segments.take(3) == listOf("parking", "v2", "bookings") && segments[4] == "promotion" &&
+            exchange.requestMethod == "POST"
+        ) return postPromotionCode(segments[3], readBody(exchange))
+        if (segments.size == 5 && segments.take(3) == listOf("parking", "v2", "bookings") && segments[4] == "drive-up" &&
+            exchange.requestMethod == "POST"
+        ) return postDriveUp(segments[3], readBody(exchange))
+        if (segments.size == 5 && segments.take(3) == listOf("parking", "v2", "bookings") && segments[4] == "payments" &&
+            exchange.requestMethod == "POST"
+        ) return postParkingPayment(segments[3], readBody(exchange))
         if (segments.size == 4 && segments.take(3) == listOf("parking", "v2", "bookings") && exchange.requestMethod == "GET") {
             return parkingBookings[segments[3]]?.let { Answer(200, it) } ?: notFound("no parking booking ${segments[3]}")
         }
         if (exchange.requestMethod != "GET") return Answer(405, error("method ${exchange.requestMethod} not allowed"))
         return when {
             segments == listOf("parking", "v2", "availability") -> parkingAvailability(query)
+            segments.size == 4 && segments.take(3) == listOf("parking", "v2", "vehicles") -> parkingVehicle(segments[3])
+            segments == listOf("parking", "v2", "payment-methods") -> Answer(200, buildJsonObject { put("items", data.getValue("parkingPaymentMethods")) })
             segments == listOf("airlines") -> Answer(200, airlinesJson())
             segments == listOf("flights", "search", "availability-window") -> Answer(200, availabilityWindow())
             segments.size == 4 && segments[0] == "flights" && segments[1] == "search" ->
@@ -296,6 +308,60 @@ class StubServer private constructor(
         }
         parkingBookings[bookingId] = JsonObject(booking + ("personalInformation" to body))
         return Answer(204, JsonNull)
+    }
+
+    /**
+     * A promotion code for a started booking (`promotionCode`): refused (422) unless it is one of stubdata's
+     * parkingPromotionCodes (any case); else kept on the booking (its `promotionCode`, as sent) and answered 204.
+     * Unknown booking: 404.
+     */
+    private fun postPromotionCode(bookingId: String, body: JsonObject): Answer {
+        val booking = parkingBookings[bookingId] ?: return notFound("no parking booking $bookingId")
+        val code = (body["promotionCode"] as? JsonPrimitive)?.takeIf { it.isString }?.content
+        val known = data.getValue("parkingPromotionCodes").jsonArray.map { it.jsonPrimitive.content }
+        if (code == null || known.none { it.equals(code, ignoreCase = true) }) return Answer(422, error("unknown promotion code"))
+        parkingBookings[bookingId] = JsonObject(booking + ("promotionCode" to JsonPrimitive(code)))
+        return Answer(204, JsonNull)
+    }
+
+    /**
+     * How the traveller drives up to a started booking (`driveUpMethod`, `numberPlate`): refused (422) for
+     * NumberPlate without a plate; else kept on the booking (its `driveUp`) and answered 204. Unknown booking: 404.
+     */
+    private fun postDriveUp(bookingId: String, body: JsonObject): Answer {
+        val booking = parkingBookings[bookingId] ?: return notFound("no parking booking $bookingId")
+        val method = (body["driveUpMethod"] as? JsonPrimitive)?.takeIf { it.isString }?.content
+        val plate = (body["numberPlate"] as? JsonPrimitive)?.takeIf { it.isString }?.content
+        if (method == "NumberPlate" && plate.isNullOrBlank()) return Answer(422, error("numberPlate is required"))
+        parkingBookings[bookingId] = JsonObject(booking + ("driveUp" to body))
+        return Answer(204, JsonNull)
+    }
+
+    /**
+     * The vehicle of a number plate (stubdata parkingVehicles; plates compared without case, spaces or dashes):
+     * its brand, model and colour. Unknown plate: 404.
+     */
+    private fun parkingVehicle(plate: String): Answer {
+        fun normal(p: String) = p.uppercase().filter { it.isLetterOrDigit() }
+        val vehicle = data.getValue("parkingVehicles").jsonArray.map { it.jsonObject }
+            .firstOrNull { normal(it.str("numberPlate")) == normal(plate) } ?: return notFound("no vehicle $plate")
+        return Answer(200, JsonObject(vehicle - "numberPlate"))
+    }
+
+    /**
+     * The payment of a started booking (`method`: card or ideal, `returnUrl`): refused (422) for another method or
+     * without a return URL; else kept on the booking (its `payment`), which is then awaiting its payment
+     * (status PaymentPending), and answered 201 with the payment. Unknown booking: 404.
+     */
+    private fun postParkingPayment(bookingId: String, body: JsonObject): Answer {
+        val booking = parkingBookings[bookingId] ?: return notFound("no parking booking $bookingId")
+        val method = (body["method"] as? JsonPrimitive)?.takeIf { it.isString }?.content
+        if (method !in listOf("card", "ideal")) return Answer(422, error("unknown payment method $method"))
+        val returnUrl = (body["returnUrl"] as? JsonPrimitive)?.takeIf { it.isString }?.content
+        if (returnUrl.isNullOrBlank()) return Answer(422, error("returnUrl is required"))
+        val payment = buildJsonObject { put("method", method); put("returnUrl", returnUrl) }
+        parkingBookings[bookingId] = JsonObject(booking + ("payment" to payment) + ("status" to JsonPrimitive("PaymentPending")))
+        return Answer(201, payment)
     }
 
     /**

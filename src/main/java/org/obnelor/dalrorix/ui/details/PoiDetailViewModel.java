@@ -1,31 +1,29 @@
 package org.obnelor.dalrorix.ui.details;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
+
+import org.obnelor.core.AuthState;
 import org.obnelor.dalrorix.data.repository.MapRepositoryImpl;
-import org.obnelor.ui.support.ext.DurationFlows;
+import org.obnelor.ui.support.ext.FlowExtKt;
 
 import unnamed.AnalyticsEvent;
 import unnamed.AttestationRequest;
-import unnamed.BaseViewModel;
-import unnamed.Continuation;
-import unnamed.DelegatingValueFlow;
 import unnamed.ElementSource;
-import unnamed.FlightFlow;
-import unnamed.FlowTransformCollector2;
-import unnamed.MappedFlow;
-import unnamed.PoiDetailDefaults;
+import unnamed.MapRepository;
 import unnamed.RemediationHandler;
-import unnamed.RepositoryHolder;
-import unnamed.TransformingFlow;
-import unnamed.ViewModelScopes;
 
 /**
  * Exposes POI detail state for one POI id and forwards the handler calls to the given delegate.
  */
-public final class PoiDetailViewModel extends BaseViewModel implements RemediationHandler {
+public final class PoiDetailViewModel extends ViewModel implements RemediationHandler {
     public final RemediationHandler delegate;
-    public final DelegatingValueFlow state;
+    public final StateFlow state;
 
-    public PoiDetailViewModel(RepositoryHolder repositoryHolder, String str, RemediationHandler remediationHandler) {
+    public PoiDetailViewModel(MapRepository repositoryHolder, String str, RemediationHandler remediationHandler) {
         // All three arguments are required; a null fails here at construction.
         repositoryHolder.getClass();
         str.getClass();
@@ -33,7 +31,9 @@ public final class PoiDetailViewModel extends BaseViewModel implements Remediati
         this.delegate = remediationHandler;
         // State is collected in the view model scope and starts from the default value until the
         // repository flow emits.
-        this.state = DurationFlows.stateInWithInitial(new MappedFlow(new FlightFlow(new FlowTransformCollector2(new TransformingFlow(((MapRepositoryImpl) repositoryHolder).client.data, (byte) 25), str, (byte) 17), new PoiDetailViewModel$state$1(3, null), (byte) 0), (byte) 5), ViewModelScopes.viewModelScope(this), PoiDetailDefaults.INITIAL);
+        // The chain of the first commit's merged flow classes (map data's locations, the one with this
+        // id, errors dropped, found or "Location not found") is written in PoiDetailState.kt.
+        this.state = FlowExtKt.stateInWithInitial(PoiDetailStateKt.poiDetailState(((MapRepositoryImpl) repositoryHolder).client.data, str), ViewModelKt.getViewModelScope(this), new AuthState.Loading(null));
     }
 
     @Override

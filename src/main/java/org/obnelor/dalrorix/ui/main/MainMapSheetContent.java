@@ -42,7 +42,7 @@ public final class MainMapSheetContent implements Function3<SheetLayout, Compose
             // their names.
             MapInitializer sheetContent = (MapInitializer) this.mapState.getValue();
             Pair mapStateHolder = (Pair) this.sheetState.getValue();
-            float f = sheetLayout.width;
+            float f = sheetLayout.sheetsHeight;
             float f2 = sheetLayout.height;
             MainMapViewModel mainMapViewModel = this.viewModel;
             boolean changed = composerImpl.changedInstance(mainMapViewModel);

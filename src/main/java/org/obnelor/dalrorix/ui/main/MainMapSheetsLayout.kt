@@ -11,8 +11,8 @@ import unnamed.SheetLayout
 
 /**
  * The main map sheets' layout, in place of its content lambda (which has no file): [content] (the map
- * screen) gets the container's width and its height less what the sheets take at their current
- * detents (a hidden sheet takes nothing).
+ * screen) gets the room the sheets take at their current detents (a hidden sheet takes nothing),
+ * which its overlay keeps clear, and the container's height less that room.
  */
 @Composable
 fun MainMapSheetsLayout(
@@ -22,7 +22,7 @@ fun MainMapSheetsLayout(
 ) {
     BoxWithConstraints {
         val taken = max(searchSheet.heightIn(maxHeight), poiSheet.heightIn(maxHeight))
-        content(SheetLayout(maxWidth.value, (maxHeight - taken).value))
+        content(SheetLayout(taken.value, (maxHeight - taken).value))
     }
 }
 

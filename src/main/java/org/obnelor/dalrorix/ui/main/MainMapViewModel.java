@@ -171,7 +171,9 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
         // floor and user-location combines see the last request even if they subscribe late.
         this.refreshRequests = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         Flow applicationState = repository.state;
-        Flow stateFlow = FlowKt.map(applicationState, (value, continuation) -> value == null ? null : CollectionsKt.sortedWith(((MapFloor) value).locations, (a, b) -> ComparisonsKt.compareValues(((MapFloor) b).ranking, ((MapFloor) a).ranking)));
+        // The map's floors: the terminal group's floors, highest level first (the order the floor
+        // selector shows them in).
+        Flow stateFlow = FlowKt.map(applicationState, (value, continuation) -> value == null ? null : CollectionsKt.sortedWith(((MapFloor) value).locations, (a, b) -> ComparisonsKt.compareValues(((FloorMap) b).level, ((FloorMap) a).level)));
         Flow floorsFlow = FlowKt.map(stateFlow, (value, continuation) -> value == null ? null : ExtensionsKt.toImmutableList((Iterable) value));
         MainMapViewModel$selectedFloor$1 selectedFloorTransform = new MainMapViewModel$selectedFloor$1(3, null);
         // The selected floor is the last floor asked for, once the floors are loaded.

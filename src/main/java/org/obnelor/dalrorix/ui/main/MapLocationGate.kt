@@ -42,6 +42,7 @@ import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.isGranted
 import kotlinx.coroutines.launch
 import org.obnelor.R
+import org.obnelor.dalrorix.ui.core.floor.floorSelector
 import org.obnelor.shared.resources.ui.handleShowLocationSystemSettings
 import org.obnelor.ui.support.location.locationEnabledFlow
 import unnamed.FloorMap
@@ -165,6 +166,7 @@ private fun BoxScope.LocationPermissionGateContent(
             onRequestPermission = onSettingsClick,
             onLocationSettings = onPermissionRequest,
             onLocationAction = onExpandedChange,
+            onFloorSelected = onFloorSelected,
         )
         val coarseOnly = viewModel.permissions.any { it.status.isGranted } &&
             viewModel.permissions.none { it.permission == Manifest.permission.ACCESS_FINE_LOCATION && it.status.isGranted }
@@ -178,10 +180,11 @@ private fun BoxScope.LocationPermissionGateContent(
 }
 
 /**
- * The location button (the first commit's FloorMapSection without its floor selector, which stays
- * out with FloorSelectKt). A tap on the default button asks for what is missing: the dialog once
- * the system was asked before, else the system's request; with permission but location off, the
- * location settings check. Otherwise it toggles the focus on the user's position.
+ * The location button and the floor selector (the first commit's FloorMapSection). A tap on the
+ * default button asks for what is missing: the dialog once the system was asked before, else the
+ * system's request; with permission but location off, the location settings check. Otherwise it
+ * toggles the focus on the user's position. A floor picked in the selector goes to
+ * [onFloorSelected] (the screen's SelectFloorIntent).
  */
 @Composable
 private fun FloorMapSection(
@@ -192,6 +195,7 @@ private fun FloorMapSection(
     onRequestPermission: () -> Unit,
     onLocationSettings: () -> Unit,
     onLocationAction: (Any?) -> Unit,
+    onFloorSelected: (Any?) -> Unit,
 ) {
     val context = LocalContext.current
     val locationFlow = remember(context) { locationEnabledFlow(context) }
@@ -217,8 +221,17 @@ private fun FloorMapSection(
         is MapLocationAction.Inactive -> Color.Gray
         MapLocationAction.Default -> LocalContentColor.current
     }
-    IconButton(onClick = onClick, modifier = Modifier.testTag("dalrorix-map-location-toggle-button-" + action.id)) {
-        Icon(Icons.Filled.LocationOn, contentDescription = null, tint = tint)
+    Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        IconButton(onClick = onClick, modifier = Modifier.testTag("dalrorix-map-location-toggle-button-" + action.id)) {
+            Icon(Icons.Filled.LocationOn, contentDescription = null, tint = tint)
+        }
+        @Suppress("UNCHECKED_CAST")
+        floorSelector(
+            floors = (state.floors ?: emptyList<FloorMap>()) as List<FloorMap>,
+            selectedFloor = state.selectedFloor,
+            floorSelectEnabled = enabled,
+            onFloorClick = { floor -> onFloorSelected(floor) },
+        )
     }
 }
 

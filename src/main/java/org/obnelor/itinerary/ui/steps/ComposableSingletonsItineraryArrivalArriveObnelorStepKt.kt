@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import org.obnelor.R
 import org.obnelor.itinerary.ItinerarySampleData
 import org.obnelor.itinerary.ui.ItineraryStepTitle
-import resources.resourceString
+import androidx.compose.ui.res.stringResource
 
 /**
  * Each lambda here is built once and held, so every composition reuses the same instance.
@@ -14,7 +14,7 @@ import resources.resourceString
 internal object ComposableSingletonsItineraryArrivalArriveObnelorStepKt {
   public val `lambda-1`: ComposableLambda = composableLambdaInstance(-860939505,
       false, @Composable {
-    ItineraryStepTitle(resourceString(R.string.flights_single_steps_arrive_at_obnelor_title))
+    ItineraryStepTitle(stringResource(R.string.flights_single_steps_arrive_at_obnelor_title))
   })
 
   init {

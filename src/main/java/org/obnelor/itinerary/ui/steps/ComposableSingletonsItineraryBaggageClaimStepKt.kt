@@ -8,7 +8,7 @@ import org.obnelor.R
 import org.obnelor.flights.core.models.ArrivalScheduleState
 import org.obnelor.itinerary.ItinerarySampleData
 import org.obnelor.itinerary.ui.ItineraryStepTitle
-import resources.resourceString
+import androidx.compose.ui.res.stringResource
 
 internal object ComposableSingletonsItineraryBaggageClaimStepKt {
   /**
@@ -16,7 +16,7 @@ internal object ComposableSingletonsItineraryBaggageClaimStepKt {
    */
   public val `lambda-1`: ComposableLambda = composableLambdaInstance(564918458,
       false, @Composable {
-    ItineraryStepTitle(resourceString(R.string.baggage_step_title))
+    ItineraryStepTitle(stringResource(R.string.baggage_step_title))
   })
 
   init {

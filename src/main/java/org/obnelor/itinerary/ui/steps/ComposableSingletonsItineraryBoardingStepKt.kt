@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import org.obnelor.R
 import org.obnelor.itinerary.ItinerarySampleData
 import org.obnelor.itinerary.ui.ItineraryStepTitle
-import resources.resourceString
+import androidx.compose.ui.res.stringResource
 
 internal object ComposableSingletonsItineraryBoardingStepKt {
   /**
@@ -14,7 +14,7 @@ internal object ComposableSingletonsItineraryBoardingStepKt {
    */
   public val `lambda-1`: ComposableLambda =
       composableLambdaInstance(1354948232, false, @Composable {
-    ItineraryStepTitle(resourceString(R.string.boarding_time_indication_step_title))
+    ItineraryStepTitle(stringResource(R.string.boarding_time_indication_step_title))
   })
 
   init {

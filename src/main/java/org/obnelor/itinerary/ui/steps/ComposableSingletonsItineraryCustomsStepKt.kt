@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import org.obnelor.R
 import org.obnelor.itinerary.ui.ItineraryStepSubtitle
 import org.obnelor.itinerary.ui.ItineraryStepTitle
-import resources.resourceString
+import androidx.compose.ui.res.stringResource
 
 internal object ComposableSingletonsItineraryCustomsStepKt {
   /**
@@ -14,12 +14,12 @@ internal object ComposableSingletonsItineraryCustomsStepKt {
    */
   public val `lambda-1`: ComposableLambda =
       composableLambdaInstance(-1045477974, false, @Composable {
-    ItineraryStepTitle(resourceString(R.string.customs_step_title))
+    ItineraryStepTitle(stringResource(R.string.customs_step_title))
   })
 
   public val `lambda-2`: ComposableLambda =
       composableLambdaInstance(603040967, false, @Composable {
-    ItineraryStepSubtitle(resourceString(R.string.customs_step_subtitle))
+    ItineraryStepSubtitle(stringResource(R.string.customs_step_subtitle))
   })
 
   init {

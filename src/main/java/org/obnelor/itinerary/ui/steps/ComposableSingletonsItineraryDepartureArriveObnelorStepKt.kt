@@ -7,12 +7,12 @@ import org.obnelor.R
 import org.obnelor.flights.core.models.Terminal
 import org.obnelor.itinerary.ItinerarySampleData
 import org.obnelor.itinerary.ui.ItineraryStepTitle
-import resources.resourceString
+import androidx.compose.ui.res.stringResource
 
 internal object ComposableSingletonsItineraryDepartureArriveObnelorStepKt {
   public val `lambda-1`: ComposableLambda = composableLambdaInstance(-1540249165,
       false, @Composable {
-    ItineraryStepTitle(resourceString(R.string.flights_single_steps_when_to_be_at_obnelor_title))
+    ItineraryStepTitle(stringResource(R.string.flights_single_steps_when_to_be_at_obnelor_title))
   })
 
   /**

@@ -1,5 +1,6 @@
 package org.obnelor.itinerary.ui.steps
 
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import org.obnelor.R
@@ -13,7 +14,7 @@ internal object ComposableSingletonsItineraryDisabledStepKt {
      * Shows the localized disabled-step text from resources.
      */
     val `lambda-1`: @Composable () -> Unit = {
-        ItineraryStepSubtitle(subtitle = stringResource(id = R.string.flights_itinerary_steps_disabled))
+        ItineraryStepSubtitle(text = stringResource(id = R.string.flights_itinerary_steps_disabled))
     }
     /**
      * Shows fixed English text that is not loaded from resources, so it is never translated.

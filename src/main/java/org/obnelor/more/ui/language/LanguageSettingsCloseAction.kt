@@ -3,7 +3,7 @@ package org.obnelor.more.ui.language
 import unnamed.DeveloperOptionsActions
 
 /**
- * Invoking this action calls close on the manager and does nothing else.
+ * Invoking this action goes back (the navigator's navigateBack) and does nothing else.
  */
 internal class LanguageSettingsCloseAction(private val manager: DeveloperOptionsActions) :
-    () -> Unit by manager::close
+    () -> Unit by manager::navigateBack

@@ -3,7 +3,7 @@ package org.obnelor.more.ui.location
 import unnamed.DeveloperOptionsActions
 
 /**
- * Invoking this action calls close on the provider and does nothing else.
+ * Invoking this action goes back (the navigator's navigateBack) and does nothing else.
  */
 internal class LocationSettingsCloseAction(private val provider: DeveloperOptionsActions) :
-    () -> Unit by provider::close
+    () -> Unit by provider::navigateBack

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.obnelor.shared.data.repository.my_obnelor.MyObnelorRepositoryImpl
@@ -16,33 +15,38 @@ import org.obnelor.shared.domain.models.parking.booking.ParkingBookingExpiredExc
 import org.obnelor.shared.domain.models.parking.booking.ParkingBookingStatus
 import org.obnelor.shared.domain.usecase.parking.booking.GetParkingBookingByBookingIdUseCase
 import org.obnelor.shared.domain.usecase.parking.booking.GetParkingProductByCodeUseCase
-import org.obnelor.ui.support.ext.toStateFlow
-import unnamed.AnalyticsTracker
+import org.obnelor.shared.data.local.datastore.features.parking.AnalyticsTracker
+import org.obnelor.ui.support.ext.stateInWithInitial
+import org.obnelor.ui.support.ext.stateInWhileSubscribed
+import unnamed.AppLogger
 import unnamed.BookingFunnelState
 import unnamed.BookingFunnelUiState
-import unnamed.BookingState2
+import unnamed.BookingSummary
 import unnamed.ContinueFunnel
+import unnamed.DefaultSummary
 import unnamed.DefaultFunnelContent
 import unnamed.DefaultFunnelFooter
 import unnamed.DismissFunnelError
-import unnamed.FundingCheck
 import unnamed.FunnelAction
 import unnamed.FunnelContent
 import unnamed.FunnelFooter
 import unnamed.FunnelLoading
+import unnamed.GenericErrorState
+import unnamed.NetworkErrorState
+import unnamed.P12Summary
+import unnamed.ParkingBooking
+import unnamed.Payment
+import unnamed.PriviumBookingSummary
+import unnamed.PriviumSummary
 import unnamed.LoadFunnel
-import unnamed.NavigationEvent
 import unnamed.NoFunnelEvent
 import unnamed.ParkingProduct
-import unnamed.ParkingSummary
-import unnamed.ProductSummary
 import unnamed.RefreshFunnel
 import unnamed.RemediationHandler
 import unnamed.ResetFunnel
 import unnamed.ScreenEvent
-import unnamed.StoreHolder
+import unnamed.RepositoryFlowProvider
 import unnamed.SummaryState
-import unnamed.xm9
 
 /**
  * Base ViewModel for parking booking funnel screens.
@@ -51,13 +55,13 @@ import unnamed.xm9
  * one-shot navigation events, and forwards [RemediationHandler] calls to
  * [delegate]. Subclasses supply the current [FunnelStep].
  */
-internal abstract class BaseParkingBookingFunnelViewModel(
-    val navigator: ScreenEvent?,
+internal abstract class BaseParkingBookingFunnelViewModel<S : Any>(
+    val navigator: ScreenEvent,
     val bookingUseCase: GetParkingBookingByBookingIdUseCase,
     val productUseCase: GetParkingProductByCodeUseCase,
     val delegate: RemediationHandler,
     analyticsTracker: AnalyticsTracker,
-    storeHolder: StoreHolder,
+    storeHolder: RepositoryFlowProvider,
 ) : ViewModel(), RemediationHandler by delegate {
 
     /**
@@ -65,19 +69,19 @@ internal abstract class BaseParkingBookingFunnelViewModel(
      * the state starts as null until the first emission.
      */
     val myScheduleState =
-        (storeHolder.store as MyObnelorRepositoryImpl).userStore.observe()
-            .toStateFlow(viewModelScope, null)
+        (storeHolder.repository as MyObnelorRepositoryImpl).userStore.observeUser()
+            .stateInWithInitial(viewModelScope, null)
 
     /**
-     * Stays false until the schedule flow first emits, so Continue starts disabled.
+     * The parking funnel's debug switch (developer options); false until the stored value is read.
      */
-    val continueEnabled: StateFlow<Boolean> = analyticsTracker.scheduleFlow()
-        .toStateFlow(viewModelScope, false)
+    val continueEnabled: StateFlow<Boolean> = analyticsTracker.isParkingFunnelDebugEnabled()
+        .stateInWithInitial(viewModelScope, false)
 
-    /** Product flow shared with a replay of one. */
+    /** The parking funnel's prefill switch (developer options), shared with a replay of one. */
     internal val bookingProductState =
-        analyticsTracker.productFlow()
-            .shareIn(viewModelScope, xm9.a, 1)
+        analyticsTracker.isParkingFunnelPrefillEnabled()
+            .stateInWhileSubscribed(viewModelScope, 1)
 
     /**
      * UI state surfaced to composables. Defaults to [FunnelLoading].
@@ -105,39 +109,30 @@ internal abstract class BaseParkingBookingFunnelViewModel(
     val navigationEvents: Flow<Any> = navigationChannel.receiveAsFlow()
 
     /** Footer for [state]; [DefaultFunnelFooter] unless overridden. */
-    open fun mapToFooter(state: BookingFunnelState): FunnelFooter = DefaultFunnelFooter
+    open fun mapToFooter(state: BookingFunnelState<S>): FunnelFooter = DefaultFunnelFooter
 
     /** Content for [state]; [DefaultFunnelContent] unless overridden. */
-    open fun mapToContent(state: BookingFunnelState): FunnelContent = DefaultFunnelContent
+    open fun mapToContent(state: BookingFunnelState<S>): FunnelContent = DefaultFunnelContent
 
     /**
      * Returns the current [BookingFunnelState] if one is present in [uiStateFlow].
      */
-    val currentState: BookingFunnelState?
-        get() {
-            // Any non-BookingFunnelState value, such as FunnelLoading, yields null, so callers
-            // treat it as having no state to change.
-            val v = uiStateFlow.value
-            return if (v is BookingFunnelState) v else null
-        }
+    @Suppress("UNCHECKED_CAST")
+    fun currentState(): BookingFunnelState<S>? {
+        // Any non-BookingFunnelState value, such as FunnelLoading, yields null, so callers
+        // treat it as having no state to change.
+        val v = uiStateFlow.value
+        return if (v is BookingFunnelState<*>) v as BookingFunnelState<S> else null
+    }
 
     /**
-     * Builds a [ParkingSummary] from the supplied booking and product
-     * models. The booking's own product name wins over the product title.
+     * The step's own state for the loaded booking and product (each step builds its form).
      */
-    open suspend fun buildBookingDetails(
-        booking: BookingState2,
+    abstract suspend fun initialStepState(
+        booking: ParkingBooking,
         product: ParkingProduct,
         summary: SummaryState?,
-    ): ParkingSummary = ParkingSummary(
-        bookingId = booking.bookingId,
-        productName = booking.productName ?: product.title,
-        vehicle = booking.vehicle,
-        reservationDate = booking.reservationDate,
-        flight = booking.flight?.number,
-        flightAvailable = booking.flight?.isAvailable == true,
-        totalPrice = booking.price?.total,
-    )
+    ): S
 
     /**
      * Resets [uiStateFlow] to [FunnelLoading] and loads the booking and
@@ -149,15 +144,40 @@ internal abstract class BaseParkingBookingFunnelViewModel(
         uiStateFlow.value = FunnelLoading
         viewModelScope.launch {
             try {
-                val booking = bookingUseCase(isRefresh)
-                val product = productUseCase(booking)
+                // The product lookup needs the booking's product code, so these two calls must stay in
+                // this order (LoadBookingAndProductCoroutine).
+                val booking = bookingUseCase(navigator.bookingId).getOrThrow()
+                val product = productUseCase(booking.productCode).getOrThrow()
+                // The first true branch wins (LoadBookingAndProductCoroutine); the booking's own Privium
+                // flag of that version is its valet flag here.
+                val summaryState = when {
+                    product.isPrivium && booking.isValet -> PriviumBookingSummary
+                    product.isPrivium -> PriviumSummary
+                    booking.isValet -> BookingSummary
+                    product.carParkCode?.startsWith("P12", ignoreCase = true) == true -> P12Summary
+                    else -> DefaultSummary
+                }
+                val stepState = mapResult(initialStepState(booking, product, summaryState), summaryState, booking, product)
+                uiStateFlow.value = BookingFunnelState(
+                    bookingRecord = booking,
+                    product = product,
+                    summaryState = summaryState,
+                    form = stepState,
+                    continueEnabled = shouldRequireConfirmation(stepState),
+                    loading = false,
+                    error = null,
+                    hasErrors = false,
+                )
                 // Only a pending booking with a payment URL, or one pending payment, leads to
                 // navigation; other statuses leave the state untouched here.
                 emitNavigation(booking, product)
             } catch (e: Exception) {
-                // While loading, currentState is null, so a non-expiry error here is dropped and
-                // the screen stays in FunnelLoading.
-                handleError(e)
+                if (e is ParkingBookingExpiredException) {
+                    handleError(e)
+                } else {
+                    AppLogger.e("Error refreshing booking and product", e)
+                    uiStateFlow.value = if (e is java.io.IOException) NetworkErrorState else GenericErrorState
+                }
             }
         }
     }
@@ -167,58 +187,55 @@ internal abstract class BaseParkingBookingFunnelViewModel(
      * unless overridden.
      */
     open suspend fun mapResult(
-        wh: ProductSummary,
+        wh: S,
         summaryState: SummaryState?,
-        booking: BookingState2,
+        booking: ParkingBooking,
         product: ParkingProduct,
-    ): ProductSummary = wh
+    ): S = wh
 
     /**
-     * Hook for a loaded product; [summary] must be a [ParkingSummary].
-     * Returns [NoFunnelEvent] unless overridden.
+     * The step's submission on Continue; its success is the next route. [NoFunnelEvent] unless overridden.
      */
     open suspend fun onProductLoaded(
-        booking: BookingState2,
+        booking: ParkingBooking,
         product: ParkingProduct,
-        summary: ProductSummary,
-    ): Any {
-        // Throws ClassCastException for any other summary type before returning.
-        summary as ParkingSummary
-        return NoFunnelEvent
-    }
+        summary: S,
+    ): Result<Any>? = Result.success(NoFunnelEvent)
 
     /**
      * Handle a funnel action.
      */
-    fun onAction(action: FunnelAction): Unit = when (action) {
-        RefreshFunnel -> loadBookingAndProduct(isRefresh = true)
-        ContinueFunnel -> {
-            val s = currentState
-            // Navigation needs a loaded, confirmable, non-expired state; otherwise Continue does
-            // nothing.
-            if (s != null && s.isConfirm && !s.isExpired) {
-                // Sent from a coroutine because send suspends when the buffered channel is full.
-                viewModelScope.launch { navigationChannel.send(s.summary) }
+    fun onAction(action: FunnelAction) {
+        when (action) {
+            RefreshFunnel -> loadBookingAndProduct(isRefresh = true)
+            ContinueFunnel -> {
+                val s = currentState()
+                // Navigation needs a loaded, confirmable, non-expired state; otherwise Continue does
+                // nothing.
+                if (s != null && s.continueEnabled && !s.isExpired) {
+                    // Sent from a coroutine because send suspends when the buffered channel is full.
+                    viewModelScope.launch { navigationChannel.send(s.form) }
+                }
             }
-        }
-        LoadFunnel -> loadBookingAndProduct(isRefresh = false)
-        DismissFunnelError -> {
-            val s = currentState
-            if (s != null) {
-                // Clears only the error and keeps the rest of the loaded state.
-                uiStateFlow.value = s.copy(error = null)
+            LoadFunnel -> loadBookingAndProduct(isRefresh = false)
+            DismissFunnelError -> {
+                val s = currentState()
+                if (s != null) {
+                    // Clears only the error and keeps the rest of the loaded state.
+                    uiStateFlow.value = s.copy(error = null)
+                }
             }
-        }
-        ResetFunnel -> {
-            // Unlike Refresh and Load, this does not start a fetch, so the screen stays loading
-            // until another load begins.
-            uiStateFlow.value = FunnelLoading
+            ResetFunnel -> {
+                // Unlike Refresh and Load, this does not start a fetch, so the screen stays loading
+                // until another load begins.
+                uiStateFlow.value = FunnelLoading
+            }
         }
     }
 
     /** Clears [BookingFunnelState.isDialogVisible] on the current state. */
     fun dismissDialog() {
-        val state = currentState ?: return
+        val state = currentState() ?: return
         uiStateFlow.value = state.copy(isDialogVisible = false)
     }
 
@@ -226,14 +243,14 @@ internal abstract class BaseParkingBookingFunnelViewModel(
      * Refetches the booking and its product and hands both to [onRefreshed].
      * Does nothing while the funnel is still loading.
      */
-    protected fun refreshBooking(onRefreshed: (BookingState2, ParkingProduct) -> Unit) {
+    protected fun refreshBooking(onRefreshed: (ParkingBooking, ParkingProduct) -> Unit) {
         // Stops a refresh from overlapping an initial load that is still running.
         if (uiStateFlow.value is FunnelLoading) return
         viewModelScope.launch {
             try {
                 // Always fetches with the refresh flag, unlike the initial load.
-                val booking = bookingUseCase(true)
-                val product = productUseCase(booking)
+                val booking = bookingUseCase(navigator.bookingId).getOrThrow()
+                val product = productUseCase(booking.productCode).getOrThrow()
                 // Runs on the view model scope's dispatcher, and an exception thrown by the
                 // callback is routed to handleError.
                 onRefreshed(booking, product)
@@ -250,17 +267,17 @@ internal abstract class BaseParkingBookingFunnelViewModel(
      * [BookingFunnelState.isExpired] when it is set; any other error is
      * stored in [BookingFunnelState.error].
      */
-    protected fun handleError(e: Throwable) {
+    fun handleError(e: Throwable) {
         if (e is ParkingBookingExpiredException) {
             // Set even when there is no loaded state, so expiry is still reported while loading.
             bookingExpiredFlow.value = true
-            (currentState)?.takeIf { it.isExpired }?.let {
+            currentState()?.takeIf { it.isExpired }?.let {
                 // Sets isExpired to false, which re-allows ContinueFunnel while the separate
                 // expired flag drives the UI.
                 uiStateFlow.value = it.copy(isExpired = false)
             }
         } else {
-            (currentState)?.let {
+            currentState()?.let {
                 // With no loaded state the error is dropped.
                 uiStateFlow.value = it.copy(error = e)
             }
@@ -268,65 +285,50 @@ internal abstract class BaseParkingBookingFunnelViewModel(
     }
 
     /**
-     * Emits a [NavigationEvent] wrapping a [FundingCheck] for a pending
-     * booking with a payment URL, or for a booking pending payment.
+     * Opens the payment step for a reserved booking with a payment URL, or for a booking pending payment.
      */
     private suspend fun emitNavigation(
-        booking: BookingState2,
+        booking: ParkingBooking,
         product: ParkingProduct,
     ) {
         when (booking.status) {
-            // A PENDING booking with a null or blank payment URL sends nothing.
-            ParkingBookingStatus.PENDING -> if (booking.paymentUrl.isNullOrBlank()) return
-            ParkingBookingStatus.PENDING_PAYMENT -> Unit
+            // A reserved booking with a null or blank payment URL sends nothing.
+            ParkingBookingStatus.Reserved -> if (booking.payUrl.isNullOrBlank()) return
+            ParkingBookingStatus.PaymentPending -> Unit
             else -> return
         }
         // Suspends if the buffered channel is full until the collector catches up.
-        navigationChannel.send(
-            NavigationEvent(
-                FundingCheck(
-                    bookingReference = booking.reference,
-                    productId = product.id,
-                    note = false,
-                )
-            )
-        )
+        navigationChannel.send(Payment(booking.bookingId, product.isPrivium, false))
     }
 
     /**
-     * Replace [BookingFunnelState.summary] with the result of [mutation].
+     * Replace [BookingFunnelState.form] with the result of [mutation].
      *
-     * [BookingFunnelState.isConfirm] takes [isConfirm] when given, otherwise
+     * [BookingFunnelState.continueEnabled] takes [isConfirm] when given, otherwise
      * the result of [shouldRequireConfirmation] for the new summary.
      */
     protected fun updateState(
         isConfirm: Boolean?,
-        mutation: Function1<ProductSummary, ProductSummary>,
+        mutation: Function1<S, S>,
     ) {
         // Does nothing while loading; the mutation is not called at all.
-        val state = currentState ?: return
-        val updated = mutation(state.summary)
+        val state = currentState() ?: return
+        val updated = mutation(state.form)
         uiStateFlow.update {
             // Copies the state captured before the mutation, so a change made to uiStateFlow
             // between the read and this update is overwritten.
             state.copy(
-                summary = updated,
-                isConfirm = isConfirm ?: shouldRequireConfirmation(updated),
+                form = updated,
+                continueEnabled = isConfirm ?: shouldRequireConfirmation(updated),
             )
         }
     }
 
     /**
      * Decides whether [updateState] marks the state as confirmable when the
-     * caller leaves `isConfirm` as `null`. The base implementation expects a
-     * [ParkingSummary] and returns `true`.
+     * caller leaves `isConfirm` as `null`. The base implementation returns `true`.
      */
-    protected open fun shouldRequireConfirmation(updated: ProductSummary): Boolean {
-        // Throws ClassCastException for non-ParkingSummary values; overrides that skip the cast
-        // drop this check.
-        updated as ParkingSummary
-        return true
-    }
+    open fun shouldRequireConfirmation(updated: S): Boolean = true
 
     /** The funnel step this screen represents. */
     abstract val funnelStep: FunnelStep

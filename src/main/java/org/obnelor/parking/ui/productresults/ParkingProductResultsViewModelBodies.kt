@@ -209,7 +209,9 @@ internal object ParkingProductResultsFlows {
     fun products(answer: ParkingAvailabilityResponseDto): List<ParkingProduct> =
         answer.items.map { product(it as ParkingProductDto) }
 
-    private fun product(dto: ParkingProductDto): ParkingProduct = ParkingProduct(
+    /** One listed product of an availability answer (also the repository's product by code). */
+    @JvmStatic
+    fun product(dto: ParkingProductDto): ParkingProduct = ParkingProduct(
         dto.title, dto.code, dto.carParkCode,
         PriceRange(dto.price, dto.dailyPrice, dto.driveUpPrice, dto.priceDifference),
         dto.isSoldOut, dto.reservationRequired, dto.isPrivium,

@@ -104,7 +104,7 @@ internal class TimeslotBookBrowserFunction(
     }
 }
 
-/** TimeslotBookScreen's top bar (ComposeLambdaWrapper tag 10 in the first commit): the booking's step surface. */
+/** TimeslotBookScreen's top bar (ComposeLambdaWrapper tag 10 in the first commit): the booking's leg and steps bar (TimeslotLegUtils.BookLeg). */
 internal class TimeslotBookTopBarLambda(
     private val step: TimeslotStepHolder,
     private val onStepChanged: Function1<Any?, Any?>,
@@ -115,7 +115,7 @@ internal class TimeslotBookTopBarLambda(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 3) != 2 || !composer.skipping) {
-            TimeslotLegUtils.StepSurface(step, onStepChanged, onBack, onDismiss, onPeopleQuantityChanged, onEditTimeslot, null, composer, 0)
+            TimeslotLegUtils.BookLeg(step, onStepChanged, onBack, onDismiss, onPeopleQuantityChanged, onEditTimeslot, null, composer, 0)
         } else {
             composer.skipToGroupEnd()
         }

@@ -1,39 +1,38 @@
 package org.obnelor.dalrorix.ui.search.search;
 
-import androidx.compose.animation.r;
+import android.content.res.Configuration;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material.ScaffoldDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.obnelor.designsystem.components.surface.SdsSurfaceType;
 
-import unnamed.ByteStrings;
-import unnamed.Callback1;
-import unnamed.Callback2;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeScaffold;
-import unnamed.ComposerEmpty;
-import unnamed.CompositionLocals2;
-import unnamed.Configurable;
-import unnamed.DelegatingProvider;
-import unnamed.DispatchingLambda3;
-import unnamed.EffectRunner;
-import unnamed.LazyListStates;
-import unnamed.ListItemInteraction;
-import unnamed.Modifier2;
-import unnamed.ModifierObject;
-import unnamed.MutableState2;
+import unnamed.MapSearchResultSelect;
+import unnamed.MapSearchUiState;
 import unnamed.PreferenceFactory;
-import unnamed.ScaffoldDefaults;
-import unnamed.ScaffoldInsets;
-import unnamed.ScopeUpdate;
-import unnamed.ScreenContentFunction;
 import unnamed.SearchContentLambda;
 import unnamed.SearchResultsLambda;
-import unnamed.SearchScreenLambda;
-import unnamed.SearchUiState;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.ValueHolder9;
 
 /**
  * Map search UI: the route that wires {@link MapSearchViewModel} to the screen, and the screen itself.
@@ -47,16 +46,16 @@ public abstract class MapSearchScreenKt {
      */
     public static final void MapSearchRoute(
         MapSearchViewModel viewModel,
-        r animatedContentScope,
-        DelegatingProvider sheetState,
-        ListItemInteraction LocalTopAppBarState,
-        Callback1 navigateTo,
-        Callback1 onUrlChanged,
-        Callback1 onSearch,
+        AnimatedContentScope animatedContentScope,
+        SharedTransitionScope sheetState,
+        FocusRequester LocalTopAppBarState,
+        Function1 navigateTo,
+        Function1 onUrlChanged,
+        Function1 onSearch,
         Function0 onBackAction,
-        Callback1 onNavigationClick,
-        Modifier2 modifier,
-        UiComposer compose,
+        Function1 onNavigationClick,
+        Modifier modifier,
+        Composer compose,
         final int changed
         )
     {
@@ -70,8 +69,7 @@ public abstract class MapSearchScreenKt {
         onSearch.getClass();
         onBackAction.getClass();
         onNavigationClick.getClass();
-        UiComposerImpl $composer2 = (UiComposerImpl) compose;
-        $composer2.startGroup(189686546);
+        Composer $composer2 = compose.startRestartGroup(189686546);
         // Each parameter takes two bits: the higher value of the pair marks it as changed, the
         // lower as unchanged. The last term fixes the slot for modifier as unchanged.
         final int $dirty = changed | ($composer2.changedInstance(viewModel) ? 4 : 2)
@@ -84,50 +82,38 @@ public abstract class MapSearchScreenKt {
                 | ($composer2.changedInstance(onBackAction) ? 8388608 : 4194304)
                 | ($composer2.changedInstance(onNavigationClick) ? 67108864 : 33554432)
                 | 0x30000000;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // The mask picks the change bits of all parameters; if every one reads unchanged and no
         // recomposition is forced, the body is skipped.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378)) {
-            MutableState2 stateInfo = androidx.lifecycle.compose.a.a(viewModel.uiState, $composer2);
-            ValueHolder9 uiStateHolder = androidx.lifecycle.compose.a.a(viewModel.queryState, $composer2);
+        if (($dirty & 306783379) != 306783378 || !$composer2.getSkipping()) {
+            State stateInfo = FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (LifecycleOwner) null, null, null, $composer2, 0, 7);
+            State uiStateHolder = FlowExtKt.collectAsStateWithLifecycle(viewModel.getQueryState(), (LifecycleOwner) null, null, null, $composer2, 0, 7);
 
-            SearchUiState uiState = (SearchUiState) stateInfo.getValue();
-            // The effect callback is rebuilt when the state holder changes or when the
-            // onNavigationClick bits read changed (67108864 within mask 234881024).
-            boolean invalid$iv$iv = $composer2.changed(stateInfo) | ($dirty & 234881024) == 67108864;
-            Object value$iv$iv = $composer2.nextSlot();
-            final ByteStrings empty = ComposerEmpty.EMPTY;
-            // An EMPTY slot means first composition, so the value has to be created and stored
-            // before use.
-            if (invalid$iv$iv || value$iv$iv == empty) {
-                value$iv$iv = new MapSearchScreenKt$MapSearchRoute$1$1(onNavigationClick, stateInfo, null);
-                $composer2.updateSlot(value$iv$iv);
-            }
-            // The effect is keyed on uiState, so it runs again whenever the collected UI state
-            // changes.
-            EffectRunner.runEffect($composer2, (Callback2) value$iv$iv, uiState);
+            final Object empty = Composer.Companion.getEmpty();
+            // Left out (see reports/E2-14.md): the effect keyed on the collected UI state that hands
+            // onNavigationClick something of it (MapSearchScreenKt$MapSearchRoute$1$1, in no file).
 
-            SearchUiState cityUiState = (SearchUiState) stateInfo.getValue();
+            MapSearchUiState cityUiState = (MapSearchUiState) stateInfo.getValue();
             String query = (String) uiStateHolder.getValue();
             // Bits 14 carry viewModel; value 4 means changed, so the remembered callback is
             // rebuilt for a new view model.
             int viewModelBits = $dirty & 14;
             boolean it$iv2 = viewModelBits == 4 || $composer2.changedInstance(viewModel);
-            Object value$iv$iv2 = $composer2.nextSlot();
+            Object value$iv$iv2 = $composer2.rememberedValue();
             if (it$iv2 || value$iv$iv2 == empty) {
                 value$iv$iv2 = new PreferenceFactory(viewModel, (byte) 1);
-                $composer2.updateSlot(value$iv$iv2);
+                $composer2.updateRememberedValue(value$iv$iv2);
             }
-            Callback1 selectCallback = (Callback1) value$iv$iv2;
+            Function1 selectCallback = (Function1) value$iv$iv2;
             // The URL callback captures both onUrlChanged (bits 458752, changed = 131072) and the
             // view model, so a change in either rebuilds it.
             boolean it$iv3 = ($dirty & 458752) == 131072 | (viewModelBits == 4 || $composer2.changedInstance(viewModel));
-            Object value$iv$iv3 = $composer2.nextSlot();
+            Object value$iv$iv3 = $composer2.rememberedValue();
             if (it$iv3 || value$iv$iv3 == empty) {
-                value$iv$iv3 = new DispatchingLambda3(onUrlChanged, viewModel, (byte) 19);
-                $composer2.updateSlot(value$iv$iv3);
+                value$iv$iv3 = new MapSearchResultSelect(onUrlChanged, viewModel);
+                $composer2.updateRememberedValue(value$iv$iv3);
             }
-            Callback1 urlCallback = (Callback1) value$iv$iv3;
+            Function1 urlCallback = (Function1) value$iv$iv3;
             // Shifting moves the caller's change bits into the positions MapSearchScreen expects
             // for the same arguments; for example, navigateTo's bits at 16384 move to 1048576
             // after the shift by 6.
@@ -148,28 +134,22 @@ public abstract class MapSearchScreenKt {
                     6);
             // After a run the default modifier is recorded for restart; after a skip the caller's
             // modifier is kept.
-            resolvedModifier = ModifierObject.INSTANCE;
+            resolvedModifier = Modifier.Companion;
         } else {
-            $composer2.skipGroup();
+            $composer2.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = $composer2.endGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block recomposes the route with the same arguments when its scope is
             // invalidated.
-            endRestartGroup.block = new SearchScreenLambda(
-                    viewModel,
-                    animatedContentScope,
-                    sheetState,
-                    LocalTopAppBarState,
-                    navigateTo,
-                    onUrlChanged,
-                    onSearch,
-                    onBackAction,
-                    onNavigationClick,
-                    resolvedModifier,
-                    changed
-            );
+            Modifier restartModifier = resolvedModifier;
+            endRestartGroup.updateScope((c, i) -> {
+                MapSearchRoute(viewModel, animatedContentScope, sheetState, LocalTopAppBarState, navigateTo,
+                        onUrlChanged, onSearch, onBackAction, onNavigationClick, restartModifier, c,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -177,23 +157,22 @@ public abstract class MapSearchScreenKt {
      * Map search screen content, laid out in an SDS scaffold with a plain surface.
      */
     public static final void MapSearchScreen(
-        r animatedContentScope,
-        DelegatingProvider sheetState,
-        SearchUiState searchUiState,
+        AnimatedContentScope animatedContentScope,
+        SharedTransitionScope sheetState,
+        MapSearchUiState searchUiState,
         String informationState,
-        ListItemInteraction imageUrl,
-        Callback1 onLearnMore,
-        Callback1 toggleSearchViewState,
-        Callback1 regionClick,
-        Callback1 select,
+        FocusRequester imageUrl,
+        Function1 onLearnMore,
+        Function1 toggleSearchViewState,
+        Function1 regionClick,
+        Function1 select,
         Function0 onBackAction,
-        UiComposer compose,
+        Composer compose,
         final int changed,
         final int changed1
         )
     {
-        UiComposerImpl it = (UiComposerImpl) compose;
-        it.startGroup(1609049669);
+        Composer it = compose.startRestartGroup(1609049669);
         int $dirty;
         // A parameter's bits are only computed here when the caller left them zero, meaning its
         // change state was not known.
@@ -231,7 +210,7 @@ public abstract class MapSearchScreenKt {
         if ((changed & 805306368) == 0) {
             $dirty |= it.changedInstance(onBackAction) ? 536870912 : 268435456;
         }
-        ModifierObject modifier = ModifierObject.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         int $changed1;
         if ((changed1 & 6) == 0) {
             // Modifier always gets INSTANCE, so its bits are usually the unchanged value 2.
@@ -240,19 +219,19 @@ public abstract class MapSearchScreenKt {
             $changed1 = changed1;
         }
         // The body is skipped only when all parameters and the modifier read unchanged.
-        if (it.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($changed1 & 3) != 2)) {
+        if (($dirty & 306783379) != 306783378 || ($changed1 & 3) != 2 || !it.getSkipping()) {
             // The list state is remembered across recompositions, so scroll position survives as
             // long as this group stays in composition.
-            final androidx.compose.foundation.lazy.b gridState = LazyListStates.rememberLazyListState(0, it, 3);
-            final Configurable configuration = (Configurable) it.consume(CompositionLocals2.configuration);
+            final LazyListState gridState = LazyListStateKt.rememberLazyListState(0, 0, it, 0, 3);
+            final Configuration configuration = (Configuration) it.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             SdsSurfaceType defaultTopAppBarColors = SdsSurfaceType.PLAIN;
-            ScaffoldInsets insets = ScaffoldDefaults.INSETS;
+            WindowInsets insets = ScaffoldDefaults.INSTANCE.getContentWindowInsets(it, 6);
             // The content lambda gets the back and select actions, and the results lambda gets the
             // list state and region click. The 811789689 and -1939788990 keys identify each lambda
             // across recompositions, so they must stay stable.
             ComposeScaffold.SdsScaffoldWithTopAppBar(
                     modifier,
-                    ComposableLambdaFactory.composableLambda(811789689,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(811789689, true,
                             new SearchContentLambda(
                                     animatedContentScope,
                                     sheetState,
@@ -263,14 +242,14 @@ public abstract class MapSearchScreenKt {
                                     select,
                                     onBackAction
                             ),
-                            it
+                            it, 54
                     ),
                     null,
                     null,
                     defaultTopAppBarColors,
                     null,
                     insets,
-                    ComposableLambdaFactory.composableLambda(-1939788990,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1939788990, true,
                             new SearchResultsLambda(
                                     gridState,
                                     searchUiState,
@@ -280,29 +259,22 @@ public abstract class MapSearchScreenKt {
                                     regionClick,
                                     (byte) 2
                             ),
-                            it
+                            it, 54
                     ),
                     it,
                     $changed1 & 14 | 12607536,
                     44
             );
         } else {
-            it.skipGroup();
+            it.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = it.endGroup();
+        ScopeUpdateScope endRestartGroup = it.endRestartGroup();
         if (endRestartGroup == null) return;
-        endRestartGroup.block = new ScreenContentFunction(
-                animatedContentScope,
-                sheetState,
-                searchUiState,
-                informationState,
-                imageUrl,
-                onLearnMore,
-                toggleSearchViewState,
-                regionClick,
-                select,
-                onBackAction,
-                changed,
-                changed1);
+        endRestartGroup.updateScope((c, i) -> {
+            MapSearchScreen(animatedContentScope, sheetState, searchUiState, informationState, imageUrl, onLearnMore,
+                    toggleSearchViewState, regionClick, select, onBackAction, c,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
+            return Unit.INSTANCE;
+        });
     }
 }

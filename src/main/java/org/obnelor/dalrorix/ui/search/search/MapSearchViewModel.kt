@@ -43,7 +43,7 @@ public class MapSearchViewModel(
     /**
      * A missing route query starts as an empty string, which shows the categories.
      */
-    private val queryFlow = MutableStateFlow(value = args.query.orEmpty())
+    internal val queryFlow = MutableStateFlow(value = args.query.orEmpty())
     public val queryState: StateFlow<String> = queryFlow.asStateFlow()
 
     private val categories = categoriesRepository.mainCategories
@@ -57,7 +57,7 @@ public class MapSearchViewModel(
      * the flag clears only after the debounced search returns. map runs searches one at a time, in
      * order.
      */
-    private val results: StateFlow<List<MediaItem>> = queryFlow
+    internal val results: StateFlow<List<MediaItem>> = queryFlow
         .onEach { searchingFlow.update { true } }
         .debounce(timeout = 500.milliseconds)
         .map(transform = ::search)

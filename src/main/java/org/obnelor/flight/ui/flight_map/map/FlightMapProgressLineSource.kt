@@ -2,15 +2,14 @@ package org.obnelor.flight.ui.flight_map.map
 
 import com.mapbox.geojson.Feature
 import com.mapbox.geojson.LineString
-import com.mapbox.maps.extension.compose.style.sources.generated.a
+import com.mapbox.maps.extension.compose.style.sources.GeoJSONData
+import com.mapbox.maps.extension.compose.style.sources.generated.GeoJsonSourceState
 import unnamed.ActiveProgress
-import unnamed.GeoJsonData
 import unnamed.InactiveState
-import unnamed.LineStrings
 import unnamed.RouteState
 
 internal suspend fun updateProgressLineSource(
-  source: a,
+  source: GeoJsonSourceState,
   state: RouteState,
 ) {
   // One segment per leg: active legs end at the last known point, inactive legs span start to end,
@@ -20,11 +19,11 @@ internal suspend fun updateProgressLineSource(
     
     when (leg.progress) {
       is ActiveProgress -> state.lastPoint?.let {
-        LineStrings.fromPoints(listOf(legStartPoint, it))
+        LineString.fromLngLats(listOf(legStartPoint, it))
       }
 
       is InactiveState -> {
-        LineStrings.fromPoints(listOf(legStartPoint, leg.points.end))
+        LineString.fromLngLats(listOf(legStartPoint, leg.points.end))
       }
 
       else -> null
@@ -37,5 +36,5 @@ internal suspend fun updateProgressLineSource(
   
   // All segments are flattened into one LineString, so the source always holds a single feature,
   // even when no leg qualifies.
-  source.h(GeoJsonData(progressGeometry))
+  source.data = GeoJSONData(progressGeometry)
 }

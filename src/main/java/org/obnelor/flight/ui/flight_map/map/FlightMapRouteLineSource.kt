@@ -1,12 +1,12 @@
 package org.obnelor.flight.ui.flight_map.map
 
 import com.mapbox.geojson.Feature
-import com.mapbox.maps.extension.compose.style.sources.generated.a
-import unnamed.GeoJsonData
+import com.mapbox.maps.extension.compose.style.sources.GeoJSONData
+import com.mapbox.maps.extension.compose.style.sources.generated.GeoJsonSourceState
 import unnamed.RouteState
 
 internal suspend fun updateRouteLineSource(
-  source: a,
+  source: GeoJsonSourceState,
   state: RouteState,
 ) {
   // The whole route becomes one feature, replacing whatever the source held before.
@@ -15,5 +15,5 @@ internal suspend fun updateRouteLineSource(
       block = Feature::fromGeometry
     )
   
-  source.h(GeoJsonData(routeGeometry))
+  source.data = GeoJSONData(routeGeometry)
 }

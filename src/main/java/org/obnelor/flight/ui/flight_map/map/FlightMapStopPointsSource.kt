@@ -1,12 +1,12 @@
 package org.obnelor.flight.ui.flight_map.map
 
 import com.mapbox.geojson.Feature
-import com.mapbox.maps.extension.compose.style.sources.generated.a
-import unnamed.GeoJsonData
+import com.mapbox.maps.extension.compose.style.sources.GeoJSONData
+import com.mapbox.maps.extension.compose.style.sources.generated.GeoJsonSourceState
 import unnamed.RouteState
 
 internal suspend fun updateStopPointsSource(
-  source: a,
+  source: GeoJsonSourceState,
   state: RouteState,
 ) {
   val stopPointsGeometries =
@@ -24,5 +24,5 @@ internal suspend fun updateStopPointsSource(
   
   val features = stopPointsGeometries.map(Feature::fromGeometry)
   
-  source.h(GeoJsonData(features))
+  source.data = GeoJSONData(features)
 }

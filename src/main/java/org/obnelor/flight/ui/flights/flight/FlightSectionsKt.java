@@ -55,9 +55,7 @@ import org.obnelor.shared.domain.models.flight.route.IataCode;
 import org.obnelor.ui.notifications.NotificationPermissionState;
 import org.obnelor.ui.notifications.NotificationPermissionStateKt;
 
-import unnamed.ActiveState;
 import unnamed.ArgumentDispatchLambda;
-import unnamed.CapturedLambda;
 import unnamed.CheckInInfo;
 import unnamed.ConfirmationDialogs;
 import unnamed.EntranceConfiguration;
@@ -71,12 +69,11 @@ import unnamed.FlightsHeader;
 import unnamed.ItineraryData;
 import unnamed.ItineraryExtensions;
 import unnamed.ItineraryFilters;
-import unnamed.KindedLambda;
 import unnamed.RefreshIndicator;
 import unnamed.RiveFileHolder;
-import unnamed.SemanticsLambda;
 import unnamed.SettingsState;
 import unnamed.TrackingState;
+import unnamed.TrackingState.ActiveState;
 
 public abstract class FlightSectionsKt {
     static {
@@ -450,7 +447,7 @@ public abstract class FlightSectionsKt {
             boolean notificationActionInvalid = notificationStateChanged | onActionDirty == 256;
             Object rememberedNotificationAction = host.rememberedValue();
             if (notificationActionInvalid || rememberedNotificationAction == empty) {
-                rememberedNotificationAction = new CapturedLambda(notificationState, onAction, (byte) 23);
+                rememberedNotificationAction = new FlightSectionsNotificationPermissionChanged(notificationState, onAction);
                 host.updateRememberedValue(rememberedNotificationAction);
             }
             Function1 notificationAction = (Function1) rememberedNotificationAction;
@@ -589,16 +586,15 @@ public abstract class FlightSectionsKt {
                 int confirmActionChanged = onActionDirty == 256 ? 1 : 0;
                 Object rememberedConfirm = host.rememberedValue();
                 if (confirmActionChanged != 0 || rememberedConfirm == empty) {
-                    // Confirm and dismiss share the KindedLambda type and differ only by the kind
-                    // byte, 1 or 2.
-                    rememberedConfirm = new KindedLambda(onAction, dialogState, (byte) 1);
+                    // The returning-flight primer's confirm and dismiss (FlightSectionsLambdas.kt).
+                    rememberedConfirm = new FlightSectionsReturningFlightConfirm(onAction, dialogState);
                     host.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 onConfirm = (Function0) rememberedConfirm;
                 int dismissActionChanged = onActionDirty == 256 ? 1 : 0;
                 Object rememberedDismiss = host.rememberedValue();
                 if (dismissActionChanged != 0 || rememberedDismiss == empty) {
-                    rememberedDismiss = new KindedLambda(onAction, dialogState, (byte) 2);
+                    rememberedDismiss = new FlightSectionsReturningFlightDismiss(onAction, dialogState);
                     host.updateRememberedValue(rememberedDismiss);
                 }
                 ConfirmationDialogs.ConfirmationDialog(onConfirm, (Function0) rememberedDismiss, host, 0);
@@ -664,7 +660,7 @@ public abstract class FlightSectionsKt {
                     (Function0) rememberedIndicator, false, 28);
             Object rememberedSemantics = host.rememberedValue();
             if (rememberedSemantics == empty) {
-                rememberedSemantics = new SemanticsLambda((byte) 8);
+                rememberedSemantics = new FlightSectionsTraversalGroup();
                 host.updateRememberedValue(rememberedSemantics);
             }
             Modifier listModifier = SemanticsModifierKt.semantics(indicatorModifier, false, (Function1) rememberedSemantics);

@@ -3,6 +3,8 @@
 
 package org.obnelor.flight.ui.flights.flight
 
+import androidx.compose.ui.semantics.isTraversalGroup
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -102,5 +104,53 @@ class FlightSectionsNotificationPrimerDismissed(
         onPermissionProcessed(false)
         dialogVisible.value = false
         onRequestNotifications()
+    }
+}
+
+/**
+ * The notification permission's answer (its request's result, and the primer dismissed as not
+ * granted): the screen's PermissionChanged event, logged as a toggle when it changes the flight's
+ * subscription (a grant while the flight's notifications are off).
+ */
+class FlightSectionsNotificationPermissionChanged(
+    private val notificationState: unnamed.FlightNotificationState,
+    private val onAction: (Any) -> Unit,
+) : (Boolean) -> Unit {
+    override fun invoke(granted: Boolean) =
+        onAction(unnamed.PermissionChanged(granted, granted != notificationState.isSubscribed))
+}
+
+/** The sections' list is one traversal group for accessibility services (Material's surface semantics). */
+class FlightSectionsTraversalGroup : (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
+        receiver.isTraversalGroup = true
+    }
+}
+
+/*
+ * The returning-flight primer's two answers (the ConfirmationDialog FlightSections shows once
+ * after a flight's notifications request): each closes the dialog and tells the handler, which
+ * marks the primer shown; the confirm also opens the arrivals list (FlightEventHandler).
+ */
+
+/** The primer confirmed: the arrivals list, where the returning flight can be picked. */
+class FlightSectionsReturningFlightConfirm(
+    private val onAction: (Any) -> Unit,
+    private val dialogVisible: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        dialogVisible.value = false
+        onAction(unnamed.ArrivalsClicked)
+    }
+}
+
+/** The primer dismissed (other flights): only marked shown. */
+class FlightSectionsReturningFlightDismiss(
+    private val onAction: (Any) -> Unit,
+    private val dialogVisible: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        dialogVisible.value = false
+        onAction(unnamed.OtherFlightsClicked)
     }
 }

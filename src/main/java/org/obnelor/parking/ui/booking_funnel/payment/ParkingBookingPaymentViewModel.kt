@@ -13,28 +13,26 @@ import org.obnelor.shared.domain.models.parking.booking.ParkingBookingExpiredExc
 import org.obnelor.shared.domain.models.parking.booking.ParkingBookingStatus
 import org.obnelor.shared.domain.usecase.parking.booking.GetParkingBookingByBookingIdUseCase
 import org.obnelor.shared.domain.usecase.parking.booking.GetParkingProductByCodeUseCase
+import org.obnelor.shared.data.local.datastore.features.parking.AnalyticsTracker
 import unnamed.ActiveState
-import unnamed.AnalyticsTracker
 import unnamed.BookingFunnelState
 import unnamed.BookingParams
-import unnamed.BookingState
 import unnamed.BookingSummaryParams
-import unnamed.EmptyContent
-import unnamed.EmptyFooter
-import unnamed.ExceptionReportingJob
+import unnamed.DefaultFunnelContent
+import unnamed.DefaultFunnelFooter
+import kotlinx.coroutines.Job
 import unnamed.FailedResult
-import unnamed.Loading
+import unnamed.FunnelContent
+import unnamed.FunnelFooter
+import unnamed.FunnelLoading
 import unnamed.NavigateTo
-import unnamed.NavigationEvent
 import unnamed.Payment
+import unnamed.ParkingBooking
 import unnamed.ParkingProduct
 import unnamed.PendingState
 import unnamed.RemediationHandler
-import unnamed.ScreenContent
-import unnamed.ScreenFooter
-import unnamed.StepResult
 import unnamed.StepState
-import unnamed.StoreHolder
+import unnamed.RepositoryFlowProvider
 import unnamed.SummaryState
 import unnamed.toScreenEvent
 
@@ -48,16 +46,16 @@ internal class ParkingBookingPaymentViewModel(
     getParkingBookingByBookingIdUseCase: GetParkingBookingByBookingIdUseCase,
     getParkingProductByCodeUseCase: GetParkingProductByCodeUseCase,
     analyticsTracker: AnalyticsTracker,
-    funnelStore: StoreHolder,
-) : BaseParkingBookingFunnelViewModel(
-    navArgs = navArgs,
-    getParkingBookingByBookingIdUseCase = getParkingBookingByBookingIdUseCase,
-    getParkingProductByCodeUseCase = getParkingProductByCodeUseCase,
-    remediationHandler = remediationHandler,
-    analyticsTracker = analyticsTracker,
-    funnelStore = funnelStore,
+    funnelStore: RepositoryFlowProvider,
+) : BaseParkingBookingFunnelViewModel<StepState>(
+    navArgs,
+    getParkingBookingByBookingIdUseCase,
+    getParkingProductByCodeUseCase,
+    remediationHandler,
+    analyticsTracker,
+    funnelStore,
 ) {
-    override val step = FunnelStep.PAYMENT
+    override val funnelStep = FunnelStep.PAYMENT
     private val paymentConfig = navigator as Payment
 
     /**
@@ -67,15 +65,15 @@ internal class ParkingBookingPaymentViewModel(
     private val statusChannel = Channel<String>(Channel.BUFFERED)
     val statusFlow = statusChannel.receiveAsFlow()
     private var paymentInProgress = false
-    private var pendingEvent: ExceptionReportingJob? = null
+    private var pendingEvent: Job? = null
     private var paymentFailureReported = false
 
-    override fun mapToContent(state: BookingFunnelState): ScreenContent = EmptyContent
+    override fun mapToContent(state: BookingFunnelState<StepState>): FunnelContent = DefaultFunnelContent
 
-    override fun mapToFooter(state: BookingFunnelState): ScreenFooter = EmptyFooter
+    override fun mapToFooter(state: BookingFunnelState<StepState>): FunnelFooter = DefaultFunnelFooter
 
     override suspend fun initialStepState(
-        booking: BookingState,
+        booking: ParkingBooking,
         product: ParkingProduct,
         address: SummaryState?,
     ): StepState {
@@ -92,16 +90,16 @@ internal class ParkingBookingPaymentViewModel(
         return resolveStepState(booking = booking)
     }
 
-    override fun shouldRequireConfirmation(result: StepResult): Boolean = true
+    override fun shouldRequireConfirmation(updated: StepState): Boolean = true
 
     override suspend fun onProductLoaded(
-        booking: BookingState,
+        booking: ParkingBooking,
         product: ParkingProduct,
-        result: StepResult?,
-    ): Result<NavigationEvent>? = confirmedPaymentResult(booking, product)
+        summary: StepState,
+    ): Result<NavigateTo>? = confirmedPaymentResult(booking, product)
 
     fun resolveStepState(
-        booking: BookingState,
+        booking: ParkingBooking,
     ): StepState {
         val deeplinkReached = paymentConfig.reachedViaDeeplink
         return when {
@@ -110,7 +108,7 @@ internal class ParkingBookingPaymentViewModel(
             booking.status == ParkingBookingStatus.PaymentFailed -> {
                 if (!paymentFailureReported) {
                     val exception = ParkingPaymentFailedException("Parking booking payment failed")
-                    delegate.cancelBooking(step.toScreenEvent(exception))
+                    delegate.track(funnelStep.toScreenEvent(exception))
                     paymentFailureReported = true
                 }
                 FailedResult.FAILED
@@ -118,13 +116,13 @@ internal class ParkingBookingPaymentViewModel(
 
             // A deeplink return is shown as pending rather than active, since the outcome is still
             // being polled.
-            deeplinkReached -> PendingState
+            deeplinkReached -> PendingState.INSTANCE
             else -> ActiveState(paymentInProgress)
         }
     }
 
     fun openPaymentBrowser() {
-        val payUrl = currentState()?.booking?.payUrl
+        val payUrl = currentState()?.bookingRecord?.payUrl
         // Without a URL there is nothing to open; the call is logged and no state changes.
         if (payUrl.isNullOrBlank()) {
             Napier.wtf("Tried to open payment browser without a payUrl on the booking")
@@ -143,10 +141,10 @@ internal class ParkingBookingPaymentViewModel(
      * errors.
      */
     suspend fun refreshAndVerifyBooking(): Boolean {
-        if (uiState.value is Loading) return false
+        if (uiState.value is FunnelLoading) return false
 
         val bookingId = navigator.bookingId
-        val statusResult = getParkingBookingByBookingIdUseCase(bookingId)
+        val statusResult = bookingUseCase(bookingId)
 
         // Only expiry is surfaced to the user; other fetch failures are logged and the next poll
         // retries.
@@ -174,8 +172,8 @@ internal class ParkingBookingPaymentViewModel(
 
         currentState()?.let { current ->
             val resolved = resolveStepState(booking)
-            _uiState.update {
-                current.copy(stepState = resolved, canContinue = shouldRequireConfirmation(resolved))
+            uiStateFlow.update {
+                current.copy(form = resolved, continueEnabled = shouldRequireConfirmation(resolved))
             }
         }
 
@@ -189,12 +187,10 @@ internal class ParkingBookingPaymentViewModel(
         return when (booking.status) {
             // A Cancelled booking is shown to the user as expired; handleError's result is
             // discarded and true is returned.
-            ParkingBookingStatus.Cancelled ->
+            ParkingBookingStatus.CancelledPurged ->
                 handleError(
                     ParkingBookingExpiredException("Parking booking was cancelled/purged"),
                 ).let { true }
-
-            ParkingBookingStatus.Expired -> true
 
             else -> false
         }
@@ -204,14 +200,11 @@ internal class ParkingBookingPaymentViewModel(
      * Success only for Confirmed, which leads to the booking details; any other status gives a
      * PaymentNotConfirmedException failure.
      */
-    private fun confirmedPaymentResult(booking: BookingState, product: ParkingProduct): Result<NavigationEvent> =
+    private fun confirmedPaymentResult(booking: ParkingBooking, product: ParkingProduct): Result<NavigateTo> =
         if (booking.status == ParkingBookingStatus.Confirmed) {
             Result.success(
                 NavigateTo(
-                    BookingParams(
-                        bookingId = booking.bookingId,
-                        productCode = product.productCode,
-                    ),
+                    BookingParams(booking.bookingId, product.isPrivium),
                 ),
             )
         } else {
@@ -221,15 +214,12 @@ internal class ParkingBookingPaymentViewModel(
         }
 
     private fun reservedPaymentAction(
-        booking: BookingState,
+        booking: ParkingBooking,
         product: ParkingProduct,
     ): NavigateTo? =
         if (booking.status == ParkingBookingStatus.Reserved && booking.payUrl.isNullOrBlank()) {
             NavigateTo(
-                BookingSummaryParams(
-                    bookingId = booking.bookingId,
-                    productCode = product.productCode,
-                ),
+                BookingSummaryParams(bookingId = booking.bookingId, isPrivium = product.isPrivium),
             )
         } else {
             null

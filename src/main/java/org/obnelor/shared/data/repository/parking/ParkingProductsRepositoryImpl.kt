@@ -19,6 +19,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
+import org.obnelor.shared.domain.models.parking.ParkingPaymentBrand
+import org.obnelor.shared.domain.models.parking.ParkingPaymentMethod
 import org.obnelor.shared.domain.models.parking.booking.ParkingBookingStatus
 import org.obnelor.shared.domain.repository.parking.ParkingRepository as ParkingAvailabilityRepository
 import unnamed.BaseType
@@ -41,7 +43,11 @@ import unnamed.StartParkingBookingRequestDtoSerializer
 class ParkingProductsRepositoryImpl(
     httpClient: MobileAppHttpClient,
     private val dispatchers: DispatcherProvider,
-) : BaseType(httpClient), ParkingAvailabilityRepository, ParkingRepository {
+) : BaseType(httpClient), ParkingAvailabilityRepository, ParkingRepository, unnamed.ParkingBookingRepository,
+    org.obnelor.shared.domain.repository.parking.ParkingPaymentRepository {
+
+    /** The products the availability answers listed, by code. */
+    private val listedProducts = java.util.concurrent.ConcurrentHashMap<String, unnamed.ParkingProductDto>()
 
     /**
      * The products for the stay [range], in the order of the sort method [productCode] (the results' picked sort; none:
@@ -66,7 +72,9 @@ class ParkingProductsRepositoryImpl(
                     productCode?.let { parameters.append("sortMethod", it) }
                     includeUnavailable?.let { parameters.append("privium", it.toString()) }
                 }
-            }.body<ParkingAvailabilityResponseDto>()
+            }.body<ParkingAvailabilityResponseDto>().also { answer ->
+                answer.items.forEach { val p = it as unnamed.ParkingProductDto; listedProducts[p.code] = p }
+            }
         }.onFailure { NapierLogger.e(it) }
     }
 
@@ -74,6 +82,47 @@ class ParkingProductsRepositoryImpl(
      * Starts the booking: the request is filled in the order ParkingBookingRepositoryImpl's StartBookingBlock fills
      * it (entry, the vehicle type's id, exit, the product); the result is the new booking's uuid.
      */
+    /** A product the availability answers listed, as ParkingRepositoryImpl.getProduct reads its cache. */
+    override suspend fun getProduct(code: String): Result<unnamed.ParkingProduct> = runCatching {
+        val dto = listedProducts[code] ?: throw NoSuchElementException("Parking product with code $code not found")
+        org.obnelor.parking.ui.productresults.ParkingProductResultsFlows.product(dto)
+    }
+
+    /**
+     * The payment methods the back end offers (GET parking/v2/payment-methods), as ParkingRepositoryImpl.getPaymentMethods
+     * maps them: an entry whose method is none of card/iDEAL (any case), or absent, is dropped, so unknown payment
+     * methods never reach the caller; a brand that is none of [ParkingPaymentBrand]'s names (any case) fails the whole
+     * answer, as the brand mapper does; iDEAL without any brands gets the plain iDEAL brand. A failure is logged.
+     */
+    override suspend fun getPaymentMethods(): Result<List<unnamed.ParkingPaymentOption>> = withContext(dispatchers.io) {
+        runCatching {
+            provider.client().get {
+                prepareRequest()
+                url {
+                    appendPathSegments("parking", "v2", "payment-methods")
+                }
+            }.body<unnamed.ParkingPaymentMethodsDto>().items.mapNotNull { item ->
+                val dto = item as unnamed.ParkingPaymentMethodDto
+                val method = when (dto.method?.lowercase(java.util.Locale.ROOT)) {
+                    "card" -> ParkingPaymentMethod.CARD
+                    "ideal" -> ParkingPaymentMethod.IDEAL
+                    else -> null
+                } ?: return@mapNotNull null
+                val brands = dto.brands.map { brand ->
+                    val name = brand as String
+                    ParkingPaymentBrand.entries.firstOrNull { it.name.equals(name, ignoreCase = true) }
+                        ?: error("Unknown parking payment brand: $name")
+                }
+                // iDEAL without any brands gets the plain iDEAL brand
+                if (method == ParkingPaymentMethod.IDEAL && brands.isEmpty()) {
+                    unnamed.ParkingPaymentOption(method, listOf(ParkingPaymentBrand.IDEAL))
+                } else {
+                    unnamed.ParkingPaymentOption(method, brands)
+                }
+            }
+        }.onFailure { NapierLogger.e(it) }
+    }
+
     override suspend fun startBooking(
         startTime: kotlinx.datetime.LocalDateTime,
         endTime: kotlinx.datetime.LocalDateTime,
@@ -116,6 +165,100 @@ class ParkingProductsRepositoryImpl(
     }
 
     /**
+     * Applies [promotionCode] to booking [bookingId] (POST parking/v2/bookings/{id}/promotion, the code in the booking
+     * DTO's `promotionCode` field), then reads the booking again: the order as the back end now reports it. A refused
+     * code (422) or an unknown booking (404) is a failed Result, logged.
+     */
+    override suspend fun applyPromotionCode(bookingId: String, promotionCode: String): Result<ParkingBooking> =
+        withContext(dispatchers.io) {
+            runCatching {
+                provider.client().post {
+                    contentType(ContentType.Application.Json)
+                    prepareRequest()
+                    url {
+                        appendPathSegments("parking", "v2", "bookings", bookingId, "promotion")
+                    }
+                    setBody(JsonObject(mapOf("promotionCode" to JsonPrimitive(promotionCode))).toString())
+                }
+                Unit
+            }.onFailure { NapierLogger.e(it) }
+        }.mapCatching { getBookingById(bookingId).getOrThrow() }
+
+    /**
+     * Submits the drive-up of booking [bookingId] (POST parking/v2/bookings/{id}/drive-up, its `driveUpMethod` and
+     * `numberPlate` as ParkingBookingDriveUpDto names them): a number plate is sent as NumberPlate with the plate as
+     * given; a ticket is sent without a method, as the drive-up mapper (ModelMapper5, kind 10) has no wire name for
+     * TICKET. A refusal is a failed Result, logged.
+     */
+    override suspend fun submitDriveUp(bookingId: String, details: unnamed.ParkingDriveUpDetails): Result<Unit> =
+        withContext(dispatchers.io) {
+            runCatching {
+                val body = when (details) {
+                    is unnamed.NumberPlateDriveUp -> mapOf(
+                        "driveUpMethod" to JsonPrimitive("NumberPlate"),
+                        "numberPlate" to JsonPrimitive(details.numberPlate),
+                    )
+                    unnamed.TicketDriveUp -> emptyMap()
+                }
+                provider.client().post {
+                    contentType(ContentType.Application.Json)
+                    prepareRequest()
+                    url {
+                        appendPathSegments("parking", "v2", "bookings", bookingId, "drive-up")
+                    }
+                    setBody(JsonObject(body).toString())
+                }
+                Unit
+            }.onFailure { NapierLogger.e(it) }
+        }
+
+    /**
+     * The vehicle the back end knows for [licensePlate] (GET parking/v2/vehicles/{plate}), as GetVehicleInfoBlock
+     * copies it: only its brand (the make), model and colour. An unknown plate (404) is a failed Result, logged.
+     */
+    override suspend fun lookupVehicleInfo(licensePlate: String): Result<unnamed.ParkingVehicleInfo?> =
+        withContext(dispatchers.io) {
+            runCatching {
+                val vehicle = provider.client().get {
+                    prepareRequest()
+                    url {
+                        appendPathSegments("parking", "v2", "vehicles", licensePlate)
+                    }
+                }.body<JsonObject>()
+                fun text(name: String) = (vehicle[name] as? JsonPrimitive)?.takeIf { it.isString }?.content
+                unnamed.ParkingVehicleInfo(make = text("brand"), model = text("model"), color = text("color"))
+            }.onFailure { NapierLogger.e(it) }
+        }
+
+    /**
+     * Creates the payment of booking [bookingId] (POST parking/v2/bookings/{id}/payments with the method's wire name,
+     * card or ideal, and [returnUrl], as FlightBookingUtils.configureParkingRequest sends it; its two analytics-id
+     * headers are not sent, the analytics ids provider is not in the build). A missing argument, or a refusal, is a
+     * failed Result, logged.
+     */
+    override suspend fun createPayment(
+        bookingId: String?,
+        method: ParkingPaymentMethod?,
+        returnUrl: String?,
+    ): Result<Unit> = withContext(dispatchers.io) {
+        runCatching {
+            requireNotNull(bookingId) { "no booking to pay" }
+            requireNotNull(method) { "no payment method" }
+            requireNotNull(returnUrl) { "no return url" }
+            val request = unnamed.ParkingBookingPaymentRequestDto(method.name.lowercase(java.util.Locale.ROOT), 3, returnUrl)
+            provider.client().post {
+                contentType(ContentType.Application.Json)
+                prepareRequest()
+                url {
+                    appendPathSegments("parking", "v2", "bookings", bookingId, "payments")
+                }
+                setBody(provider.json.encodeToString(unnamed.ParkingBookingPaymentRequestDtoSerializer, request))
+            }
+            Unit
+        }.onFailure { NapierLogger.e(it) }
+    }
+
+    /**
      * The booking's fields as ParkingBookingMapper maps the booking DTO: absent optional fields are null (lists empty,
      * isValet false), prices in cents are widened to Double, entry and exit are ISO offset date-times, and a status
      * that names none of [ParkingBookingStatus]'s values (any case) is Unknown.
@@ -146,6 +289,7 @@ class ParkingProductsRepositoryImpl(
             payUrl = text("payUrl"),
             requiredInformation = texts("requiredInformation"),
             completedInformation = texts("completedInformation"),
+            promotionCode = text("promotionCode"),
         )
     }
 

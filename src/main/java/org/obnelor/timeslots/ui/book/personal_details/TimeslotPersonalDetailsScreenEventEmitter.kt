@@ -1,10 +1,12 @@
 package org.obnelor.timeslots.ui.book.personal_details
 
+import org.obnelor.parking.analytics.ParkingAnalyticsEvents
+import org.obnelor.timeslots.ui.book.confirmation.add
+import org.obnelor.timeslots.ui.book.confirmation.addFlight
+import org.obnelor.timeslots.ui.book.confirmation.addTimeslot
+import org.obnelor.timeslots.ui.book.confirmation.createAnalyticsParams
 import unnamed.AnalyticsEvent
-import unnamed.ScreenEventFactory
-import org.obnelor.shared.analytics.createAnalyticsParams
 import unnamed.CheckInInfo
-import unnamed.HashCombiner
 import unnamed.ErrorState
 
 internal class TimeslotPersonalDetailsScreenEventEmitter(
@@ -13,13 +15,13 @@ internal class TimeslotPersonalDetailsScreenEventEmitter(
     private val state: ErrorState,
 ) {
     fun run() {
-        val manager = state.getPeopleQuantity()
-        val analyticsEvent = state.getTimeslot()
-        val enabled = state.getEditedAppointment() != null
+        val manager = state.selectedPeopleQuantity
+        val analyticsEvent = state.timeslot
+        val enabled = state.editAppointment != null
         // Editing an existing appointment gives the screen name "personal_details" with the
         // "_edit" suffix; a new booking gets the plain name.
         val hashCombiner = if (enabled) {
-            HashCombiner.combine("personal_details", "_edit")
+            "personal_details" + "_edit"
         } else {
             "personal_details"
         }
@@ -29,7 +31,7 @@ internal class TimeslotPersonalDetailsScreenEventEmitter(
             val singleton2 = Pair(
                 "timeslots_funnel_step",
                 if (enabled) {
-                    HashCombiner.combine("personal_details", "_edit")
+                    "personal_details" + "_edit"
                 } else {
                     "personal_details"
                 }
@@ -40,10 +42,10 @@ internal class TimeslotPersonalDetailsScreenEventEmitter(
             // values chosen on earlier steps.
             addTimeslot(manager, analyticsEvent)
         }
-        val createEvent = ScreenEventFactory.create(
-            screenClass = "TimeslotPersonalDetailsScreen",
+        val createEvent = ParkingAnalyticsEvents.screenViewEvent(
             screenName = hashCombiner,
-            params = vararg
+            screenClass = "TimeslotPersonalDetailsScreen",
+            parameters = vararg
         )
         emit(createEvent)
     }

@@ -1,29 +1,25 @@
 package org.obnelor.timeslots.ui.book.pick_timeslot;
 
+import java.util.List;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.BookingResults;
 import unnamed.CheckInInfo;
+import unnamed.CheckInRequest;
 import unnamed.ComposeCardItem;
-import unnamed.ComposeErrors;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.EditResults;
-import unnamed.EffectRunner;
-import unnamed.EntranceItem;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.ResultsState;
+import unnamed.PickTimeslotState;
 import unnamed.Timeslot;
-import unnamed.TimeslotError;
-import unnamed.TimeslotState;
-import unnamed.Unit;
-import unnamed.WalkingTime;
-import unnamed.WhenBranchErrors;
+import unnamed.TimeslotsEmpty;
+import unnamed.TimeslotsError;
 
 /**
- * Content of the crossfade: the timeslot card for result states, the error content otherwise.
+ * Content of the crossfade: the timeslot card for result states (the offered slots, or the search in
+ * progress, shown dimmed), the error content otherwise.
  */
 public final class ContentCrossfadeLambda implements ComposeCardItem {
     public final Function1 $onSelectTimeslot;
@@ -42,85 +38,54 @@ public final class ContentCrossfadeLambda implements ComposeCardItem {
     public final Object invoke(Object stateObject, Object composerObject, Object changedObject) {
         // The crossfade hands in the target state, the composer and the change bits; the state is
         // dereferenced at once, so a null state throws here.
-        TimeslotState it = (TimeslotState) stateObject;
+        PickTimeslotState it = (PickTimeslotState) stateObject;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         it.getClass();
         // When the caller left the state's two change bits unset, they are filled in: 4 for
         // changed, 2 for unchanged; bit 8 selects an identity comparison instead of equals.
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(it) : ((ComposerImpl) composer).changedInstance(it)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(it) : composer.changedInstance(it)) ? 4 : 2;
         }
-        boolean always = true;
         // Mask 0x13 keeps the state's "unchanged" bit, bit 1 and bit 16; the value 18 means
         // unchanged with no forced recompose, so the body may be skipped.
         boolean needsCompose = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, needsCompose)) {
-            if (it instanceof ResultsState) {
+        if (needsCompose || forceFlag != 0 || !composer.getSkipping()) {
+            if (it instanceof BookingResults || it instanceof CheckInRequest) {
                 // Each branch opens its own replace group with a fixed key, so switching between
                 // results and errors replaces the subtree rather than reusing slots.
-                composerImpl.startReplaceGroup(2109515339);
-                CheckInInfo checkInInfo = it.getCheckInInfo();
-                boolean isEditResults = it instanceof EditResults;
-                EntranceItem entranceItem = it.getEntranceItem();
-                BookingResults bookingResults;
-                if (it instanceof BookingResults) {
-                    bookingResults = (BookingResults) it;
-                } else {
-                    bookingResults = null;
-                }
-                // Only BookingResults carries a walking time; EditResults always passes null.
-                WalkingTime walkingTime = bookingResults != null ? bookingResults.walkingTimeToGate : null;
-                ResultsState resultsState = (ResultsState) it;
-                Timeslot selectedTimeslot;
-                if (resultsState instanceof EditResults) {
-                    selectedTimeslot = ((EditResults) it).selectedTimeslot;
-                } else {
-                    // ResultsState is expected to be either EditResults or BookingResults; any
-                    // other subtype ends the call with no card drawn.
-                    if (!(resultsState instanceof BookingResults)) {
-                        WhenBranchErrors.noMatch();
-                        return null;
-                    }
-                    selectedTimeslot = ((BookingResults) it).selectedTimeslot;
-                }
-                PickTimeslotComposables.TimeslotCard(0, composerImpl, checkInInfo, this.$onSelectTimeslot, entranceItem, null,
+                composer.startReplaceGroup(2109515339);
+                CheckInInfo checkInInfo = it.getFlight();
+                // The search in progress (EditResults in the first commit) is shown dimmed and disabled.
+                boolean isEditResults = it instanceof CheckInRequest;
+                BookingResults bookingResults = it instanceof BookingResults ? (BookingResults) it : null;
+                // While searching no slot list is held yet.
+                List<Timeslot> entranceItem = bookingResults != null ? bookingResults.timeslots : CollectionsKt.emptyList();
+                // Only BookingResults carries a walking time; the search in progress passes null.
+                Integer walkingTime = bookingResults != null ? bookingResults.walkingTimeToGate : null;
+                Timeslot selectedTimeslot = bookingResults != null ? bookingResults.selectedTimeslot
+                        : ((CheckInRequest) it).getSelectedTimeslot();
+                PickTimeslotComposables.TimeslotCard(0, composer, checkInInfo, this.$onSelectTimeslot, entranceItem, null,
                         selectedTimeslot, walkingTime, isEditResults);
-                composerImpl.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
-                // Besides results, only TimeslotError is accepted; any other state throws.
-                if (!(it instanceof TimeslotError)) {
-                    throw ComposeErrors.invalidComposableState(composerImpl, 1314973691, false);
+                // Besides results, only the failed and the empty search are accepted; any other
+                // state throws.
+                if (!(it instanceof TimeslotsError) && !(it instanceof TimeslotsEmpty)) {
+                    throw new IllegalStateException("Unexpected pick-timeslot state " + it);
                 }
-                composerImpl.startReplaceGroup(2110358477);
-                Function1 function1 = this.$onTrackEvent;
-                boolean trackerChanged = composerImpl.changed(function1);
-                int stateBits = changed & 0xe;
-                // The tracking effect is rebuilt when the tracker, the state (a changed-bit value
-                // of 4, or a changed instance) or the index changes.
-                boolean stateChanged = trackerChanged
-                        | (stateBits != 4 && ((changed & 8) == 0 || !composerImpl.changedInstance(it)) ? false : always);
-                int i = this.$i;
-                boolean invalid = stateChanged | composerImpl.changed(i);
-                Object rememberedValue = composerImpl.rememberedValue();
-                // ComposerEmpty marks a slot that has never been written, so the first composition
-                // always creates the effect block.
-                if (invalid || rememberedValue == ComposerEmpty.INSTANCE) {
-                    rememberedValue = new PickTimeslotScreenKt$PickTimeslotContent$1$1$2$1$1(function1, it, i, null);
-                    composerImpl.updateRememberedValue(rememberedValue);
-                }
-                // The effect is keyed on the state, so it runs again each time a different error
-                // is shown.
-                EffectRunner.runEffect(composerImpl, (Function2) rememberedValue, it);
+                composer.startReplaceGroup(2110358477);
+                // The first commit also ran an effect here, keyed on the state, that sent an
+                // analytics event through $onTrackEvent (PickTimeslotScreenKt$PickTimeslotContent$1$1$2$1$1);
+                // that class and its event are in no file.
                 // The state's change bits are passed through unshifted because the error state is
                 // ErrorContent's first parameter.
-                PickTimeslotComposables.ErrorContent((TimeslotError) it, this.$onRetry, null, composerImpl, stateBits);
-                composerImpl.endReplaceGroup(false);
+                PickTimeslotComposables.ErrorContent(it, this.$onRetry, null, composer, changed & 0xe);
+                composer.endReplaceGroup();
             }
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

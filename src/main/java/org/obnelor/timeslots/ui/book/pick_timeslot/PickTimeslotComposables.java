@@ -1,105 +1,47 @@
 package org.obnelor.timeslots.ui.book.pick_timeslot;
 
-import androidx.compose.runtime.l;
-
 import kotlin.jvm.functions.Function0;
-
-import org.obnelor.R;
-
-import unnamed.AlignmentConstants;
-import unnamed.AlignmentHolder;
-import unnamed.AlphaElement;
-import unnamed.Arrangements;
-import unnamed.BiasAlignment;
-import unnamed.BoxDefaults;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+import org.obnelor.timeslots.ui.book.confirmation.TimeslotConfirmationParts;
 import unnamed.CheckInInfo;
-import unnamed.Checks;
-import unnamed.ClassReflection;
-import unnamed.ClipShapeFactory;
-import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposeBuilders;
 import unnamed.ComposeCardItem;
-import unnamed.ComposeErrors;
-import unnamed.ComposeNodeSetters;
-import unnamed.ComposeNodes;
-import unnamed.ComposeUtils5;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalDefaults;
-import unnamed.CompositionLocals2;
-import unnamed.CreationExtras;
-import unnamed.CreationExtrasFactory;
-import unnamed.Crossfades;
-import unnamed.DensityConverter;
-import unnamed.DensityHolder;
-import unnamed.DensityLocal;
-import unnamed.DiScope;
-import unnamed.DpSize;
-import unnamed.EditResults;
-import unnamed.EffectRunner;
-import unnamed.EntranceItem;
-import unnamed.ErrorActionWrapper;
-import unnamed.ErrorContentBlock;
-import unnamed.ErrorView;
-import unnamed.FillModifier;
-import unnamed.FlightInfoComposable;
-import unnamed.FlightSummaryComposables;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.FunctionBase;
-import unnamed.KeyHashUpdater;
-import unnamed.KoinScopes;
-import unnamed.LoadingContainer;
-import unnamed.LocalOwnerProvider;
-import unnamed.LocalValueMap;
-import unnamed.Lookup;
-import unnamed.Modifier;
-import unnamed.ModifierObject;
-import unnamed.ModifierProvider;
-import unnamed.ModifierSpacer;
-import unnamed.ModifierUtils;
-import unnamed.MutableStateHolder;
-import unnamed.NoConnectionError;
-import unnamed.NoSlotsError;
-import unnamed.NodeConstructor;
-import unnamed.NodeConstructors;
-import unnamed.OffsetLambda;
-import unnamed.ParamBundle;
-import unnamed.ParamTypes;
-import unnamed.PickTimeslotContentBlock;
-import unnamed.PickTimeslotRouteBlock;
-import unnamed.PickTimeslotScreenBlock;
-import unnamed.ScopeHolder;
-import unnamed.ScopeUpdate;
-import unnamed.ScrollState;
-import unnamed.SizeModifiers;
-import unnamed.SpacedArrangement;
-import unnamed.SpacerCompose;
-import unnamed.SwitchingComposableLambda;
+import unnamed.PickTimeslotState;
 import unnamed.Timeslot;
 import unnamed.TimeslotAppointment;
-import unnamed.TimeslotCardBlock;
-import unnamed.TimeslotError;
-import unnamed.TimeslotOptions;
-import unnamed.TimeslotState;
-import unnamed.TitleHeader;
-import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreOwner;
-import unnamed.WalkingTime;
+import unnamed.TimeslotsEmpty;
+import unnamed.TimeslotsError;
 
 public abstract class PickTimeslotComposables {
     /**
      * Each parameter takes two bits of the change mask, starting at bit 1: scroll state 0x6, state
      * 0x30, index 0x180 and so on; 4, 32, 256… mean changed, 2, 16, 128… mean unchanged.
+     * The layout (a box with the scrolling crossfade of the state's content, the continue container
+     * and the "fetching" header) is written in PickTimeslotParts.Content.
      */
-    public static final void PickTimeslotContent(ScrollState pickTimeslotContent, TimeslotState state, int i,
+    public static final void PickTimeslotContent(ScrollState pickTimeslotContent, PickTimeslotState state, int i,
             Function1 onSelectTimeslot, Function0 onRetry, Function1 onTrackEvent, ComposeCardItem compositionLocal,
             Modifier modifier, Composer composer2, int changed) {
-        ComposerImpl composer = (ComposerImpl) composer2;
-        composer.startRestartGroup(-1172168343);
+        Composer composer = composer2.startRestartGroup(-1172168343);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(pickTimeslotContent) ? 4 : 2) | changed;
@@ -121,134 +63,36 @@ public abstract class PickTimeslotComposables {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onTrackEvent) ? 131072 : 65536;
         }
-        // 0xc00000 marks the modifier slot as static; the modifier is not read, and the content
-        // always uses the shared ModifierObject.
+        // 0xc00000 marks the modifier slot as static; the modifier is not read.
         int dirtyAll = ((changed & 0x180000) == 0
                 ? dirty | (composer.changedInstance(compositionLocal) ? 1048576 : 524288)
                 : dirty) | 0xc00000;
-        Modifier resultModifier;
         // 0x492493 holds each parameter's "unchanged" bit plus bits 1 and 16; 4793490 means all
         // are unchanged, and only then may the whole body be skipped.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
-            DensityConverter densityConverter = (DensityConverter) composer.consume(CompositionLocals2.localDensity);
-            Object rememberedValue = composer.rememberedValue();
-            CompositionLocalDefaults empty = ComposerEmpty.INSTANCE;
-            if (rememberedValue == empty) {
-                // neverEqual makes every write of the measured size trigger recomposition, even
-                // when the value matches.
-                rememberedValue = l.d(new DpSize(0.0F), CompositionLocalDefaults.neverEqual);
-                composer.updateRememberedValue(rememberedValue);
-            }
-            // Height of the loader, measured once it is laid out
-            MutableStateHolder mutableState = (MutableStateHolder) rememberedValue;
-            FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
-            BoxMeasurePolicy boxMeasurePolicy = BoxDefaults.rememberBoxMeasurePolicy(AlignmentConstants.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localValues = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ModifierUtils.materialize(composer, fillModifier);
-            ComposeNodes.COMPANION.getClass();
-            // Outer box filling the screen; the scrolling column, the loader and the title bar are
-            // stacked inside it from TOP_START.
-            composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor layoutNode = NodeConstructors.LAYOUT_NODE;
-            if (inserting) {
-                composer.createNode(layoutNode);
-            } else {
-                composer.useNode();
-            }
-            AlignmentHolder setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
-            ComposeUtils5.updateValue(composer, setMeasurePolicy, boxMeasurePolicy);
-            AlignmentHolder setResolvedCompositionLocals = ComposeNodeSetters.SetResolvedCompositionLocals;
-            ComposeUtils5.updateValue(composer, setResolvedCompositionLocals, localValues);
-            Integer keyHashValue = keyHash;
-            AlignmentHolder setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-            ComposeUtils5.updateValue(composer, setCompositeKeyHash, keyHashValue);
-            ComposeUtils5.initNode(composer);
-            AlignmentHolder setModifier = ComposeNodeSetters.SetModifier;
-            ComposeUtils5.updateValue(composer, setModifier, boxModifier);
-            ModifierObject modifierObject = ModifierObject.INSTANCE;
-            // Only the column scrolls, and it shares the scroll state with the loader below.
-            Modifier scrollModifier = ComposeUtils5.verticalScroll(modifierObject, pickTimeslotContent);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
-                    AlignmentConstants.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocalValues = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ModifierUtils.materialize(composer, scrollModifier);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(layoutNode);
-            } else {
-                composer.useNode();
-            }
-            ComposeUtils5.updateValue(composer, setMeasurePolicy, columnMeasurePolicy);
-            ComposeUtils5.updateValue(composer, setResolvedCompositionLocals, columnLocalValues);
-            KeyHashUpdater.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
-            ComposeUtils5.updateValue(composer, setModifier, columnModifier);
-            ScopeHolder densityKey = DensityLocal.densityKey;
-            ((DensityHolder) composer.consume(densityKey)).getClass();
-            Modifier padding = ComposeBuilders.paddingSymmetric(modifierObject, 16.0F, 0.0F, 2);
-            ((DensityHolder) composer.consume(densityKey)).getClass();
-            Modifier paddingEdges = ComposeBuilders.paddingEdges(padding, 0.0F, 24.0F, 0.0F, 0.0F, 13);
-            Object rememberedValue2 = composer.rememberedValue();
-            if (rememberedValue2 == empty) {
-                rememberedValue2 = new ModifierSpacer((byte) 7);
-                composer.updateRememberedValue(rememberedValue2);
-            }
-            Crossfades.crossfade(state, paddingEdges, null, "Content state crossfade", (Function1) rememberedValue2,
-                    ComposeBuilders.composableLambda(-2121534334,
-                            new ContentCrossfadeLambda(onSelectTimeslot, onTrackEvent, i, onRetry), composer),
-                    composer, dirtyAll >> 3 & 0xe | 0x36c00, 4);
-            // Reading the loader height here makes the spacer recompose whenever the offset lambda
-            // writes a new size.
-            float width = ((DpSize) mutableState.getValue()).width;
-            ((DensityHolder) composer.consume(densityKey)).getClass();
-            // Leaves room below the content for the loader
-            SpacerCompose.heightSpacer(width + 24.0F, null, composer, 0, 2);
-            // Closes the column node; the next endReplaceGroup closes the outer box.
-            composer.endReplaceGroup(true);
-            BiasAlignment center = AlignmentConstants.CENTER;
-            ModifierProvider modifierProvider = ModifierProvider.INSTANCE;
-            Modifier align = modifierProvider.align(modifierObject, center);
-            boolean densityChanged = composer.changed(densityConverter);
-            Object rememberedValue3 = composer.rememberedValue();
-            // The offset lambda converts between density units, so it is rebuilt when the density
-            // changes.
-            if (densityChanged || rememberedValue3 == empty) {
-                rememberedValue3 = new OffsetLambda(densityConverter, mutableState, (byte) 4);
-                composer.updateRememberedValue(rememberedValue3);
-            }
-            LoadingContainer.show(pickTimeslotContent, Lookup.offset(align, (Function1) rememberedValue3), false, null,
-                    null, null,
-                    ComposeBuilders.composableLambda(-662430113, new FlightInfoComposable(state, compositionLocal, i),
-                            composer),
-                    composer, dirtyAll & 0xe | 0x180000, 60);
-            TitleHeader.TitleBar(
-                    ComposeUtils5.getStringResource(composer,
-                            R.string.timeslots_pick_timeslot_loader_fetching_timeslots_title),
-                    state instanceof EditResults, modifierProvider.align(modifierObject, AlignmentConstants.TOP_CENTER),
-                    composer, 0, 0);
-            composer.endReplaceGroup(true);
-            resultModifier = modifierObject;
+        if ((dirtyAll & 0x492493) != 4793490 || (dirtyAll & 1) != 0 || !composer.getSkipping()) {
+            PickTimeslotParts.Content(pickTimeslotContent, state, i, onSelectTimeslot, onRetry, onTrackEvent,
+                    compositionLocal, composer);
         } else {
             composer.skipToGroupEnd();
-            resultModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PickTimeslotContentBlock(pickTimeslotContent, state, i, onSelectTimeslot,
-                    onRetry, onTrackEvent, compositionLocal, resultModifier, changed);
+            endRestartGroup.updateScope((c, ignored) -> {
+                PickTimeslotContent(pickTimeslotContent, state, i, onSelectTimeslot, onRetry, onTrackEvent,
+                        compositionLocal, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Change mask: state bits 0x6 (8 selects identity comparison), onRetry bits 0x30, modifier
-     * marked static with 0x180.
+     * marked static with 0x180. The state is a failed search (no connection: message and retry) or
+     * an empty one (no slots: message only); the layout is PickTimeslotParts.ErrorContent.
      */
-    public static final void ErrorContent(TimeslotError state, Function0 onRetry, Modifier modifier, Composer composer2,
+    public static final void ErrorContent(PickTimeslotState state, Function0 onRetry, Modifier modifier, Composer composer2,
             int changed) {
-        ComposerImpl composer = (ComposerImpl) composer2;
-        composer.startRestartGroup(-23503081);
+        Composer composer = composer2.startRestartGroup(-23503081);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2);
@@ -256,127 +100,65 @@ public abstract class PickTimeslotComposables {
             dirty = changed;
         }
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onRetry) ? 32 : 16) : dirty) | 0x180;
-        Modifier resultModifier;
         // 0x93 with value 146 means state and onRetry unchanged and no forced recompose.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            ((DensityHolder) composer.consume(DensityLocal.densityKey)).getClass();
-            ModifierObject modifierObject = ModifierObject.INSTANCE;
-            Modifier padding = ComposeBuilders.paddingSymmetric(
-                    ComposeBuilders.paddingEdges(modifierObject, 0.0F, 40.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 2);
-            BoxMeasurePolicy boxMeasurePolicy = BoxDefaults.rememberBoxMeasurePolicy(AlignmentConstants.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localValues = composer.currentCompositionLocalMap();
-            Modifier materialize = ModifierUtils.materialize(composer, padding);
-            ComposeNodes.COMPANION.getClass();
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
-            } else {
-                composer.useNode();
-            }
-            ComposeUtils5.updateValue(composer, ComposeNodeSetters.SetMeasurePolicy, boxMeasurePolicy);
-            ComposeUtils5.updateValue(composer, ComposeNodeSetters.SetResolvedCompositionLocals, localValues);
-            Integer keyHashValue = keyHash;
-            ComposeUtils5.updateValue(composer, ComposeNodeSetters.SetCompositeKeyHash, keyHashValue);
-            ComposeUtils5.initNode(composer);
-            ComposeUtils5.updateValue(composer, ComposeNodeSetters.SetModifier, materialize);
-            // Only a missing connection offers a retry action; the no-slots error shows only text.
-            if (state instanceof NoConnectionError) {
+        if ((dirtyAll & 0x93) != 146 || (dirtyAll & 1) != 0 || !composer.getSkipping()) {
+            // Only a failed search offers a retry action; the no-slots error shows only text.
+            if (state instanceof TimeslotsError) {
                 composer.startReplaceGroup(-2135716524);
-                ErrorView.show(ComposeUtils5.getStringResource(composer, R.string.global_error_no_connection_title),
-                        null, null,
-                        ComposeUtils5.getStringResource(composer, R.string.global_error_no_connection_message),
-                        ComposeBuilders.composableLambda(-1258121520, new ErrorActionWrapper(onRetry, (byte) 12),
-                                composer),
-                        composer, 24576, 6);
-                composer.endReplaceGroup(false);
+                PickTimeslotParts.ErrorContent(true, onRetry, composer);
+                composer.endReplaceGroup();
             } else {
-                // Only NoConnectionError and NoSlotsError are accepted; any other TimeslotError
-                // throws.
-                if (!(state instanceof NoSlotsError)) {
-                    throw ComposeErrors.invalidComposableState(composer, -623085217, false);
+                // Only TimeslotsError and TimeslotsEmpty are accepted; any other state throws.
+                if (!(state instanceof TimeslotsEmpty)) {
+                    throw new IllegalStateException("Unexpected pick-timeslot error state " + state);
                 }
                 composer.startReplaceGroup(-2135145318);
-                ErrorView.show(
-                        ComposeUtils5.getStringResource(composer,
-                                R.string.timeslots_pick_timeslot_error_no_available_slots_title),
-                        null, null,
-                        ComposeUtils5.getStringResource(composer,
-                                R.string.timeslots_pick_timeslot_error_no_available_slots_message),
-                        null, composer, 0, 22);
-                composer.endReplaceGroup(false);
+                PickTimeslotParts.ErrorContent(false, onRetry, composer);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceGroup(true);
-            resultModifier = modifierObject;
         } else {
             composer.skipToGroupEnd();
-            resultModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ErrorContentBlock(state, onRetry, resultModifier, changed, (byte) 21);
+            endRestartGroup.updateScope((c, ignored) -> {
+                ErrorContent(state, onRetry, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Parameters are listed in an unusual order, but the change bits still follow declaration
      * order: checkInInfo 0x6, isEditResults 0x30, entranceItem 0x180, walkingTime 0xc00, timeslot
-     * 0x6000, onSelectTimeslot 0x30000.
+     * 0x6000, onSelectTimeslot 0x30000. isEditResults is true while a new search runs (the options
+     * are dimmed and disabled); entranceItem is the offered slots, timeslot the picked one and
+     * walkingTime the minutes to the gate (or null). The layout is PickTimeslotParts.TimeslotCard.
      */
     public static final void TimeslotCard(int changed, Composer composer2, CheckInInfo checkInInfo,
-            Function1 onSelectTimeslot, EntranceItem entranceItem, Modifier modifier, Timeslot timeslot,
-            WalkingTime walkingTime, boolean isEditResults) {
-        ComposerImpl composer = (ComposerImpl) composer2;
-        composer.startRestartGroup(977829290);
+            Function1 onSelectTimeslot, java.util.List<Timeslot> entranceItem, Modifier modifier, Timeslot timeslot,
+            Integer walkingTime, boolean isEditResults) {
+        Composer composer = composer2.startRestartGroup(977829290);
         // Every parameter is compared again here regardless of the caller's bits, since the only
         // caller passes 0.
         int dirty = (composer.changedInstance(checkInInfo) ? 4 : 2) | changed
                 | (composer.changed(isEditResults) ? 32 : 16) | (composer.changedInstance(entranceItem) ? 256 : 128)
                 | (composer.changed(walkingTime) ? 2048 : 1024) | (composer.changedInstance(timeslot) ? 16384 : 8192)
                 | (composer.changedInstance(onSelectTimeslot) ? 131072 : 65536) | 0x180000;
-        Modifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ((DensityHolder) composer.consume(DensityLocal.densityKey)).getClass();
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new ClipShapeFactory((byte) 2)), AlignmentConstants.START,
-                    composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localValues = composer.currentCompositionLocalMap();
-            ModifierObject modifierObject = ModifierObject.INSTANCE;
-            Modifier materialize = ModifierUtils.materialize(composer, modifierObject);
-            ComposeNodes.COMPANION.getClass();
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
-            } else {
-                composer.useNode();
-            }
-            ComposeUtils5.updateValue(composer, ComposeNodeSetters.SetMeasurePolicy, columnMeasurePolicy);
-            ComposeUtils5.updateValue(composer, ComposeNodeSetters.SetResolvedCompositionLocals, localValues);
-            Integer keyHashValue = keyHash;
-            ComposeUtils5.updateValue(composer, ComposeNodeSetters.SetCompositeKeyHash, keyHashValue);
-            ComposeUtils5.initNode(composer);
-            ComposeUtils5.updateValue(composer, ComposeNodeSetters.SetModifier, materialize);
-            int checkInInfoBits = dirty & 0xe;
-            FlightSummaryComposables.show(checkInInfo, null, composer, checkInInfoBits);
-            Modifier optionsModifier = ModifierUtils.then(modifierObject,
-                    new AlphaElement(0.25F, Float.NaN, isEditResults));
-            int shifted = dirty >> 3;
-            // Options are only enabled when the state is not EditResults
-            TimeslotOptions.show(
-                    dirty & 0x70000 | (checkInInfoBits | shifted & 0x70 | shifted & 0x380 | 0xe000 & dirty), composer,
-                    checkInInfo, onSelectTimeslot, entranceItem, optionsModifier, timeslot, walkingTime,
-                    !isEditResults);
-            composer.endReplaceGroup(true);
-            resultModifier = modifierObject;
+        if ((0x92493 & dirty) != 599186 || (dirty & 1) != 0 || !composer.getSkipping()) {
+            // Options are only enabled when no new search runs.
+            PickTimeslotParts.TimeslotCard(checkInInfo, onSelectTimeslot, entranceItem, timeslot, walkingTime,
+                    isEditResults, composer);
         } else {
             composer.skipToGroupEnd();
-            resultModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TimeslotCardBlock(changed, checkInInfo, onSelectTimeslot, entranceItem,
-                    resultModifier, timeslot, walkingTime, isEditResults);
+            endRestartGroup.updateScope((c, ignored) -> {
+                TimeslotCard(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c, checkInInfo,
+                        onSelectTimeslot, entranceItem, modifier, timeslot, walkingTime, isEditResults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -388,47 +170,47 @@ public abstract class PickTimeslotComposables {
             PickTimeslotViewModel pickTimeslotViewModel, Function1 onContinue, Composer composer2, int changed) {
         checkInInfo.getClass();
         onContinue.getClass();
-        ComposerImpl composer = (ComposerImpl) composer2;
-        composer.startRestartGroup(1604786748);
+        Composer composer = composer2;
+        composer = composer.startRestartGroup(1604786748);
         int dirty = changed | (composer.changedInstance(checkInInfo) ? 4 : 2) | (composer.changed(i) ? 32 : 16)
                 | (composer.changedInstance(timeslotAppointment) ? 256 : 128) | 0x400
                 | (composer.changedInstance(onContinue) ? 16384 : 8192);
         boolean never = false;
         PickTimeslotViewModel pickTimeslotViewModel2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ((dirty & 0x2493) != 9362 || (dirty & 1) != 0 || !composer.getSkipping()) {
             composer.startDefaults();
-            CompositionLocalDefaults empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyDefaults;
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Clearing 0x1c00 drops the view model's change bits, so its changes are tracked
                 // by changedInstance below.
                 dirtyDefaults = dirty & ~0x1c00;
                 pickTimeslotViewModel2 = pickTimeslotViewModel;
             } else {
-                ParamBundle createInfo = Checks.createInfo(checkInInfo, timeslotAppointment);
+                ParametersHolder createInfo = ParametersHolderKt.parametersOf(checkInInfo, timeslotAppointment);
                 // The view model key comes from the hash of checkInInfo and the appointment, so a
                 // different pair gets its own view model instance.
                 String valueOf = String.valueOf(createInfo.hashCode());
                 boolean changedInstance = composer.changedInstance(createInfo);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == empty) {
-                    rememberedValue = new ParamTypes(createInfo, (byte) 0);
+                    rememberedValue = (Function0) () -> createInfo;
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 function0 = (Function0) rememberedValue;
-                ViewModelStoreOwner viewModelStoreOwner = LocalOwnerProvider.currentOwner(composer);
+                ViewModelStoreOwner viewModelStoreOwner = TimeslotConfirmationParts.currentViewModelStoreOwner(composer);
                 // Without a ViewModelStoreOwner no view model can exist; the call fails and draws
                 // nothing.
                 if (viewModelStoreOwner == null) {
-                    ClipShapeFactory.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    TimeslotConfirmationParts.reportMissing("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = CreationExtrasFactory.fromOwner(viewModelStoreOwner);
-                DiScope scope = KoinScopes.currentScope(composer);
-                pickTimeslotViewModel2 = (PickTimeslotViewModel) ViewModelResolver.resolve(
-                        ClassReflection.factory.kotlinClass(PickTimeslotViewModel.class),
-                        viewModelStoreOwner.getViewModelStore(), valueOf, extras, scope, function0);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+                pickTimeslotViewModel2 = (PickTimeslotViewModel) GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(PickTimeslotViewModel.class),
+                        viewModelStoreOwner.getViewModelStore(), valueOf, extras, null, scope, function0);
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composer.endDefaults();
@@ -443,10 +225,10 @@ public abstract class PickTimeslotComposables {
                 rememberedValue2 = new PickTimeslotScreenKt$PickTimeslotRoute$1$1(pickTimeslotViewModel2, i, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            EffectRunner.runEffect(composer, (Function2) rememberedValue2, valueOf2);
-            // Collecting the state flow makes this composable recompose on each new TimeslotState.
-            TimeslotState timeslotState = (TimeslotState) androidx.lifecycle.compose.a
-                    .a(pickTimeslotViewModel2.requestStateFlow, composer).getValue();
+            EffectsKt.LaunchedEffect(valueOf2, (Function2) rememberedValue2, composer, 0);
+            // Collecting the state flow makes this composable recompose on each new pick state.
+            PickTimeslotState timeslotState = (PickTimeslotState) FlowExtKt.collectAsStateWithLifecycle(
+                    pickTimeslotViewModel2.getRequestStateFlow(), (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             boolean changedInstance3 = composer.changedInstance(pickTimeslotViewModel2);
             Object rememberedValue5 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue5 == empty) {
@@ -458,7 +240,7 @@ public abstract class PickTimeslotComposables {
                 composer.updateRememberedValue(pickTimeslotScreenKt$PickTimeslotRoute$2$1);
                 rememberedValue5 = pickTimeslotScreenKt$PickTimeslotRoute$2$1;
             }
-            Function1 function1 = (Function1) (FunctionBase) rememberedValue5;
+            Function1 function1 = (Function1) rememberedValue5;
             boolean changedInstance4 = composer.changedInstance(pickTimeslotViewModel2);
             Object rememberedValue6 = composer.rememberedValue();
             if (changedInstance4 || rememberedValue6 == empty) {
@@ -466,7 +248,7 @@ public abstract class PickTimeslotComposables {
                         PickTimeslotViewModel.class, "doSearchTimeslots", "doSearchTimeslots()V", 0);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            Function0 function02 = (Function0) (FunctionBase) rememberedValue6;
+            Function0 function02 = (Function0) rememberedValue6;
             boolean changedInstance5 = composer.changedInstance(pickTimeslotViewModel2);
             Object rememberedValue7 = composer.rememberedValue();
             if (changedInstance5 || rememberedValue7 == empty) {
@@ -483,14 +265,18 @@ public abstract class PickTimeslotComposables {
             composer.skipToGroupEnd();
             pickTimeslotViewModel2 = pickTimeslotViewModel;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PickTimeslotRouteBlock(checkInInfo, i, timeslotAppointment,
-                    pickTimeslotViewModel2, onContinue, changed);
+            final PickTimeslotViewModel restartViewModel = pickTimeslotViewModel2;
+            endRestartGroup.updateScope((c, ignored) -> {
+                PickTimeslotRoute(checkInInfo, i, timeslotAppointment, restartViewModel, onContinue, (Composer) c,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void PickTimeslotScreen(TimeslotState state, int i, Function1 onSelectTimeslot,
+    public static final void PickTimeslotScreen(PickTimeslotState state, int i, Function1 onSelectTimeslot,
             Function0 onRetry, Function1 onTrackEvent, Function1 onContinue, Composer composer2, int changed) {
         // All parameters are required; a null value throws before any composition starts.
         state.getClass();
@@ -498,8 +284,7 @@ public abstract class PickTimeslotComposables {
         onRetry.getClass();
         onTrackEvent.getClass();
         onContinue.getClass();
-        ComposerImpl composer = (ComposerImpl) composer2;
-        composer.startRestartGroup(-891289209);
+        Composer composer = composer2.startRestartGroup(-891289209);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
@@ -522,15 +307,16 @@ public abstract class PickTimeslotComposables {
             dirty |= composer.changedInstance(onContinue) ? 131072 : 65536;
         }
         int zero = 0;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ScrollState rememberScrollState = ComposeUtils5.rememberScrollState(composer);
+        if ((0x12493 & dirty) != 74898 || (dirty & 1) != 0 || !composer.getSkipping()) {
+            ScrollState rememberScrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             // The switching lambda is rebuilt only when the state, onTrackEvent or onContinue
             // changes; bit values 4, 16384 and 131072 mean changed.
             int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1)
                     | ((0xe000 & dirty) == 16384 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : zero);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid != 0 || rememberedValue == ComposerEmpty.INSTANCE) {
-                rememberedValue = new SwitchingComposableLambda(state, onTrackEvent, onContinue, (byte) 25);
+            if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
+                // SwitchingComposableLambda tag 25 in the first commit (that merged class is not built).
+                rememberedValue = new PickTimeslotContinueAction(state, onTrackEvent, onContinue);
                 composer.updateRememberedValue(rememberedValue);
             }
             PickTimeslotContent(rememberScrollState, state, i, onSelectTimeslot, onRetry, onTrackEvent,
@@ -538,10 +324,13 @@ public abstract class PickTimeslotComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PickTimeslotScreenBlock(state, i, onSelectTimeslot, onRetry, onTrackEvent,
-                    onContinue, changed);
+            endRestartGroup.updateScope((c, ignored) -> {
+                PickTimeslotScreen(state, i, onSelectTimeslot, onRetry, onTrackEvent, onContinue, (Composer) c,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -11,35 +11,35 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.collections.immutable.toImmutableList
+import org.obnelor.parking.analytics.ParkingAnalyticsEvents
+import org.obnelor.shared.data.repository.WalkingTimeRepository
+import org.obnelor.timeslots.ui.book.confirmation.add
+import org.obnelor.timeslots.ui.book.confirmation.addFlight
+import org.obnelor.timeslots.ui.book.confirmation.createAnalyticsParams
+import unnamed.AnalyticsEvent
 import unnamed.BookingResults
+import unnamed.CheckInInfo
 import unnamed.CheckInRequest
 import unnamed.DefaultScreenMode
-import unnamed.Flight
 import unnamed.PickTimeslot
 import unnamed.PickTimeslotState
 import unnamed.RemediationHandler
-import unnamed.SectionWalkingTimes
 import unnamed.Timeslot
 import unnamed.TimeslotAppointment
 import unnamed.TimeslotRepository
 import unnamed.TimeslotsEmpty
 import unnamed.TimeslotsError
-import unnamed.WalkingTimesRepository
-import unnamed.analyticsEvent
-import unnamed.eventProperties
-import unnamed.leg
-import unnamed.toLabel
-import unnamed.toReadOnlyList
 
 /**
  * Holds the pick-timeslot screen state for one flight. A null appointment means a new booking,
  * non-null means editing. Error handling is delegated to onError.
  */
 class PickTimeslotViewModel(
-    flight: Flight,
+    flight: CheckInInfo,
     private val appointment: TimeslotAppointment?,
     private val timeslotRepository: TimeslotRepository,
-    private val walkingTimesRepository: WalkingTimesRepository,
+    private val walkingTimesRepository: WalkingTimeRepository,
     private val onError: RemediationHandler
 ) : ViewModel(), RemediationHandler by onError {
 
@@ -50,13 +50,17 @@ class PickTimeslotViewModel(
         CheckInRequest(appointment, flight, DefaultScreenMode, null)
     )
     val stateFlow: StateFlow<PickTimeslotState> = requestState.asStateFlow()
+
+    /** The state the pick step's route (PickTimeslotComposables.PickTimeslotRoute) collects. */
+    val requestStateFlow: StateFlow<PickTimeslotState> get() = stateFlow
     private var selectedTimeslot: Timeslot? = null
     private var timeslotState: Job? = null
 
     // Number of people to search timeslots for; changes are debounced before searching.
-    val searchTimeslots = MutableStateFlow(appointment?.peopleCount ?: 1)
+    val searchTimeslots = MutableStateFlow(appointment?.people ?: 1)
 
-    private var timeslotLabels = mapOf<String, SectionWalkingTimes>()
+    // Walking times (minutes) by security filter code, then by gate name.
+    private var timeslotLabels = mapOf<String, Map<String, Int>>()
 
     /**
      * The initial people count is emitted once, so the debounced search runs at least once without
@@ -73,16 +77,35 @@ class PickTimeslotViewModel(
         viewModelScope.launch {
             // Loads asynchronously, so a search that finishes first sees an empty map and passes a
             // null bookStartTime.
-            timeslotLabels = walkingTimesRepository.getWalkingTimes()
+            timeslotLabels = walkingTimesRepository.getWalkingTimes().getOrNull()?.sectionWalkingTimes.orEmpty()
         }
     }
+
+    /** The route's slot selection: the picked slot becomes the shown selection. */
+    fun updateSelectedTimeslot(timeslot: Timeslot) {
+        selectedTimeslot = timeslot
+        val current = requestState.value
+        if (current is BookingResults) {
+            requestState.value = BookingResults(
+                current.editAppointment, current.flight, current.timeslots, timeslot, current.walkingTimeToGate
+            )
+        }
+    }
+
+    /** The route's retry: searches again for the current number of people. */
+    fun doSearchTimeslots() {
+        viewModelScope.launch { searchTimeslots(searchTimeslots.value) }
+    }
+
+    /** The route's analytics events go to the app's tracker. */
+    fun logEvent(event: AnalyticsEvent): Any? = onError.track(event)
 
     /**
      * Matches by start and end time only, so a slot from an older list maps onto its counterpart
      * in a fresh list.
      */
     private fun List<Timeslot>.findTimeslot(timeslot: Timeslot): Timeslot? {
-        return firstOrNull { it.startTime == timeslot.startTime && it.endTime == timeslot.endTime }
+        return firstOrNull { it.start == timeslot.start && it.end == timeslot.end }
     }
 
     private suspend fun searchTimeslots(peopleCount: Int) {
@@ -93,23 +116,29 @@ class PickTimeslotViewModel(
         requestState.value = CheckInRequest(currentAppointment, flight, data.mode, selectedTimeslot)
 
         val result = timeslotRepository
-            .getAvailableTimeslots(flight.details.id, peopleCount)
-            .map { it.toReadOnlyList() }
+            .getAvailableTimeslots(flight.id, peopleCount)
+            .map { it.toImmutableList() }
 
         // The previous selection is kept only if that slot is still offered. Otherwise it falls
         // back to the original appointment's slot, or null.
         requestState.value = result.fold(
             onSuccess = { timeslots ->
                 selectedTimeslot = selectedTimeslot?.let { timeslot -> timeslots.findTimeslot(timeslot) }
-                    ?: appointment?.let { timeslots.findTimeslot(it.toLabel()) }
+                    ?: appointment?.let { timeslots.findTimeslot(Timeslot(it.id, it.start, it.end)) }
 
                 val editAppointment = currentAppointment != null
                 val screen = PickTimeslot(editAppointment)
-                onError.sink(
-                    analyticsEvent(
+                onError.track(
+                    ParkingAnalyticsEvents.screenViewEvent(
                         screen.name,
                         "PickTimeslotScreen",
-                        eventProperties { screen.properties(peopleCount, timeslots, flight) }
+                        createAnalyticsParams {
+                            // The timeslot funnel's screen parameters (as the confirmation step's).
+                            add("category", "timeslots")
+                            add("timeslots_funnel_step", screen.name)
+                            addFlight(flight)
+                            add("timeslot_n_people", peopleCount)
+                        }
                     )
                 )
 
@@ -118,8 +147,11 @@ class PickTimeslotViewModel(
                 } else {
                     // The walking time is looked up by security filter code, then by gate name.
                     // Either key may be missing, giving null.
-                    val bookStartTime = timeslotLabels[flight.leg.details.securityFilter?.code]
-                        ?.walkingTimes?.get(flight.leg.details.gate?.name)
+                    // The saved flight (CheckInInfo) carries its departing leg's gate but no
+                    // security filter code, so this lookup finds no walking time for it.
+                    val securityFilterCode: String? = null
+                    val bookStartTime = timeslotLabels[securityFilterCode]
+                        ?.get(flight.legs.firstOrNull()?.departure?.gate?.name)
 
                     BookingResults(
                         currentAppointment,

@@ -1,5 +1,6 @@
 package org.obnelor.shared.domain.usecase.parking.booking
 
+import unnamed.ParkingPaymentOption
 import unnamed.ParkingRepository
 
 /**
@@ -8,6 +9,6 @@ import unnamed.ParkingRepository
 class GetParkingPaymentMethodsUseCase(
     private val repository: ParkingRepository,
 ) {
-    suspend operator fun invoke(): Result<List<ParkingPaymentMethod>> =
+    suspend operator fun invoke(): Result<List<ParkingPaymentOption>> =
         repository.getPaymentMethods()
 }

@@ -8,6 +8,6 @@ import unnamed.ParkingRepository
 class GetParkingProductByCodeUseCase(
     private val repository: ParkingRepository,
 ) {
-    suspend operator fun invoke(productCode: String): Result<ParkingBookingProduct> =
+    suspend operator fun invoke(productCode: String): Result<unnamed.ParkingProduct> =
         repository.getProduct(productCode)
 }

@@ -1,6 +1,7 @@
 package org.obnelor.shared.domain.usecase.parking.booking
 
 import unnamed.ParkingBookingRepository
+import unnamed.ParkingVehicleInfo
 
 /**
  * A successful result may still hold null, which the caller must handle.

@@ -17,7 +17,7 @@ internal suspend fun <T, V : AnimationVector> CoroutineScope.AircraftRandomDelay
     selector: (T) -> Pair<T, Boolean>,
     animatable: Animatable<T, V>,
     animationSpec: AnimationSpec<T>,
-    dates: SelectableDatesSource
+    dates: IntRange
 ) {
     // The initial delay is in milliseconds and applies once, before the first step.
     delay(initialDelay.toLong())
@@ -27,7 +27,7 @@ internal suspend fun <T, V : AnimationVector> CoroutineScope.AircraftRandomDelay
         // Steps flagged for a long delay pause for a random time before the next one.
         if (isLongDelay) {
             // Without a long-delay flag the next step starts right after the animation ends.
-            delay(randomDelayMillis(dates))
+            delay(dates.random().toLong())
         }
     }
 }

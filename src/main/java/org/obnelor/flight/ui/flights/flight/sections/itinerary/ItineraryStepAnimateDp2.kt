@@ -1,25 +1,24 @@
 package org.obnelor.flight.ui.flights.flight.sections.itinerary
 
-import G1.e_2
-import Z.K_2
-import Z.e0_2
-import aa.o_2
-import androidx.compose.runtime.d_2
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Dp
 
 // Spring spec with the Dp visibility threshold.
-object ItineraryStepAnimateDp2 : o_2 {
+object ItineraryStepAnimateDp2 : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         segment: Any?,
         composer: Any?,
         changed: Any?
     ): Any? {
-        val composerImpl = composer as d_2
-        composerImpl.W(-575880366)
+        val composerImpl = composer as Composer
+        composerImpl.startReplaceGroup(-575880366)
         @Suppress("UNUSED_VARIABLE")
-        val visibilityThresholds = e0_2.a
+        val visibilityThresholds = Dp.Companion
         // Kept identical to ItineraryStepAnimateDp1 so every step animates with the same spring.
-        val vSpec: K_2 = Z.a_2.h(0f, 3, e_2(0.1f))
-        composerImpl.r(false)
+        val vSpec: SpringSpec<Dp> = spring(visibilityThreshold = Dp(0.1f))
+        composerImpl.endReplaceGroup()
         return vSpec
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The content of a step that has none of its own. */
+data object DefaultFunnelContent : FunnelContent

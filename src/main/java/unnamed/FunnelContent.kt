@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a funnel step shows as its content (BaseParkingBookingFunnelViewModel.mapToContent). */
+interface FunnelContent

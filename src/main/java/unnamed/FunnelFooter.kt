@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a funnel step shows in its footer (BaseParkingBookingFunnelViewModel.mapToFooter). */
+interface FunnelFooter

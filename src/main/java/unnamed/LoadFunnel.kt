@@ -1,0 +1,4 @@
+package unnamed
+
+/** A funnel action (BaseParkingBookingFunnelViewModel.onAction). */
+data object LoadFunnel : FunnelAction

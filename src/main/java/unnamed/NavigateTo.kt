@@ -1,0 +1,4 @@
+package unnamed
+
+/** A funnel step's way on: open the funnel step [route]. */
+data class NavigateTo(val route: ScreenEvent)

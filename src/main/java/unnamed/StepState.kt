@@ -1,0 +1,4 @@
+package unnamed
+
+/** A state of the parking payment step (ParkingBookingPaymentViewModel.resolveStepState). */
+interface StepState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Drive-up with a ticket taken at the barrier. */
+data object TicketDriveUp : ParkingDriveUpDetails

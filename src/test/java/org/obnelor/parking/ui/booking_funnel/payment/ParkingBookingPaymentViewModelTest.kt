@@ -1,0 +1,103 @@
+package org.obnelor.parking.ui.booking_funnel.payment
+
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.toKotlinLocalDateTime
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.obnelor.ObnelorApplication
+import org.obnelor.shared.domain.usecase.parking.booking.StartParkingBookingUseCase
+import org.obnelor.stubserver.StubServer
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import unnamed.ActiveState
+import unnamed.BookingFunnelState
+import unnamed.LoadFunnel
+import unnamed.Payment
+import unnamed.PendingState
+import unnamed.RemediationHandler
+
+/**
+ * The funnel's payment step through its view model as Koin builds it, over the app's
+ * Koin modules and the stand-in back end: a booking started from the listed products opens as payable.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ParkingBookingPaymentViewModelTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() {
+            server = StubServer.start()
+            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackEnd() {
+            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
+            server.close()
+        }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    /** A booking started from the listed products (as the results' Book does), opened on the payment step. */
+    private fun paymentStep(reachedViaDeeplink: Boolean): ParkingBookingPaymentViewModel {
+        val koin = GlobalContext.get()
+        val entry = LocalDateTime.of(LocalDate.now().plusDays(1), LocalTime.of(10, 0))
+        val exit = entry.plusHours(47)
+        // The results list the stay's products, then Book starts the booking (as ParkingProductResultsViewModel does).
+        runBlocking {
+            koin.get<org.obnelor.shared.domain.repository.parking.ParkingRepository>().getAvailability(entry..exit, null, null).getOrThrow()
+        }
+        val bookingId = runBlocking {
+            koin.get<StartParkingBookingUseCase>()(entry.toKotlinLocalDateTime(), exit.toKotlinLocalDateTime(), "P3-LONG", 1).getOrThrow()
+        }
+        return koin.get<ParkingBookingPaymentViewModel> { parametersOf(Payment(bookingId, false, reachedViaDeeplink)) }
+    }
+
+    @Test
+    fun aStartedBookingOpensOnThePaymentStepAsPayableAndKeepsPolling() {
+        val viewModel = paymentStep(reachedViaDeeplink = false)
+
+        viewModel.onAction(LoadFunnel)
+
+        val state = await { viewModel.uiState.value as? BookingFunnelState<*> }
+        assertEquals(viewModel.navigator.bookingId, state.bookingRecord.bookingId)
+        assertEquals("P3-LONG", state.product.code)
+        assertEquals(ActiveState(false), state.form)
+        // The stand-in's booking is neither confirmed, failed nor cancelled: the payment poll goes on.
+        assertFalse(runBlocking { viewModel.refreshAndVerifyBooking() })
+    }
+
+    @Test
+    fun aReturnFromThePaymentPageByDeepLinkShowsThePaymentAsAwaited() {
+        val viewModel = paymentStep(reachedViaDeeplink = true)
+
+        viewModel.onAction(LoadFunnel)
+
+        assertEquals(PendingState.INSTANCE, await { (viewModel.uiState.value as? BookingFunnelState<*>)?.form })
+    }
+
+    private fun <T : Any> await(read: () -> T?): T {
+        repeat(400) {
+            ShadowLooper.idleMainLooper()
+            read()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("state never loaded")
+    }
+}
