@@ -1,10 +1,23 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 import org.obnelor.shared.data.remote.dto.crowdedness.Level;
 
 public final class CrowdednessDaySerializer implements GeneratedSerializer {
     public static final CrowdednessDaySerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CrowdednessDaySerializer serializer = new CrowdednessDaySerializer();
@@ -12,7 +25,7 @@ public final class CrowdednessDaySerializer implements GeneratedSerializer {
 
         // The three elements must keep indexes 0 to 2, because serialize and deserialize address
         // them by position.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor(
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                 "org.obnelor.shared.data.remote.dto.crowdedness.CrowdednessDto.CrowdednessDay",
                 INSTANCE,
                 3
@@ -28,38 +41,38 @@ public final class CrowdednessDaySerializer implements GeneratedSerializer {
         CrowdednessDay crowdednessDay = (CrowdednessDay)value;
         crowdednessDay.getClass();
 
-        TypeDescriptor desc = CrowdednessDaySerializer.descriptor;
+        SerialDescriptor desc = CrowdednessDaySerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
 
         // Index 0 is the date string; entries 1 and 2 give the Level serializers.
-        LazyValue[] lazySerializers = CrowdednessDay.lazySerializers;
+        Lazy[] lazySerializers = CrowdednessDay.lazySerializers;
 
-        Encoder out = (Encoder)composite;
+        CompositeEncoder out = composite;
         String date = crowdednessDay.date;
         out.encodeStringElement(desc, 0, date);
 
-        out.encodeSerializableElement(desc, 1, (ValueCodec)lazySerializers[1].getValue(), crowdednessDay.arrival);
-        out.encodeSerializableElement(desc, 2, (ValueCodec)lazySerializers[2].getValue(), crowdednessDay.departure);
+        out.encodeSerializableElement(desc, 1, (KSerializer)lazySerializers[1].getValue(), crowdednessDay.arrival);
+        out.encodeSerializableElement(desc, 2, (KSerializer)lazySerializers[2].getValue(), crowdednessDay.departure);
 
         composite.endStructure(desc);
     }
 
     @Override
-    public final ValueCodec[] childSerializers() {
-        LazyValue[] lazySerializers = CrowdednessDay.lazySerializers;
-        return new ValueCodec[] {
-            StringSerializer2.INSTANCE,
-            (ValueCodec)lazySerializers[1].getValue(),
-            (ValueCodec)lazySerializers[2].getValue()
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazySerializers = CrowdednessDay.lazySerializers;
+        return new KSerializer[] {
+            StringSerializer.INSTANCE,
+            (KSerializer)lazySerializers[1].getValue(),
+            (KSerializer)lazySerializers[2].getValue()
         };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor desc = CrowdednessDaySerializer.descriptor;
-        CompositeDecoder2 composite = decoder.beginStructure(desc);
+        SerialDescriptor desc = CrowdednessDaySerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
 
-        LazyValue[] lazySerializers = CrowdednessDay.lazySerializers;
+        Lazy[] lazySerializers = CrowdednessDay.lazySerializers;
 
         // Bit 1 means date was read, 2 arrival, 4 departure; the constructor gets this mask to
         // check required fields.
@@ -81,17 +94,16 @@ public final class CrowdednessDaySerializer implements GeneratedSerializer {
                     fieldsRead |= 1;
                     break;
                 case 1:
-                    arrival = (Level)composite.decodeSerializableElement(desc, 1, (ValueCodec)lazySerializers[1].getValue(), arrival);
+                    arrival = (Level)composite.decodeSerializableElement(desc, 1, (KSerializer)lazySerializers[1].getValue(), arrival);
                     fieldsRead |= 2;
                     break;
                 case 2:
-                    departure = (Level)composite.decodeSerializableElement(desc, 2, (ValueCodec)lazySerializers[2].getValue(), departure);
+                    departure = (Level)composite.decodeSerializableElement(desc, 2, (KSerializer)lazySerializers[2].getValue(), departure);
                     fieldsRead |= 4;
                     break;
                 default:
                     // An index outside 0 to 2 aborts decoding.
-                    UnknownFieldError.throwUnknownField(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
 
@@ -100,7 +112,12 @@ public final class CrowdednessDaySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -2,12 +2,18 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class CrowdednessDto {
     public static final CrowdednessDtoCompanion Companion = new CrowdednessDtoCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List crowdednessDays;
     public final List levels;
     public final CrowdnessUseFallbackFlags useFallback;
@@ -16,7 +22,8 @@ public final class CrowdednessDto {
         // PUBLICATION mode lets racing threads each build a serializer but publishes only one; the
         // third property needs no lazy child serializer.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{kotlin.a.a(mode, new LazySerializerProvider((byte) 20)), kotlin.a.a(mode, new LazySerializerProvider((byte) 21)), null};
+        // levels: a list of level descriptions; dates: a list of days.
+        childSerializers = new Lazy[]{LazyKt.lazy(mode, () -> new ArrayListSerializer(CrowdednessLevelDescriptionSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(CrowdednessDaySerializer.INSTANCE)), null};
     }
 
     /**
@@ -26,7 +33,7 @@ public final class CrowdednessDto {
     public CrowdednessDto(int seenFields, List levels, List crowdednessDays, CrowdnessUseFallbackFlags useFallback) {
         // all three fields are required
         if (7 != (seenFields & 7)) {
-            SerialEncoder.throwMissingFields(seenFields, 7, CrowdednessDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, CrowdednessDtoSerializer.INSTANCE.getDescriptor());
             // Never reached because the call above always throws; the throw only tells the
             // compiler the branch ends.
             throw null;
@@ -45,13 +52,13 @@ public final class CrowdednessDto {
             return false;
         }
         CrowdednessDto crowdednessDto = (CrowdednessDto) obj;
-        return Equality.areEqual(this.levels, crowdednessDto.levels) && Equality.areEqual(this.crowdednessDays, crowdednessDto.crowdednessDays) && Equality.areEqual(this.useFallback, crowdednessDto.useFallback);
+        return Intrinsics.areEqual(this.levels, crowdednessDto.levels) && Intrinsics.areEqual(this.crowdednessDays, crowdednessDto.crowdednessDays) && Intrinsics.areEqual(this.useFallback, crowdednessDto.useFallback);
     }
 
     @Override
     public final int hashCode() {
         // The hash mixes the three fields in the same order that equals compares them.
-        return this.useFallback.hashCode() + HashUtils.combine(this.levels.hashCode() * 31, 31, this.crowdednessDays);
+        return this.useFallback.hashCode() + ((this.levels.hashCode() * 31) + this.crowdednessDays.hashCode()) * 31;
     }
 
     @Override

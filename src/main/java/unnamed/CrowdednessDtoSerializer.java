@@ -2,18 +2,31 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+
 /**
  * Serializes CrowdednessDto as three elements in a fixed order: levels (0), dates (1), useFallback
  * (2). Element indexes must match the descriptor order.
  */
-public final class CrowdednessDtoSerializer implements DtoSerializer {
+public final class CrowdednessDtoSerializer implements GeneratedSerializer {
     public static final CrowdednessDtoSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CrowdednessDtoSerializer serializer = new CrowdednessDtoSerializer();
         INSTANCE = serializer;
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("org.obnelor.shared.data.remote.dto.crowdedness.CrowdednessDto", serializer, 3);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.obnelor.shared.data.remote.dto.crowdedness.CrowdednessDto", serializer, 3);
         pluginDescriptor.addElement("levels", false);
         pluginDescriptor.addElement("dates", false);
         pluginDescriptor.addElement("useFallback", false);
@@ -21,30 +34,30 @@ public final class CrowdednessDtoSerializer implements DtoSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CrowdednessDto crowdednessDto = (CrowdednessDto)obj;
         crowdednessDto.getClass();
-        TypeDescriptor descriptor = CrowdednessDtoSerializer.descriptor;
-        CompositeOutput output = encoder.beginStructure(descriptor);
-        LazyValue[] serializers = CrowdednessDto.childSerializers;
-        StructureEncoder elements = (StructureEncoder) output;
-        elements.encodeElement(descriptor, 0, (ValueCodec)serializers[0].getValue(), crowdednessDto.levels);
-        elements.encodeElement(descriptor, 1, (ValueCodec)serializers[1].getValue(), crowdednessDto.crowdednessDays);
-        elements.encodeElement(descriptor, 2, UseFallbackSerializer.INSTANCE, crowdednessDto.useFallback);
+        SerialDescriptor descriptor = CrowdednessDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        Lazy[] serializers = CrowdednessDto.childSerializers;
+        CompositeEncoder elements = output;
+        elements.encodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), crowdednessDto.levels);
+        elements.encodeSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), crowdednessDto.crowdednessDays);
+        elements.encodeSerializableElement(descriptor, 2, UseFallbackSerializer.INSTANCE, crowdednessDto.useFallback);
         output.endStructure(descriptor);
     }
 
     @Override
-    public final ValueCodec[] childSerializers() {
-        LazyValue[] serializers = CrowdednessDto.childSerializers;
-        return new ValueCodec[]{(ValueCodec)serializers[0].getValue(), (ValueCodec)serializers[1].getValue(), UseFallbackSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = CrowdednessDto.childSerializers;
+        return new KSerializer[]{(KSerializer)serializers[0].getValue(), (KSerializer)serializers[1].getValue(), UseFallbackSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(StructureDecoder decoder) {
-        TypeDescriptor descriptor = CrowdednessDtoSerializer.descriptor;
-        CompositeDecoder2 input = decoder.beginStructure(descriptor);
-        LazyValue[] serializers = CrowdednessDto.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = CrowdednessDtoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        Lazy[] serializers = CrowdednessDto.childSerializers;
         boolean decoding = true;
         int seenFields = 0;
         List levels = null;
@@ -62,18 +75,17 @@ public final class CrowdednessDtoSerializer implements DtoSerializer {
                     if (index != 2) {
                         // An index outside 0–2 throws, so unknown fields are never silently
                         // skipped.
-                        UnknownFieldError.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     } else {
                         useFallback = (CrowdnessUseFallbackFlags)input.decodeSerializableElement(descriptor, 2, UseFallbackSerializer.INSTANCE, useFallback);
                         seenFields |= 4;
                     }
                 } else {
-                    dates = (List)input.decodeSerializableElement(descriptor, 1, (ValueCodec)serializers[1].getValue(), dates);
+                    dates = (List)input.decodeSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), dates);
                     seenFields |= 2;
                 }
             } else {
-                levels = (List)input.decodeSerializableElement(descriptor, 0, (ValueCodec)serializers[0].getValue(), levels);
+                levels = (List)input.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), levels);
                 seenFields |= 1;
             }
         }
@@ -84,7 +96,12 @@ public final class CrowdednessDtoSerializer implements DtoSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 import org.obnelor.shared.data.remote.dto.crowdedness.Level;
 import org.obnelor.shared.data.remote.dto.crowdedness.Type;
 
@@ -7,16 +20,16 @@ import org.obnelor.shared.data.remote.dto.crowdedness.Type;
  * Serializer for the four-field crowdedness level description; element indices 0 to 3 are level,
  * type, label and description in that order.
  */
-public final class CrowdednessLevelDescriptionSerializer implements os3 {
+public final class CrowdednessLevelDescriptionSerializer implements GeneratedSerializer {
     public static final CrowdednessLevelDescriptionSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CrowdednessLevelDescriptionSerializer serializer = new CrowdednessLevelDescriptionSerializer();
         INSTANCE = serializer;
         // The element count of 4 must match the number of addElement calls below, and the order of
         // those calls fixes each element's index.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("org.obnelor.shared.data.remote.dto.crowdedness.CrowdednessDto.CrowdednessLevelDescription", serializer, 4);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.obnelor.shared.data.remote.dto.crowdedness.CrowdednessDto.CrowdednessLevelDescription", serializer, 4);
         pluginDescriptor.addElement("level", false);
         pluginDescriptor.addElement("type", false);
         pluginDescriptor.addElement("label", false);
@@ -24,37 +37,37 @@ public final class CrowdednessLevelDescriptionSerializer implements os3 {
         descriptor = pluginDescriptor;
     }
 
-    @Override // unnamed.ValueCodec
+    @Override 
     public final void serialize(Encoder encoder, Object value) {
         CrowdednessLevelDescription levelDescription = (CrowdednessLevelDescription) value;
-        TypeDescriptor serialDesc = CrowdednessLevelDescriptionSerializer.descriptor;
-        SpanVisitor output = encoder.beginStructure(serialDesc);
-        StateHolder4[] states = CrowdednessLevelDescription.lazySerializers;
-        Encoder elementEncoder = (Encoder) output;
+        SerialDescriptor serialDesc = CrowdednessLevelDescriptionSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        Lazy[] states = CrowdednessLevelDescription.lazySerializers;
+        CompositeEncoder elementEncoder = output;
         // Level and type use serializers held lazily by the model class, so both encode and decode
         // read them from the same lazySerializers array.
-        elementEncoder.encodeSerializableElement(serialDesc, 0, (ValueCodec) states[0].getValue(), levelDescription.level);
-        elementEncoder.encodeSerializableElement(serialDesc, 1, (ValueCodec) states[1].getValue(), levelDescription.type);
+        elementEncoder.encodeSerializableElement(serialDesc, 0, (KSerializer) states[0].getValue(), levelDescription.level);
+        elementEncoder.encodeSerializableElement(serialDesc, 1, (KSerializer) states[1].getValue(), levelDescription.type);
         elementEncoder.encodeStringElement(serialDesc, 2, levelDescription.label);
         elementEncoder.encodeStringElement(serialDesc, 3, levelDescription.description);
         // Closes the structure only after all four elements are written; every field is always
         // encoded, none is skipped as a default.
-        output.onStart(serialDesc);
+        output.endStructure(serialDesc);
     }
 
-    @Override // unnamed.os3
-    public final ValueCodec[] c() {
-        StateHolder4[] states = CrowdednessLevelDescription.lazySerializers;
+    @Override
+    public final KSerializer[] childSerializers() {
+        Lazy[] states = CrowdednessLevelDescription.lazySerializers;
         // Child serializers in element order, which must line up with the descriptor indices 0 to
         // 3.
-        return new ValueCodec[]{(ValueCodec) states[0].getValue(), (ValueCodec) states[1].getValue(), StringSerializer2.INSTANCE, StringSerializer2.INSTANCE};
+        return new KSerializer[]{(KSerializer) states[0].getValue(), (KSerializer) states[1].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
-    @Override // unnamed.ValueCodec
+    @Override 
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor serialDesc = CrowdednessLevelDescriptionSerializer.descriptor;
-        CompositeDecoder2 input = decoder.beginStructure(serialDesc);
-        StateHolder4[] states = CrowdednessLevelDescription.lazySerializers;
+        SerialDescriptor serialDesc = CrowdednessLevelDescriptionSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        Lazy[] states = CrowdednessLevelDescription.lazySerializers;
         Level level = null;
         Type type = null;
         String label = null;
@@ -69,13 +82,13 @@ public final class CrowdednessLevelDescriptionSerializer implements os3 {
                     more = false;
                     break;
                 case 0:
-                    level = (Level) input.decodeSerializableElement(serialDesc, 0, (ValueCodec) states[0].getValue(), level);
+                    level = (Level) input.decodeSerializableElement(serialDesc, 0, (KSerializer) states[0].getValue(), level);
                     // Each bit records one field seen, for example level and label alone give 0x1
                     // | 0x4 = 5; the constructor receives this mask.
                     index |= 0x1;
                     break;
                 case 1:
-                    type = (Type) input.decodeSerializableElement(serialDesc, 1, (ValueCodec) states[1].getValue(), type);
+                    type = (Type) input.decodeSerializableElement(serialDesc, 1, (KSerializer) states[1].getValue(), type);
                     index |= 0x2;
                     break;
                 case 2:
@@ -87,10 +100,8 @@ public final class CrowdednessLevelDescriptionSerializer implements os3 {
                     index |= 0x8;
                     break;
                 default:
-                    // An index outside 0 to 3 raises an error, so the return below is not reached
-                    // in normal flow.
-                    CallbackDispatcher3.throwUnknownField(elementIndex);
-                    return null;
+                    // An index outside 0 to 3 raises an error.
+                    throw new UnknownFieldException(elementIndex);
             }
         }
 
@@ -98,8 +109,13 @@ public final class CrowdednessLevelDescriptionSerializer implements os3 {
         return new CrowdednessLevelDescription(index, level, type, label, description);
     }
 
-    @Override // unnamed.ValueCodec
-    public final TypeDescriptor getDescriptor() {
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
         return CrowdednessLevelDescriptionSerializer.descriptor;
     }
 }

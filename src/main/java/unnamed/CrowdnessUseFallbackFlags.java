@@ -1,6 +1,9 @@
 package unnamed;
 
-@gi9
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class CrowdnessUseFallbackFlags {
 
     public static final CrowdnessUseFallbackFlagsCompanion Companion = new CrowdnessUseFallbackFlagsCompanion();
@@ -11,8 +14,8 @@ public final class CrowdnessUseFallbackFlags {
     public CrowdnessUseFallbackFlags(int i, boolean z, boolean z2) {
         // Bit 0 and bit 1 of i mark the two properties; both must be set.
         if (3 != (i & 3)) {
-            jvc.H(i, 3, CrowdnessUseFallbackFlagsSerializer.INSTANCE.e());
-            // Reached only if jvc.H returns; it reports which required properties are missing.
+            PluginExceptionsKt.throwMissingFieldException(i, 3, UseFallbackSerializer.INSTANCE.getDescriptor());
+            // Never reached: the call above reports which required properties are missing by throwing.
             throw null;
         } else {
             // The first boolean goes to arrival and the second to departure, unlike the field

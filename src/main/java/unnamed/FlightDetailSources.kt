@@ -6,6 +6,8 @@ import kotlin.time.ExperimentalTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import org.obnelor.shared.data.remote.api.mobileapp.crowdedness.MobileAppCrowdednessApiImpl
+import org.obnelor.shared.data.remote.dto.crowdedness.Level
 import org.obnelor.shared.data.repository.TimeslotBookingRepository
 
 /*
@@ -59,22 +61,57 @@ class FlightDetailWaitingTimeRepository(
 }
 
 /**
- * The flight detail's crowd level and its timeslot section: the stored security-timeslot appointment of
- * the flight, and its dismissal (TimeslotBookingRepository.updateUiStateDismissed).
+ * The flight detail's crowd level and its timeslot section: the airport's crowdedness forecast for the
+ * flight's day (the mobile-app crowdedness API), the stored security-timeslot appointment of the flight,
+ * and its dismissal (TimeslotBookingRepository.updateUiStateDismissed).
  */
-class FlightDetailCrowdLevelRepository(private val timeslots: TimeslotBookingRepository) : CrowdLevelRepository {
-    /**
-     * None: the airport's crowdedness forecast (MobileAppCrowdednessApiImpl with CrowdednessDto and its
-     * compiled serializers) is not in the build.
-     */
-    override suspend fun getCrowdLevels(): List<FlightCrowdLevel> = emptyList()
+class FlightDetailCrowdLevelRepository(
+    private val timeslots: TimeslotBookingRepository,
+    /** The forecast's source; without one (a module that passes none) there is no forecast, only the fallback. */
+    private val crowdednessApi: MobileAppCrowdednessApiImpl? = null,
+) : CrowdLevelRepository {
+    /** The last crowdedness answer (none before the first one or after a failed call). */
+    @Volatile
+    private var forecast: CrowdednessDto? = null
 
-    /** The level the security queue reports now, where the detail shows the current waiting time; none otherwise. */
+    /**
+     * Fetches the crowdedness forecast and keeps it for [crowdLevelFor]; gives the levels its days name.
+     * A failed call keeps no forecast and gives none.
+     */
+    override suspend fun getCrowdLevels(): List<FlightCrowdLevel> {
+        val answer = crowdednessApi?.getCrowdedness()?.getOrNull()
+        forecast = answer
+        val days = answer?.crowdednessDays?.filterIsInstance<CrowdednessDay>().orEmpty()
+        return days.flatMap { listOf(it.departure, it.arrival) }.distinct().map { FlightCrowdLevel(it.levelName()) }
+    }
+
+    /**
+     * The first commit's rule (CrowdLevelLambda): a departure from the hub reads the day of its first leg's
+     * scheduled departure, any other flight the day of its last leg's scheduled arrival (the schedule's own
+     * date); the forecast's level for that day and direction is the flight's crowd level. Where the forecast
+     * asks for the fallback in that direction (useFallback), has no such day, names the level unknown, or could
+     * not be had, the level is the one the security queue reports now (where the detail shows the current
+     * waiting time; none otherwise).
+     */
     override fun crowdLevelFor(
         itinerary: ItineraryData?,
         crowdLevels: List<FlightCrowdLevel>?,
         securityWaiting: SecurityWaitingState,
-    ): FlightCrowdLevel? = (securityWaiting as? SecurityWaitingWithCurrent)?.current?.second?.let(::FlightCrowdLevel)
+    ): FlightCrowdLevel? {
+        val fallback = (securityWaiting as? SecurityWaitingWithCurrent)?.current?.second?.let(::FlightCrowdLevel)
+        val flight = itinerary?.flightRoute ?: return null
+        if (flight.legs.isEmpty()) return null
+        val answer = forecast?.takeIf { crowdLevels != null } ?: return fallback
+        val isDeparture = isFirstLegDepartingFromHub(flight)
+        if (if (isDeparture) answer.useFallback.departure else answer.useFallback.arrival) return fallback
+        val schedule = if (isDeparture) getFirstLeg(flight).departure else getLastLeg(flight).arrival
+        val date = runCatching { java.time.OffsetDateTime.parse(schedule.scheduledDateTime).toLocalDate() }.getOrNull()
+            ?: return null
+        val day = answer.crowdednessDays.filterIsInstance<CrowdednessDay>()
+            .firstOrNull { runCatching { java.time.LocalDate.parse(it.date) }.getOrNull() == date }
+        val level = (if (isDeparture) day?.departure else day?.arrival)?.takeIf { it != Level.UNKNOWN } ?: return fallback
+        return FlightCrowdLevel(level.levelName())
+    }
 
     /** The flight's stored appointment (an empty list while it has none); null without a flight. */
     override fun observeTimeslots(itinerary: ItineraryData?): Flow<List<Any>?> =
@@ -85,3 +122,6 @@ class FlightDetailCrowdLevelRepository(private val timeslots: TimeslotBookingRep
         timeslots.updateUiStateDismissed(flightId)
     }
 }
+
+/** A forecast level as the crowd level names it: the back end's name (normal, busy, peak). */
+private fun Level.levelName(): String = name.lowercase()

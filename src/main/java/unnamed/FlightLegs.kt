@@ -10,8 +10,8 @@ import org.obnelor.shared.data.remote.dto.flight.FlightLegEndDto
 import org.obnelor.shared.data.remote.dto.flight.FlightLegStatusDto
 import org.obnelor.shared.domain.models.flight.route.IataCode
 
-// The leg helpers of a saved flight (TimeslotLegUtils.java holds them among timeslot screens and
-// cannot be built): first/last leg, hub checks and finished state, over the legs CheckInInfo carries.
+// The leg helpers of a saved flight over the legs CheckInInfo carries (first/last leg, hub checks and
+// finished state), as the flight files call them; TimeslotLegUtils.java holds the same helpers.
 
 /** Throws when legs is empty. */
 fun getFirstLeg(checkIn: CheckInInfo): FlightLegDto = checkIn.legs.first()

@@ -8,7 +8,8 @@ import org.obnelor.shared.domain.models.parking.booking.ParkingBookingStatus
  * order `ParkingBookingMapper` reads them from the booking DTO: the booking's uuid and product code, its reference
  * and title once known, the stay (entry and exit), the prices as sent (in cents, widened to Double), whether it is
  * a valet booking, its status, the receipt and payment links, and the information the back end still needs and
- * already has, and the promotion code applied to it.
+ * already has, and the promotion code applied to it; its add-ons as sent (raw JSON, not yet mapped) and the
+ * choices stored with its personal information (its `emailOptIn`, once submitted).
  */
 data class ParkingBooking(
     val bookingId: String,
@@ -28,4 +29,6 @@ data class ParkingBooking(
     val requiredInformation: List<String>,
     val completedInformation: List<String>,
     val promotionCode: String?,
+    val addOns: List<String> = emptyList(),
+    val preferences: BookingPreferences? = null,
 )

@@ -13,4 +13,22 @@ interface ParkingBookingRepository {
 
     /** The vehicle the back end knows for [licensePlate] (GET parking/v2/vehicles/{plate}). */
     suspend fun lookupVehicleInfo(licensePlate: String): Result<ParkingVehicleInfo?>
+
+    /**
+     * Submits the personal details of booking [bookingId] (PUT parking/v2/bookings/{id}/personal-information).
+     */
+    suspend fun submitPersonalDetails(
+        bookingId: String,
+        salutation: org.obnelor.shared.domain.models.parking.booking.ParkingSalutation?,
+        firstName: String?,
+        lastName: String,
+        emailAddress: String,
+        phoneNumber: String?,
+        privacyConsent: Boolean?,
+        isBusinessCustomer: Boolean,
+        vatNumber: String?,
+        marketingConsent: Boolean,
+        companyName: String?,
+        bookingEmailsConsent: Boolean?,
+    ): Result<Unit>
 }

@@ -122,6 +122,10 @@ object RepositoryModules {
         factory { org.obnelor.shared.domain.usecase.parking.booking.CreateParkingPaymentUseCase(get<org.obnelor.shared.domain.repository.parking.ParkingPaymentRepository>()) }
         factory { org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingDriveUpUseCase(get<unnamed.ParkingBookingRepository>()) }
         factory { org.obnelor.shared.domain.usecase.parking.booking.LookupParkingVehicleInfoUseCase(get<unnamed.ParkingBookingRepository>()) }
+        single<unnamed.ParkingBookingPrefillRepository> { org.obnelor.shared.data.repository.parking.InMemoryParkingBookingPrefillRepository() }
+        factory { org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingPersonalDetailsUseCase(get<unnamed.ParkingBookingRepository>()) }
+        factory { org.obnelor.shared.domain.usecase.parking.booking.GetParkingBookingPrefillUseCase(get<unnamed.ParkingBookingPrefillRepository>()) }
+        factory { org.obnelor.shared.domain.usecase.parking.booking.SaveParkingBookingPrefillUseCase(get<unnamed.ParkingBookingPrefillRepository>()) }
         single<SavedFlightSearchRepository> {
             SavedFlightSearchRepositoryImpl(get<ObnelorSharedDatabase>().savedFlightSearchDao, SavedFlightSearchDependencies(), DispatcherProvider())
         }
@@ -160,7 +164,12 @@ object RepositoryModules {
             )
         } binds arrayOf(org.obnelor.shared.data.repository.WaitingTimesRepository::class, SecurityWaitingRepository::class)
         single<WaitingTimeRepository> { FlightDetailWaitingTimeRepository(get<ApiClient>(), get<FlightRouteDao>(), get<java.time.Clock>()) }
-        single<CrowdLevelRepository> { FlightDetailCrowdLevelRepository(get<TimeslotRepository>() as org.obnelor.shared.data.repository.TimeslotBookingRepository) }
+        single<CrowdLevelRepository> {
+            FlightDetailCrowdLevelRepository(
+                get<TimeslotRepository>() as org.obnelor.shared.data.repository.TimeslotBookingRepository,
+                org.obnelor.shared.data.remote.api.mobileapp.crowdedness.MobileAppCrowdednessApiImpl(get<MobileAppHttpClient>()),
+            )
+        }
         factory { org.obnelor.shared.domain.usecase.flight.ObserveItineraryDataByFlightUseCase(get<FlightBaggageWriter>()) }
         factory {
             org.obnelor.shared.domain.usecase.flight.RefreshByFlightUseCase(get<FlightRepositoryImpl>(), get<FlightBaggageWriter>(), get<BaggageReclaimRepository>())

@@ -2,20 +2,30 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
-import org.obnelor.designsystem.components.progressSteps.ProgressStepsKt;
-import org.obnelor.designsystem.components.surface.SdsSurfaceType;
-import org.obnelor.shared.domain.models.flight.route.FlightLegStatus$Status;
-import org.obnelor.shared.domain.models.flight.route.IataCode;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
+
+import org.obnelor.shared.data.remote.dto.flight.FlightLegDto;
+import org.obnelor.shared.data.remote.dto.flight.FlightLegEndDto;
+import org.obnelor.shared.data.remote.dto.flight.FlightLegStatusDto;
 import org.obnelor.timeslots.ui.book.TimeslotBookStep;
 
 public abstract class TimeslotLegUtils {
@@ -39,34 +49,37 @@ public abstract class TimeslotLegUtils {
      * Entry point for the booking leg. Every callback must be non-null, since each is dereferenced
      * before composition starts.
      */
-    public static final void BookLeg(TimeslotStepHolder stepHolder, OneArgFunction onStepChange, Function0 onPrevious, Function0 onNext, OneArgFunction onSlotChange, Function0 onClose, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void BookLeg(TimeslotStepHolder stepHolder, Function1 onStepChange, Function0 onPrevious, Function0 onNext, Function1 onSlotChange, Function0 onClose, Modifier modifier, Composer composer2, int changed) {
         stepHolder.getClass();
         onStepChange.getClass();
         onPrevious.getClass();
         onNext.getClass();
         onSlotChange.getClass();
         onClose.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startRestartGroup(-582969953);
+        Composer composerImpl = composer2.startRestartGroup(-582969953);
         // Change bits for every argument; the modifier slot is always treated as unchanged
         int dirty = changed | (composerImpl.changed(stepHolder) ? 4 : 2) | (composerImpl.changedInstance(onStepChange) ? 32 : 16) | (composerImpl.changedInstance(onPrevious) ? 256 : 128) | (composerImpl.changedInstance(onNext) ? 2048 : 1024) | (composerImpl.changedInstance(onSlotChange) ? 16384 : 8192) | (composerImpl.changedInstance(onClose) ? 131072 : 65536) | 0x180000;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // Skips the body only when the restart bit is clear and every argument's change bits
         // report unchanged; 0x92493 masks the low bit of each two-bit slot.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if ((0x92493 & dirty) != 599186 || (dirty & 1) != 0 || !composerImpl.getSkipping()) {
             // Drops bit 0 so the content call gets only the per-argument change bits, not the
             // force-recompose flag.
             BookLegContent(stepHolder, onStepChange, onPrevious, onNext, onSlotChange, onClose, composerImpl, dirty & 0x3ffffe);
-            resolvedModifier = ModifierObject.INSTANCE;
+            resolvedModifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda reruns this method with the original changed flags, so a
             // recomposition rechecks every argument.
-            scopeUpdate.block = new BookLegRestartLambda(stepHolder, onStepChange, onPrevious, onNext, onSlotChange, onClose, resolvedModifier, changed);
+            final Modifier restartModifier = resolvedModifier;
+            scopeUpdate.updateScope((c, ignored) -> {
+                BookLeg(stepHolder, onStepChange, onPrevious, onNext, onSlotChange, onClose, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -74,9 +87,8 @@ public abstract class TimeslotLegUtils {
      * Holds the per-argument change bits in two-bit slots. A slot that is still zero in changed is
      * worked out here; a set slot is trusted as is.
      */
-    public static final void BookLegContent(TimeslotStepHolder stepHolder, OneArgFunction onStepChange, Function0 onPrevious, Function0 onNext, OneArgFunction onSlotChange, Function0 onClose, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startRestartGroup(160294096);
+    public static final void BookLegContent(TimeslotStepHolder stepHolder, Function1 onStepChange, Function0 onPrevious, Function0 onNext, Function1 onSlotChange, Function0 onClose, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(160294096);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 marks the holder as compared by instance, not by equals.
@@ -100,12 +112,12 @@ public abstract class TimeslotLegUtils {
             dirty |= composerImpl.changedInstance(onClose) ? 131072 : 65536;
         }
         int modifierBits = 0x180000 & changed;
-        ModifierObject modifierObject = ModifierObject.INSTANCE;
+        Modifier modifierObject = Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(modifierObject) ? 1048576 : 524288;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Resources resources = (Resources) composerImpl.consume(AndroidLocals.LOCAL_RESOURCES);
+        if ((0x92493 & dirty) != 599186 || (dirty & 1) != 0 || !composerImpl.getSkipping()) {
+            Resources resources = TimeslotLegParts.resources(composerImpl);
             TimeslotBookState bookState;
             // Only a TimeslotBookState carries a selection; any other holder counts as not
             // selected.
@@ -115,16 +127,19 @@ public abstract class TimeslotLegUtils {
                 bookState = null;
             }
             // True when there is no book state or nothing is selected yet.
-            boolean notSelected = bookState == null || !bookState.selected;
-            SurfaceComponents.surface(SdsSurfaceType.CONTRAST, SizeModifiers.fillMaxWidth(modifierObject, 1.0F), 0L, 0L, null, null, false, null, false,
-                    ComposableLambdaFactory.composableLambda(-1203671809, new BookLegContentLambda(stepHolder, onPrevious, notSelected, onNext, onStepChange, onSlotChange, onClose, resources, (byte) 4),
-                    composerImpl), composerImpl, 6, 6, 1020);
+            // (selected is the state's isConfirmingBooking: the steps are enabled until the booking is confirmed.)
+            boolean notSelected = bookState == null || !bookState.isConfirmingBooking;
+            // The full-width surface and its content (BookLegContentLambda tag 4) are written in TimeslotLegParts.
+            TimeslotLegParts.BookLegSurface(stepHolder, onPrevious, notSelected, onNext, onStepChange, onSlotChange, onClose, resources, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BookLegContentRestartLambda(stepHolder, onStepChange, onPrevious, onNext, onSlotChange, onClose, changed);
+            scopeUpdate.updateScope((c, ignored) -> {
+                BookLegContent(stepHolder, onStepChange, onPrevious, onNext, onSlotChange, onClose, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -132,155 +147,74 @@ public abstract class TimeslotLegUtils {
      * Lays out a column holding the progress steps, with the step content below them animating
      * between steps.
      */
-    public static final void BookStepsScreen(Modifier2 modifier, ProgressStepItems progressSteps, TimeslotBookStep step, OneArgFunction onStepClick, boolean enabled, int selectedIndex, BookStepOptions options, SelectableDatesSource datesSource, OneArgFunction onSelect, Function0 onBack, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startRestartGroup(-2110481248);
+    public static final void BookStepsScreen(Modifier modifier, ImmutableList progressSteps, TimeslotBookStep step, Function1 onStepClick, boolean enabled, int selectedIndex, Timeslot options, IntRange datesSource, Function1 onSelect, Function0 onBack, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-2110481248);
         // The modifier slot is forced to unchanged (6). Step is compared by ordinal, so switching
         // to another step triggers recomposition.
-        int dirty = changed | 6 | (composerImpl.changed(progressSteps) ? 32 : 16) | (composerImpl.changedInt(step.ordinal()) ? 256 : 128) | (composerImpl.changedInstance(onStepClick) ? 2048 : 1024)
-                | (composerImpl.changedBoolean(enabled) ? 16384 : 8192) | (composerImpl.changedInt(selectedIndex) ? 131072 : 65536) | (composerImpl.changedInstance(options) ? 1048576 : 524288)
+        int dirty = changed | 6 | (composerImpl.changed(progressSteps) ? 32 : 16) | (composerImpl.changed(step.ordinal()) ? 256 : 128) | (composerImpl.changedInstance(onStepClick) ? 2048 : 1024)
+                | (composerImpl.changed(enabled) ? 16384 : 8192) | (composerImpl.changed(selectedIndex) ? 131072 : 65536) | (composerImpl.changedInstance(options) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(datesSource) ? 8388608 : 4194304) | (composerImpl.changedInstance(onSelect) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(onBack) ? 536870912 : 268435456);
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // Same skip rule as BookLeg, widened to ten argument slots.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            HorizontalAlignment horizontalAlignment = AlignmentConstants.CENTER_HORIZONTALLY;
-            LocalKey dimensionsLocal = ThemeLocals.LOCAL_DIMENSIONS;
-            ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
-            ModifierObject modifierObject = ModifierObject.INSTANCE;
-            Modifier2 columnModifier = ComposableLambdaFactory.padding(modifierObject, 16.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            UiNode.Companion.getClass();
-            // Column node
-            composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
-            if (inserting) {
-                composerImpl.createNode(constructor);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
-            Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeUpdater.reconcile(composerImpl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
-            ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
-            Spacers.spacer(16.0F, null, composerImpl, 0, 2);
-            // Caps the progress steps at 500 in width so they stay compact on wide screens.
-            Modifier2 restricted = SizeModifiers.restrictSize(modifierObject, 0.0F, 500.0F, 1);
-            ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
-            // Horizontal padding of 40 minus the inset token, so the total edge spacing comes to
-            // 40.
-            Modifier2 boxModifier = ComposableLambdaFactory.padding(restricted, 40.0F - SpacingTokens.INSET, 0.0F, 2);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.CENTER, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
-            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
-            // Box node holding the progress steps
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
-            KeyHashUpdater.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
-            // True only when onStepClick's slot reads "changed" (binary 10 in bits 10 to 12); the
-            // remembered wrapper is rebuilt only then.
-            int stepClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object stepCallback = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
-            if (stepClickChanged != 0 || stepCallback == empty) {
-                stepCallback = new CallbackLambda(onStepClick, (byte) 13);
-                composerImpl.updateRememberedValue(stepCallback);
-            }
-            // Shifting dirty by 3 lines the progressSteps and step slots up with ProgressSteps'
-            // first two parameters.
-            ProgressStepsKt.ProgressSteps(progressSteps, step, (OneArgFunction) stepCallback, null, composerImpl, dirty >> 3 & 0x7e);
-            composerImpl.end(true);
-            ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
-            Spacers.spacer(16.0F, null, composerImpl, 0, 2);
-            ContentAlignment contentAlignment = AlignmentConstants.TOP_CENTER;
-            ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
-            Modifier2 contentModifier = ComposableLambdaFactory.padding(modifierObject, 8.0F, 0.0F, 2);
-            // The transition spec and content key capture nothing, so each is created once and
-            // reused on every recomposition.
-            Object transitionSpec = composerImpl.rememberedValue();
-            if (transitionSpec == empty) {
-                transitionSpec = new StaticLambda((byte) 18);
-                composerImpl.updateRememberedValue(transitionSpec);
-            }
-            OneArgFunction transition = (OneArgFunction) transitionSpec;
-            Object contentKey = composerImpl.rememberedValue();
-            if (contentKey == empty) {
-                contentKey = new StaticLambda((byte) 19);
-                composerImpl.updateRememberedValue(contentKey);
-            }
-            // dirty >> 6 & 0xe passes the step slot as AnimatedContent's first argument.
-            AnimatedContentKt.AnimatedContent(step, contentModifier, transition, contentAlignment, null, (OneArgFunction) contentKey,
-                    ComposableLambdaFactory.composableLambda(-55028879, new TimeslotsStepContentExtension(options, datesSource, selectedIndex, onSelect, onBack, enabled), composerImpl), composerImpl, dirty >> 6 & 0xe | 0x1b0d80, 16);
-            composerImpl.end(true);
-            resolvedModifier = modifierObject;
+        if ((0x12492493 & dirty) != 306783378 || (dirty & 1) != 0 || !composerImpl.getSkipping()) {
+            // The column (spacer, the progress steps in a box at most 500 wide, spacer, and the
+            // step's content animating between steps) is written in TimeslotLegParts.BookSteps.
+            TimeslotLegParts.BookSteps(progressSteps, step, onStepClick, enabled, selectedIndex, options, datesSource, onSelect, onBack, composerImpl);
+            resolvedModifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BookStepsRestartLambda(resolvedModifier, progressSteps, step, onStepClick, enabled, selectedIndex, options, datesSource, onSelect, onBack, changed);
+            final Modifier restartModifier = resolvedModifier;
+            scopeUpdate.updateScope((c, ignored) -> {
+                BookStepsScreen(restartModifier, progressSteps, step, onStepClick, enabled, selectedIndex, options, datesSource, onSelect, onBack, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static PersistentListBase plusAll(PersistentListBase list, Collection collection) {
-        return list.plusAll(collection);
+    public static PersistentList plusAll(PersistentList list, Collection collection) {
+        return list.addAll(collection);
     }
 
     /**
      * Throws when legs is empty.
      */
-    public static final FlightLeg getFirstLeg(CheckInInfo checkIn) {
+    public static final FlightLegDto getFirstLeg(CheckInInfo checkIn) {
         checkIn.getClass();
-        return (FlightLeg) CollectionsKt.first(checkIn.legs);
+        return (FlightLegDto) CollectionsKt.first(checkIn.legs);
     }
 
     /**
      * Throws when legs is empty.
      */
-    public static final FlightLeg getLastLeg(CheckInInfo checkIn) {
+    public static final FlightLegDto getLastLeg(CheckInInfo checkIn) {
         checkIn.getClass();
-        return (FlightLeg) CollectionsKt.last(checkIn.legs);
+        return (FlightLegDto) CollectionsKt.last(checkIn.legs);
     }
 
-    public static final ScheduleEntity getFirstLegSchedule(CheckInInfo checkIn) {
+    public static final FlightLegEndDto getFirstLegSchedule(CheckInInfo checkIn) {
         checkIn.getClass();
-        return getFirstLeg(checkIn).schedule;
+        return getFirstLeg(checkIn).getDeparture();
     }
 
-    public static final TargetEntity getLastLegDestination(CheckInInfo checkIn) {
+    public static final FlightLegEndDto getLastLegDestination(CheckInInfo checkIn) {
         checkIn.getClass();
-        return getLastLeg(checkIn).target;
+        return getLastLeg(checkIn).getArrival();
     }
 
     public static final boolean isLastLegArrivingAtHub(CheckInInfo checkIn) {
         checkIn.getClass();
         // True when the final destination's IATA code equals the hub code.
-        return Equality.areEqual(getLastLeg(checkIn).target.record.iataCode.code, IataCode.HUB);
+        return Intrinsics.areEqual(getLastLeg(checkIn).getArrival().getIataCode(), TimeslotLegParts.hubCode());
     }
 
     public static final boolean isFirstLegDepartingFromHub(CheckInInfo checkIn) {
         checkIn.getClass();
-        return Equality.areEqual(getFirstLeg(checkIn).schedule.record.iataCode.code, IataCode.HUB);
+        return Intrinsics.areEqual(getFirstLeg(checkIn).getDeparture().getIataCode(), TimeslotLegParts.hubCode());
     }
 
     /**
@@ -288,7 +222,7 @@ public abstract class TimeslotLegUtils {
      * Completed.
      */
     public static final boolean isLandedOrLater(CheckInInfo checkIn) {
-        return isLastLegArrivingAtHub(checkIn) && (getLastLeg(checkIn).status.status == FlightLegStatus$Status.Landed || getLastLeg(checkIn).status.status == FlightLegStatus$Status.BaggageOnBelt || getLastLeg(checkIn).status.status == FlightLegStatus$Status.Completed);
+        return isLastLegArrivingAtHub(checkIn) && (getLastLeg(checkIn).getStatus().getStatus() == FlightLegStatusDto.Status.Landed || getLastLeg(checkIn).getStatus().getStatus() == FlightLegStatusDto.Status.BaggageOnBelt || getLastLeg(checkIn).getStatus().getStatus() == FlightLegStatusDto.Status.Completed);
     }
 
     /**
@@ -297,16 +231,17 @@ public abstract class TimeslotLegUtils {
      */
     public static final boolean hasActiveStatus(CheckInInfo checkIn) {
         checkIn.getClass();
-        EntranceItem entranceItem = checkIn.entranceItems;
+        // (entranceItems is the flight's legs.)
+        List entranceItem = checkIn.legs;
         // An empty item list yields false straight away, before iterating.
         if (entranceItem != null && entranceItem.isEmpty()) {
             return false;
         }
         Iterator it = entranceItem.iterator();
         while (it.hasNext()) {
-            FlightLegStatusInfo statusInfo = ((FlightLeg) it.next()).status;
+            FlightLegStatusDto statusInfo = ((FlightLegDto) it.next()).getStatus();
             statusInfo.getClass();
-            int ordinal = statusInfo.status.ordinal();
+            int ordinal = statusInfo.getStatus().ordinal();
             if (ordinal == 11 || ordinal == 12) {
                 return true;
             }
@@ -316,7 +251,7 @@ public abstract class TimeslotLegUtils {
 
     public static final boolean isFinished(CheckInInfo checkIn) {
         checkIn.getClass();
-        return hasActiveStatus(checkIn) || getLastLeg(checkIn).status.status == FlightLegStatus$Status.Completed;
+        return hasActiveStatus(checkIn) || getLastLeg(checkIn).getStatus().getStatus() == FlightLegStatusDto.Status.Completed;
     }
 
     /**
@@ -334,31 +269,30 @@ public abstract class TimeslotLegUtils {
         Object hubLeg = null;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            FlightLeg leg = (FlightLeg) next;
-            String departureCode = leg.schedule.record.iataCode.code;
-            String hub = IataCode.HUB;
-            if (!Equality.areEqual(departureCode, hub) && !Equality.areEqual(leg.target.record.iataCode.code, hub)) {
+            FlightLegDto leg = (FlightLegDto) next;
+            String departureCode = leg.getDeparture().getIataCode();
+            String hub = TimeslotLegParts.hubCode();
+            if (!Intrinsics.areEqual(departureCode, hub) && !Intrinsics.areEqual(leg.getArrival().getIataCode(), hub)) {
                 continue;
             }
             if (found) {
                 // Throws because a second leg touching the hub makes the starting point ambiguous.
-                CoroutineErrors.throwIllegalArgument("Collection contains more than one matching element.");
-                return null;
+                throw new IllegalArgumentException("Collection contains more than one matching element.");
             }
             found = true;
             hubLeg = next;
         }
         if (found) {
-            FlightLeg[] initialLegs = new FlightLeg[1];
-            FlightLeg hubFlightLeg = initialLegs[0] = (FlightLeg) hubLeg;
-            ArrayList sorted = CollectionBuilders.arrayListOf(initialLegs);
+            FlightLegDto[] initialLegs = new FlightLegDto[1];
+            FlightLegDto hubFlightLeg = initialLegs[0] = (FlightLegDto) hubLeg;
+            ArrayList sorted = CollectionsKt.arrayListOf(initialLegs);
             List remaining = CollectionsKt.minus(list, hubFlightLeg);
             ArrayList pending = new ArrayList<>(remaining);
             // Chain the remaining legs before the first or after the last sorted leg
             while (!pending.isEmpty()) {
                 Iterator pendingIterator = pending.iterator();
                 Object candidate;
-                FlightRecordB departureRecord;
+                FlightLegEndDto departureRecord;
                 String arrivalCode;
                 String firstDepartureCode;
                 do {
@@ -367,32 +301,30 @@ public abstract class TimeslotLegUtils {
                         break;
                     }
                     candidate = pendingIterator.next();
-                    FlightLeg candidateLeg = (FlightLeg) candidate;
-                    departureRecord = candidateLeg.schedule.record;
-                    arrivalCode = candidateLeg.target.record.iataCode.code;
-                    firstDepartureCode = ((FlightLeg) CollectionsKt.first(sorted)).schedule.record.iataCode.code;
-                } while (!Equality.areEqual(arrivalCode, firstDepartureCode) && !Equality.areEqual(departureRecord.iataCode.code, ((FlightLeg) CollectionsKt.last(sorted)).target.record.iataCode.code));
-                FlightLeg nextLeg = (FlightLeg) candidate;
+                    FlightLegDto candidateLeg = (FlightLegDto) candidate;
+                    departureRecord = candidateLeg.getDeparture();
+                    arrivalCode = candidateLeg.getArrival().getIataCode();
+                    firstDepartureCode = ((FlightLegDto) CollectionsKt.first(sorted)).getDeparture().getIataCode();
+                } while (!Intrinsics.areEqual(arrivalCode, firstDepartureCode) && !Intrinsics.areEqual(departureRecord.getIataCode(), ((FlightLegDto) CollectionsKt.last(sorted)).getArrival().getIataCode()));
+                FlightLegDto nextLeg = (FlightLegDto) candidate;
                 if (nextLeg == null) {
                     // Throws when a leg links to neither end, for example when the legs form two
                     // separate routes.
-                    CoroutineErrors.throwIllegalArgument("Could not match and sort all legs based on their IATA code");
-                    return null;
+                    throw new IllegalArgumentException("Could not match and sort all legs based on their IATA code");
                 }
-                String nextArrivalCode = nextLeg.target.record.iataCode.code;
-                String sortedDepartureCode = ((FlightLeg) CollectionsKt.first(sorted)).schedule.record.iataCode.code;
+                String nextArrivalCode = nextLeg.getArrival().getIataCode();
+                String sortedDepartureCode = ((FlightLegDto) CollectionsKt.first(sorted)).getDeparture().getIataCode();
                 // Prepends when the leg arrives at the chain's start, otherwise appends.
-                sorted.add(Equality.areEqual(nextArrivalCode, sortedDepartureCode) ? 0 : sorted.size(), nextLeg);
+                sorted.add(Intrinsics.areEqual(nextArrivalCode, sortedDepartureCode) ? 0 : sorted.size(), nextLeg);
                 pending.remove(nextLeg);
             }
             return sorted;
         }
         // Throws when no leg departs from or arrives at the hub.
-        ElementErrors.throwNoSuchElement("Collection contains no element matching the predicate.");
-        return null;
+        throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
-    public static PersistentSubList subList(PersistentListBase list, int fromIndex, int toIndex) {
-        return new PersistentSubList(list, fromIndex, toIndex);
+    public static ImmutableList subList(ImmutableList list, int fromIndex, int toIndex) {
+        return (ImmutableList) list.subList(fromIndex, toIndex);
     }
 }

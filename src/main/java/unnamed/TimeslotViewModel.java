@@ -55,6 +55,33 @@ public final class TimeslotViewModel extends ViewModel implements RemediationHan
         this.uiState = FlowExtKt.stateInWithInitial(new StateMappingFlow(this.editingStateFlow, this, (byte) 0), ViewModelKt.getViewModelScope(this), editingState);
     }
 
+    /**
+     * The details typed into the form (the personal-details route's onDetailsChange). They are
+     * written only into an EditingState; any other state is kept, so input arriving after leaving
+     * editing is dropped.
+     */
+    public final void updatePersonalDetails(TimeslotPersonalDetails personalDetails) {
+        personalDetails.getClass();
+        while (true) {
+            ErrorState current = this.editingStateFlow.getValue();
+            ErrorState next = current;
+            if (current instanceof EditingState) {
+                EditingState editing = (EditingState) current;
+                next = new EditingState(editing.getEditAppointment(), editing.getFlight(), editing.getTimeslot(),
+                        editing.getSelectedPeopleQuantity(), personalDetails, editing.getErrors(), editing.isValid());
+            }
+            if (this.editingStateFlow.compareAndSet(current, next)) {
+                return;
+            }
+        }
+    }
+
+    /** The route's analytics events, passed on to the tracker. */
+    public final Object logEvent(AnalyticsEvent analyticsEvent) {
+        analyticsEvent.getClass();
+        return this.remediationHandler.track(analyticsEvent);
+    }
+
     @Override
     public final Object refresh(Continuation continuation) {
         return this.remediationHandler.refresh(continuation);

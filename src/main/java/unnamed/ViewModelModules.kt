@@ -78,6 +78,13 @@ object ViewModelModules {
         viewModel { params ->
             TimeslotConfirmationViewModel(params[0], params[1], params[2], params[3], params[4], get<RemediationHandler>())
         }
+        // The timeslot booking, for its route's key (TimeslotBookKey: flight id, appointment id).
+        viewModel { params ->
+            org.obnelor.timeslots.ui.book.TimeslotBookViewModel(
+                params.get<TimeslotBookKey>(), get<TimeslotRepository>(),
+                get<org.obnelor.shared.data.repository.flight.FlightRepository>(), get<RemediationHandler>(),
+            )
+        }
         // The booking's pick step (PickTimeslotComposables.PickTimeslotRoute resolves it with the
         // route's saved flight and, when changing a booking, its appointment).
         viewModel { params ->
@@ -86,8 +93,18 @@ object ViewModelModules {
                 get<org.obnelor.shared.data.repository.WalkingTimeRepository>(), get<RemediationHandler>(),
             )
         }
+        // The booking's personal-details step, with the route's parametersOf(flight, peopleQuantity, timeslot, appointment);
+        // its eligibility function is read nowhere (no file gives the app's), so it answers true.
+        viewModel { params ->
+            TimeslotViewModel(
+                params[0], params[1], params[2], params.getOrNull<unnamed.TimeslotAppointment>(),
+                get<TimeslotRepository>(), { true }, get<ConfigStore>(), get<RemediationHandler>(),
+            )
+        }
         // The parking booking funnel's payment step (part D).
         viewModel { params -> org.obnelor.parking.ui.booking_funnel.payment.ParkingBookingPaymentViewModel(params.get<Payment>(), get<RemediationHandler>(), get(), get(), get(), get()) }
+        // The parking booking funnel's personal-details step, the step the results' Book opens (ScreenFactory case 26).
+        viewModel { params -> org.obnelor.parking.ui.booking_funnel.personal_details.ParkingBookingPersonalDetailsViewModel(params.get<PersonalDetails>(), get<RemediationHandler>(), get(), get<ConfigStore>(), get(), get(), get(), get(), get(), get(), get(), get()) }
         // The parking tab's landing, for its route (part D).
         single { ProductRepository(get<org.obnelor.shared.data.local.datastore.features.parking.AnalyticsTracker>()) }
         viewModel { params ->

@@ -132,6 +132,7 @@ class StubServer private constructor(
                 flightRoute(segments[1], LocalDate.parse(segments[2]), segments[3])
             segments.size == 2 && segments[0] == "flight" -> flightRouteById(segments[1])
             segments.size == 2 && segments[0] == "messages-for-travellers" -> messages(LocalDate.parse(segments[1]))
+            segments == listOf("crowdedness") -> crowdedness()
             segments == listOf("walking-times") -> Answer(200, buildJsonObject { put("walkingTimes", data.getValue("walkingTimes")) })
             segments.size == 3 && segments[0] == "baggage-reclaim" && segments[1] == "flight" -> baggageReclaim(segments[2])
             segments.size == 4 && segments[0] == "time-to-exit" && segments[1] == "v1" && segments[2] == "flight" -> timeToExit(segments[3])
@@ -226,6 +227,31 @@ class StubServer private constructor(
                 put("minWaitingTime", secondsRange(min * factor / 100, min * factor / 100))
                 put("maxWaitingTime", secondsRange(max * factor / 100, max * factor / 100))
             })
+        })
+    }
+
+    /**
+     * The airport's crowdedness forecast (stubdata crowdedness): its level texts, and for today and the next
+     * days (the stand-in's today, `days` in all) each day's departure and arrival level, read by the day of the week
+     * (`byWeekday`, Monday first); `useFallback` as the data gives it.
+     */
+    private fun crowdedness(): Answer {
+        val crowdedness = data.getValue("crowdedness").jsonObject
+        val byWeekday = crowdedness.getValue("byWeekday").jsonObject
+        return Answer(200, buildJsonObject {
+            put("levels", crowdedness.getValue("levels"))
+            put("dates", buildJsonArray {
+                for (offset in 0L until crowdedness.str("days").toLong()) {
+                    val day = today.plusDays(offset)
+                    val weekday = day.dayOfWeek.value - 1
+                    add(buildJsonObject {
+                        put("date", day.toString())
+                        put("arrival", byWeekday.getValue("arrival").jsonArray[weekday])
+                        put("departure", byWeekday.getValue("departure").jsonArray[weekday])
+                    })
+                }
+            })
+            put("useFallback", crowdedness.getValue("useFallback"))
         })
     }
 

@@ -48,7 +48,7 @@ object MainNavEntries {
     @JvmField val TIMESLOT_INFO: @Composable (Any) -> Unit = { }        // screen not joined yet
     // Home's booked timeslot tile and a saved flight's card open the timeslot ticket (part G), whose "Change" opens the booking.
     @JvmField val TIMESLOT_TICKET: @Composable (Any) -> Unit = { key -> TimeslotTicketEntry(key) }
-    @JvmField val TIMESLOT_BOOK: @Composable (Any) -> Unit = { }         // screen not joined yet
+    @JvmField val TIMESLOT_BOOK: @Composable (Any) -> Unit = { key -> TimeslotBookEntry(key) }
     // Home's messages indicator opens the messages for travellers area (part F).
     @JvmField val MESSAGES_FOR_TRAVELLERS: @Composable (Any) -> Unit = { key -> MessagesForTravellersAreaEntry(key) }
     // Home's emergency message opens its own screen (part F).

@@ -246,6 +246,13 @@ internal fun TimeslotTicketEntry(key: Any) {
     TimeslotTicketScreenKt.TimeslotTicketRoute(viewModel, null, null, currentComposer, 0)
 }
 
+/** TimeslotBookKey: the timeslot booking (part F), opening on its pick step. */
+@Composable
+internal fun TimeslotBookEntry(key: Any) {
+    val viewModel = entryViewModel<org.obnelor.timeslots.ui.book.TimeslotBookViewModel>(key.toString()) { parametersOf(key) }
+    org.obnelor.timeslots.ui.book.TimeslotBookScreenKt.TimeslotBookRoute(viewModel, null, null, currentComposer, 0)
+}
+
 /** HomeTabKey: the home tab (part F); its navigators come from the locals around the display. */
 @Composable
 internal fun HomeEntry(key: Any) {

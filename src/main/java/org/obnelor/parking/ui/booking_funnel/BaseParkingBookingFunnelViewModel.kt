@@ -211,10 +211,14 @@ internal abstract class BaseParkingBookingFunnelViewModel<S : Any>(
             ContinueFunnel -> {
                 val s = currentState()
                 // Navigation needs a loaded, confirmable, non-expired state; otherwise Continue does
-                // nothing.
+                // nothing. The step's submission decides the way on (OnContinueCoroutine): its success
+                // is sent as the navigation event, its failure is put on the state.
                 if (s != null && s.continueEnabled && !s.isExpired) {
-                    // Sent from a coroutine because send suspends when the buffered channel is full.
-                    viewModelScope.launch { navigationChannel.send(s.form) }
+                    viewModelScope.launch {
+                        onProductLoaded(s.bookingRecord, s.product, s.form)
+                            ?.onSuccess { navigationChannel.send(it) }
+                            ?.onFailure { handleError(it) }
+                    }
                 }
             }
             LoadFunnel -> loadBookingAndProduct(isRefresh = false)
@@ -305,9 +309,10 @@ internal abstract class BaseParkingBookingFunnelViewModel<S : Any>(
      * Replace [BookingFunnelState.form] with the result of [mutation].
      *
      * [BookingFunnelState.continueEnabled] takes [isConfirm] when given, otherwise
-     * the result of [shouldRequireConfirmation] for the new summary.
+     * the result of [shouldRequireConfirmation] for the new summary. Public: a step's screen hands its edited
+     * form in through it (personal_details/UpdateStateReference).
      */
-    protected fun updateState(
+    fun updateState(
         isConfirm: Boolean?,
         mutation: Function1<S, S>,
     ) {

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -58,13 +59,26 @@ object TimeslotBookScreenParts {
     /** The booking's scaffold: the top bar above the body, which gets the scaffold's padding. */
     @JvmStatic
     fun Scaffold(topBar: Any, content: Any, composer: Composer) {
-        @Suppress("UNCHECKED_CAST") val top = topBar as Function2<Composer, Int, Unit>
-        @Suppress("UNCHECKED_CAST") val body = content as Function3<PaddingValues, Composer, Int, Unit>
+        // The Java passes rememberComposableLambda slots: a ComposableLambda is called through its own
+        // invoke (a Kotlin cast to Function3 checks the lambda's arity and fails).
         val block: @Composable () -> Unit = {
-            androidx.compose.material.Scaffold(topBar = { top(currentComposer, 0) }) { padding -> body(padding, currentComposer, 0) }
+            androidx.compose.material.Scaffold(topBar = { invokeSlot(topBar, null, currentComposer, false) }) { padding ->
+                invokeSlot(content, padding, currentComposer, true)
+            }
         }
         @Suppress("UNCHECKED_CAST")
         (block as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun invokeSlot(slot: Any, arg: Any?, composer: Composer, withArg: Boolean) {
+        if (slot is ComposableLambda) {
+            if (withArg) slot.invoke(arg, composer, 0) else slot.invoke(composer, 0)
+        } else if (withArg) {
+            (slot as Function3<Any?, Composer, Int, Any?>).invoke(arg, composer, 0)
+        } else {
+            (slot as Function2<Composer, Int, Any?>).invoke(composer, 0)
+        }
     }
 
     /** A full-size box with the no-connection error and its retry, 40 dp from the top and 16 dp from the sides. */

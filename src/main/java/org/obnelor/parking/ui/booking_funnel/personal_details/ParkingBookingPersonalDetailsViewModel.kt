@@ -4,6 +4,7 @@ import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.first
 import org.obnelor.parking.ui.booking_funnel.BaseParkingBookingFunnelViewModel
 import org.obnelor.parking.ui.booking_funnel.FunnelStep
+import org.obnelor.shared.data.local.datastore.features.parking.AnalyticsTracker
 import org.obnelor.shared.domain.models.parking.ParkingDriveUpSelection
 import org.obnelor.shared.domain.usecase.parking.booking.GetParkingBookingByBookingIdUseCase
 import org.obnelor.shared.domain.usecase.parking.booking.GetParkingBookingPrefillUseCase
@@ -12,58 +13,53 @@ import org.obnelor.shared.domain.usecase.parking.booking.LookupParkingVehicleInf
 import org.obnelor.shared.domain.usecase.parking.booking.SaveParkingBookingPrefillUseCase
 import org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingDriveUpUseCase
 import org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingPersonalDetailsUseCase
-import unnamed.AddOnsParams
-import unnamed.AnalyticsTracker
-import unnamed.BookingFlowType
+import unnamed.AddOns
+import unnamed.BookingFunnelState as StepScreenData
 import unnamed.BookingPreferences
-import unnamed.BookingPrefill
 import unnamed.BookingSummaryParams
+import unnamed.BookingSummary as ValetFlow
 import unnamed.CityField
+import unnamed.ConfigStore as ResultProvider
 import unnamed.ConsentField
 import unnamed.CountryField
-import unnamed.DriveUpFlow
+import unnamed.DefaultSummary as DriveUpFlow
 import unnamed.DriveUpSection
 import unnamed.DriveUpSelectionSection
 import unnamed.EmailField
-import unnamed.FeatureFlag
 import unnamed.FieldListBuilder
 import unnamed.FirstNameField
 import unnamed.FormSection
-import unnamed.FunnelRoute
-import unnamed.FunnelSavedState
+import unnamed.FunnelContent as StepContent
+import unnamed.FunnelFooter as StepFooter
 import unnamed.HeaderSection
 import unnamed.InfoSection
 import unnamed.LastNameField
 import io.github.aakira.napier.Napier as NapierLogger
-import unnamed.NavigateNext
+import unnamed.NavigateTo as NavigateNext
 import unnamed.NoteSection
-import unnamed.NumberFeatureFlag
 import unnamed.NumberPlateDriveUp
 import unnamed.NumberPlateField
-import unnamed.NumberPlateFlow
+import unnamed.P12Summary as NumberPlateFlow
 import unnamed.NumberPlateSection
 import unnamed.ParkingBooking
 import unnamed.ParkingBookingVehicleArg
 import unnamed.ParkingFeatureFlag
 import unnamed.ParkingProduct
+import unnamed.PersonalDetails as FunnelSavedState
 import unnamed.PersonalDetailsContent
-import unnamed.PersonalDetailsOnlyFlow
+import unnamed.PriviumSummary as PersonalDetailsOnlyFlow
 import unnamed.PersonalDetailsSection
 import unnamed.PersonalDetailsState
 import unnamed.PhoneField
-import unnamed.PriviumValetFlow
+import unnamed.PriviumBookingSummary as PriviumValetFlow
 import unnamed.RemediationHandler
-import unnamed.ResultProvider
+import unnamed.RepositoryFlowProvider as StoreHolder
 import unnamed.SalutationField
-import unnamed.StepContent
-import unnamed.StepFooter
-import unnamed.StepScreenData
-import unnamed.StoreHolder
-import unnamed.StringFeatureFlag
+import unnamed.ScreenEvent as FunnelRoute
+import unnamed.SummaryState as BookingFlowType
 import unnamed.TicketDriveUp
-import unnamed.ValetFlow
 import unnamed.ValetNumberPlateSection
-import unnamed.ValetParams
+import unnamed.ValetDetailsKey as ValetParams
 import unnamed.buildFormItems
 import unnamed.defersNewsletterOptIn
 import unnamed.driveUpSection
@@ -74,7 +70,7 @@ import unnamed.personalDetailsSection
 import unnamed.toImmutable
 import unnamed.withField
 
-class ParkingBookingPersonalDetailsViewModel(
+internal class ParkingBookingPersonalDetailsViewModel(
     savedStateHandle: FunnelSavedState,
     remediationHandler: RemediationHandler,
     analyticsTracker: AnalyticsTracker,
@@ -96,17 +92,17 @@ class ParkingBookingPersonalDetailsViewModel(
     storeHolder
 ) {
     init {
-        NapierLogger.v("PersonalDetailsViewModel initialized with bookingId: ${route.bookingId}, isPrivium: ${route.isPrivium}")
+        NapierLogger.v("PersonalDetailsViewModel initialized with bookingId: ${navigator.bookingId}, isPrivium: ${navigator.isPrivium}")
     }
 
-    override val step = FunnelStep.PERSONAL_DETAILS
+    override val funnelStep = FunnelStep.PERSONAL_DETAILS
 
     override fun mapToContent(data: StepScreenData<PersonalDetailsState>): StepContent =
-        PersonalDetailsContent(data.booking, data.product, data.flowType)
+        PersonalDetailsContent(data.bookingRecord, data.product, data.summaryState)
 
     override fun mapToFooter(data: StepScreenData<PersonalDetailsState>): StepFooter {
-        val flowType = data.flowType
-        val state = data.stepState
+        val flowType = data.summaryState
+        val state = data.form
         // Only a DriveUpSelectionSection has a selection; for other sections the footer gets null.
         val driveUpSelection = (state.driveUpSection() as? DriveUpSelectionSection)?.selection?.value
         val consent = state.personalDetailsSection()?.consent?.value
@@ -125,7 +121,9 @@ class ParkingBookingPersonalDetailsViewModel(
                     null -> false
                     ParkingDriveUpSelection.NUMBER_PLATE -> section.numberPlate.isValid()
                     ParkingDriveUpSelection.TICKET,
-                    ParkingDriveUpSelection.PRIVIUM_CARD -> true
+                    ParkingDriveUpSelection.PRIVIUM_CARD,
+                    // The merged enum's card entry (another version's value) needs no further input either.
+                    ParkingDriveUpSelection.CREDIT_CARD -> true
                     // Reaching a valet selection here throws instead of returning false.
                     ParkingDriveUpSelection.VALET -> error("Valet drive-up should not be an option in this scenario")
                 }
@@ -139,20 +137,14 @@ class ParkingBookingPersonalDetailsViewModel(
     override suspend fun initialStepState(
         booking: ParkingBooking,
         product: ParkingProduct,
-        flowType: BookingFlowType
+        summary: BookingFlowType?
     ): PersonalDetailsState {
-        prepareStep(booking, product)
-        val flag: FeatureFlag = ParkingFeatureFlag
-        // The resolver is refreshed first so the flag read below reflects current values, not a
-        // stale cache.
-        dataResolver.refresh()
-        // Only the first emitted value is used, and it is cast to Boolean, so the observed flag
-        // must emit a Boolean or this throws.
-        val flagEnabled = when (flag) {
-            is ParkingFeatureFlag -> dataResolver.observe(flag)
-            is StringFeatureFlag -> dataResolver.observeString(flag)
-            is NumberFeatureFlag -> dataResolver.observeNumber(flag)
-        }.first() as Boolean
+        // The base always passes the loaded booking's kind.
+        val flowType = checkNotNull(summary) { "no booking kind" }
+        // The config is made ready first so the flag read below reflects current values, not a
+        // stale cache; only the first emitted value is used.
+        dataResolver.awaitReady()
+        val flagEnabled = dataResolver.observeValue(ParkingFeatureFlag).first()
 
         val preferences = booking.preferences
         val items = when (flowType) {
@@ -174,9 +166,9 @@ class ParkingBookingPersonalDetailsViewModel(
         return PersonalDetailsState(flowType, items)
     }
 
-    override suspend fun prefillState(
+    override suspend fun mapResult(
         state: PersonalDetailsState,
-        flowType: BookingFlowType,
+        flowType: BookingFlowType?,
         booking: ParkingBooking,
         product: ParkingProduct
     ): PersonalDetailsState = prefillStepState(state)
@@ -192,13 +184,9 @@ class ParkingBookingPersonalDetailsViewModel(
     ) = submit(booking, product, stepState)
 
     private suspend fun prefillStepState(state: PersonalDetailsState): PersonalDetailsState {
-        // A fixed fallback prefill is only offered while the base flag is set.
-        val fallback = if (useDefaultPrefill.first()) {
-            BookingPrefill("116941", 96)
-        } else {
-            null
-        }
-        val prefill = getParkingBookingPrefill(session.user.value, fallback)
+        // The first commit offered a fixed fallback prefill (BookingPrefill("116941", 96)) while the developer
+        // prefill switch (bookingProductState) is set; that prefill's shape is not known, so none is given.
+        val prefill = getParkingBookingPrefill(myScheduleState.value, null)
 
         // Each withField call replaces the matching field in whichever section holds it; the null
         // second argument clears any prior error on that field.
@@ -209,10 +197,10 @@ class ParkingBookingPersonalDetailsViewModel(
                 .withField(SalutationField(prefill.salutation, null))
                 .withField(EmailField(prefill.email, null))
                 .withField(PhoneField(prefill.phone, null))
-                .withField(ConsentField(prefill.consent, null))
-                .withField(CityField(prefill.city, null))
-                .withField(NumberPlateField(prefill.numberPlate))
-                .withField(CountryField(prefill.country, null))
+                .withField(ConsentField(prefill.marketingConsent, null))
+                .withField(CityField(prefill.street, null))
+                .withField(NumberPlateField(prefill.houseNumber))
+                .withField(CountryField(prefill.priviumNumber, null))
         )
     }
 
@@ -264,7 +252,7 @@ class ParkingBookingPersonalDetailsViewModel(
         // Last name, email and phone are sent as empty strings when unset, while first name,
         // salutation and country may be null.
         submitParkingPersonalDetails(
-            route.bookingId,
+            navigator.bookingId,
             personalDetails.firstName?.value,
             personalDetails.lastName.value ?: "",
             personalDetails.email.value ?: "",
@@ -291,13 +279,14 @@ class ParkingBookingPersonalDetailsViewModel(
                     ParkingDriveUpSelection.NUMBER_PLATE -> NumberPlateDriveUp(driveUp.numberPlate.value ?: "")
                     ParkingDriveUpSelection.TICKET -> TicketDriveUp
                     ParkingDriveUpSelection.PRIVIUM_CARD -> error("Privium card drive-up should not be handled here")
+                    ParkingDriveUpSelection.CREDIT_CARD -> error("Credit card drive-up should not be handled here")
                     ParkingDriveUpSelection.VALET -> error("Valet drive-up is submitted in another step and should not be handled here")
                 }
-                submitParkingDriveUp(route.bookingId, selection).getOrThrow()
+                submitParkingDriveUp(navigator.bookingId, selection).getOrThrow()
             }
 
             is NumberPlateSection -> {
-                submitParkingDriveUp(route.bookingId, NumberPlateDriveUp(driveUp.numberPlate.value ?: "")).getOrThrow()
+                submitParkingDriveUp(navigator.bookingId, NumberPlateDriveUp(driveUp.numberPlate.value ?: "")).getOrThrow()
             }
 
             is ValetNumberPlateSection -> error("Valet drive-up is submitted in another step")
@@ -317,7 +306,7 @@ class ParkingBookingPersonalDetailsViewModel(
         submitDriveUp(state.driveUpSection())
 
         return if (booking.addOns.isNotEmpty()) {
-            AddOnsParams(bookingId = booking.bookingId, isPrivium = product.isPrivium)
+            AddOns(booking.bookingId, product.isPrivium)
         } else {
             BookingSummaryParams(bookingId = booking.bookingId, isPrivium = product.isPrivium)
         }

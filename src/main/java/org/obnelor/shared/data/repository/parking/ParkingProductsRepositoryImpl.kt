@@ -3,6 +3,7 @@ package org.obnelor.shared.data.repository.parking
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.post
+import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.appendPathSegments
@@ -185,6 +186,55 @@ class ParkingProductsRepositoryImpl(
         }.mapCatching { getBookingById(bookingId).getOrThrow() }
 
     /**
+     * Submits the personal details of booking [bookingId] (PUT parking/v2/bookings/{id}/personal-information, the
+     * fields as ParkingBookingPersonalDetailsDto names them; the salutation as "Mr"/"Mrs", as ModelMapper5 writes it;
+     * the marketing consent as `emailOptIn`, the business flag as `isBusinessTrip`). The privacy consent, VAT number
+     * and booking-e-mails consent have no field in that body and are not sent. A refusal (422: no last name or
+     * e-mail address) or an unknown booking (404) is a failed Result, logged.
+     */
+    override suspend fun submitPersonalDetails(
+        bookingId: String,
+        salutation: org.obnelor.shared.domain.models.parking.booking.ParkingSalutation?,
+        firstName: String?,
+        lastName: String,
+        emailAddress: String,
+        phoneNumber: String?,
+        privacyConsent: Boolean?,
+        isBusinessCustomer: Boolean,
+        vatNumber: String?,
+        marketingConsent: Boolean,
+        companyName: String?,
+        bookingEmailsConsent: Boolean?,
+    ): Result<Unit> = withContext(dispatchers.io) {
+        runCatching {
+            val body = buildMap {
+                salutation?.let {
+                    put("salutation", JsonPrimitive(when (it) {
+                        org.obnelor.shared.domain.models.parking.booking.ParkingSalutation.MR -> "Mr"
+                        org.obnelor.shared.domain.models.parking.booking.ParkingSalutation.MRS -> "Mrs"
+                    }))
+                }
+                firstName?.let { put("firstName", JsonPrimitive(it)) }
+                put("lastName", JsonPrimitive(lastName))
+                put("emailAddress", JsonPrimitive(emailAddress))
+                phoneNumber?.let { put("phoneNumber", JsonPrimitive(it)) }
+                put("isBusinessTrip", JsonPrimitive(isBusinessCustomer))
+                companyName?.let { put("companyName", JsonPrimitive(it)) }
+                put("emailOptIn", JsonPrimitive(marketingConsent))
+            }
+            provider.client().put {
+                contentType(ContentType.Application.Json)
+                prepareRequest()
+                url {
+                    appendPathSegments("parking", "v2", "bookings", bookingId, "personal-information")
+                }
+                setBody(JsonObject(body).toString())
+            }
+            Unit
+        }.onFailure { NapierLogger.e(it) }
+    }
+
+    /**
      * Submits the drive-up of booking [bookingId] (POST parking/v2/bookings/{id}/drive-up, its `driveUpMethod` and
      * `numberPlate` as ParkingBookingDriveUpDto names them): a number plate is sent as NumberPlate with the plate as
      * given; a ticket is sent without a method, as the drive-up mapper (ModelMapper5, kind 10) has no wire name for
@@ -290,6 +340,13 @@ class ParkingProductsRepositoryImpl(
             requiredInformation = texts("requiredInformation"),
             completedInformation = texts("completedInformation"),
             promotionCode = text("promotionCode"),
+            addOns = (get("addOns") as? JsonArray)?.map { it.toString() } ?: emptyList(),
+            preferences = (get("personalInformation") as? JsonObject)?.let { info ->
+                unnamed.BookingPreferences(
+                    saveDetails = (info["emailOptIn"] as? JsonPrimitive)?.booleanOrNull,
+                    newsletterOptIn = null,
+                )
+            },
         )
     }
 

@@ -3,7 +3,6 @@ package org.obnelor.shared.domain.usecase.parking.booking
 import org.obnelor.shared.domain.models.myschiphol.MyObnelorUser
 import unnamed.LocalPrefillSource
 import unnamed.MyObnelorUserSource
-import unnamed.ParkingBookingPrefill
 import unnamed.ParkingBookingPrefillRepository
 import unnamed.PrefillSource
 import unnamed.SsoClaimsSource

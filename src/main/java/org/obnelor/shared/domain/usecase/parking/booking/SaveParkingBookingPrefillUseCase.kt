@@ -1,7 +1,6 @@
 package org.obnelor.shared.domain.usecase.parking.booking
 
 import org.obnelor.shared.domain.models.parking.booking.ParkingSalutation
-import unnamed.ParkingBookingPrefill
 import unnamed.ParkingBookingPrefillRepository
 
 /**

@@ -11,7 +11,7 @@ class SubmitParkingPersonalDetailsUseCase(
     suspend operator fun invoke(
         bookingId: String,
         details: FlightStatusDetails,
-    ): Any? {
+    ): Result<Unit> {
         val first            = details.firstName
         // Throws IllegalStateException when last name or email is null; these are not wrapped in a
         // Result.
@@ -53,7 +53,7 @@ class SubmitParkingPersonalDetailsUseCase(
         vatNumber: String?,
         marketingConsent: Boolean,
         bookingEmailsConsent: Boolean?,
-    ): Any? {
+    ): Result<Unit> {
         val isBusiness = isBusinessCustomer ?: !companyName.isNullOrBlank()
         return repository.submitPersonalDetails(
             bookingId        = bookingId,
@@ -76,7 +76,7 @@ class SubmitParkingPersonalDetailsUseCase(
         bookingId: String,
         details: FlightStatusDetails,
         transform: (FlightStatusDetails) -> FlightStatusDetails,
-    ): Any? {
+    ): Result<Unit> {
         // The transform runs before validation, so it can fill or clear the required last name and
         // email.
         val updated = transform(details)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The personal-details form's field for the traveller's first name; [error] is the refusal shown with it, null when none. */
+data class FirstNameField(val value: String?, override val error: String?) : PersonalDetailsField

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A section of the personal-details form that shows text only and takes no input. */
+data object InfoSection : FormSection
