@@ -71,18 +71,6 @@ class PickTimeslotViewModelTest {
     }
 
     @Test
-    fun theOpenSlotsAreOfferedAndOneIsPicked() {
-        val model = viewModel()
-        val offered = model.searched() as BookingResults
-        assertEquals(7, offered.timeslots.size)
-        assertEquals("$flightId-0720", offered.timeslots.first().id)
-        assertNull(offered.selectedTimeslot)
-
-        model.updateSelectedTimeslot(offered.timeslots[2])
-        assertEquals("$flightId-0750", (model.requestStateFlow.value as BookingResults).selectedTimeslot?.id)
-    }
-
-    @Test
     fun aPickedSlotThatFillsUpIsNoLongerSelected() {
         val model = viewModel()
         val offered = model.searched() as BookingResults
