@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Developer config screen state: the local override switch and the list of config values.
  */
 public final class DeveloperConfigOptionsState {
     public final boolean isLocalOverrideEnabled;
-    public final AbstractImmutableList configValues;
+    public final ImmutableList configValues;
 
-    public DeveloperConfigOptionsState(boolean isLocalOverrideEnabled, AbstractImmutableList configValues) {
+    public DeveloperConfigOptionsState(boolean isLocalOverrideEnabled, ImmutableList configValues) {
         // configValues must be non-null; getClass throws otherwise.
         configValues.getClass();
         this.isLocalOverrideEnabled = isLocalOverrideEnabled;
@@ -47,7 +51,7 @@ public final class DeveloperConfigOptionsState {
     /**
      * Override is always off here; flag bit 2 swaps in the shared empty list for configValues.
      */
-    public DeveloperConfigOptionsState(AbstractImmutableList configValues, int flags) {
-        this(false, (flags & 2) != 0 ? ConfigDefaults.EMPTY : configValues);
+    public DeveloperConfigOptionsState(ImmutableList configValues, int flags) {
+        this(false, (flags & 2) != 0 ? ExtensionsKt.persistentListOf() : configValues);
     }
 }

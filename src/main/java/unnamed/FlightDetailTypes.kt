@@ -245,6 +245,31 @@ class FlightContentState(values: Array<*>, val stringProvider: StringProvider) :
 
     /** The location permissions the at-the-airport geofence needs (asked first, and then apart). */
     val geofence: Pair<List<String>, List<String>> = org.obnelor.itinerary.ui.itinerary.GeofenceRequiredLocationPermissions()
+
+    /**
+     * The itinerary as the sections draw it: the flight's steps in the view model's order (its
+     * departure steps for a flight leaving the hub, else its arrival steps; none without legs), the
+     * steps hidden at the moment ([hiddenElements]) counted as completed, and left out of the drawn
+     * steps while the completed steps are folded away ([completedSteps]). A departure offers the view
+     * model's filters; an arrival none.
+     */
+    val settings: SettingsState = run {
+        val route = itinerary.flightRoute
+        val departure = hasFlight(route) && TimeslotLegUtils.isFirstLegDepartingFromHub(route)
+        val steps = when {
+            !hasFlight(route) -> emptySet()
+            departure -> org.obnelor.flight.ui.flights.flight.FlightViewModel.departureStepIds
+            else -> org.obnelor.flight.ui.flights.flight.FlightViewModel.arrivalStepIds
+        }
+        val hidden = hiddenElements.orEmpty()
+        val folded = completedSteps.orEmpty()
+        FlightDetailsLoaded(
+            data = itinerary,
+            filterOptions = if (departure) org.obnelor.flight.ui.flights.flight.FlightViewModel.filterIdentifiers else emptySet(),
+            completedSteps = CompletedSteps(steps.filterTo(LinkedHashSet()) { it in hidden }),
+            legs = steps.filterNot { it in folded },
+        )
+    }
 }
 
 // ---- analytics ----

@@ -7,7 +7,10 @@ import org.obnelor.dalrorix.ui.main.MainMapViewModel;
 
 /**
  * The main map route's no-argument callbacks over its view model, one per tag.
- * Tag 0: the sheets' back action while the POI detail sheet is open: closes the POI.
+ * Tag 0: the sheets' back action while the POI detail sheet is open (and the POI sheet's header):
+ * closes the POI. Tag 1: the sheets are shown: the map's sheets open (setSheetExpanded(true)).
+ * Tag 2: the sheets are gone: they close (setSheetExpanded(false)). Tag 3: the POI detail sheet is
+ * dismissed (its close button): closes the POI.
  */
 public final class MainMapRouteAction implements Function0<Unit> {
     public final MainMapViewModel viewModel;
@@ -22,6 +25,15 @@ public final class MainMapRouteAction implements Function0<Unit> {
     public Unit invoke() {
         switch (tag) {
             case 0:
+                viewModel.handleIntent(ClosePoiIntent.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                viewModel.setSheetExpanded(true);
+                return Unit.INSTANCE;
+            case 2:
+                viewModel.setSheetExpanded(false);
+                return Unit.INSTANCE;
+            case 3:
                 viewModel.handleIntent(ClosePoiIntent.INSTANCE);
                 return Unit.INSTANCE;
             default:

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import org.obnelor.parking.ui.booking_funnel.BaseParkingBookingFunnelViewModel;
-import org.obnelor.parking.ui.booking_funnel.personal_details.PersonalDetailsViewModel;
+import org.obnelor.parking.ui.booking_funnel.personal_details.ParkingBookingPersonalDetailsViewModel;
 
 /**
- * One class for three screen actions, selected by the kind byte given at construction.
+ * One class for three of the personal-details screen's scaffold actions, selected by the kind byte given
+ * at construction (ParkingBookingPersonalDetails passes them to the scaffold in this order): 0 Continue,
+ * 1 retry, 2 the shown error dismissed.
  */
 public final class PersonalDetailsAction implements Function0 {
     public final byte switching_field;
-    public final PersonalDetailsViewModel screen;
+    public final ParkingBookingPersonalDetailsViewModel screen;
 
-    public PersonalDetailsAction(PersonalDetailsViewModel screen, byte kind) {
+    public PersonalDetailsAction(ParkingBookingPersonalDetailsViewModel screen, byte kind) {
         this.switching_field = kind;
         this.screen = screen;
     }
@@ -21,16 +23,16 @@ public final class PersonalDetailsAction implements Function0 {
     public final Object invoke() {
         byte selector = this.switching_field;
         Unit unit = Unit.INSTANCE;
-        BaseParkingBookingFunnelViewModel viewModel = this.screen;
+        ParkingBookingPersonalDetailsViewModel viewModel = this.screen;
         switch (selector) {
             case 0:
-                viewModel.onAction(ContinueAction.INSTANCE);
+                viewModel.onAction(ContinueFunnel.INSTANCE);
                 return unit;
             case 1:
-                viewModel.onAction(BackAction.INSTANCE);
+                viewModel.retry();
                 return unit;
             default:
-                viewModel.onAction(DismissAction.INSTANCE);
+                viewModel.onAction(DismissFunnelError.INSTANCE);
                 return unit;
         }
     }

@@ -38,7 +38,11 @@ fun ImmutableList<FormSection>.withField(field: PersonalDetailsField): Immutable
             is PersonalDetailsSection -> section.copy(
                 fields = section.fields.map { if (it::class == field::class) field else it }.toImmutableList(),
             )
-            is DriveUpSelectionSection -> if (field is NumberPlateField) section.copy(numberPlate = field) else section
+            is DriveUpSelectionSection -> when (field) {
+                is NumberPlateField -> section.copy(numberPlate = field)
+                is DriveUpSelectionField -> section.copy(selection = field)
+                else -> section
+            }
             is NumberPlateSection -> if (field is NumberPlateField) section.copy(numberPlate = field) else section
             is ValetNumberPlateSection -> if (field is NumberPlateField) section.copy(numberPlate = field) else section
             else -> section

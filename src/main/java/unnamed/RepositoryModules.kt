@@ -103,6 +103,8 @@ object RepositoryModules {
         } bind ParkingEntryExitSuggestionRepository::class
         single<ParkingSettings> { ParkingSettingsImpl() }
         factory { org.obnelor.shared.domain.usecase.flight.GetFirstRelevantSavedFlightUseCase(get<FlightRepository>()) }
+        // The geofence restore's source of expected flights (GeofenceRestoreWorker).
+        single { unnamed.FlightExpectedSource(get<FlightRepository>()) }
         single {
             org.obnelor.shared.domain.usecase.parking.entryexit.ParkingEntryExitSelectionUseCase(
                 get<ParkingEntryExitSuggestionRepository>(), get(), get<ParkingSettings>(), get<FlightRepository>(), DispatcherProvider(), ParkingEnvironment(),

@@ -66,6 +66,12 @@ object StoreModules {
         singleOf(::LocalConfigImpl) { bind<ConfigStore>() }
         // Remotely configured strings, read from the same config store (a key without a value keeps the reader's default).
         single<RemoteConfig> { ConfigStoreRemoteConfig(get()) }
+        // The remote config (Firebase Remote Config's client, the stand-in) and the ConfigStore over it that
+        // FirebaseConfigImpl is (the developer options' remote-config section reads it); what it injects.
+        single { com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance() }
+        single(org.koin.core.qualifier.named("appCoroutineScope")) { kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default) }
+        single<org.obnelor.shared.common.platform.AppLifecycle> { org.obnelor.shared.common.platform.AppLifecycleImpl() }
+        single { org.obnelor.shared.data.config.FirebaseConfigImpl() }
         // The shared database: the app's file and the two migrations registered besides the generated ones.
         single {
             val context = androidContext()

@@ -3,6 +3,7 @@ package unnamed
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
 import org.obnelor.flight.ui.baggage_status.BaggageStatusViewModel
@@ -28,6 +29,7 @@ object ViewModelModules {
         viewModel { LanguageSettingsViewModel() }
         viewModel { org.obnelor.more.ui.developer_options.parking.DeveloperParkingOptionsViewModel(ParkingDeveloperSettings(get())) }
         viewModel { org.obnelor.more.ui.developer_options.lorrovia.DeveloperLorroviaOptionsViewModel(get()) }
+        viewModel { DeveloperConfigViewModel(ConfigStoreResultProvider(get()), get<ConfigStore>(), get<org.obnelor.shared.data.config.FirebaseConfigImpl>()) }
         viewModel { PlayStoreViewModel(get<ConfigStore>()) }
         viewModel { params -> FlightDeepLinkViewModel(params.get(), get(), get()) }
         viewModel { params -> FlightsViewModel(params.get(), get(), get(), get(), get(), get()) }
@@ -68,6 +70,12 @@ object ViewModelModules {
         viewModel {
             org.obnelor.dalrorix.ui.main.MainMapViewModel(androidContext(), get<MapRepository>(), get<MapConfigSource>(), get<MapCache>(), get<FeedbackStore>(), get<RemediationHandler>())
         }
+        // The map's search sheet and POI detail sheet (part E): the main categories from the map data by the configured ids,
+        // the search over the map view's search manager, the search (its route) and the detail (a point's id) view models.
+        single { org.obnelor.dalrorix.data.repository.MapCategoriesRepositoryImpl(get<MapClient>(), get<ConfigStore>()) } bind MapCategoriesRepository::class
+        single { org.obnelor.dalrorix.data.repository.MapSearchRepositoryImpl(get<MapClient>()) } bind MapSearchRepository::class
+        viewModel { params -> org.obnelor.dalrorix.ui.search.search.MapSearchViewModel(params.get<MapSearchRoute>(), get<MapCategoriesRepository>(), get<MapSearchRepository>(), get<RemediationHandler>()) }
+        viewModel { params -> org.obnelor.dalrorix.ui.details.PoiDetailViewModel(get<MapRepository>(), params.get<String>(), get<RemediationHandler>()) }
         // The timeslot ticket of a check-in (part G).
         viewModel { params ->
             org.obnelor.timeslots.ui.ticket.TimeslotTicketViewModel(
@@ -116,6 +124,12 @@ object ViewModelModules {
         viewModel { params ->
             org.obnelor.parking.ui.productresults.ParkingProductResultsViewModel(
                 params.get<org.obnelor.parking.navigation.ParkingProductResultsRoute>(), get(), get<unnamed.ContextHolder>(), get(), get(), get(), get<RemediationHandler>(),
+            )
+        }
+        // A parking product's details (part D; its screen is not in yet).
+        viewModel { params ->
+            org.obnelor.parking.ui.productdetails.ParkingProductDetailsViewModel(
+                params.get<org.obnelor.parking.navigation.ParkingProductDetailsRoute>(), get<RemediationHandler>(), get(), get(),
             )
         }
         // The flight search's dates step.

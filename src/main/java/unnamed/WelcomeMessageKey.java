@@ -9,7 +9,7 @@ public final class WelcomeMessageKey implements ResourceScope {
 
     @Override
     public final Object getDefault() {
-        return "Welcome to Amsterdam Airport";
+        return "Welcome to the airport";
     }
 
     @Override

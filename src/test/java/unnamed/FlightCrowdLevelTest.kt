@@ -1,12 +1,8 @@
 package unnamed
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import java.time.LocalDate
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -18,12 +14,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.core.parameter.parametersOf
-import org.koin.dsl.module
 import org.obnelor.ObnelorApplication
-import org.obnelor.flight.ui.flights.flight.FlightViewModel
 import org.obnelor.shared.data.remote.api.mobileapp.crowdedness.MobileAppCrowdednessApiImpl
 import org.obnelor.shared.data.repository.flight.FlightRepositoryImpl
 import org.obnelor.shared.data.work.installTestWorkManager
@@ -31,11 +23,10 @@ import org.obnelor.shared.data.work.releaseTestWorkManager
 import org.obnelor.shared.domain.usecase.flight.ObserveItineraryDataByFlightUseCase
 import org.obnelor.stubserver.StubServer
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
- * The flight detail's crowd level from the back end's crowdedness forecast (LEAD-needs-V2.txt's definition,
- * loaded here until the lead puts it in the app's modules), over the stand-in back end.
+ * The flight detail's crowd level without the back end's crowdedness forecast: the security queue's current level
+ * (the forecast's level is checked in FlightDetailKoinTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class FlightCrowdLevelTest {
@@ -77,28 +68,6 @@ class FlightCrowdLevelTest {
             flights.saveFlight(flights.getFlight(id).getOrThrow()).getOrThrow()
         }
         return id
-    }
-
-    @Test
-    fun theSavedDeparturesDetailShowsTheForecastLevelOfItsDay() {
-        val id = savedFlight()
-        val viewModel = GlobalContext.get().get<FlightViewModel> { parametersOf(id) }
-        val watching = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.uiState.collect {} }
-        try {
-            var level: FlightCrowdLevel? = null
-            repeat(200) {
-                shadowOf(Looper.getMainLooper()).idle()
-                level = (viewModel.uiState.value as? FlightContentState)?.crowdLevel
-                if (level != null) return@repeat
-                Thread.sleep(50)
-            }
-            // The stand-in's departure level for today's weekday (stubdata crowdedness.byWeekday.departure, Monday first).
-            val expected = listOf("busy", "normal", "normal", "normal", "busy", "peak", "peak")[LocalDate.now().dayOfWeek.value - 1]
-            assertEquals(FlightCrowdLevel(expected), level)
-            assertTrue(server.requests.any { it.path.endsWith("/crowdedness") })
-        } finally {
-            watching.cancel()
-        }
     }
 
     @Test

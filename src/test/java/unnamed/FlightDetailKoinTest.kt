@@ -16,17 +16,11 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.core.module.dsl.viewModel
 import org.koin.core.parameter.parametersOf
-import org.koin.dsl.binds
-import org.koin.dsl.module
 import org.obnelor.ObnelorApplication
 import org.obnelor.flight.ui.flights.flight.FlightViewModel
-import org.obnelor.shared.data.repository.BaggageReclaimRepository
 import org.obnelor.shared.data.repository.flight.FlightRepositoryImpl
 import org.obnelor.shared.data.work.installTestWorkManager
 import org.obnelor.shared.data.work.releaseTestWorkManager
@@ -36,8 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The flight detail's view model as Koin builds it from the app's start, with the definitions of
- * LEAD-needs-V.txt (copied here until the lead adds them to the app's modules), over the stand-in back end.
+ * The flight detail's view model as Koin builds it from the app's start, over the stand-in back end.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlightDetailKoinTest {
@@ -89,7 +82,7 @@ class FlightDetailKoinTest {
     }
 
     @Test
-    fun koinBuildsTheSavedFlightsDetailWithItsItineraryAndTheKissAndRideLevel() {
+    fun koinBuildsTheSavedFlightsDetailWithItsItineraryTheKissAndRideAndTheCrowdLevel() {
         val id = "${LocalDate.now()}-D-KL1001"
         val koin = GlobalContext.get()
         runBlocking {
@@ -108,6 +101,9 @@ class FlightDetailKoinTest {
             assertNull(step.data.travelOption)
             // The walking times come from the stand-in through the walking-times repository's definition.
             waitFor("the walking times") { (viewModel.uiState.value as? FlightContentState)?.walkingTimes?.takeIf { it.isNotEmpty() } }
+            // The crowd level of the flight's day, from the stand-in's crowdedness forecast (departure levels by weekday, Monday first).
+            val expected = listOf("busy", "normal", "normal", "normal", "busy", "peak", "peak")[LocalDate.now().dayOfWeek.value - 1]
+            assertEquals(FlightCrowdLevel(expected), waitFor("the crowd level") { (viewModel.uiState.value as? FlightContentState)?.crowdLevel })
         } finally {
             watching.cancel()
         }

@@ -19,8 +19,12 @@ import kotlinx.coroutines.launch
 import org.obnelor.R
 import org.obnelor.shared.data.work.RefreshFlightsWorker
 import org.obnelor.shared.domain.models.baggageReclaim.BaggageReclaimStatus
-import org.obnelor.shared.domain.models.fis.FlightSummaryStatus
-import org.obnelor.shared.domain.usecase.flight.ObserveAllItineraryDataUseCase
+import org.obnelor.flights.core.models.FlightSummaryStatus
+import org.obnelor.flights.core.database.FlightOrderField
+import org.obnelor.shared.data.repository.flight.FlightRepository as SavedFlightsRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import unnamed.FlightBaggageWriter
 import org.obnelor.widget.data.StatusIcon
 import org.obnelor.widget.data.WidgetState
 import org.obnelor.widget.ui.ObnelorWidget as FlightWidget
@@ -50,8 +54,9 @@ import unnamed.DepartureWaiting
 import unnamed.ItineraryData
 import org.koin.core.component.KoinComponent as NotificationsWorker
 import org.koin.core.component.get
-import unnamed.SavedFlightsRepository
 import unnamed.TerminalFlightInfo
+import unnamed.flightId
+import unnamed.flightInfo
 import unnamed.WidgetStateStore as WidgetStateDefinition
 import unnamed.WidgetStateStore
 import unnamed.defaultExitTime
@@ -62,9 +67,15 @@ import unnamed.toOffsetDateTime
 
 class ObnelorWidgetProvider : GlanceAppWidgetReceiver(), NotificationsWorker {
     
-    private val flightsUseCase: ObserveAllItineraryDataUseCase by lazy {
-        get<ObserveAllItineraryDataUseCase>()
-    }
+    // The saved flights' itinerary data, in scheduled order (the first commit's
+    // ObserveAllItineraryDataUseCase, which is not built: the saved flights, each with its stored
+    // itinerary data).
+    private val itineraries by lazy { get<FlightBaggageWriter>() }
+
+    private fun observeAllItineraryData(): Flow<List<ItineraryData>?> =
+        repository.observeSavedFlights(FlightOrderField.SCHEDULED).map { flights ->
+            flights.mapNotNull { flight -> itineraries.getByFlight(flight.id).getOrNull() }
+        }
 
     private val repository by lazy { get<SavedFlightsRepository>() }
 
@@ -82,7 +93,7 @@ class ObnelorWidgetProvider : GlanceAppWidgetReceiver(), NotificationsWorker {
     }
 
     suspend fun getMainFlightItineraryData(): ItineraryData? {
-        return flightsUseCase.invoke().first()?.let { flights ->
+        return observeAllItineraryData().first()?.let { flights ->
             val sortedFlights = flights.sortedBy { item -> item.flightRoute.flightInfo.defaultExitTime() }
             val now = Clock.System.now()
             // Only flights whose default exit time is after now are kept. Because the list was
@@ -113,7 +124,9 @@ class ObnelorWidgetProvider : GlanceAppWidgetReceiver(), NotificationsWorker {
         // Use goAsync to ensure we can do suspending work
         val pendingResult = goAsync()
 
-        scope.launch(repository.ioDispatcher) {
+        // The work runs on the IO dispatcher (the first commit read it from its saved-flights
+        // repository's ioDispatcher; the app's FlightRepository names none).
+        scope.launch(Dispatchers.IO) {
             // Only the first placed widget is updated, and each one shows the same main flight.
             val ids = GlanceAppWidgetManager(context).getGlanceIds(FlightWidget::class.java)
             // With no placed widget there is nothing to store state for, so the async broadcast is
@@ -150,17 +163,17 @@ class ObnelorWidgetProvider : GlanceAppWidgetReceiver(), NotificationsWorker {
                     flight.fisGate?.isABusGate ?: false,
                     flight.isGateChanged(),
                     when (byaggageClaim?.baggageReclaimStatus) {
-                        BaggageReclaimStatus.FLIGHT_HAS_ARRIVED -> context.getString(R.string.flight_status_arrival_baggage_unloading_countdown_unavailable_title)
-                        BaggageReclaimStatus.BAGGAGE_IS_UNLOADED_TO_BELT -> context.getString(R.string.flights_single_steps_baggage_status_bar_unloading_to_belt_loader)
-                        BaggageReclaimStatus.FIRST_BAGGAGE_ON_THE_BELT -> context.getString(R.string.flights_single_steps_baggage_status_bar_first_bag_on_belt)
-                        BaggageReclaimStatus.LAST_BAGGAGE_ON_THE_BELT -> context.getString(R.string.flights_single_steps_baggage_status_bar_last_bag_on_belt)
+                        BaggageReclaimStatus.AIRPLANE_LANDED_ALL_BAGGAGE_INSIDE -> context.getString(R.string.flight_status_arrival_baggage_unloading_countdown_unavailable_title)
+                        BaggageReclaimStatus.BAGGAGE_UNLOADING_TO_BELT_LOADER -> context.getString(R.string.flights_single_steps_baggage_status_bar_unloading_to_belt_loader)
+                        BaggageReclaimStatus.FIRST_BAG_ON_BELT -> context.getString(R.string.flights_single_steps_baggage_status_bar_first_bag_on_belt)
+                        BaggageReclaimStatus.LAST_BAG_ON_BELT -> context.getString(R.string.flights_single_steps_baggage_status_bar_last_bag_on_belt)
                         else -> flight.title
                     },
                     when (byaggageClaim?.baggageReclaimStatus) {
-                        BaggageReclaimStatus.FLIGHT_HAS_ARRIVED -> StatusIcon.LANDED
-                        BaggageReclaimStatus.BAGGAGE_IS_UNLOADED_TO_BELT -> StatusIcon.UNLOADING
-                        BaggageReclaimStatus.FIRST_BAGGAGE_ON_THE_BELT -> StatusIcon.BAGGAGE_ON_BELT
-                        BaggageReclaimStatus.LAST_BAGGAGE_ON_THE_BELT -> StatusIcon.BAGGAGE_HANDLED
+                        BaggageReclaimStatus.AIRPLANE_LANDED_ALL_BAGGAGE_INSIDE -> StatusIcon.LANDED
+                        BaggageReclaimStatus.BAGGAGE_UNLOADING_TO_BELT_LOADER -> StatusIcon.UNLOADING
+                        BaggageReclaimStatus.FIRST_BAG_ON_BELT -> StatusIcon.BAGGAGE_ON_BELT
+                        BaggageReclaimStatus.LAST_BAG_ON_BELT -> StatusIcon.BAGGAGE_HANDLED
                         // Without baggage information the icon follows the flight's progress
                         else -> when (flight.flightProgress()) {
                             is DepartureDelayed, is DepartureNewTime, is ArrivalDelayed, is ArrivalNewTime -> StatusIcon.CLOCK
@@ -195,7 +208,7 @@ class ObnelorWidgetProvider : GlanceAppWidgetReceiver(), NotificationsWorker {
             // The periodic refresh only runs while there is a flight to show. With none, the work
             // is cancelled until the next trigger schedules it again.
             if (state == null) {
-                RefreshFlightsWorker.Companion.repositoryFactory.value.cancel("RefreshFlightsWorker")
+                RefreshFlightsWorker.Companion.repositoryFactory.value.cancelAllWorkByTag("RefreshFlightsWorker")
             } else {
                 RefreshFlightsWorker.schedule()
             }
@@ -256,7 +269,7 @@ class ObnelorWidgetProvider : GlanceAppWidgetReceiver(), NotificationsWorker {
         super.onDisabled(context)
         if (context != null) {
             // The refresh work is cancelled once the last widget is removed.
-            RefreshFlightsWorker.Companion.repositoryFactory.value.cancel("RefreshFlightsWorker")
+            RefreshFlightsWorker.Companion.repositoryFactory.value.cancelAllWorkByTag("RefreshFlightsWorker")
         }
     }
 

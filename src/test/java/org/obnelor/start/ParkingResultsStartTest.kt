@@ -76,5 +76,8 @@ class ParkingResultsStartTest {
         // The booking was asked for, and the funnel's first step now stands over the results.
         assertTrue(analytics.events.any { it.name == "add_to_cart" })
         assertFalse(StartScreen.texts(activity).toString(), StartScreen.hasTag(activity, "parking-product-results"))
+        // The funnel's first step: the personal-details form of the started booking.
+        awaitTag(activity, "parking-funnel-personal-details-step")
+        assertTrue(app.getString(R.string.parking_checkout_personal_details_title) in StartScreen.texts(activity))
     }
 }

@@ -24,7 +24,8 @@ import unnamed.TimeslotRepository
 
 /**
  * A saved flight with a booked security timeslot: the ticket's Change (Home's timeslot tile, then the
- * ticket) opens the timeslot booking (TimeslotBookKey) on its pick step with the stand-in's open slots.
+ * ticket) opens the timeslot booking (TimeslotBookKey) on its pick step with the stand-in's open slots,
+ * under the top bar's progress steps.
  */
 @RunWith(RobolectricTestRunner::class)
 class TimeslotBookStartTest {
@@ -86,5 +87,8 @@ class TimeslotBookStartTest {
         val shown = StartScreen.texts(activity).toString()
         assertTrue(shown, StartScreen.hasTag(activity, "pick-timeslot-option-$flightId-0750"))
         assertTrue(shown, StartScreen.hasTag(activity, "pick-timeslot-option-$flightId-0850"))
+        // The top bar's progress steps, the pick step selected.
+        assertTrue(shown, "Timeslot" in StartScreen.selectedTexts(activity))
+        assertTrue(shown, "Details" in StartScreen.texts(activity) && "Confirmed" in StartScreen.texts(activity))
     }
 }

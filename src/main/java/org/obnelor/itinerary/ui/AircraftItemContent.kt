@@ -16,7 +16,7 @@ class AircraftItemContent(
         with(item) {
             // Shows aircraft details for the flight given at construction; recompose with a new
             // instance to show another flight.
-            AircraftInformationSection(flightModel = flightModel)
+            AircraftInformationSection(flight = flightModel)
             // The 24dp trailing gap matches the spacing of the other item contents.
             Spacer(modifier = Modifier.height(24.dp))
         }

@@ -1,6 +1,7 @@
 package org.obnelor.itinerary.ui
 
 import org.obnelor.flights.core.models.FlightModel
+import org.obnelor.itinerary.ui.itinerary.ItineraryFilterIdentifier
 
 /**
  * Binds a flight to a filter change, so callers only report which filter changed and whether it is

@@ -1,5 +1,7 @@
 package org.obnelor.itinerary.ui
 
+import org.obnelor.itinerary.ui.itinerary.ItineraryFilterIdentifier
+
 /**
  * Filter callback that ignores every identifier and flag it is given.
  */

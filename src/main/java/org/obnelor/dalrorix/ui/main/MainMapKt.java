@@ -384,11 +384,12 @@ public abstract class MainMapKt {
             }
             // The close effect restarts whenever the top destination or the expanded flag changes.
             EffectsKt.LaunchedEffect(currentDestination, expanded, (Function2) rememberedCloseEffect, composer, 0);
-            // The sheets' layout draws the caller's content (the map screen) at the room the sheets
-            // leave it. Left out (see reports/E-9.md): the layout's own content lambda, which has no
-            // file (14 arguments: both sheets, their offset, the back stack, the callbacks, the
-            // coordinator and content), so the two sheets themselves are not drawn.
-            MainMapSheetsLayoutKt.MainMapSheetsLayout(sheetA, sheetB, content, composer, 0);
+            // The sheets' layout (the first commit's content lambda MainMapSheetsContent, written in
+            // MainMapSheetsLayout.kt): the map screen at the room the sheets leave it, the search sheet
+            // with its back stack and the POI detail sheet. Left out (see reports/E-9.md): the sheets'
+            // offset (DensityStateLambda 18) and the SheetCoordinator, which no file gives.
+            MainMapSheetsLayoutKt.MainMapSheetsLayout(sheetA, sheetB, backStack, onItemTap, onSheetOpen, onSheetClosed,
+                    onSheetChange, sheetState, onDismiss, onFocus, content, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

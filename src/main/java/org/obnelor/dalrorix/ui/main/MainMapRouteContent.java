@@ -68,6 +68,11 @@ public final class MainMapRouteContent implements Function3<ColumnScope, Compose
                 composerImpl.updateRememberedValue(slotGroup3);
             }
             Function1 mainMapRouteFunction = (Function1) slotGroup3;
+            Function0 openSheets = (Function0) remember(composerImpl, mainMapViewModel, () -> new MainMapRouteAction(mainMapViewModel, (byte) 1));
+            Function0 closeSheets = (Function0) remember(composerImpl, mainMapViewModel, () -> new MainMapRouteAction(mainMapViewModel, (byte) 2));
+            Function1 submitSearch = (Function1) remember(composerImpl, mainMapViewModel, () -> new MainMapRouteFunction(mainMapViewModel, (byte) 1));
+            Function1 selectPoi = (Function1) remember(composerImpl, mainMapViewModel, () -> new MainMapRouteFunction(mainMapViewModel, (byte) 2));
+            Function0 dismissPoi = (Function0) remember(composerImpl, mainMapViewModel, () -> new MainMapRouteAction(mainMapViewModel, (byte) 3));
             ContactSelectionHandler contactSelectionHandler = this.navigator;
             boolean changed9 = composerImpl.changedInstance(contactSelectionHandler);
             Object slotGroup9 = composerImpl.rememberedValue();
@@ -79,11 +84,8 @@ public final class MainMapRouteContent implements Function3<ColumnScope, Compose
                 composerImpl.updateRememberedValue(slotGroup9);
             }
             State sheetContentState = this.sheetState;
-            // Left out this session (see reports/E-7.md), with the sheets' content that alone calls
-            // them: the sheet open/closed/change and item callbacks (MainMapRouteAction 1-3,
-            // MainMapRouteFunction 1-2); null in their place.
             // The trailing 6 is passed as the change flags to MainMapSheets.
-            MainMapKt.MainMapSheets(false, sheetState, mainMapRouteAction, lambdaDispatcher, mainMapRouteFunction, null, null, null, null, null, (Function1) slotGroup9,
+            MainMapKt.MainMapSheets(false, sheetState, mainMapRouteAction, lambdaDispatcher, mainMapRouteFunction, openSheets, closeSheets, submitSearch, selectPoi, dismissPoi, (Function1) slotGroup9,
                     ComposableLambdaKt.rememberComposableLambda(195944983, true, new MainMapSheetContent(mainMapViewModel, sheetContentState, this.snackbarState), composerImpl, 54), composerImpl, 6);
             // Left out this session (see reports/E-7.md): the modal sheet over sheetContentState
             // (ModalSheetHost.show with MainMapRouteAction 4 as its dismiss action), which has no file.
@@ -91,5 +93,16 @@ public final class MainMapRouteContent implements Function3<ColumnScope, Compose
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The callback remembered per view model instance (rebuilt when the view model changes). */
+    private static Object remember(Composer composer, MainMapViewModel viewModel, Function0 create) {
+        boolean changed = composer.changedInstance(viewModel);
+        Object value = composer.rememberedValue();
+        if (changed || value == Composer.Companion.getEmpty()) {
+            value = create.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
     }
 }

@@ -1,31 +1,190 @@
 package org.obnelor.dalrorix.ui.main
 
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.coerceIn
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.max
+import androidx.lifecycle.ViewModel
+import kotlin.reflect.KClass
+import org.koin.compose.currentKoinScope
+import org.koin.compose.koinInject
+import org.koin.core.parameter.parametersOf
+import org.koin.viewmodel.resolveViewModel
+import org.obnelor.R
+import org.obnelor.dalrorix.ui.details.PoiDetailSheet
+import org.obnelor.dalrorix.ui.details.PoiDetailViewModel
+import org.obnelor.dalrorix.ui.search.search.MapSearchScreenKt
+import org.obnelor.dalrorix.ui.search.search.MapSearchViewModel
+import unnamed.BackStack
 import unnamed.DoubleBottomSheetState
+import unnamed.MapCategoriesRepository
+import unnamed.MapSearchRoute
 import unnamed.SheetLayout
+import unnamed.SheetState
+import unnamed.creationExtras
+import unnamed.currentViewModelStoreOwner
+
+/** How tall an active search sheet stands at the hidden detent: its top bar (SheetDetents.peek is in no file). */
+private val SearchPeek = 72.dp
 
 /**
- * The main map sheets' layout, in place of its content lambda (which has no file): [content] (the map
- * screen) gets the room the sheets take at their current detents (a hidden sheet takes nothing),
- * which its overlay keeps clear, and the container's height less that room.
+ * The main map sheets' layout, the first commit's content lambda of MainMapSheets (MainMapSheetsContent,
+ * 14 captures, in no file): [content] (the map screen) gets the room the sheets take, which its
+ * overlay keeps clear, and the container's height less that room; over it, at the bottom, the search
+ * sheet ([searchSheet]: the top destination of [backStack] — the map search, or a category picked
+ * there) and the POI detail sheet ([poiSheet], for the point [sheetState] names). Each sheet stands at
+ * its current detent; an active sheet at the hidden detent stands at its peek (the search sheet's top
+ * bar, the POI sheet a third of the container): the first commit's own peek detents are in no file.
+ * While the layout is shown the sheets are open ([onSheetOpen]); once it leaves, closed ([onSheetClosed]).
  */
+@OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
 fun MainMapSheetsLayout(
     searchSheet: DoubleBottomSheetState,
     poiSheet: DoubleBottomSheetState,
+    backStack: BackStack,
+    onItemTap: (Any?) -> Any?,
+    onSheetOpen: () -> Any?,
+    onSheetClosed: () -> Any?,
+    onSheetChange: (Any?) -> Any?,
+    sheetState: SheetState,
+    onDismiss: () -> Any?,
+    onFocus: (Any?) -> Any?,
     content: @Composable (SheetLayout) -> Unit,
 ) {
-    BoxWithConstraints {
-        val taken = max(searchSheet.heightIn(maxHeight), poiSheet.heightIn(maxHeight))
+    DisposableEffect(Unit) {
+        onSheetOpen()
+        onDispose { onSheetClosed() }
+    }
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        val searchActive = sheetState.searchSheetState?.isActive == true
+        val poiState = sheetState.poiDetailSheetState
+        val poiId = poiState?.locationExternalId?.takeIf { poiState.isActive }
+        val searchHeight = searchSheet.heightIn(maxHeight, if (searchActive) SearchPeek else 0.dp)
+        val poiHeight = poiSheet.heightIn(maxHeight, if (poiId != null) maxHeight / 3 else 0.dp)
+        val taken = max(searchHeight, poiHeight)
         content(SheetLayout(taken.value, (maxHeight - taken).value))
+
+        if (searchHeight > 0.dp) {
+            Surface(
+                Modifier.align(Alignment.BottomCenter).fillMaxWidth().height(searchHeight).testTag("dalrorix-map-search-sheet"),
+                elevation = 8.dp,
+            ) {
+                when (val destination = backStack.items.lastOrNull()) {
+                    is SheetName -> CategorySheet(destination.name, onBack = { backStack.popLast() })
+                    else -> SearchSheet(
+                        onCategoryClick = { id -> backStack.push(SheetName(id as String)) },
+                        onResultClick = onItemTap,
+                        onSearch = onSheetChange,
+                        onBack = { if (!backStack.popLast()) it.clearFocus() },
+                    )
+                }
+            }
+        }
+        if (poiHeight > 0.dp && poiId != null) {
+            Surface(
+                Modifier.align(Alignment.BottomCenter).fillMaxWidth().height(poiHeight),
+                elevation = 8.dp,
+            ) {
+                val viewModel = sheetViewModel(PoiDetailViewModel::class, poiId) { parametersOf(poiId) }
+                PoiDetailSheet(viewModel, onClose = { onDismiss() }, onUrlClick = { url: String -> onFocus(url) })
+            }
+        }
     }
 }
 
-/** The height this sheet takes at its current detent in a container [container] tall (at most the container). */
-private fun DoubleBottomSheetState.heightIn(container: Dp): Dp =
-    sheetState.currentDetent.calculateDetentHeight(container, container).coerceIn(0.dp, container)
+/**
+ * The search sheet's first destination (the first commit's PaymentOptionsContent kind 2): the map
+ * search route over its Koin view model (no query to start with) in the sheet's transition scopes.
+ * A category picked goes to [onCategoryClick], a point picked to [onResultClick] (its id), the
+ * keyboard's search to [onSearch], back to [onBack] (with the focus manager to leave the field).
+ */
+@OptIn(ExperimentalSharedTransitionApi::class)
+@Composable
+private fun SearchSheet(
+    onCategoryClick: (Any?) -> Unit,
+    onResultClick: (Any?) -> Any?,
+    onSearch: (Any?) -> Any?,
+    onBack: (androidx.compose.ui.focus.FocusManager) -> Unit,
+) {
+    val focusManager = LocalFocusManager.current
+    SharedTransitionLayout {
+        AnimatedContent(targetState = Unit, label = "map-search-sheet") { _ ->
+            val viewModel = sheetViewModel(MapSearchViewModel::class, null) { parametersOf(MapSearchRoute(null)) }
+            val focusRequester = remember { FocusRequester() }
+            // The route's effect that would call its last callback (MapSearchScreenKt$MapSearchRoute$1$1)
+            // is in no file, so nothing calls it.
+            MapSearchScreenKt.MapSearchRoute(
+                viewModel, this, this@SharedTransitionLayout, focusRequester,
+                onCategoryClick, onResultClick, onSearch, { onBack(focusManager) }, { _: Any? -> Unit },
+                null, currentComposer, 0,
+            )
+        }
+    }
+}
+
+/**
+ * A category destination of the search sheet (its screen is in no file): back, and the category's
+ * name (from the main categories; its id while they have none of that id). The category's points
+ * are shown on the map (the sheets' close effect selects the category).
+ */
+@Composable
+private fun CategorySheet(categoryId: String, onBack: () -> Unit) {
+    val categories by koinInject<MapCategoriesRepository>().mainCategories.collectAsState(emptyList())
+    val name = categories.firstOrNull { it.id == categoryId }?.value?.name ?: categoryId
+    Column(Modifier.fillMaxWidth()) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack, modifier = Modifier.testTag("dalrorix-map-category-back")) {
+                Icon(Icons.Filled.ArrowBack, contentDescription = stringResource(R.string.map_category_back))
+            }
+            Text(name)
+        }
+    }
+}
+
+/** A view model of a sheet from Koin, in the screen's view model store, under [key] when given. */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
+@Composable
+private fun <T : ViewModel> sheetViewModel(type: KClass<T>, key: String?, parameters: () -> org.koin.core.parameter.ParametersHolder): T {
+    val owner = checkNotNull(currentViewModelStoreOwner()) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+    val scope = currentKoinScope()
+    return remember(owner, key, scope) {
+        resolveViewModel(type, owner.viewModelStore, key?.let { type.qualifiedName + ":" + it }, creationExtras(owner), null, scope, parameters)
+    }
+}
+
+/**
+ * The height this sheet takes at its current detent in a container [container] tall (at most the
+ * container); at the hidden detent, [peek].
+ */
+private fun DoubleBottomSheetState.heightIn(container: Dp, peek: Dp): Dp {
+    val height = sheetState.currentDetent.calculateDetentHeight(container, container).coerceIn(0.dp, container)
+    return if (height == 0.dp) peek else height
+}

@@ -1,7 +1,7 @@
 package org.obnelor.designsystem.components.input
 
 import androidx.compose.runtime.MutableState
-import unnamed.lj3
+import androidx.compose.ui.focus.FocusManager
 
 /**
  * SDS ImeDismissClearFocusLambda.
@@ -12,7 +12,7 @@ import unnamed.lj3
  */
 internal suspend fun imeDismissClearFocusLambda(
     imeVisible: Boolean,
-    focusManager: lj3,
+    focusManager: FocusManager,
     focusState: MutableState<Boolean>,
 ) {
     // Focus is cleared only after the keyboard has been seen, so a field that never opened the
@@ -20,6 +20,6 @@ internal suspend fun imeDismissClearFocusLambda(
     if (imeVisible) {
         focusState.value = true
     } else if (focusState.value) {
-        lj3.a(focusManager)
+        focusManager.clearFocus()
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import pi.c
+import timber.log.Timber
 
 class NotificationService : FirebaseMessagingService() {
   /**
@@ -26,7 +26,7 @@ class NotificationService : FirebaseMessagingService() {
   override fun onMessageReceived(message: RemoteMessage) {
     // Handlers run on the main thread; an unknown or missing channel is ignored.
     scope.launch(Dispatchers.Main) {
-      c.a("onMessageReceived: ${message.data}")
+      Timber.d("onMessageReceived: ${message.data}")
       when (message.data["channel"]) {
         "calamity", "actuality" -> calamityHandler.showNotification(this@NotificationService, message)
         "flight" -> flightHandler.showNotification(this@NotificationService, message)

@@ -6,7 +6,6 @@ import org.obnelor.core.CrowdLevel
 import org.obnelor.flights.core.models.FlightModel
 import org.obnelor.itinerary.ui.itinerary.steps.ItineraryTimeToRelax
 import org.obnelor.itinerary.ui.itinerary.steps.TimeToRelaxState
-import state.ItineraryStepsState
 
 // Content of the time-to-relax step; its expanded flag lives in the shared steps state.
 internal fun ExpandTimeToRelaxLambda(

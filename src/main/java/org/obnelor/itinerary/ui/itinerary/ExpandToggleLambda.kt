@@ -3,7 +3,6 @@ package org.obnelor.itinerary.ui.itinerary
 import org.obnelor.analytics.ItineraryAnalytics
 import org.obnelor.core.CrowdLevel
 import org.obnelor.flights.core.models.FlightModel
-import state.ItineraryStepsState
 
 /**
  * Toggle callback for one step: writes the flag into the shared steps state, then reports the

@@ -1,6 +1,5 @@
 package org.obnelor.itinerary.ui.itinerary
 
-import nn.ItineraryStepsState
 
 /**
  * Marks each filter change on the counter before passing the change on.
@@ -12,7 +11,7 @@ internal class ItineraryFilterToggle(
 
     override fun invoke(filterIdentifier: ItineraryFilterIdentifier, isActive: Boolean) {
         // Always moves the counter on to a new odd value
-        state.toggleCounter.value += if ((state.toggleCounter.value % 2) == 0) 1 else 2
+        state.stepsVisibilityState.value += if ((state.stepsVisibilityState.value % 2) == 0) 1 else 2
         onFilterChanged(filterIdentifier, isActive)
     }
 }

@@ -2,7 +2,6 @@ package org.obnelor.itinerary.ui.itinerary
 
 import androidx.compose.runtime.Composable
 import kotlin.Pair
-import nn.ItineraryStepsState
 import org.obnelor.analytics.ItineraryAnalytics
 import org.obnelor.core.CrowdLevel
 import org.obnelor.flights.core.models.FlightModel

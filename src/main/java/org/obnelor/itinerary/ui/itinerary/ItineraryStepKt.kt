@@ -46,13 +46,13 @@ import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
 import org.obnelor.R
-import org.obnelor.shared.resources.ui.Elevation
+import org.obnelor.shared.resources.ui.CardElevation
 import org.obnelor.shared.resources.ui.Icon
 import org.obnelor.shared.resources.ui.ObnelorCard
 import org.obnelor.shared.resources.ui.appendBold
-import style.emphasized
-import theme.primaryContent
-import theme.secondaryContent
+import style.themed
+import theme.textPrimary
+import theme.textSecondary
 
 @OptIn(ExperimentalAnimationApi::class)
 @Composable
@@ -79,10 +79,10 @@ internal fun ItineraryStep(
         label = "Rotate expand/collapse icon",
         targetValueByState = { if (it) 0f else 180f },
     )
-    // The card is flat when collapsed and lifts to Elevation.expandedCard while expanded.
+    // The card is flat when collapsed and lifts to CardElevation while expanded.
     val cardElevation by expandUpdateTransition.animateDp(
         label = "Expand elevation",
-        targetValueByState = { if (it) Elevation.expandedCard else 0.dp },
+        targetValueByState = { if (it) CardElevation else 0.dp },
     )
 
     // Click and expand/collapse semantics are only attached when there is content to reveal. A
@@ -128,7 +128,7 @@ internal fun ItineraryStep(
         modifier = modifier.then(
             if (!hasExpandedContent) Modifier.semantics(mergeDescendants = true) { } else Modifier
         ),
-        contentColor = colors.primaryContent,
+        contentColor = colors.textPrimary,
         elevation = cardElevation,
     ) {
         // This pins content alpha at 1f, so the text inside the card does not inherit a reduced
@@ -214,7 +214,7 @@ internal fun ItineraryStepTitle(
 ) = Text(
     text = text,
     modifier = modifier,
-    style = typography.body1.emphasized(),
+    style = typography.body1.themed(),
     textDecoration = textDecoration,
 )
 
@@ -263,12 +263,12 @@ internal fun ItineraryStepTitledBody(
 ) {
     Text(
         text = title,
-        color = colors.primaryContent,
-        style = typography.subtitle2.emphasized(),
+        color = colors.textPrimary,
+        style = typography.subtitle2.themed(),
     )
     Text(
         text = buildAnnotatedString { appendBold(body) },
-        color = colors.secondaryContent,
+        color = colors.textSecondary,
         style = typography.subtitle2,
     )
 }

@@ -30,7 +30,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import easing.Easings
-import itinerarysteps.ItineraryStepsState
 import itinerarysteps.WalkingTimes
 import org.obnelor.R
 import org.obnelor.analytics.ItineraryAnalytics

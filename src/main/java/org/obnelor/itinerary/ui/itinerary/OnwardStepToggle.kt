@@ -1,7 +1,6 @@
 package org.obnelor.itinerary.ui.itinerary
 
 import kotlin.Pair
-import nn.ItineraryStepsState
 import org.obnelor.analytics.ItineraryAnalytics
 import org.obnelor.core.CrowdLevel
 import org.obnelor.flights.core.models.FlightModel

@@ -1,6 +1,6 @@
 package org.obnelor.itinerary.ui.itinerary
 
-import bundles.BundleFactory
+import androidx.core.os.bundleOf
 import org.obnelor.analytics.ItineraryAnalytics
 
 /**
@@ -12,7 +12,7 @@ internal object SetGeofenceLocationPermissionLogEvent : (ItineraryAnalytics, Pai
         pair: Pair<*, *>,
     ) {
         itineraryAnalytics.logEvent(
-            BundleFactory.bundleOf("screenName" to "permission_primer_location", "label" to "authorizedAlways"),
+            bundleOf("screenName" to "permission_primer_location", "label" to "authorizedAlways"),
             "permission.confirm_dialog",
         )
     }

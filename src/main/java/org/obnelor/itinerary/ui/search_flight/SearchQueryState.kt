@@ -3,19 +3,17 @@ package org.obnelor.itinerary.ui.search_flight
 import org.obnelor.flight.ui.search_flight.SearchQuery
 
 import android.os.Parcelable
-import fa.l8
-import ji.e_2
 import java.time.LocalDate
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.TypeParceler
 import org.obnelor.data.models.flight.route.Airport
 import org.obnelor.data.models.flight.route.FlightDirection
 import org.obnelor.data.models.flight.route.IataCode
-import parceling.LocalDateRangeParceler
+import unnamed.DateRangeParceler
 
-// The date range is parcelled as its two formatted end dates.
+// The date range is parcelled as its two end dates.
 @Parcelize
-@TypeParceler<e_2<LocalDate>, LocalDateRangeParceler>()
+@TypeParceler<ClosedRange<LocalDate>, DateRangeParceler>()
 /**
  * Holds the flight search screen's state and is Parcelable, so it can be saved and restored as a
  * whole.
@@ -25,7 +23,7 @@ data class SearchQueryState(
     val query: SearchQuery,
     val type: SearchType,
     val date: LocalDate,
-    val dateRange: e_2<LocalDate>,
+    val dateRange: ClosedRange<LocalDate>,
     val hasFocus: Boolean,
 ) : Parcelable {
 
@@ -39,13 +37,13 @@ data class SearchQueryState(
         val DEFAULT = SearchQueryState(
             direction = FlightDirection.Departure,
             query = SearchQuery(""),
-            type = SearchType.SingleDestination(Airport("", IataCode("   "))),
+            type = SearchType.SingleDestination(Airport("", IataCode("   "), null)),
             date = LocalDate.now(),
             dateRange = run {
                 // The default range runs from one day before today to 21 days after it.
                 val min = LocalDate.now().minusDays(1)
                 val max = LocalDate.now().plusWeeks(3)
-                l8.n(min, max)
+                min..max
             },
             hasFocus = false
         )

@@ -5,11 +5,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import org.obnelor.more.ui.developer_options.config.DeveloperConfigOptionsSectionKt
 import org.obnelor.more.ui.developer_options.lorrovia.DeveloperLorroviaOptionsSectionKt
 import org.obnelor.more.ui.developer_options.lorrovia.DeveloperLorroviaOptionsViewModel
 import org.obnelor.more.ui.developer_options.parking.DeveloperParkingOptionsSectionKt
 import org.obnelor.more.ui.developer_options.parking.DeveloperParkingOptionsViewModel
 import org.obnelor.navigation.entryViewModel
+import unnamed.DeveloperConfigViewModel
 
 /**
  * The developer options list (FeatureLambda case 8). The first commit adds six sections, each its
@@ -26,6 +28,11 @@ object DeveloperOptionsSections {
         item(contentType = "parking-section") {
             DeveloperParkingOptionsSectionKt.DeveloperParkingOptionsSection(
                 entryViewModel<DeveloperParkingOptionsViewModel>("parking-section"), Modifier.padding(paddings), currentComposer, 8,
+            )
+        }
+        item(contentType = "remote-config-section") {
+            DeveloperConfigOptionsSectionKt.DeveloperConfigOptionsSection(
+                entryViewModel<DeveloperConfigViewModel>("remote-config-section"), Modifier.padding(paddings), currentComposer, 8,
             )
         }
         item(contentType = "lorrovia-section") {

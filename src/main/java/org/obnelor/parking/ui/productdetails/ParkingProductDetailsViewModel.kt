@@ -8,11 +8,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import org.obnelor.parking.analytics.ParkingBookingEntryPoint
+import org.obnelor.parking.analytics.ParkingResultsAnalytics
 import org.obnelor.parking.navigation.ParkingProductDetailsRoute
-import org.obnelor.shared.data.remote.exception.UnprocessableEntityException
 import org.obnelor.shared.domain.usecase.parking.booking.GetParkingProductByCodeUseCase
 import org.obnelor.shared.domain.usecase.parking.booking.StartParkingBookingUseCase
 import org.obnelor.ui.support.ext.stateInWithInitial
+import unnamed.ParkingDateRange
+import unnamed.PersonalDetails
+import unnamed.RemediationHandler as IRegistry
 
 class ParkingProductDetailsViewModel(
     private val route: ParkingProductDetailsRoute,
@@ -30,7 +33,7 @@ class ParkingProductDetailsViewModel(
      * Buffered so sends from the view model do not suspend while no collector is active;
      * receiveAsFlow hands each event to one collector only.
      */
-    private val bookingEventChannel = Channel<BookingEvent>(Channel.BUFFERED)
+    private val bookingEventChannel = Channel<Any>(Channel.BUFFERED)
     val bookingEventFlow = bookingEventChannel.receiveAsFlow()
 
     private val errorEventChannel = Channel<String?>(Channel.BUFFERED)
@@ -61,31 +64,30 @@ class ParkingProductDetailsViewModel(
         // tap never starts two bookings.
         if (uiState is ProductState && !uiState.isBooking) {
             val product = uiState.product
-            // Without a maximum period there is nothing to book, so the tap is dropped silently
-            // and is not tracked.
-            val maxPeriod = product.pricing.maxPeriod ?: return
+            // Without a price there is nothing to book (the stay's price is what the booking is
+            // started at, as on the results), so the tap is dropped silently and is not tracked.
+            val maxPeriod = product.pricing.price ?: return
 
             // Track the add to cart event
-            track(QuirkLoader.addToCartEvent(entryExitRange, product.toParkingItem(), ParkingBookingEntryPoint.ProductDetails))
+            track(ParkingResultsAnalytics.addToCartEvent(ParkingDateRange(entryExitRange.start, entryExitRange.endInclusive), product, ParkingBookingEntryPoint.ProductDetails))
 
             viewModelScope.launch {
                 // Enable the loading state and call the use case to start the booking
                 uiStateMutable.value = uiState.copy(isBooking = true)
                 startBooking(
-                    start = entryExitRange.start,
-                    end = entryExitRange.endInclusive,
-                    productCode = product.code,
-                    period = maxPeriod,
+                    entryExitRange.start,
+                    entryExitRange.endInclusive,
+                    product.code,
+                    maxPeriod,
                 ).onFailure {
                     Napier.e("Failed to start booking for product ${product.code}", it)
                     uiStateMutable.value = uiState.copy(isBooking = false)
-                    // Unprocessable responses carry their own message; other failures fall back to
-                    // the exception message, which may be null.
-                    val errorMessage = if (it is UnprocessableEntityException) it.a() else it.message
+                    // The failure's message, which may be null.
+                    val errorMessage = it.message
                     errorEventChannel.send(errorMessage)
                 }.onSuccess {
-                    // Success: send a Booking Event
-                    bookingEventChannel.send(BookingEvent.OpenPayment(paymentUrl = it.paymentUrl, isPrivium = product.isPrivium))
+                    // Success: the booking funnel opens on its first step for the started booking
+                    bookingEventChannel.send(PersonalDetails(it, product.isPrivium))
 
                     // Reset the booking progress
                     uiStateMutable.value = uiState.copy(isBooking = false)

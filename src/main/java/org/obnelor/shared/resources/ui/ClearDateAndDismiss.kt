@@ -1,7 +1,7 @@
 package org.obnelor.shared.resources.ui
 
 import java.time.OffsetDateTime
-import q1.q0_2
+import androidx.compose.runtime.MutableState as q0_2
 
 private class ClearDateAndDismiss(
     private val state: q0_2<OffsetDateTime?>,

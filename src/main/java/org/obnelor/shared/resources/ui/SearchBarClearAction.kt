@@ -1,6 +1,6 @@
 package org.obnelor.shared.resources.ui
 
-import focus.FocusController
+import androidx.compose.ui.focus.FocusManager as FocusController
 
 /**
  * Runs onClose before clearing focus, so the close handler sees the field while it still holds

@@ -1,6 +1,6 @@
 package org.obnelor.shared.resources.ui
 
-import focus.FocusController
+import androidx.compose.ui.focus.FocusManager as FocusController
 
 /**
  * Clears focus through the controller, which typically hides the keyboard.

@@ -2,7 +2,7 @@ package org.obnelor.shared.resources.ui
 
 import java.time.OffsetDateTime
 import java.time.OffsetTime
-import q1.q0_2
+import androidx.compose.runtime.MutableState as q0_2
 
 private class TimeSelectedHandler(
     private val state: q0_2<OffsetDateTime?>,

@@ -2,7 +2,7 @@ package org.obnelor.shared.resources.ui
 
 import android.content.Context
 import e4.w0_2
-import q1.q0_2
+import androidx.compose.runtime.MutableState as q0_2
 
 internal suspend fun deliverPendingPermissionResult(
     context: Context,

@@ -2,7 +2,7 @@ package org.obnelor.shared.resources.ui
 
 import fa.tb_2
 import kotlin.time.DurationUnit
-import q1.q0_2
+import androidx.compose.runtime.MutableState as q0_2
 import rk.a_2
 import rk.d_2
 

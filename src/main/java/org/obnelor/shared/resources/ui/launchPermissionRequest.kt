@@ -6,7 +6,7 @@ import android.provider.Settings
 import android.widget.Toast
 import fa.w0_2
 import org.obnelor.R
-import q1.q0_2
+import androidx.compose.runtime.MutableState as q0_2
 
 internal suspend fun launchPermissionRequest(
     context: Context,

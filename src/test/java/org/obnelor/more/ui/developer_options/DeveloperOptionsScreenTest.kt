@@ -78,6 +78,14 @@ class DeveloperOptionsScreenTest {
             modules(module {
                 viewModel { DeveloperParkingOptionsViewModel(ParkingDeveloperSettings(Preferences())) }
                 viewModel { DeveloperLorroviaOptionsViewModel(NoFeedback) }
+                // The remote-config section: the local config store and the remote config it shows.
+                single { unnamed.DispatcherProvider() }
+                single { com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance() }
+                single(org.koin.core.qualifier.named("appCoroutineScope")) { kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob()) }
+                single<org.obnelor.shared.common.platform.AppLifecycle> { org.obnelor.shared.common.platform.AppLifecycleImpl() }
+                single { org.obnelor.shared.data.config.FirebaseConfigImpl() }
+                single { org.obnelor.shared.data.config.LocalConfigImpl(androidx.datastore.preferences.core.PreferenceDataStoreFactory.create { java.io.File(app.cacheDir, "config.preferences_pb") }) }
+                viewModel { unnamed.DeveloperConfigViewModel(unnamed.ConfigStoreResultProvider(get<org.obnelor.shared.data.config.LocalConfigImpl>()), get<org.obnelor.shared.data.config.LocalConfigImpl>(), get<org.obnelor.shared.data.config.FirebaseConfigImpl>()) }
             })
         }
     }

@@ -74,6 +74,7 @@ class DeveloperOptionsStartTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp")
     fun lorroviaResetForgetsTheCampaignData() {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
         val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)

@@ -2,7 +2,7 @@ package org.obnelor.designsystem.components.input.foundation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import unnamed.uj3
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
  * SDS InputField Foundation Focus Effect.
@@ -13,12 +13,12 @@ import unnamed.uj3
  * @param keyboardController handle triggered while the field is focused.
  */
 @Composable
-internal fun SdsInputFieldFoundationFocusEffect(focused: Boolean, keyboardController: uj3) {
+internal fun SdsInputFieldFoundationFocusEffect(focused: Boolean, keyboardController: SoftwareKeyboardController) {
     // Keyed on focused, so the effect restarts on each focus change and only acts on gaining
     // focus.
     LaunchedEffect(focused) {
         if (focused) {
-            uj3.b(keyboardController)
+            keyboardController.show()
         }
     }
 }

@@ -1,32 +1,28 @@
 package org.obnelor.flight.ui.flights.flight;
 
-import org.obnelor.ui.notifications.NotificationsState;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeCardItem;
-import unnamed.ComposeInset;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.DensityHolder;
-import unnamed.DensityLocal;
-import unnamed.Function1;
-import unnamed.Modifier2;
-import unnamed.ModifierObject;
-import unnamed.ParkingScreensKt;
-import unnamed.PressAnimationModifier;
-import unnamed.SectionClickHandler;
-import unnamed.SectionsState;
-import unnamed.SpacerCompose;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class FlightSectionsContent implements ComposeCardItem {
-    public final SectionsState sectionsState;
-    public final ComposeInset innerPadding;
-    public final NotificationsState notifications;
+import org.obnelor.ui.notifications.NotificationPermissionState;
+
+import unnamed.FlightNotificationState;
+
+public final class FlightSectionsContent implements Function3 {
+    public final FlightNotificationState sectionsState;
+    public final PaddingValues innerPadding;
+    public final NotificationPermissionState notifications;
     public final Function1 onSectionClick;
 
-    public FlightSectionsContent(SectionsState sectionsState, ComposeInset innerPadding, NotificationsState notifications, Function1 onSectionClick) {
+    public FlightSectionsContent(FlightNotificationState sectionsState, PaddingValues innerPadding, NotificationPermissionState notifications, Function1 onSectionClick) {
         this.sectionsState = sectionsState;
         this.innerPadding = innerPadding;
         this.notifications = notifications;
@@ -35,40 +31,41 @@ public final class FlightSectionsContent implements ComposeCardItem {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        PressAnimationModifier pressAnimationModifier = (PressAnimationModifier) scopeObject;
+        LazyItemScope pressAnimationModifier = (LazyItemScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changedObject).intValue();
         pressAnimationModifier.getClass();
         // Only slot 1, the composer's own slot, is checked here (mask 17). A value of 16 means
         // unchanged, so the body may be skipped unless bit 1 forces it.
         boolean shouldExecute = (intValue & 17) != 16;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.s0(intValue & 1, shouldExecute)) {
-            SectionsState sectionsState = this.sectionsState;
-            boolean b = sectionsState.b;
-            boolean d = sectionsState.d;
-            Modifier2 modifier = ComposableLambdaFactory.O(ModifierObject.w, this.innerPadding);
-            NotificationsState notifications = this.notifications;
-            boolean changed = composerImpl.g(notifications);
+        Composer composerImpl = composer;
+        if (shouldExecute || !composerImpl.getSkipping()) {
+            FlightNotificationState sectionsState = this.sectionsState;
+            boolean b = sectionsState.isSubscribed;
+            // The switch is enabled until the flight is past.
+            boolean d = !sectionsState.isPast;
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, this.innerPadding);
+            NotificationPermissionState notifications = this.notifications;
+            boolean changed = composerImpl.changed(notifications);
             Function1 onSectionClick = this.onSectionClick;
             // The click handler is recreated when either the notifications state or the callback
             // changes by equality.
-            boolean changedAny = changed | composerImpl.g(onSectionClick);
-            Object rememberedValue = composerImpl.n0();
-            if (changedAny || rememberedValue == ComposerEmpty.a) {
+            boolean changedAny = changed | composerImpl.changed(onSectionClick);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (changedAny || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new FlightSectionsKt$FlightSections$6$1$7$1$1(notifications, onSectionClick);
-                composerImpl.Q0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
-            // Flags b and d of the sections state are passed through untouched. Default masks 0
-            // mean every argument is supplied.
-            ParkingScreensKt.a(modifier, b, d, (Function1) (SectionClickHandler) rememberedValue, composerImpl, 0, 0);
-            ((DensityHolder) composerImpl.m(DensityLocal.a)).getClass();
+            // The switch shows the flight's subscription. Default masks 0 mean every argument is
+            // supplied.
+            FlightNotificationsToggleSectionKt.ToggleSection(modifier, b, d, (Function1) rememberedValue, composerImpl, 0, 0);
+            ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getClass();
             // A fixed 24dp gap follows the sections. The density lookup above only reads the
             // composition local.
-            SpacerCompose.f(24.0f, null, composerImpl, 0, 2);
+            FlightSectionsSupport.verticalGap(24.0f, composerImpl, 6);
         } else {
-            composerImpl.v0();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

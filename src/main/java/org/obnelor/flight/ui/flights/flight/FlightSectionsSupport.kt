@@ -4,6 +4,7 @@ package org.obnelor.flight.ui.flights.flight
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
@@ -73,3 +74,9 @@ fun durationOf(value: Int, unit: DurationUnit): Duration = value.toDuration(unit
 /** [instant] moved on by [duration]. */
 @JvmName("plus")
 fun plus(instant: Instant, duration: Duration): Instant = instant + duration
+
+/** A gap of [height] dp (the sections' spacers). */
+@Composable
+fun verticalGap(height: Float) {
+    androidx.compose.foundation.layout.Spacer(Modifier.height(height.dp))
+}

@@ -1,10 +1,12 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package org.obnelor.flight.ui.flights.flight
 
 import org.obnelor.ui.notifications.NotificationPermissionState
 
 import unnamed.NotificationPermissionPrompted
-import unnamed.NotificationsCheckedChanged
-import unnamed.isGranted
+import unnamed.NotificationsToggled
+import com.google.accompanist.permissions.isGranted
 
 internal fun onNotificationsCheckedChange(
     permissionState: NotificationPermissionState,
@@ -13,13 +15,13 @@ internal fun onNotificationsCheckedChange(
 ) {
     // Turning notifications on without permission requests it instead of reporting the change;
     // turning off always reports directly.
-    if (checked && !permissionState.permission.status.isGranted()) {
+    if (checked && !permissionState.status.isGranted) {
         // The prompt action is sent only when a rationale exists to show.
         if (!permissionState.isRationaleEmpty()) {
             onAction(NotificationPermissionPrompted)
         }
-        permissionState.requestPermission()
+        permissionState.launchPermissionRequest()
     } else {
-        onAction(NotificationsCheckedChanged(checked))
+        onAction(NotificationsToggled(checked))
     }
 }

@@ -1,6 +1,6 @@
 package org.obnelor.itinerary.ui.search_flight.flight_number_step
 
-import flights.FlightItem
+import domain.FlightItem
 
 class FlightsItemContentType(private val list: List<FlightItem>) : (Int) -> Any {
     override fun invoke(p1: Int): Any {

@@ -1,6 +1,6 @@
 package org.obnelor.itinerary.ui.search_flight.flight_number_step
 
-import flights.FlightItem
+import domain.FlightItem
 
 /**
  * Adapts a (index, flight) function to an index-only one; the index must be within list.

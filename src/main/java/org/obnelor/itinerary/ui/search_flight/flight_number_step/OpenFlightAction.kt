@@ -1,6 +1,6 @@
 package org.obnelor.itinerary.ui.search_flight.flight_number_step
 
-import flights.FlightItem
+import domain.FlightItem
 
 /**
  * Binds one flight to the click callback so each row gets its own handler.

@@ -1,6 +1,6 @@
 package org.obnelor.itinerary.ui.search_flight.flight_number_step
 
-import flights.FlightItem
+import domain.FlightItem
 import tracking.TrackingLogger
 
 internal class SelectFlightAction(
@@ -14,6 +14,6 @@ internal class SelectFlightAction(
     override fun invoke(flight: FlightItem) {
         trackFlight(TrackFlightAction(flight))
         selectFlight(flight)
-        saveFlight(flight.key())
+        saveFlight(flight.id)
     }
 }

@@ -5,7 +5,7 @@ import events.EventBundles
 import kotlin.jvm.internal.Lambda
 import org.obnelor.data.models.flight.route.FlightDirection
 import org.obnelor.itinerary.ui.search_flight.SearchQueryState
-import tracking.TrackingScope
+import analytics.TrackingScope
 
 internal class DatePickerBundleLambda(private val searchQueryState: SearchQueryState) : Lambda<Unit>(1), Function1<TrackingScope, Unit> {
 

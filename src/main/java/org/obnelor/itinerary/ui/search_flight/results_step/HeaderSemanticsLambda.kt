@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.customActions
 import kotlin.jvm.internal.Lambda
 import org.obnelor.itinerary.ui.search_flight.SearchQueryState
-import tracking.TrackingScope
+import analytics.TrackingScope
 
 /**
  * Gives the header one spoken description and two custom accessibility actions that match its

@@ -3,7 +3,7 @@ package org.obnelor.itinerary.ui.search_flight.results_step
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 import org.obnelor.itinerary.ui.search_flight.SearchQueryState
-import tracking.TrackingScope
+import analytics.TrackingScope
 
 internal class HeaderTagClickLambda(
     private val onAirlineClick: Function0<Unit>,

@@ -5,7 +5,7 @@ import directions.FlightDirections
 import events.EventBundles
 import kotlin.jvm.internal.Lambda
 import org.obnelor.itinerary.ui.search_flight.SearchQueryState
-import tracking.TrackingScope
+import analytics.TrackingScope
 
 internal class OnDateClickLambda(private val searchQueryState: SearchQueryState) : Lambda<Unit>(1), Function1<TrackingScope, Unit> {
 
@@ -18,7 +18,7 @@ internal class OnDateClickLambda(private val searchQueryState: SearchQueryState)
         }
         // Sends the change-date event with screenName "flights_search_results" and the departure
         // flag.
-        update.trackEvent(args, "flights_search_change_date")
+        update.logEvent(args, "flights_search_change_date")
     }
 
 }

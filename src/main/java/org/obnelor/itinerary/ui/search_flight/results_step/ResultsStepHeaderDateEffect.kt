@@ -1,7 +1,7 @@
 package org.obnelor.itinerary.ui.search_flight.results_step
 
 import org.obnelor.itinerary.ui.search_flight.SearchQueryState
-import tracking.TrackingScope
+import analytics.TrackingScope
 
 internal suspend fun ResultsStepHeaderDateEffect(
     dateCallback: Function1<Function1<TrackingScope, Unit>, Unit>,

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import java.time.LocalDate
 import kotlin.jvm.internal.Lambda
 import org.obnelor.itinerary.ui.search_flight.SearchQueryState
-import tracking.TrackingScope
+import analytics.TrackingScope
 
 /**
  * Calls ResultsStepHeader again with the arguments it captured. The incoming flags are not used.

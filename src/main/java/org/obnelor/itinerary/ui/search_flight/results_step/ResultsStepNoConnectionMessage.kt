@@ -3,7 +3,7 @@ package org.obnelor.itinerary.ui.search_flight.results_step
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import org.obnelor.R
-import org.obnelor.shared.resources.ui.ContextUtils
+import unnamed.PrimaryActionButton
 
 /**
  * Retry action shown with the no-connection message; it calls onRetry directly.
@@ -14,7 +14,7 @@ private class ResultsStepNoConnectionMessage(
     @Composable
     operator fun invoke() {
         // Uses the cannot-connect-to-server action text.
-        ContextUtils.ActionButton(
+        PrimaryActionButton(
             text = stringResource(R.string.global_error_cannot_connect_to_server_action),
             onClick = onRetry,
         )

@@ -1,7 +1,7 @@
 package org.obnelor.itinerary.ui.search_flight.results_step
 
 import kotlin.jvm.internal.Lambda
-import tracking.TrackingScope
+import analytics.TrackingScope
 
 internal object ResultsStepScreenLambda2Item1 : Lambda<Unit>(1), Function1<Function1<TrackingScope, Unit>, Unit> {
     /**

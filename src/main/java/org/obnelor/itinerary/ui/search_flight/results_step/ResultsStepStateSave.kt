@@ -1,7 +1,6 @@
 package org.obnelor.itinerary.ui.search_flight.results_step
 
 import androidx.compose.runtime.saveable.SaverScope
-import da.NotNullChecks
 
 /**
  * Saves the results step as a one-element list holding the action; the restore step depends on
@@ -9,6 +8,6 @@ import da.NotNullChecks
  */
 internal object ResultsStepStateSave : Function2<SaverScope, ResultsStepState, Any?> {
     override fun invoke(p1: SaverScope, p2: ResultsStepState): Any? = with(p2) {
-        NotNullChecks.toSaveList(p2.action)
+        listOf(p2.action)
     }
 }

@@ -1,7 +1,6 @@
 package org.obnelor.itinerary.ui.search_flight.search_step
 
 import androidx.compose.runtime.saveable.SaverScope
-import da.NotNullChecks
 
 /**
  * Order is part of the format: direction, name, airlines, flag. SearchStepStateRestore reads them
@@ -9,7 +8,7 @@ import da.NotNullChecks
  */
 internal object SearchStepStateSave : Function2<SaverScope, SearchStepState, Any> {
     override fun invoke(p1: SaverScope, p2: SearchStepState): Any = with(p2) {
-        NotNullChecks.toSaveList(
+        listOf(
             p2.direction,
             p2.name,
             p2.airlines.toList(),

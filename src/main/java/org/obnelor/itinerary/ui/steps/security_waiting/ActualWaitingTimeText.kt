@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import org.obnelor.R
-import textstyle.emphasized
+import style.themed
 import theme.badgeBackground
 import theme.onBadgeBackground
 
@@ -38,7 +38,7 @@ internal fun ActualWaitingTimeText(
     Text(
         text = stringResource(R.string.flights_single_steps_security_waiting_times_actual_now),
         color = MaterialTheme.colors.onBadgeBackground,
-        style = MaterialTheme.typography.body1.emphasized,
+        style = MaterialTheme.typography.body1.themed(),
         modifier = Modifier
             .background(MaterialTheme.colors.badgeBackground, CircleShape)
             .padding(horizontal = 8.dp, vertical = 4.dp)

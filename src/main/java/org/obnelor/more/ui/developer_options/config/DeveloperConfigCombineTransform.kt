@@ -15,8 +15,8 @@ internal suspend inline fun FlowCollector<DeveloperConfigOptionsState>.emitConfi
 ) {
     emit(
         DeveloperConfigOptionsState(
-            isLocalOverrideEnabled = isLocalOverrideEnabled,
-            configItems = items.toPersistentList()
+            isLocalOverrideEnabled,
+            items.toPersistentList()
         )
     )
 }

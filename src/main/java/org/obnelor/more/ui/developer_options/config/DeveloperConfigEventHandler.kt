@@ -2,15 +2,14 @@ package org.obnelor.more.ui.developer_options.config
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import unnamed.DeveloperConfigEvent
 import unnamed.DeveloperConfigViewModel
 import unnamed.ErrorReporter
-import unnamed.EntryUpdate
+import unnamed.KeyedValue as EntryUpdate
 import unnamed.BooleanEntryUpdate
 import unnamed.LocalOverrideChanged
-import unnamed.LongEntryUpdate
+import unnamed.EntryValue as LongEntryUpdate
 import unnamed.StringEntryUpdate
-import org.obnelor.shared.data.config.LocalConfigProvider
+import org.obnelor.shared.data.config.LocalConfigImpl as LocalConfigProvider
 
 /**
  * Each event starts its own coroutine in the view model scope, so updates run asynchronously and
@@ -18,7 +17,7 @@ import org.obnelor.shared.data.config.LocalConfigProvider
  */
 internal class DeveloperConfigEventHandler(
     private val viewModel: DeveloperConfigViewModel
-) : (DeveloperConfigEvent) -> Unit by { event ->
+) : (DeveloperConfigOptionsEvent) -> Unit by { event ->
     viewModel.viewModelScope.launch {
         // The cast throws ClassCastException if configStore is not a LocalConfigProvider; the
         // handler writes only through this local store.

@@ -11,17 +11,18 @@ import unnamed.DeveloperConfigViewModel
 import unnamed.DeveloperConfigOptionsState
 import unnamed.ErrorReporter
 import unnamed.ResourceScope
-import unnamed.FirstConfigEntry
-import unnamed.SeventhConfigEntry
-import unnamed.ThirdConfigEntry
-import unnamed.SecondConfigEntry
-import unnamed.SixthConfigEntry
-import unnamed.FifthConfigEntry
-import unnamed.FourthConfigEntry
-import org.obnelor.shared.data.config.FirebaseRemoteConfigProvider
-import org.obnelor.shared.data.config.LocalConfigProvider
+import unnamed.ActualEnabled
+import unnamed.BetaButtonEnabledFlag
+import unnamed.ChatEnabledFlag
+import unnamed.CrowdednessEnabledFlag
+import unnamed.PredictionsEnabledFlag
+import unnamed.ShowTimeEnabledSetting
+import unnamed.WalkingTimesEnabledSetting
+import org.obnelor.shared.data.config.FirebaseConfigImpl as FirebaseRemoteConfigProvider
+import org.obnelor.shared.data.config.LocalConfigImpl as LocalConfigProvider
 
-// Combines the default, local and remote value of every entry into one state.
+// Combines the value the app's config answers (resultProvider), the local and the remote value of
+// every entry into one state.
 internal suspend inline fun FlowCollector<DeveloperConfigOptionsState>.emitConfigs(
     viewModel: DeveloperConfigViewModel,
     isLocalOverrideEnabled: Boolean
@@ -30,19 +31,22 @@ internal suspend inline fun FlowCollector<DeveloperConfigOptionsState>.emitConfi
     val localConfig = (viewModel.configStore as LocalConfigProvider)
     val remoteConfig = (viewModel.remoteConfig as FirebaseRemoteConfigProvider)
 
-    // The order of this list is the order of configItems in every emitted state.
+    // The order of this list is the order of configItems in every emitted state. The first commit's
+    // seven entries are named by no file (FirstConfigEntry ... SeventhConfigEntry); they stand here as
+    // the first commit's seven remote-config flags (its only items of that kind), in the order of
+    // their keys.
     val configFlows = listOf(
-        FirstConfigEntry,
-        SecondConfigEntry,
-        ThirdConfigEntry,
-        FourthConfigEntry,
-        FifthConfigEntry,
-        SixthConfigEntry,
-        SeventhConfigEntry
+        CrowdednessEnabledFlag.INSTANCE,
+        BetaButtonEnabledFlag.INSTANCE,
+        ChatEnabledFlag.INSTANCE,
+        ActualEnabled.INSTANCE,
+        PredictionsEnabledFlag.INSTANCE,
+        WalkingTimesEnabledSetting.INSTANCE,
+        ShowTimeEnabledSetting.INSTANCE
     ).map { kind ->
         when (kind) {
             is ResourceScope -> {
-                // String entries pair the default from resultProvider with the local and remote
+                // String entries pair the app config's value from resultProvider with the local and remote
                 // string values; combine emits only after all three flows have emitted once.
                 combine(
                     viewModel.resultProvider.observe(kind),
@@ -51,7 +55,7 @@ internal suspend inline fun FlowCollector<DeveloperConfigOptionsState>.emitConfi
                 ) { first, second, third ->
                     stringConfigItem(
                         kind = kind,
-                        defaultValue = first,
+                        defaultValue = first as String,
                         localValue = second,
                         remoteValue = third
                     )
@@ -65,7 +69,7 @@ internal suspend inline fun FlowCollector<DeveloperConfigOptionsState>.emitConfi
                 ) { first, second, third ->
                     booleanConfigItem(
                         kind = kind,
-                        defaultValue = first,
+                        defaultValue = first as Boolean,
                         localValue = second,
                         remoteValue = third
                     )
@@ -79,7 +83,7 @@ internal suspend inline fun FlowCollector<DeveloperConfigOptionsState>.emitConfi
                 ) { first, second, third ->
                     longConfigItem(
                         kind = kind,
-                        defaultValue = first,
+                        defaultValue = first as Long,
                         localValue = second,
                         remoteValue = third
                     )

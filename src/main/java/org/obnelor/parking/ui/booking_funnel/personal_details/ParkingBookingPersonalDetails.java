@@ -1,113 +1,114 @@
 package org.obnelor.parking.ui.booking_funnel.personal_details;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.flow.Flow;
 
 import org.obnelor.R;
-import org.obnelor.parking.ui.booking_funnel.BookingFunnelContentKt;
+import org.obnelor.parking.ui.booking_funnel.BookingFunnelScreenSupport;
+import org.obnelor.parking.ui.productresults.ParkingProductResultsScreenSupport;
 
-import unnamed.BookingFunnelStepState;
-import unnamed.ByteStrings;
-import unnamed.CollectedState;
-import unnamed.ComposeLambda6;
-import unnamed.ComposeUtils5;
-import unnamed.ComposerEmpty;
-import unnamed.ComposableLambdaFactory;
-import unnamed.FunctionAdapter;
-import unnamed.IconTextContent;
-import unnamed.ObservedState;
-import unnamed.OneArgFunction;
+import unnamed.BookingFunnelUiState;
+import unnamed.DefaultsHolder;
+import unnamed.ParkingTabActions;
 import unnamed.PersonalDetailsAction;
-import unnamed.ReceiverController;
-import unnamed.ScopeUpdate;
-import unnamed.StateFlow3;
-import unnamed.TextFieldHelpers;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.ViewModelHost;
 
 /**
  * Entry point for the personal details step of the parking booking funnel; wires view model state,
- * navigation and scaffold callbacks.
+ * navigation and scaffold callbacks. On the real Compose runtime: the view model is the built
+ * ParkingBookingPersonalDetailsViewModel (the name Koin's first-commit module gives it is
+ * PersonalDetailsViewModel), the navigator is the app navigator of the composition
+ * (DefaultsHolder.defaults, the parking tab's actions, as the results screen reads it), and the
+ * funnel's shared pieces stand in BookingFunnelScreenSupport.
  */
 public abstract class ParkingBookingPersonalDetails {
-    public static final void ParkingBookingPersonalDetailsScreen(PersonalDetailsViewModel personalDetailsViewModel, ReceiverController receiverController, UiComposer composer, int i) {
-        UiComposerImpl startRestartGroup = (UiComposerImpl) composer;
-        startRestartGroup.startRestartGroup(2064383513);
+    public static final void ParkingBookingPersonalDetailsScreen(ParkingBookingPersonalDetailsViewModel personalDetailsViewModel, ParkingTabActions receiverController, Composer composer, int i) {
+        Composer startRestartGroup = composer.startRestartGroup(2064383513);
         // The view model's change state goes in bits 1 and 2; 16 marks the receiver controller
         // parameter as unknown, since it is resolved as a default below.
         int i2 = (startRestartGroup.changedInstance(personalDetailsViewModel) ? 4 : 2) | i | 16;
-        ReceiverController receiverController2;
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        ParkingTabActions receiverController2;
+        if ((i2 & 19) != 18 || (i2 & 1) != 0 || !startRestartGroup.getSkipping()) {
             startRestartGroup.startDefaults();
             int flags;
             // Bit 1 of the incoming mask means defaults were already supplied by a forced
             // recomposition, so the passed controller is reused instead of looked up again.
-            if ((i & 1) != 0 && !startRestartGroup.getSkipping()) {
+            if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
                 // Clears the receiver controller's change bits (0x70) because its value came from
                 // a default, not from the caller.
                 flags = i2 & ~0x70;
                 receiverController2 = receiverController;
             } else {
-                receiverController2 = (ReceiverController) startRestartGroup.consume(ViewModelHost.defaultContent);
+                receiverController2 = (ParkingTabActions) startRestartGroup.consume(DefaultsHolder.defaults);
                 flags = i2 & ~0x70;
             }
             startRestartGroup.endDefaults();
             // Bits 1 to 3 describe only the view model argument; 4 means it is known to have
             // changed.
             int viewModelFlags = flags & 14;
-            TextFieldHelpers.BookingFunnelContent(personalDetailsViewModel, startRestartGroup, 8 | viewModelFlags);
-            StateFlow3 stateFlow3 = personalDetailsViewModel.navigationEvents;
+            BookingFunnelScreenSupport.BookingFunnelContent(personalDetailsViewModel, startRestartGroup, viewModelFlags);
+            Flow stateFlow3 = personalDetailsViewModel.getNavigationEvents();
+            final ParkingTabActions navigator = receiverController2;
             boolean changedInstance = startRestartGroup.changedInstance(receiverController2);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            ByteStrings empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changedInstance || rememberedValue == empty) {
-                ParkingBookingPersonalDetailsScreenKt$ParkingBookingPersonalDetailsScreen$1$1 navigateReference = new ParkingBookingPersonalDetailsScreenKt$ParkingBookingPersonalDetailsScreen$1$1(1,
-                        receiverController2, ReceiverController.class, "navigateToBookingFunnelRoute",
-                        "navigateToBookingFunnelRoute(Lorg/obnelor/parking/navigation/ParkingBookingFunnelRoute;)V", 0);
+                // navigateToBookingFunnelRoute: the funnel's next step goes on the parking tab.
+                Function1 navigateReference = route -> {
+                    navigator.tabState.push(route);
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(navigateReference);
                 rememberedValue = navigateReference;
             }
-            OneArgFunction navigateToBookingFunnelRoute = (OneArgFunction) (FunctionAdapter) rememberedValue;
+            Function1 navigateToBookingFunnelRoute = (Function1) rememberedValue;
             boolean changedInstance2 = startRestartGroup.changedInstance(receiverController2);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (changedInstance2 || rememberedValue2 == empty) {
-                ParkingBookingPersonalDetailsScreenKt$ParkingBookingPersonalDetailsScreen$2$1 backReference = new ParkingBookingPersonalDetailsScreenKt$ParkingBookingPersonalDetailsScreen$2$1(0,
-                        receiverController2, ReceiverController.class, "backToParkingRoot", "backToParkingRoot()V", 0);
+                // backToParkingRoot: the parking tab back to its landing.
+                Function0 backReference = () -> {
+                    ParkingProductResultsScreenSupport.backToParkingRoot(navigator.tabState);
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(backReference);
                 rememberedValue2 = backReference;
             }
             // The navigation collector is keyed on the remembered references, so they must stay
             // stable for the same controller or the event collection restarts.
-            BookingFunnelContentKt.NavigationEffect(stateFlow3, navigateToBookingFunnelRoute, (Function0) (FunctionAdapter) rememberedValue2, startRestartGroup, 0);
+            BookingFunnelScreenSupport.NavigationEffect(stateFlow3, navigateToBookingFunnelRoute, (Function0) rememberedValue2, startRestartGroup, 0);
             // The three flows are collected with lifecycle awareness; uiState is passed on whole
             // so the body lambda reads it itself and recomposes independently.
-            ObservedState a2 = androidx.lifecycle.compose.a.a(personalDetailsViewModel.uiState, startRestartGroup);
-            CollectedState a3 = androidx.lifecycle.compose.a.a(personalDetailsViewModel.continueEnabled, startRestartGroup);
-            CollectedState a4 = androidx.lifecycle.compose.a.a(personalDetailsViewModel.bookingExpiredState, startRestartGroup);
-            BookingFunnelStepState stepState = (BookingFunnelStepState) a2.getValue();
+            State a2 = FlowExtKt.collectAsStateWithLifecycle(personalDetailsViewModel.getUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, startRestartGroup, 0, 7);
+            State a4 = FlowExtKt.collectAsStateWithLifecycle(personalDetailsViewModel.getBookingExpiredState(), (androidx.lifecycle.LifecycleOwner) null, null, null, startRestartGroup, 0, 7);
+            BookingFunnelUiState stepState = (BookingFunnelUiState) a2.getValue();
             boolean booleanValue = (Boolean) a4.getValue();
-            IconTextContent iconTextContent = new IconTextContent(ComposeUtils5.getStringResource(startRestartGroup, R.string.global_button_continue), null);
-            String stringResource = ComposeUtils5.getStringResource(startRestartGroup, R.string.parking_checkout_personal_details_title);
+            // The first commit's IconTextContent(text, no icon) of the Continue button: its text.
+            String iconTextContent = StringResources_androidKt.stringResource(R.string.global_button_continue, startRestartGroup, 0);
+            String stringResource = StringResources_androidKt.stringResource(R.string.parking_checkout_personal_details_title, startRestartGroup, 0);
             boolean changedInstance3 = startRestartGroup.changedInstance(receiverController2);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (changedInstance3 || rememberedValue3 == empty) {
-                ParkingBookingPersonalDetailsScreenKt$ParkingBookingPersonalDetailsScreen$3$1 navigateUpReference = new ParkingBookingPersonalDetailsScreenKt$ParkingBookingPersonalDetailsScreen$3$1(0,
-                        receiverController2, ReceiverController.class, "navigateUp", "navigateUp()Z", 8);
+                // navigateUp: the step before this one (the results) shows again.
+                Function0 navigateUpReference = () -> {
+                    navigator.tabState.popLast();
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(navigateUpReference);
                 rememberedValue3 = navigateUpReference;
             }
             Function0 function0 = (Function0) rememberedValue3;
-            boolean continueEnabled = (Boolean) a3.getValue();
-            boolean changedInstance4 = startRestartGroup.changedInstance(receiverController2);
-            Object rememberedValue4 = startRestartGroup.rememberedValue();
-            if (changedInstance4 || rememberedValue4 == empty) {
-                ParkingBookingPersonalDetailsScreenKt$ParkingBookingPersonalDetailsScreen$4$1 backReference2 = new ParkingBookingPersonalDetailsScreenKt$ParkingBookingPersonalDetailsScreen$4$1(0,
-                        receiverController2, ReceiverController.class, "backToParkingRoot", "backToParkingRoot()V", 0);
-                startRestartGroup.updateRememberedValue(backReference2);
-                rememberedValue4 = backReference2;
-            }
-            FunctionAdapter functionAdapter = (FunctionAdapter) rememberedValue4;
             // A known-changed view model (flag 4) forces new actions without asking the composer
             // again.
             boolean z = viewModelFlags == 4 || startRestartGroup.changedInstance(personalDetailsViewModel);
@@ -132,20 +133,26 @@ public abstract class ParkingBookingPersonalDetails {
                 rememberedValue7 = new PersonalDetailsAction(personalDetailsViewModel, (byte) 2);
                 startRestartGroup.updateRememberedValue(rememberedValue7);
             }
-            // The trailing three integers are the composer's packed change and default masks for
-            // this long parameter list; they must match the argument positions.
-            BookingFunnelContentKt.BookingFunnelScaffold(stepState, booleanValue, iconTextContent, function0, function02, function03, null, stringResource,
-                    false, false, continueEnabled, null, null, null, (Function0) rememberedValue7, (Function0) functionAdapter, null,
-                    ComposableLambdaFactory.composableLambda(-993586662, new PersonalDetailsScreenContent(personalDetailsViewModel, a2), startRestartGroup), null, startRestartGroup, 0, 12582912, 342848);
+            // The first commit's scaffold also took the funnel's debug switch (its top bar's debug
+            // sheet, whose content is in no file), a navigation icon, header and footer slots left
+            // to their defaults here.
+            BookingFunnelScreenSupport.BookingFunnelScaffold(stepState, booleanValue, iconTextContent, function0, function02, function03, stringResource,
+                    (Function0) rememberedValue7, (Function0) rememberedValue2,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-993586662, true, new PersonalDetailsScreenContent(personalDetailsViewModel, a2), startRestartGroup, 54),
+                    startRestartGroup, 0, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
             receiverController2 = receiverController;
         }
         // Registers a restart block so this screen can recompose alone with the same arguments,
         // including the resolved controller.
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ParkingTabActions restartController = receiverController2;
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda6(personalDetailsViewModel, receiverController2, i, (byte) 14);
+            endRestartGroup.updateScope((c, changed) -> {
+                ParkingBookingPersonalDetailsScreen(personalDetailsViewModel, restartController, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -47,6 +47,9 @@ import unnamed.ParkingFeatureFlag
 import unnamed.ParkingProduct
 import unnamed.PersonalDetails as FunnelSavedState
 import unnamed.PersonalDetailsContent
+import unnamed.PersonalDetailsField
+import unnamed.RefreshFunnel
+import unnamed.ContinueFunnel
 import unnamed.PriviumSummary as PersonalDetailsOnlyFlow
 import unnamed.PersonalDetailsSection
 import unnamed.PersonalDetailsState
@@ -96,6 +99,24 @@ internal class ParkingBookingPersonalDetailsViewModel(
     }
 
     override val funnelStep = FunnelStep.PERSONAL_DETAILS
+
+    /** A field the traveller changed (the screen's form): it takes the place of the field of its kind. */
+    fun onFieldChanged(field: PersonalDetailsField) {
+        updateState(null) { it.copy(items = it.items.withField(field)) }
+    }
+
+    /** The form has shown its first field in error: the errors are no longer to be pointed out. */
+    fun onFirstFieldErrorFocused() {
+        currentState()?.takeIf { it.hasErrors }?.let { uiStateFlow.value = it.copy(hasErrors = false) }
+    }
+
+    /**
+     * The scaffold's retry: a step that could not load loads again; a loaded step whose submission failed
+     * submits again.
+     */
+    fun retry() {
+        onAction(if (currentState() == null) RefreshFunnel else ContinueFunnel)
+    }
 
     override fun mapToContent(data: StepScreenData<PersonalDetailsState>): StepContent =
         PersonalDetailsContent(data.bookingRecord, data.product, data.summaryState)

@@ -7,5 +7,5 @@ import unnamed.CoroutineBuilders
 internal suspend fun FlowCollector<*>.onObserveAllItineraryDataError(ex: Throwable) {
     // Because nothing is emitted, the flow completes after the error and collectors receive no
     // fallback value.
-    CoroutineBuilders.logError(ex)
+    CoroutineBuilders.reportException(ex)
 }

@@ -6,5 +6,5 @@ import unnamed.CoroutineBuilders
 // Catch handler for the itinerary-by-flight flow: logs the failure and emits nothing.
 internal suspend fun FlowCollector<*>.onObserveItineraryDataByFlightError(ex: Throwable) {
     // Nothing is emitted here, so the flow simply completes once the error has been logged.
-    CoroutineBuilders.logError(ex)
+    CoroutineBuilders.reportException(ex)
 }
