@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.window.DialogProperties
 import org.obnelor.dalrorix.navigation.SinglePurposeMapRoute
 import org.obnelor.parking.navigation.ParkingPersonalDetailsEntry
+import org.obnelor.parking.navigation.ParkingProductDetailsEntry
 import unnamed.PathFactory
 import unnamed.ComposeSlotContent2
 
@@ -77,7 +78,8 @@ object MainNavEntries {
     @JvmField val PARKING_LANDING: @Composable (Any) -> Unit = { key -> ParkingLandingEntry(key) }
     @JvmField val PARKING_SEARCH: @Composable (Any) -> Unit = { }       // screen not joined yet
     @JvmField val PARKING_PRODUCT_RESULTS: @Composable (Any) -> Unit = { key -> ParkingProductResultsEntry(key) }
-    @JvmField val PARKING_PRODUCT_DETAILS: @Composable (Any) -> Unit = { } // screen not joined yet
+    // "More info" on a results card opens the product's details on the parking tab (part D).
+    @JvmField val PARKING_PRODUCT_DETAILS: @Composable (Any) -> Unit = { key -> ParkingProductDetailsEntry(key) }
     // The results' Book opens the funnel's first step on the parking tab (part D).
     @JvmField val PERSONAL_DETAILS: @Composable (Any) -> Unit = { key -> ParkingPersonalDetailsEntry(key) }
     @JvmField val PARKING_OPTIONS: @Composable (Any) -> Unit = { }      // screen not joined yet

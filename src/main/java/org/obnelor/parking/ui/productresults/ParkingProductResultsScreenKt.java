@@ -115,8 +115,17 @@ public abstract class ParkingProductResultsScreenKt {
             boolean onEventInvalid = (viewModelChanged == 4 || composerImpl.changedInstance(viewModel)) | composerImpl.changedInstance(resolvedNavController) | composerImpl.changed(uiStateHolder);
             Object onEvent = composerImpl.rememberedValue();
             if (onEventInvalid || onEvent == empty) {
+                ContactSelectionHandler eventNavigator = resolvedNavController;
                 onEvent = (Function1) event -> {
+                    // The view model sees every event before any navigation takes place.
                     viewModel.onEvent((ParkingProductResultsEvent) event);
+                    // More info, once the results are loaded, opens the product's details for the
+                    // searched stay on the parking tab.
+                    if (event instanceof unnamed.ItemViewed && uiStateHolder.getValue() instanceof unnamed.SearchResultsState) {
+                        unnamed.ParkingDateRange range = ((ParkingProductResultsUiState) uiStateHolder.getValue()).getEntryExitSelection().range;
+                        ((ParkingTabActions) eventNavigator).tabState.push(new org.obnelor.parking.navigation.ParkingProductDetailsRoute(
+                                ((unnamed.ItemViewed) event).product.code, range.getArrival(), range.getDeparture()));
+                    }
                     return Unit.INSTANCE;
                 };
                 composerImpl.updateRememberedValue(onEvent);
