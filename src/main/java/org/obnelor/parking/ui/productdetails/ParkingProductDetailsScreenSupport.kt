@@ -22,12 +22,6 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material.TextButton
-import kotlin.coroutines.resume
-import kotlinx.coroutines.delay
-import org.obnelor.designsystem.components.feedback.snackbar.SdsSnackbarResult
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,9 +32,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import java.text.NumberFormat
-import java.util.Locale
 import org.obnelor.R
+import org.obnelor.parking.ui.productresults.ParkingProductResultsScreenSupport
 import org.obnelor.designsystem.components.feedback.snackbar.SdsSnackbarHostState
 import org.obnelor.designsystem.components.surface.SdsSurfaceType
 import unnamed.ParkingProduct
@@ -88,7 +81,7 @@ internal object ParkingProductDetailsScreenSupport {
                     )
                     Box(Modifier.weight(1f)) {
                         ParkingProductDetailsScreenKt.ParkingProductDetailsContent(uiState, scrollState, onAction, Modifier.fillMaxSize(), currentComposer, 0)
-                        SnackbarHost(hostState, Modifier.align(Alignment.BottomCenter))
+                        ParkingProductResultsScreenSupport.SnackbarHost(hostState, Modifier.align(Alignment.BottomCenter), "parking-product-details-snackbar")
                     }
                 }
             },
@@ -118,7 +111,7 @@ internal object ParkingProductDetailsScreenSupport {
             ParkingProductDetailsScreenKt.ProductMapSection(scrollState, product, state.isBooking, onAction, Modifier, currentComposer, 0)
             Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 ParkingProductDetailsScreenKt.TravelMethodText(state, {}, Modifier, currentComposer, 0)
-                product.pricing.price?.let { Text(euro(it), Modifier.testTag("parking-product-details-price")) }
+                product.pricing.price?.let { Text(ParkingProductResultsScreenSupport.euro(it), Modifier.testTag("parking-product-details-price")) }
                 product.usps.forEach { usp -> Text("• " + (usp as UspItem).text) }
                 PrimaryActionButton(
                     stringResource(R.string.parking_product_card_book_button), { onAction(ProductDetailsEvent.Book) },
@@ -146,29 +139,5 @@ internal object ParkingProductDetailsScreenSupport {
             Text(title, style = MaterialTheme.typography.h6)
             subtitle?.let { Text(it, Modifier.testTag("parking-product-details-travel-time")) }
         }
-    }
-
-    /** The shown snackbar: its message and action; it goes when its time is up or the action is taken. */
-    @Composable
-    private fun SnackbarHost(hostState: SdsSnackbarHostState, modifier: Modifier) {
-        val current = hostState.currentSnackbar ?: return
-        LaunchedEffect(current) {
-            delay(current.duration.value)
-            if (current.continuation.isActive) current.continuation.resume(SdsSnackbarResult.DISMISSED)
-        }
-        Row(modifier.fillMaxWidth().padding(16.dp).testTag("parking-product-details-snackbar"), verticalAlignment = Alignment.CenterVertically) {
-            Text(current.message, modifier = Modifier.weight(1f))
-            current.actionLabel?.let { label ->
-                TextButton({ if (current.continuation.isActive) current.continuation.resume(SdsSnackbarResult.ACTION_PERFORMED) }) { Text(label) }
-            }
-        }
-    }
-
-    /** Cents as euros with two decimals. */
-    private fun euro(cents: Int): String {
-        val format = NumberFormat.getInstance(Locale.getDefault())
-        format.minimumFractionDigits = 2
-        format.maximumFractionDigits = 2
-        return "€" + format.format(cents / 100.0)
     }
 }

@@ -202,13 +202,13 @@ internal object ParkingProductResultsScreenSupport {
 
     /** The shown snackbar: its message and action; it goes when its time is up or the action is taken. */
     @Composable
-    private fun SnackbarHost(hostState: SdsSnackbarHostState, modifier: Modifier) {
+    internal fun SnackbarHost(hostState: SdsSnackbarHostState, modifier: Modifier, tag: String = "parking-product-results-snackbar") {
         val current = hostState.currentSnackbar ?: return
         LaunchedEffect(current) {
             delay(current.duration.value)
             if (current.continuation.isActive) current.continuation.resume(SdsSnackbarResult.DISMISSED)
         }
-        Row(modifier.fillMaxWidth().padding(16.dp).testTag("parking-product-results-snackbar"), verticalAlignment = Alignment.CenterVertically) {
+        Row(modifier.fillMaxWidth().padding(16.dp).testTag(tag), verticalAlignment = Alignment.CenterVertically) {
             Text(current.message, modifier = Modifier.weight(1f))
             current.actionLabel?.let { label ->
                 TextButton({ if (current.continuation.isActive) current.continuation.resume(SdsSnackbarResult.ACTION_PERFORMED) }) { Text(label) }
@@ -217,7 +217,7 @@ internal object ParkingProductResultsScreenSupport {
     }
 
     /** Cents as euros with two decimals. */
-    private fun euro(cents: Int): String {
+    internal fun euro(cents: Int): String {
         val format = NumberFormat.getInstance(Locale.getDefault())
         format.minimumFractionDigits = 2
         format.maximumFractionDigits = 2

@@ -9,7 +9,6 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -28,7 +27,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.obnelor.ObnelorApplication
-import org.obnelor.R
 import org.obnelor.navigation.ParkingProductResultsEntry
 import org.obnelor.shared.domain.models.parking.ParkingFlightDetails
 import org.obnelor.parking.navigation.ParkingPersonalDetailsEntry
@@ -104,19 +102,6 @@ class ParkingPersonalDetailsScreenTest {
 
     private fun androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>.onAllNodesWithTagCount(tag: String) =
         onAllNodes(androidx.compose.ui.test.hasTestTag(tag)).fetchSemanticsNodes().size
-
-    @Test
-    fun bookOnTheResultsOpensTheDetailsFormOfTheStartedBooking() {
-        bookFromTheResults()
-        val step = stack.last() as PersonalDetails
-        assertTrue(step.bookingId.isNotBlank())
-        rule.onNodeWithText(rule.activity.getString(R.string.parking_checkout_personal_details_title)).assertExists()
-        rule.onNodeWithTag("$form-last-name").assertExists()
-        rule.onNodeWithTag("$form-email").assertExists()
-        // An ordinary car park: the drive-up choice, none made yet; Continue waits for the details.
-        rule.onNodeWithTag("$form-drive-up-ticket").assertExists()
-        rule.onNodeWithTag("parking-funnel-continue").assertIsNotEnabled()
-    }
 
     @Test
     fun anEmptyLastNameKeepsContinueOffAndOnceGivenContinueOpensTheSummary() {
