@@ -20,7 +20,7 @@ public final class EuroAmount implements Comparable
     public static String format(long cents)
     {
         // Produces text such as "EuroAmount(cents=250)" for 250 cents.
-        return StringBuilders.concat(cents, "EuroAmount(cents=", ")");
+        return "EuroAmount(cents=" + cents + ")";
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class EuroAmount implements Comparable
     {
         // Throws ClassCastException when compared with anything other than an EuroAmount.
         long otherAmount = ((EuroAmount) other).cents;
-        return Checks.compare(this.cents, otherAmount);
+        return Long.compare(this.cents, otherAmount);
     }
 
     @Override

@@ -87,7 +87,9 @@ public final class FlightDetailsScreen implements Function1 {
         // the key at its default and give the name in the content-type place).
         lazyListScope.item(null, "flightSummary", (Function3) new ComposableLambdaImpl(-1357396777, true, itemContentWithOrder));
         lazyListScope.item(null, "horizon", ComposableSingletons.horizonContent);
-        FlightStatusContent itemContentWithOrder2 = new FlightStatusContent(this.flight, this.itinerary, this.showDetails, this.flightDetails, this.contentSlot, this.notifications, this.listener);
+        // The status container item is ComposeBlockLambda's kind 0 (its constructor takes these seven
+        // values in this order); that item draws FlightStatusContent (flight, onAction, itinerary).
+        ComposeBlockLambda itemContentWithOrder2 = new ComposeBlockLambda(this.flight, this.itinerary, this.showDetails, this.flightDetails, this.contentSlot, this.notifications, this.listener);
         lazyListScope.item(null, "flightStatusContainer", (Function3) new ComposableLambdaImpl(863337365, true, itemContentWithOrder2));
         lazyListScope.item(null, null, ComposableSingletons.dividerContent);
         MapLambda mapLambda = new MapLambda(this.flightDetails, this.flight, this.showDetails, this.actions, this.contentSlot);
@@ -145,22 +147,17 @@ public final class FlightDetailsScreen implements Function1 {
             lazyListScope.items(size, dispatchingLambda, itemsLambda2, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2039820996, true, itineraryStepRenderer));
             lazyListScope.item(null, null, ComposableSingletons.itineraryEndContent);
         }
-        SdsDestination sdsDestination = this.destination;
-        // Destination window and its surrounding spacer nodes are added together or not at all.
-        if (sdsDestination != null) {
-            lazyListScope.item(null, null, ComposableSingletons.destinationStartContent);
-            ComposeContentLambda composeContentLambda = new ComposeContentLambda(sdsDestination, this.notificationsState, (byte) 12);
-            lazyListScope.item(null, "destinationWindow", (Function3) new ComposableLambdaImpl(761318981, true, composeContentLambda));
-            lazyListScope.item(null, null, ComposableSingletons.destinationEndContent);
-        }
+        // The destination window (its illustration drawn by Rive, ComposeContentLambda kind 12, with
+        // its spacer items) is decoration whose pieces can't be had (Rive's renderer is native, the
+        // stand-in never starts a worker, so the file result stays Loading): left out.
         // The notifications section is hidden only when the details flag says so; it does not
         // depend on the loaded state.
         if (!this.flightDetails.details.notificationsHidden) {
             FlightSectionsContent itemContentWithOrder5 = new FlightSectionsContent(this.notificationsHandler, this.actions, this.notificationsAction, this.contentSlot);
             lazyListScope.item(null, "notificationsSection", (Function3) new ComposableLambdaImpl(-69773125, true, itemContentWithOrder5));
         }
-        ComposeContentLambda itemContentWithOrder6 = new ComposeContentLambda(this.flight, this.actions, (byte) 13);
-        lazyListScope.item(null, "aircraftInformationSection", (Function3) new ComposableLambdaImpl(2046954930, true, itemContentWithOrder6));
+        // The aircraft section (ComposeContentLambda kind 13: AircraftSectionKt's sky illustration) is
+        // decoration whose pieces are in no file: left out.
         FlightActionsSectionItem itemContentWithOrder7 = new FlightActionsSectionItem(this.contentSlot, this.actions);
         lazyListScope.item(null, "flightActionsSection", (Function3) new ComposableLambdaImpl(1009838353, true, itemContentWithOrder7));
         // The inset spacer is always last so content clears the system window insets.

@@ -9,7 +9,8 @@ import org.obnelor.shared.domain.models.parking.booking.ParkingBookingStatus
  * and title once known, the stay (entry and exit), the prices as sent (in cents, widened to Double), whether it is
  * a valet booking, its status, the receipt and payment links, and the information the back end still needs and
  * already has, and the promotion code applied to it; its add-ons as sent (raw JSON, not yet mapped) and the
- * choices stored with its personal information (its `emailOptIn`, once submitted).
+ * choices stored with its personal information (its `emailOptIn`, once submitted), and the traveller's details
+ * stored with it (its `user`).
  */
 data class ParkingBooking(
     val bookingId: String,
@@ -31,4 +32,5 @@ data class ParkingBooking(
     val promotionCode: String?,
     val addOns: List<String> = emptyList(),
     val preferences: BookingPreferences? = null,
+    val user: FlightStatusDetails? = null,
 )

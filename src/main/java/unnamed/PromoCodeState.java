@@ -51,9 +51,9 @@ public final class PromoCodeState {
             return false;
         } else {
             PromoCodeState other = (PromoCodeState) o;
-            if (!Checks.areEqual(this.draft, other.draft)) {
+            if (!java.util.Objects.equals(this.draft, other.draft)) {
                 return false;
-            } else if (!Checks.areEqual(this.error, other.error)) {
+            } else if (!java.util.Objects.equals(this.error, other.error)) {
                 return false;
             } else if (this.isVisible != other.isVisible) {
                 return false;
@@ -68,7 +68,7 @@ public final class PromoCodeState {
         int draftHash = draft.hashCode() * 31;
         BookingSummaryData error = this.error;
         // Same 31-multiplier scheme as equals' field order; a null error adds 0 to the hash.
-        int combined = HashCodes.mixBoolean((draftHash + (error == null ? 0 : error.hashCode())) * 31, 31, this.isVisible);
+        int combined = ((draftHash + (error == null ? 0 : error.hashCode())) * 31 + Boolean.hashCode(this.isVisible)) * 31;
         return Boolean.hashCode(isSaving) + combined;
     }
 

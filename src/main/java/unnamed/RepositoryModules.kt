@@ -122,6 +122,8 @@ object RepositoryModules {
         factory { org.obnelor.shared.domain.usecase.parking.booking.GetParkingPaymentMethodsUseCase(get<unnamed.ParkingRepository>()) }
         factory { org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingPromotionCodeUseCase(get<unnamed.ParkingBookingRepository>()) }
         factory { org.obnelor.shared.domain.usecase.parking.booking.CreateParkingPaymentUseCase(get<org.obnelor.shared.domain.repository.parking.ParkingPaymentRepository>()) }
+        // The payment page's return link for a parking booking: the app's own parking payment return deep link.
+        single { ParkingConfig("https://www.airport.example/mobile-app/parking/checkout/status") }
         factory { org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingDriveUpUseCase(get<unnamed.ParkingBookingRepository>()) }
         factory { org.obnelor.shared.domain.usecase.parking.booking.LookupParkingVehicleInfoUseCase(get<unnamed.ParkingBookingRepository>()) }
         single<unnamed.ParkingBookingPrefillRepository> { org.obnelor.shared.data.repository.parking.InMemoryParkingBookingPrefillRepository() }

@@ -8,4 +8,11 @@ public abstract class SurfaceDefaults {
      * Surface type used when no other type is given.
      */
     public static final SdsSurfaceType DEFAULT_SURFACE_TYPE = SdsSurfaceType.PLAIN;
+
+    /**
+     * Surface type of the primer dialog's box when the caller gives none (SdsPrimerDialogKt;
+     * session 16: no file gives its value; the raised plain surface, as a dialog stands above the
+     * screen).
+     */
+    public static final SdsSurfaceType primerFull = SdsSurfaceType.PLAIN_ELEVATED;
 }

@@ -255,6 +255,25 @@ public abstract class TimeslotLegUtils {
     }
 
     /**
+     * Whether a flight may be followed by the returning-flight primer (FlightSectionsKt's request):
+     * a flight that leaves the hub, whose way back is an arrival (the primer's confirm searches the
+     * arrivals).
+     */
+    public static final boolean isEligible(CheckInInfo checkIn) {
+        checkIn.getClass();
+        return !checkIn.legs.isEmpty() && isFirstLegDepartingFromHub(checkIn);
+    }
+
+    /**
+     * Whether an eligible flight is left out of the returning-flight primer: one that is finished
+     * (a leg cancelled or diverted, or the last leg completed).
+     */
+    public static final boolean isExcluded(CheckInInfo checkIn) {
+        checkIn.getClass();
+        return isFinished(checkIn);
+    }
+
+    /**
      * Puts the legs in travel order, starting from the single leg that touches the hub. Lists of
      * zero or one leg come back unchanged.
      */

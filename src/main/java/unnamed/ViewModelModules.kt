@@ -76,6 +76,10 @@ object ViewModelModules {
         single { org.obnelor.dalrorix.data.repository.MapSearchRepositoryImpl(get<MapClient>()) } bind MapSearchRepository::class
         viewModel { params -> org.obnelor.dalrorix.ui.search.search.MapSearchViewModel(params.get<MapSearchRoute>(), get<MapCategoriesRepository>(), get<MapSearchRepository>(), get<RemediationHandler>()) }
         viewModel { params -> org.obnelor.dalrorix.ui.details.PoiDetailViewModel(get<MapRepository>(), params.get<String>(), get<RemediationHandler>()) }
+        // The map search sheet's category destination (part E): its category id (MapCategoriesArgs).
+        viewModel { params -> org.obnelor.dalrorix.ui.search.categories.MapCategoriesViewModel(params.get<MapCategoriesArgs>(), get<MapCategoriesRepository>(), get<RemediationHandler>()) }
+        // The single-purpose map (part E): a main map for one route (DalroRixSinglePurposeIdsRoute / NameRoute).
+        viewModel { params -> org.obnelor.dalrorix.ui.singlepurpose.SinglePurposeMapViewModel(androidContext(), get<MapRepository>(), get<MapConfigSource>(), get<MapCache>(), get<FeedbackStore>(), get<RemediationHandler>(), DispatcherProvider(), params.getOrNull<org.obnelor.dalrorix.navigation.SinglePurposeMapRoute>()) }
         // The timeslot ticket of a check-in (part G).
         viewModel { params ->
             org.obnelor.timeslots.ui.ticket.TimeslotTicketViewModel(
@@ -91,6 +95,12 @@ object ViewModelModules {
             org.obnelor.timeslots.ui.book.TimeslotBookViewModel(
                 params.get<TimeslotBookKey>(), get<TimeslotRepository>(),
                 get<org.obnelor.shared.data.repository.flight.FlightRepository>(), get<RemediationHandler>(),
+            )
+        }
+        // The timeslot info sheet of a flight, for its key (TimeslotInfoKey; part F).
+        viewModel { params ->
+            TimeslotInfoDelegate(
+                get<org.obnelor.shared.data.repository.flight.FlightRepository>(), get<TimeslotRepository>(), params.get<TimeslotInfoKey>(), get<RemediationHandler>(),
             )
         }
         // The booking's pick step (PickTimeslotComposables.PickTimeslotRoute resolves it with the
@@ -113,6 +123,8 @@ object ViewModelModules {
         viewModel { params -> org.obnelor.parking.ui.booking_funnel.payment.ParkingBookingPaymentViewModel(params.get<Payment>(), get<RemediationHandler>(), get(), get(), get(), get()) }
         // The parking booking funnel's personal-details step, the step the results' Book opens (ScreenFactory case 26).
         viewModel { params -> org.obnelor.parking.ui.booking_funnel.personal_details.ParkingBookingPersonalDetailsViewModel(params.get<PersonalDetails>(), get<RemediationHandler>(), get(), get<ConfigStore>(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        // The parking booking funnel's summary step (part D): the booking, its prices, the e-mail, the promotion code, Pay.
+        viewModel { params -> org.obnelor.parking.ui.booking_funnel.summary.ParkingBookingSummaryViewModel(params.get<BookingSummaryParams>(), get<RemediationHandler>(), get(), get(), get(), get(), get(), get(), get(), get(), get<ParkingConfig>(), get<ConfigStore>(), get()) }
         // The parking tab's landing, for its route (part D).
         single { ProductRepository(get<org.obnelor.shared.data.local.datastore.features.parking.AnalyticsTracker>()) }
         viewModel { params ->

@@ -10,6 +10,8 @@ import androidx.compose.ui.window.DialogProperties
 import org.obnelor.dalrorix.navigation.SinglePurposeMapRoute
 import org.obnelor.parking.navigation.ParkingPersonalDetailsEntry
 import org.obnelor.parking.navigation.ParkingProductDetailsEntry
+import org.obnelor.parking.navigation.ParkingBookingSummaryEntry
+import org.obnelor.timeslots.navigation.TimeslotInfoEntry
 import unnamed.PathFactory
 import unnamed.ComposeSlotContent2
 
@@ -47,7 +49,7 @@ object MainNavEntries {
     @JvmField val HOME: @Composable (Any) -> Unit = { key -> HomeEntry(key) }
     @JvmField val NEW_FEATURE_INTRO: @Composable (Any) -> Unit = { key -> NewFeatureIntroEntry(key) }
     @JvmField val TIMESLOTS_INFO: @Composable (Any) -> Unit = { key -> TimeslotsInfoEntry(key) }
-    @JvmField val TIMESLOT_INFO: @Composable (Any) -> Unit = { }        // screen not joined yet
+    @JvmField val TIMESLOT_INFO: @Composable (Any) -> Unit = { key -> TimeslotInfoEntry(key) }
     // Home's booked timeslot tile and a saved flight's card open the timeslot ticket (part G), whose "Change" opens the booking.
     @JvmField val TIMESLOT_TICKET: @Composable (Any) -> Unit = { key -> TimeslotTicketEntry(key) }
     @JvmField val TIMESLOT_BOOK: @Composable (Any) -> Unit = { key -> TimeslotBookEntry(key) }
@@ -84,14 +86,14 @@ object MainNavEntries {
     @JvmField val PERSONAL_DETAILS: @Composable (Any) -> Unit = { key -> ParkingPersonalDetailsEntry(key) }
     @JvmField val PARKING_OPTIONS: @Composable (Any) -> Unit = { }      // screen not joined yet
     @JvmField val ADD_ONS: @Composable (Any) -> Unit = { }              // screen not joined yet
-    @JvmField val BOOKING_SUMMARY: @Composable (Any) -> Unit = { }      // screen not joined yet
+    @JvmField val BOOKING_SUMMARY: @Composable (Any) -> Unit = { key -> ParkingBookingSummaryEntry(key) }
     @JvmField val PAYMENT: @Composable (Any) -> Unit = { }              // screen not joined yet
     @JvmField val BOOKING_PARAMS: @Composable (Any) -> Unit = { }       // screen not joined yet
 
     // Map (part E).
     @JvmField val MAP_TAB: @Composable (Any) -> Unit = { key -> MapTabEntry(key) }
-    @JvmField val MAPPED_IN_IDS: @Composable (Any) -> Unit = { }        // screen not joined yet
-    @JvmField val MAPPED_IN_NAME: @Composable (Any) -> Unit = { }       // screen not joined yet
+    @JvmField val MAPPED_IN_IDS: @Composable (Any) -> Unit = { key -> org.obnelor.dalrorix.ui.singlepurpose.SinglePurposeMapEntry(key) }
+    @JvmField val MAPPED_IN_NAME: @Composable (Any) -> Unit = { key -> org.obnelor.dalrorix.ui.singlepurpose.SinglePurposeMapEntry(key) }
 
     // Menu / more (part G).
     @JvmField val MENU_TAB: @Composable (Any) -> Unit = { key -> MenuTabEntry(key) }

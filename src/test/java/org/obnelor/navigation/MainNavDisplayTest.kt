@@ -51,11 +51,11 @@ import unnamed.ConfigStore
 import unnamed.ElementSource
 import unnamed.FlightRepository
 import unnamed.MyObnelorRepository
+import unnamed.Payment
 import unnamed.RemediationHandler
 import unnamed.ResourceScope
 import unnamed.AppUiState
 import unnamed.BackStackProvider
-import unnamed.BookingSummaryParams
 import unnamed.BookingTabKey
 import unnamed.FlightSearchKey
 import unnamed.ItemGroup
@@ -206,10 +206,11 @@ class MainNavDisplayTest {
                     }, NoAnalytics())
                 }
                 factory { unnamed.ChatContactPickerViewModel(NoAnalytics(), DefaultSettings()) }
-                // The map tab: the map client and its config from the settings above.
+                // The map tab: the map client (the one its map view reports to) and its config from the settings above.
+                single { unnamed.MapClient() }
                 factory {
                     val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
-                    val maps = org.obnelor.dalrorix.data.repository.MapRepositoryImpl(unnamed.MapClient(), DefaultSettings())
+                    val maps = org.obnelor.dalrorix.data.repository.MapRepositoryImpl(get<unnamed.MapClient>(), DefaultSettings())
                     org.obnelor.dalrorix.ui.main.MainMapViewModel(context, maps, maps, unnamed.MapCache(),
                         org.obnelor.feedback.LorroviaFeedbackStore(context), NoAnalytics())
                 }
@@ -311,7 +312,7 @@ class MainNavDisplayTest {
         tab("Home").assertIsSelected()
 
         // A parking link opens the parking tab with two entries.
-        open(ParkingLandingRoute(), BookingSummaryParams("B-1", false))
+        open(ParkingLandingRoute(), Payment("B-1", false, false))
         tab("Parking").assertIsSelected()
 
         tab("Map").performClick()
@@ -320,7 +321,7 @@ class MainNavDisplayTest {
         tab("Parking").performClick()
         tab("Parking").assertIsSelected()
 
-        // The parking tab kept its summary entry: back pops it and stays on parking ...
+        // The parking tab kept its payment entry: back pops it and stays on parking ...
         pressBack()
         tab("Parking").assertIsSelected()
         // ... and back at the tab's root goes to the home tab.
@@ -335,7 +336,7 @@ class MainNavDisplayTest {
             MainNavDisplayKt.MainNavDisplay(state(), { _: Any? -> Unit }, events, Modifier, null, null, null, currentComposer, 0)
         }
         compose.waitForIdle()
-        open(ParkingLandingRoute(), BookingSummaryParams("B-1", false))
+        open(ParkingLandingRoute(), Payment("B-1", false, false))
         tab("Parking").assertIsSelected()
 
         // The keys are saved as JSON and read back: the same tab and the same two entries.

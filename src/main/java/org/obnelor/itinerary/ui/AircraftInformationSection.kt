@@ -21,7 +21,7 @@ import org.obnelor.shared.resources.ui.ObnelorCard
 import theme.divider
 import theme.textPrimary
 import theme.textSecondary
-import typography.adjusted
+import style.themed
 
 /**
  * Shows a heading and a card of label/value rows describing the aircraft.
@@ -29,12 +29,12 @@ import typography.adjusted
 @Composable
 @Suppress("LongMethod")
 fun AircraftInformationSection(flight: FlightModel, modifier: Modifier = Modifier) {
-  val planeType = flight.aircraft().type
-  val registrationNumber = flight.aircraft().registration
+  val planeType = flight.aircraft.description
+  val registrationNumber = flight.aircraft.registration
 
   // joinToString on an empty list yields "", which takeIf turns into null, so a flight without
   // codeshares gets no row instead of a blank one. Numbers are joined with ", ".
-  var codeshares = flight.codeshares().joinToString { it.flightNumber }.takeIf { it.isNotEmpty() }
+  var codeshares = flight.codeShares.joinToString { it.number }.takeIf { it.isNotEmpty() }
 
   // Rows keep this fixed order: plane type, registration, codeshares. Each is added only when its
   // value is present.
@@ -50,7 +50,7 @@ fun AircraftInformationSection(flight: FlightModel, modifier: Modifier = Modifie
     codeshares?.let {
       // The codeshares label is formatted with this flight's own number, so the row reads as
       // codeshares of that flight.
-      add(stringResource(R.string.flights_single_aircraft_info_codeshares_name, flight.flightNumber()) to it)
+      add(stringResource(R.string.flights_single_aircraft_info_codeshares_name, flight.number) to it)
     }
   }
 
@@ -66,7 +66,7 @@ fun AircraftInformationSection(flight: FlightModel, modifier: Modifier = Modifie
     Text(
       text = stringResource(R.string.flights_single_aircraft_info_section),
       modifier = Modifier.semantics { heading() },
-      style = MaterialTheme.typography.body1.adjusted(),
+      style = MaterialTheme.typography.body1.themed(),
       color = MaterialTheme.colors.textPrimary
     )
     ObnelorCard(

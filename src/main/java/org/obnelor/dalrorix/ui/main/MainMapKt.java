@@ -48,6 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
+import org.obnelor.dalrorix.ui.core.map.base.MainMapViewKt;
 import org.obnelor.designsystem.components.surface.SdsSurfaceType;
 import org.obnelor.designsystem.support.SystemBarStyle;
 import org.obnelor.designsystem.support.SystemBarStyleHelpers;
@@ -175,8 +176,19 @@ public abstract class MainMapKt {
             // minimum constraints.
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             ComposeNodes.startNode(composer, boxPolicy, taggedModifier);
-            // Left out this session (see reports/E-7.md), with the values only they read: the map view
-            // (MapComposables.mapView over ObnelorMapState, its padding and callbacks).
+            // The map view is composed only once the map configuration is there (the first
+            // commit's map source, whose ObnelorMapState is in no file); the else branch emits an
+            // empty group to keep the slots aligned. It reports to onBack, the screen's intent
+            // handler. Its padding and further callbacks (ScreenKeyLambda, BackActionLambda) are in
+            // no file.
+            if (screenState.config != null) {
+                composer.startReplaceGroup(2069320994);
+                MainMapViewKt.MainMapView(screenState, key, onBack, Modifier.Companion, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(2070704183);
+                composer.endReplaceGroup();
+            }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -4,29 +4,19 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
 import androidx.compose.material.Surface
-import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.coerceIn
 import androidx.compose.ui.unit.dp
@@ -34,17 +24,18 @@ import androidx.compose.ui.unit.max
 import androidx.lifecycle.ViewModel
 import kotlin.reflect.KClass
 import org.koin.compose.currentKoinScope
-import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 import org.koin.viewmodel.resolveViewModel
-import org.obnelor.R
 import org.obnelor.dalrorix.ui.details.PoiDetailSheet
 import org.obnelor.dalrorix.ui.details.PoiDetailViewModel
+import org.obnelor.dalrorix.ui.search.categories.MapCategoriesScreen
+import org.obnelor.dalrorix.ui.search.categories.MapCategoriesViewModel
 import org.obnelor.dalrorix.ui.search.search.MapSearchScreenKt
 import org.obnelor.dalrorix.ui.search.search.MapSearchViewModel
 import unnamed.BackStack
 import unnamed.DoubleBottomSheetState
-import unnamed.MapCategoriesRepository
+import unnamed.MapCategoriesArgs
+import unnamed.MapCategoryResultSelect
 import unnamed.MapSearchRoute
 import unnamed.SheetLayout
 import unnamed.SheetState
@@ -98,7 +89,12 @@ fun MainMapSheetsLayout(
                 elevation = 8.dp,
             ) {
                 when (val destination = backStack.items.lastOrNull()) {
-                    is SheetName -> CategorySheet(destination.name, onBack = { backStack.popLast() })
+                    is SheetName -> CategorySheet(
+                        destination.name,
+                        onBack = { backStack.popLast() },
+                        onCategoryClick = { id -> backStack.push(SheetName(id)) },
+                        onResultClick = onItemTap,
+                    )
                     else -> SearchSheet(
                         onCategoryClick = { id -> backStack.push(SheetName(id as String)) },
                         onResultClick = onItemTap,
@@ -151,22 +147,22 @@ private fun SearchSheet(
 }
 
 /**
- * A category destination of the search sheet (its screen is in no file): back, and the category's
- * name (from the main categories; its id while they have none of that id). The category's points
- * are shown on the map (the sheets' close effect selects the category).
+ * A category destination of the search sheet: the map categories screen over its Koin view model
+ * (keyed by the category's id). Back pops the destination; a sub-category picked is pushed as the
+ * next destination; a point picked opens it ([onResultClick], its id) and is reported
+ * ([MapCategoryResultSelect]). The category's points are shown on the map (the sheets' close effect
+ * selects the category).
  */
 @Composable
-private fun CategorySheet(categoryId: String, onBack: () -> Unit) {
-    val categories by koinInject<MapCategoriesRepository>().mainCategories.collectAsState(emptyList())
-    val name = categories.firstOrNull { it.id == categoryId }?.value?.name ?: categoryId
-    Column(Modifier.fillMaxWidth()) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack, modifier = Modifier.testTag("dalrorix-map-category-back")) {
-                Icon(Icons.Filled.ArrowBack, contentDescription = stringResource(R.string.map_category_back))
-            }
-            Text(name)
-        }
-    }
+private fun CategorySheet(
+    categoryId: String,
+    onBack: () -> Unit,
+    onCategoryClick: (String) -> Unit,
+    onResultClick: (Any?) -> Any?,
+) {
+    val viewModel = sheetViewModel(MapCategoriesViewModel::class, categoryId) { parametersOf(MapCategoriesArgs(categoryId)) }
+    val onPick = remember(viewModel, onResultClick) { MapCategoryResultSelect({ id -> onResultClick(id) }, viewModel) }
+    MapCategoriesScreen(viewModel, categoryId, onBack, onPick, onCategoryClick)
 }
 
 /** A view model of a sheet from Koin, in the screen's view model store, under [key] when given. */

@@ -1,5 +1,7 @@
 package org.obnelor.dalrorix.ui.singlepurpose
 
+import unnamed.ParkingTabActions
+
 /**
  * Function object that passes the given id to the parking tab's navigator.
  */

@@ -1,48 +1,47 @@
 package org.obnelor.dalrorix.ui.singlepurpose;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.obnelor.dalrorix.ui.main.MainMapKt;
 
-import unnamed.BroadcastRegistrar;
-import unnamed.ByteStrings;
-import unnamed.Callback1;
-import unnamed.Callback2;
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeFunction3;
-import unnamed.ComposeMapHolder;
-import unnamed.ComposeScaffold;
-import unnamed.ComposerEmpty;
 import unnamed.ContactSelectionHandler;
-import unnamed.FunctionAdapter;
-import unnamed.LambdaDispatcher2;
-import unnamed.MapState;
-import unnamed.MutableState2;
-import unnamed.NavigationCallback;
+import unnamed.LambdaDispatcher;
+import unnamed.MainMapRouteAction;
+import unnamed.MainMapRouteFunction;
+import unnamed.MenuEventSink;
 import unnamed.SheetState;
-import unnamed.UiComposerImpl;
-import unnamed.UnitValue;
-import unnamed.ValueHolder9;
-import unnamed.ViewModelCallback;
 
 /**
  * Content of the single purpose map: the map sheets with their top bar, and the map state's top bar.
+ * The sheets' callbacks are the main map route's over this map's view model (it is a main map view
+ * model): the first commit's ViewModelCallback 1..4, LambdaDispatcher2 19 and NavigationCallback
+ * 0..2 stand where the main map route passes MainMapRouteAction 0..3, LambdaDispatcher 18 and
+ * MainMapRouteFunction 0..2.
  */
-public final class SinglePurposeMapContent implements ComposeFunction3 {
+public final class SinglePurposeMapContent implements Function3<ColumnScope, Composer, Integer, Unit> {
 
     public final SinglePurposeMapViewModel viewModel;
     public final ContactSelectionHandler browserNavigator;
-    public final ValueHolder9 sheetState;
-    public final BroadcastRegistrar navigator;
-    public final ValueHolder9 mapState;
-    public final ValueHolder9 placeState;
+    public final State sheetState;
+    public final MenuEventSink navigator;
+    public final State mapState;
+    public final State placeState;
 
     public SinglePurposeMapContent(SinglePurposeMapViewModel viewModel,
                                    ContactSelectionHandler browserNavigator,
-                                   MutableState2 sheetState,
-                                   BroadcastRegistrar navigator,
-                                   MutableState2 mapState,
-                                   MutableState2 placeState) {
+                                   State sheetState,
+                                   MenuEventSink navigator,
+                                   State mapState,
+                                   State placeState) {
         this.viewModel = viewModel;
         this.browserNavigator = browserNavigator;
         this.sheetState = sheetState;
@@ -52,99 +51,98 @@ public final class SinglePurposeMapContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke(Object holder, Object composer, Object changed) {
-        ComposeMapHolder $this$ComposeMap = (ComposeMapHolder) holder;
-        int $changed = (Integer) changed;
+    public final Unit invoke(ColumnScope holder, Composer it, Integer changed) {
+        int $changed = changed;
 
-        $this$ComposeMap.getClass();
-        final UiComposerImpl it = (UiComposerImpl) composer;
+        holder.getClass();
         // The body is skipped only when the changed bits say nothing changed and recomposition is
         // not forced.
-        if (it.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+        if (($changed & 17) != 16 || !it.getSkipping()) {
             SheetState currentSheetState = (SheetState) this.sheetState.getValue();
 
             // Each remembered callback is keyed only on the view model instance, so a new view
             // model rebuilds all of them and otherwise they are reused.
             SinglePurposeMapViewModel viewModel = this.viewModel;
             boolean invalid$iv = it.changedInstance(viewModel);
-            Object value$iv = it.nextSlot();
-            ByteStrings empty = ComposerEmpty.EMPTY;
+            Object value$iv = it.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Slots are read in a fixed order; adding or reordering a remember block shifts every
             // later slot, so the order has to match between compositions.
             if (invalid$iv || value$iv == empty) {
-                value$iv = new ViewModelCallback(viewModel, (byte) 1);
-                it.updateSlot(value$iv);
+                value$iv = new MainMapRouteAction(viewModel, (byte) 0);
+                it.updateRememberedValue(value$iv);
             }
             Function0 sheetAction = (Function0) value$iv;
 
             invalid$iv = it.changedInstance(viewModel);
-            value$iv = it.nextSlot();
+            value$iv = it.rememberedValue();
             if (invalid$iv || value$iv == empty) {
-                value$iv = new LambdaDispatcher2(viewModel, (byte) 19);
-                it.updateSlot(value$iv);
+                value$iv = new LambdaDispatcher(viewModel, (byte) 18);
+                it.updateRememberedValue(value$iv);
             }
-            Callback2 sheetBiAction = (Callback2) value$iv;
+            Function2 sheetBiAction = (Function2) value$iv;
 
             invalid$iv = it.changedInstance(viewModel);
-            value$iv = it.nextSlot();
+            value$iv = it.rememberedValue();
             if (invalid$iv || value$iv == empty) {
-                value$iv = new NavigationCallback(viewModel, (byte) 0);
-                it.updateSlot(value$iv);
+                value$iv = new MainMapRouteFunction(viewModel, (byte) 0);
+                it.updateRememberedValue(value$iv);
             }
-            Callback1 sheetSelection = (Callback1) value$iv;
+            Function1 sheetSelection = (Function1) value$iv;
 
             invalid$iv = it.changedInstance(viewModel);
-            value$iv = it.nextSlot();
+            value$iv = it.rememberedValue();
             if (invalid$iv || value$iv == empty) {
-                value$iv = new ViewModelCallback(viewModel, (byte) 2);
-                it.updateSlot(value$iv);
+                value$iv = new MainMapRouteAction(viewModel, (byte) 1);
+                it.updateRememberedValue(value$iv);
             }
             Function0 secondSheetAction = (Function0) value$iv;
 
             invalid$iv = it.changedInstance(viewModel);
-            value$iv = it.nextSlot();
+            value$iv = it.rememberedValue();
             if (invalid$iv || value$iv == empty) {
-                value$iv = new ViewModelCallback(viewModel, (byte) 3);
-                it.updateSlot(value$iv);
+                value$iv = new MainMapRouteAction(viewModel, (byte) 2);
+                it.updateRememberedValue(value$iv);
             }
             Function0 thirdSheetAction = (Function0) value$iv;
 
             invalid$iv = it.changedInstance(viewModel);
-            value$iv = it.nextSlot();
+            value$iv = it.rememberedValue();
             if (invalid$iv || value$iv == empty) {
-                value$iv = new NavigationCallback(viewModel, (byte) 1);
-                it.updateSlot(value$iv);
+                value$iv = new MainMapRouteFunction(viewModel, (byte) 1);
+                it.updateRememberedValue(value$iv);
             }
-            Callback1 secondSheetSelection = (Callback1) value$iv;
+            Function1 secondSheetSelection = (Function1) value$iv;
 
             invalid$iv = it.changedInstance(viewModel);
-            value$iv = it.nextSlot();
+            value$iv = it.rememberedValue();
             if (invalid$iv || value$iv == empty) {
-                value$iv = new NavigationCallback(viewModel, (byte) 2);
-                it.updateSlot(value$iv);
+                value$iv = new MainMapRouteFunction(viewModel, (byte) 2);
+                it.updateRememberedValue(value$iv);
             }
-            Callback1 thirdSheetSelection = (Callback1) value$iv;
+            Function1 thirdSheetSelection = (Function1) value$iv;
 
             invalid$iv = it.changedInstance(viewModel);
-            value$iv = it.nextSlot();
+            value$iv = it.rememberedValue();
             if (invalid$iv || value$iv == empty) {
-                value$iv = new ViewModelCallback(viewModel, (byte) 4);
-                it.updateSlot(value$iv);
+                value$iv = new MainMapRouteAction(viewModel, (byte) 3);
+                it.updateRememberedValue(value$iv);
             }
             Function0 fourthSheetAction = (Function0) value$iv;
 
             ContactSelectionHandler browser = this.browserNavigator;
             invalid$iv = it.changedInstance(browser);
-            value$iv = it.nextSlot();
+            value$iv = it.rememberedValue();
             if (invalid$iv || value$iv == empty) {
                 // Bound to navigateToBrowser on the browser navigator and keyed on that navigator
                 // rather than the view model.
-                value$iv = new SinglePurposeMapScreenKt$MapSinglePurposeRoute$1$9$1(1, browser, ContactSelectionHandler.class,
-                        "navigateToBrowser", "navigateToBrowser(Ljava/lang/String;)V", 0);
-                it.updateSlot(value$iv);
+                value$iv = (Function1<String, Unit>) url -> {
+                    browser.navigateToBrowser(url);
+                    return Unit.INSTANCE;
+                };
+                it.updateRememberedValue(value$iv);
             }
 
-            ValueHolder9 mapStateHolder;
             MainMapKt.MainMapSheets(
                 true,
                 currentSheetState,
@@ -156,30 +154,17 @@ public final class SinglePurposeMapContent implements ComposeFunction3 {
                 secondSheetSelection,
                 thirdSheetSelection,
                 fourthSheetAction,
-                (Callback1) (FunctionAdapter) value$iv,
-                ComposableLambdaFactory.composableLambda(-1521104010,
-                        new SinglePurposeTopBar(viewModel, this.navigator, mapStateHolder = this.mapState, this.placeState), it),
+                (Function1) value$iv,
+                ComposableLambdaKt.rememberComposableLambda(-1521104010, true,
+                        new SinglePurposeTopBar(viewModel, this.navigator, this.mapState, this.placeState), it, 54),
                 it,
                 6);
-            // mapStateHolder was assigned inside the argument list above, so it is set by the time
-            // it is read here.
-            MapState currentMapState = (MapState) mapStateHolder.getValue();
-            invalid$iv = it.changedInstance(viewModel);
-            value$iv = it.nextSlot();
-            if (invalid$iv || value$iv == empty) {
-                value$iv = new ViewModelCallback(viewModel, (byte) 0);
-                it.updateSlot(value$iv);
-            }
-            ComposeScaffold.topBar(
-                currentMapState,
-                (Function0) value$iv,
-                null,
-                it,
-                0);
+            // Left out: the map state's top bar (ComposeScaffold.topBar over the map state with the
+            // first commit's ViewModelCallback 0), which is in no file.
         } else {
-            it.skipGroup();
+            it.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

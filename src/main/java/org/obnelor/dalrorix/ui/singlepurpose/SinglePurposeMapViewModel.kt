@@ -2,60 +2,67 @@ package org.obnelor.dalrorix.ui.singlepurpose
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import dagger.assisted.Assisted
-import dagger.assisted.AssistedFactory
-import dagger.assisted.AssistedInject
-import dagger.hilt.android.lifecycle.HiltViewModel
-import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
+import org.obnelor.dalrorix.data.repository.MapRepositoryImpl
 import org.obnelor.dalrorix.navigation.DalroRixSinglePurposeIdsRoute
 import org.obnelor.dalrorix.navigation.DalroRixSinglePurposeNameRoute
 import org.obnelor.dalrorix.navigation.SinglePurposeMapRoute
 import org.obnelor.dalrorix.ui.main.MainMapViewModel
+import unnamed.CoroutineDispatchers
+import unnamed.FeedbackStore
+import unnamed.MapCache
+import unnamed.MapConfigSource
+import unnamed.MapData
+import unnamed.MapRepository
+import unnamed.MediaItem
+import unnamed.RemediationHandler
 
 /**
- * Hilt creates this through Creator, so the route is supplied at creation time, not from the
- * graph.
+ * The single-purpose map: the main map for one route, which shows the points the route names. Koin
+ * creates it with the route (the first commit's Hilt assisted factory, Creator). Its state source
+ * (SoundHandler, in no file) is left out: the route's points are shown once the map data are loaded,
+ * and again whenever they change; the sheets open and close with the sheets' layout, as on the main map.
  */
-@HiltViewModel(assistedFactory = SinglePurposeMapViewModel.Creator::class)
-internal class SinglePurposeMapViewModel @AssistedInject constructor(
-    @ApplicationContext appContext: Context,
-    soundHandler: SoundHandler,
-    appObserver: AppObserver,
-    _identifyFeatures: RemediationHandler,
+class SinglePurposeMapViewModel(
+    appContext: Context,
     private val mapRepository2: MapRepository,
-    private val locationRepository: MapCategoriesRepository,
-    @param:Dispatcher(DalroRixDispatchers.Default)
+    mapConfigSource: MapConfigSource,
+    mapCache: MapCache,
+    feedbackStore: FeedbackStore,
+    _identifyFeatures: RemediationHandler,
     private val dispatchers: CoroutineDispatchers,
-    @Assisted private val route: SinglePurposeMapRoute?,
+    private val route: SinglePurposeMapRoute?,
 ) : MainMapViewModel(
-    appContext = appContext,
-    mapRepository = mapRepository2,
-    locationRepository = locationRepository,
-    soundHandler = soundHandler,
-    appObserver = appObserver,
-    remediationHandler = _identifyFeatures,
+    appContext,
+    mapRepository2,
+    mapConfigSource,
+    mapCache,
+    feedbackStore,
+    _identifyFeatures,
 ) {
-    override val isFeedbackEnabled: Boolean = false
-    override val isDefaultMapEnabled: Boolean = false
+    override fun isFeedbackEnabled(): Boolean = false
+    override fun isDefaultMapEnabled(): Boolean = false
 
     /** Per-instance cache key, taken from the route when it has one. */
     override fun getCacheKey(): Any = instanceId
 
     /** Cache discriminator. Stable for the lifetime of this view model. */
-    private val instanceId: Any = route?.instanceId ?: Any()
+    val instanceId: Any = route?.instanceId ?: Any()
+
+    /** The points of the map data (the first commit's accessibleFilteredLocations / static locations stream). */
+    private val locations: Flow<List<MediaItem>> = (mapRepository2 as MapRepositoryImpl).client.data
+        .map { data -> (data as MapData?)?.locations.orEmpty().filterIsInstance<MediaItem>() }
 
     init {
-        // On every state update, apply it and then show what the route asks for.
-        soundHandler.state
-            .onEach { enabled ->
-                setSheetExpanded(enabled)
-                // The route is re-read on each emission, so its POIs are reselected every time the
-                // state changes.
+        // Each time the map data give points, show what the route asks for.
+        locations.filter { it.isNotEmpty() }
+            .onEach {
                 when (route) {
                     is DalroRixSinglePurposeIdsRoute -> multiPoi(route.poiIdsArg)
                     is DalroRixSinglePurposeNameRoute -> singlePoi(route.poiNameArg)
@@ -74,7 +81,7 @@ internal class SinglePurposeMapViewModel @AssistedInject constructor(
             withContext(dispatchers.io) {
                 // Takes one snapshot of the list; the first case-insensitive name match wins, so
                 // duplicate names resolve to the earliest entry.
-                mapRepository2.accessibleFilteredLocations.first().firstOrNull {
+                locations.first().firstOrNull {
                     // A null name never matches, so it always falls through to observeMapState.
                     poiName != null && it.name.equals(poiName, ignoreCase = true)
                 }
@@ -97,8 +104,7 @@ internal class SinglePurposeMapViewModel @AssistedInject constructor(
                 // Ids are looked up one by one, in order, with a fresh snapshot each time. A
                 // duplicate id adds its locations twice, and an unknown id adds nothing.
                 poiIds.flatMap { poiId ->
-                    locationRepository
-                        .getStaticLocationsStream()
+                    locations
                         .map { locations ->
                             locations.filter { location ->
                                 location.id == poiId
@@ -108,15 +114,5 @@ internal class SinglePurposeMapViewModel @AssistedInject constructor(
             }
         // An empty or fully unmatched id array still sets an empty node list.
         setLocationNodes(locations)
-    }
-
-    /**
-     * Takes a null route when the screen has none, which selects the observeMapState path.
-     */
-    @AssistedFactory
-    internal interface Creator {
-        fun create(
-            route: SinglePurposeMapRoute?,
-        ): SinglePurposeMapViewModel
     }
 }

@@ -1,32 +1,33 @@
 package org.obnelor.dalrorix.ui.singlepurpose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import org.obnelor.dalrorix.ui.main.MainMapKt;
 
-import unnamed.BroadcastRegistrar;
-import unnamed.ByteStrings;
-import unnamed.Callback1;
-import unnamed.ComposeFunction3;
-import unnamed.ComposerEmpty;
-import unnamed.MapOffset;
-import unnamed.MapState;
-import unnamed.TopBarState;
-import unnamed.UiComposerImpl;
-import unnamed.UnitValue;
-import unnamed.ValueHolder9;
+import unnamed.MainMapIntent;
+import unnamed.MapInitializer;
+import unnamed.MenuEventSink;
+import unnamed.SheetLayout;
 
 /**
- * Main map screen shown at the bottom sheet offset it is invoked with.
+ * Main map screen shown at the bottom sheet offset it is invoked with (the sheets' layout: the room
+ * the sheets take and the height left).
  */
-public final class SinglePurposeTopBar implements ComposeFunction3 {
+public final class SinglePurposeTopBar implements Function3<SheetLayout, Composer, Integer, Unit> {
 
     public final SinglePurposeMapViewModel viewModel;
-    public final BroadcastRegistrar navigator;
-    public final ValueHolder9 mapState;
-    public final ValueHolder9 topBarState;
+    public final MenuEventSink navigator;
+    public final State mapState;
+    public final State topBarState;
 
-    public SinglePurposeTopBar(SinglePurposeMapViewModel viewModel, BroadcastRegistrar navigator, ValueHolder9 mapState, ValueHolder9 topBarState) {
+    public SinglePurposeTopBar(SinglePurposeMapViewModel viewModel, MenuEventSink navigator, State mapState, State topBarState) {
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.mapState = mapState;
@@ -34,59 +35,55 @@ public final class SinglePurposeTopBar implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke(Object offset, Object composer, Object changed) {
-        MapOffset mapBottomSheetOffset = (MapOffset) offset;
-        int $changed = (Integer) changed;
+    public final Unit invoke(SheetLayout mapBottomSheetOffset, Composer it, Integer changed) {
+        int $changed = changed;
 
         // A null offset fails here with a NullPointerException before any composition work.
         mapBottomSheetOffset.getClass();
         // The offset's bits are only computed when the caller left them unknown, using equality
         // comparison.
         if (($changed & 6) == 0) {
-            $changed |= ((UiComposerImpl) composer).changed(mapBottomSheetOffset) ? 4 : 2;
+            $changed |= it.changed(mapBottomSheetOffset) ? 4 : 2;
         }
 
-        UiComposerImpl it = (UiComposerImpl) composer;
         // Mask 19 covers the force bit and the offset's change bits; 18 means unchanged and not
         // forced, so the body is skipped.
-        if (it.shouldExecute($changed & 1, ($changed & 19) != 18)) {
-            MapState mapState = (MapState) this.mapState.getValue();
-            TopBarState currentPlaceState = (TopBarState) this.topBarState.getValue();
+        if (($changed & 19) != 18 || !it.getSkipping()) {
+            MapInitializer mapState = (MapInitializer) this.mapState.getValue();
+            Pair currentPlaceState = (Pair) this.topBarState.getValue();
 
-            float x = mapBottomSheetOffset.x;
-            float y = mapBottomSheetOffset.y;
+            float x = mapBottomSheetOffset.sheetsHeight;
+            float y = mapBottomSheetOffset.height;
 
             SinglePurposeMapViewModel viewModel = this.viewModel;
             boolean invalid$iv = it.changedInstance(viewModel);
-            Object value$iv = it.nextSlot();
-            ByteStrings empty = ComposerEmpty.EMPTY;
+            Object value$iv = it.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid$iv || value$iv == empty) {
-                // The event callback is bound to the view model's onEvent and rebuilt only when
-                // the view model instance changes.
-                value$iv = new SinglePurposeMapScreenKt$MapSinglePurposeRoute$1$10$1$1(1, viewModel, SinglePurposeMapViewModel.class, "onEvent",
-                        "onEvent(Lorg/obnelor/dalrorix/ui/main/MainMapScreenEvent;)Z", 8);
-                it.updateSlot(value$iv);
+                // The event callback is bound to the view model's intent handler and rebuilt only
+                // when the view model instance changes.
+                value$iv = (Function1<Object, Boolean>) event -> viewModel.handleIntent((MainMapIntent) event);
+                it.updateRememberedValue(value$iv);
             }
 
-            Callback1 onEvent = (Callback1) value$iv;
-            BroadcastRegistrar navigator = this.navigator;
+            Function1 onEvent = (Function1) value$iv;
+            MenuEventSink navigator = this.navigator;
             invalid$iv = it.changedInstance(navigator);
-            value$iv = it.nextSlot();
+            value$iv = it.rememberedValue();
             if (invalid$iv || value$iv == empty) {
-                // The up callback is bound to navigateUp on the navigator and keyed only on the
-                // navigator.
-                value$iv = new SinglePurposeMapScreenKt$MapSinglePurposeRoute$1$10$2$1(0, navigator, BroadcastRegistrar.class, "navigateUp",
-                        "navigateUp()Z", 8);
-                it.updateSlot(value$iv);
+                // The up callback leaves this map (the navigator's last entry) and is keyed only
+                // on the navigator.
+                value$iv = (Function0<Boolean>) navigator::popLast;
+                it.updateRememberedValue(value$iv);
             }
 
             // Holder values are read during composition, so a change in map or top bar state
             // recomposes this screen with the offset's x and y.
-            MainMapKt.MainMapScreen(mapState, currentPlaceState, x, y, onEvent, (Function0) value$iv, viewModel.instanceId, null, it, 0);
+            MainMapKt.MainMapScreen(mapState, currentPlaceState, x, y, onEvent, (Function0) value$iv, viewModel.getInstanceId(), null, it, 0);
         } else {
-            it.skipGroup();
+            it.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,23 +1,25 @@
 package org.obnelor.designsystem.components.dialog;
 
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CoroutineScope2;
-import unnamed.Function2;
-import unnamed.FunctionBase;
-import unnamed.MutableStateHolder;
-import unnamed.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies dialog content with a dismiss action tied to the coroutine scope and dismiss state.
+ * (Session 16: on the real runtime; the dismiss action's compiled class,
+ * SdsPrimerDialogKt$SdsPrimerDialog$5$2$2$1$1$1$1, stands in the tree as DismissAction.)
  */
 public final class SdsPrimerDialogContent implements Function2 {
-    public final androidx.compose.runtime.internal.a content;
-    public final CoroutineScope2 scope;
-    public final MutableStateHolder dismissState;
+    public final ComposableLambda content;
+    public final CoroutineScope scope;
+    public final MutableState dismissState;
 
-    public SdsPrimerDialogContent(androidx.compose.runtime.internal.a content, CoroutineScope2 coroutineScope, MutableStateHolder mutableStateHolder) {
+    public SdsPrimerDialogContent(ComposableLambda content, CoroutineScope coroutineScope, MutableState mutableStateHolder) {
         this.content = content;
         this.scope = coroutineScope;
         this.dismissState = mutableStateHolder;
@@ -30,20 +32,20 @@ public final class SdsPrimerDialogContent implements Function2 {
     }
 
     public final void invoke(Composer composer, int i) {
-        if (((ComposerImpl) composer).shouldExecute(i & 1, (i & 3) != 2)) {
-            CoroutineScope2 coroutineScope2 = this.scope;
-            boolean changedScope = ((ComposerImpl) composer).changed(coroutineScope2);
-            Object remembered = ((ComposerImpl) composer).rememberedValue();
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            CoroutineScope coroutineScope2 = this.scope;
+            boolean changedScope = composer.changed(coroutineScope2);
+            Object remembered = composer.rememberedValue();
             // The dismiss action is rebuilt only when the scope changes, not when the dismiss
             // state changes.
-            if (changedScope || remembered == ComposerEmpty.EMPTY) {
-                remembered = new SdsPrimerDialogKt$SdsPrimerDialog$5$2$2$1$1$1$1(coroutineScope2, this.dismissState);
-                ((ComposerImpl) composer).updateRememberedValue(remembered);
+            if (changedScope || remembered == Composer.Companion.getEmpty()) {
+                remembered = new DismissAction(coroutineScope2, this.dismissState);
+                composer.updateRememberedValue(remembered);
             }
             // Content receives the remembered dismiss action as its first argument.
-            this.content.invoke((FunctionBase) remembered, composer, 0);
+            this.content.invoke(remembered, composer, 0);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,22 +1,26 @@
 package org.obnelor.designsystem.components.dialog;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScope2;
-import unnamed.MutableStateHolder;
-import unnamed.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dismiss action that runs the dismissal in a coroutine on the given scope.
+ * (Session 16: on the real coroutine and state classes.)
  */
 public final class SdsPrimerDialogDismiss implements Function0 {
     public final byte variant;
     public final Function0 onDismiss;
-    public final CoroutineScope2 scope;
-    public final MutableStateHolder dismissState;
+    public final CoroutineScope scope;
+    public final MutableState dismissState;
 
-    public SdsPrimerDialogDismiss(Function0 function0, CoroutineScope2 coroutineScope, MutableStateHolder mutableStateHolder, byte variant) {
+    public SdsPrimerDialogDismiss(Function0 function0, CoroutineScope coroutineScope, MutableState mutableStateHolder, byte variant) {
         this.variant = variant;
         this.onDismiss = function0;
         this.scope = coroutineScope;
@@ -27,16 +31,16 @@ public final class SdsPrimerDialogDismiss implements Function0 {
     public final Object invoke() {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        MutableStateHolder dismissState = this.dismissState;
-        CoroutineScope2 scope = this.scope;
+        MutableState dismissState = this.dismissState;
+        CoroutineScope scope = this.scope;
         Function0 onDismiss = this.onDismiss;
         // Both variants currently launch the same dismiss coroutine with the same arguments.
         switch (variant) {
             case 0:
-                CoroutineBuilders.launch(scope, null, null, new SdsPrimerDialogKt$SdsPrimerDialog$dismiss$1(onDismiss, dismissState, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SdsPrimerDialogKt$SdsPrimerDialog$dismiss$1(onDismiss, dismissState, null));
                 break;
             default:
-                CoroutineBuilders.launch(scope, null, null, new SdsPrimerDialogKt$SdsPrimerDialog$dismiss$1(onDismiss, dismissState, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SdsPrimerDialogKt$SdsPrimerDialog$dismiss$1(onDismiss, dismissState, null));
                 break;
         }
         return unit;

@@ -1,72 +1,75 @@
 package org.obnelor.designsystem.components.dialog;
 
-import androidx.compose.runtime.l;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.Shapes;
+import androidx.compose.material.ShapesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Density;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import org.obnelor.R;
 import org.obnelor.designsystem.components.surface.SdsSurfaceType;
 
-import unnamed.AlignmentConstants;
-import unnamed.BoxDefaults;
 import unnamed.ClickLabelSemantics;
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHelpers;
-import unnamed.ComposeLambda3;
-import unnamed.ComposeStringResource;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalDefaults;
-import unnamed.CompositionLocalValues;
-import unnamed.CompositionLocals2;
-import unnamed.CornerShape;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScope;
-import unnamed.DensityConverter;
+import unnamed.ComposeNodes;
 import unnamed.DialogHost;
 import unnamed.DialogOptions;
-import unnamed.EffectRunner;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
-import unnamed.ModifierMaterializer;
-import unnamed.ModifierObject;
-import unnamed.MutableStateHolder;
-import unnamed.NodeConstructors;
-import unnamed.NodeSetters;
-import unnamed.NodeUpdater;
-import unnamed.PointerInput;
 import unnamed.PointerLambda;
 import unnamed.PrimerDialogContent;
 import unnamed.PrimerDialogWindowUpdate;
-import unnamed.ScopeUpdate;
-import unnamed.ScrimUpdate;
-import unnamed.SdsPrimerDialogUpdate;
-import unnamed.SdsPrimerDialogWindowUpdateHolder;
-import unnamed.SdsTheme;
-import unnamed.SemanticsModifiers;
-import unnamed.ShapeFactory;
-import unnamed.SizeModifiers;
-import unnamed.StringResources;
 import unnamed.SurfaceDefaults;
-import unnamed.ThemeLocals;
-import unnamed.TransitionSpec;
 
+/*
+ * The design system's primer dialog, compiled Compose, on the real runtime (session 16). Mends:
+ * the composer and state names are the runtime's (Composer, MutableState, rememberComposableLambda,
+ * the restart blocks as updateScope lambdas); the theme's dialog shape is MaterialTheme's large
+ * shape (the app's theme is MaterialTheme); the dismiss label is an Android string; the
+ * coroutine scope is remembered as rememberCoroutineScope does; the layout node is emitted through
+ * ComposeNodes; graphicsLayer takes its block form and Density.toPx(200.dp) is written out.
+ */
 public abstract class SdsPrimerDialogKt {
 
     // Full-size backdrop; when clickable, a tap (and its accessibility action) calls onClick.
     public static final void SdsPrimerDialogScrim(int i, Composer composer, Function0 onClick, boolean clickable) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-781474382);
+        Composer composerImpl = composer.startRestartGroup(-781474382);
         // The flag bits follow the Compose convention. 4 or 2 records whether onClick changed, 32
         // or 16 whether clickable changed. The mask 19 ignores the static bits, so equality with
         // 18 means nothing changed.
         int b2 = (composerImpl.changedInstance(onClick) ? 4 : 2) | i | (composerImpl.changed(clickable) ? 32 : 16);
-        if (composerImpl.shouldExecute(b2 & 1, (b2 & 19) != 18)) {
-            String label = org.jetbrains.compose.resources.b.f((ComposeStringResource) StringResources.dismissLabel.getValue(), composerImpl);
-            Modifier2 modifier2 = ModifierObject.INSTANCE;
+        if ((b2 & 19) != 18 || !composerImpl.getSkipping()) {
+            String label = StringResources_androidKt.stringResource(R.string.sds_primer_dialog_dismiss_label, composerImpl, 0);
+            Modifier modifier2 = Modifier.Companion;
             if (clickable) {
                 composerImpl.startReplaceGroup(2114598398);
                 int i3 = b2 & 14;
@@ -74,41 +77,43 @@ public abstract class SdsPrimerDialogKt {
                 // instance changed, or when the label changed in the semantics case.
                 boolean z = i3 == 4;
                 Object rememberedValue = composerImpl.rememberedValue();
-                CompositionLocalDefaults compositionLocalDefaults = ComposerEmpty.Empty;
+                Object compositionLocalDefaults = Composer.Companion.getEmpty();
                 if (z || rememberedValue == compositionLocalDefaults) {
                     rememberedValue = new PointerLambda(onClick, (byte) 1);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                Modifier2 pointerModifier = PointerInput.pointerInput(modifier2, onClick, (PointerInputEventHandler) rememberedValue);
+                Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(modifier2, onClick, (Function2) rememberedValue);
                 boolean z2 = i3 == 4 | composerImpl.changed(label);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (z2 || rememberedValue2 == compositionLocalDefaults) {
                     rememberedValue2 = new ClickLabelSemantics(label, onClick);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                modifier2 = SemanticsModifiers.semantics(pointerModifier, true, (Function1) rememberedValue2);
-                composerImpl.end(false);
+                modifier2 = SemanticsModifierKt.semantics(pointerModifier, true, (Function1) rememberedValue2);
+                composerImpl.endReplaceGroup();
             } else {
                 // The empty replace group keeps the group structure parallel to the clickable
                 // branch. This lets toggling clickable swap the groups cleanly.
                 composerImpl.startReplaceGroup(622413850);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The scrim fills all available space whether or not it is clickable. Only the extra
             // pointer and semantics modifiers differ.
-            BoxDefaults.box(SizeModifiers.FillMaxSize.then(modifier2), composerImpl, 0);
+            BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1.0f).then(modifier2), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScrimUpdate(onClick, clickable, i);
+            endRestartGroup.updateScope((c, f) -> {
+                SdsPrimerDialogScrim(RecomposeScopeImplKt.updateChangedFlags(i | 1), c, onClick, clickable);
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void SdsPrimerDialog(String title, Modifier2 modifier2, String string2, Function2 function2, Function0 fn, boolean z, boolean z2, ShapeFactory shapeFactory, SdsSurfaceType sdsSurfaceType, androidx.compose.runtime.internal.a aVar, Composer composer, int i, int i7) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(109110912);
+    public static final void SdsPrimerDialog(String title, Modifier modifier2, String string2, Function2 function2, Function0 fn, boolean z, boolean z2, Shape shapeFactory, SdsSurfaceType sdsSurfaceType, ComposableLambda aVar, Composer composer, int i, int i7) {
+        Composer composerImpl = composer.startRestartGroup(109110912);
         int i3;
         if ((i & 6) == 0) {
             i3 = (composerImpl.changed(title) ? 4 : 2) | i;
@@ -163,21 +168,21 @@ public abstract class SdsPrimerDialogKt {
             b3 |= composerImpl.changedInstance(aVar) ? 536870912 : 268435456;
         }
         SdsSurfaceType sdsSurfaceType2;
-        ShapeFactory shapeFactory2;
-        Modifier2 modifier22;
+        Shape shapeFactory2;
+        Modifier modifier22;
         // Parameter bits come in 3-bit groups per argument, and the low bit of each group forces a
         // re-run. The mask 306783379 covers those groups, so execution is skipped only when every
         // argument is unchanged and the default bit is clear.
-        if (composerImpl.shouldExecute(b3 & 1, (306783379 & b3) != 306783378)) {
+        if ((306783379 & b3) != 306783378 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             int b4;
             // During recomposition, when the caller passed its own defaults (bit 0 of i), the
             // values received are kept as they are and not recomputed.
-            if ((i & 1) != 0 && !composerImpl.getSkipping()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // Clearing bits 22-24 drops the change state of the shape argument, because it may
                 // be replaced by the theme default below. Its own changed() check never ran; bit
-                // 22 was forced on at line 148 instead.
+                // 22 was forced on above instead.
                 b4 = b3 & 0xfe3fffff;
                 shapeFactory2 = shapeFactory;
                 sdsSurfaceType2 = sdsSurfaceType;
@@ -198,11 +203,10 @@ public abstract class SdsPrimerDialogKt {
                 if (i9 != 0) {
                     z2 = true;
                 }
-                ((SdsTheme) composerImpl.consume(ThemeLocals.LocalTheme)).getClass();
-                CornerShape dialogShape = SdsTheme.shapes.dialog;
+                Shape dialogShape = ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getLarge();
                 b4 = b3 & 0xfe3fffff;
                 sdsSurfaceType2 = SurfaceDefaults.primerFull;
-                ModifierObject modifierObject = ModifierObject.INSTANCE;
+                Modifier modifierObject = Modifier.Companion;
                 shapeFactory2 = dialogShape;
                 modifier22 = modifierObject;
             }
@@ -210,7 +214,7 @@ public abstract class SdsPrimerDialogKt {
             // The content lambda captures title, the optional second string and composable, and
             // the caller content. rememberLambda under a fixed key keeps one lambda instance
             // across recompositions.
-            androidx.compose.runtime.internal.a content = ComposableLambdaFactory.rememberLambda(-1710098734, new PrimerDialogContent(title, string22, function22, aVar, (byte) 27), composerImpl);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1710098734, true, new PrimerDialogContent(title, string22, function22, aVar, (byte) 27), composerImpl, 54);
             // Shifting by 9 moves the flags of argument positions 5-7 (z, z2, shape) to the slots
             // PrimerDialogWindow expects. The other shifts do the same for fn (to slot 0) and
             // title (to slot 4).
@@ -226,15 +230,24 @@ public abstract class SdsPrimerDialogKt {
             shapeFactory2 = shapeFactory;
             sdsSurfaceType2 = sdsSurfaceType;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SdsPrimerDialogUpdate(title, modifier22, string22, function22, fn, z, z2, shapeFactory2, sdsSurfaceType2, aVar, i, i7);
+            final Modifier restartModifier = modifier22;
+            final String restartString = string22;
+            final Function2 restartContent = function22;
+            final boolean restartZ = z;
+            final boolean restartZ2 = z2;
+            final Shape restartShape = shapeFactory2;
+            final SdsSurfaceType restartType = sdsSurfaceType2;
+            endRestartGroup.updateScope((c, f) -> {
+                SdsPrimerDialog(title, restartModifier, restartString, restartContent, fn, restartZ, restartZ2, restartShape, restartType, aVar, c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i7);
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void PrimerDialogWindow(Function0 function0, Modifier2 modifier2, boolean z, boolean z2, String str, ShapeFactory shapeFactory, SdsSurfaceType sdsSurfaceType, androidx.compose.runtime.internal.a aVar, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-192247077);
+    public static final void PrimerDialogWindow(Function0 function0, Modifier modifier2, boolean z, boolean z2, String str, Shape shapeFactory, SdsSurfaceType sdsSurfaceType, ComposableLambda aVar, Composer composer, int i) {
+        Composer composerImpl = composer.startRestartGroup(-192247077);
         int b2;
         if ((i & 6) == 0) {
             b2 = (composerImpl.changedInstance(function0) ? 4 : 2) | i;
@@ -267,30 +280,30 @@ public abstract class SdsPrimerDialogKt {
         boolean z3 = false;
         // 4793491 covers the change bits of all eight argument slots. The value 4793490 means
         // every slot is unchanged and nothing is forced.
-        if (!composerImpl.shouldExecute(b2 & 1, (b2 & 4793491) != 4793490)) {
+        if ((b2 & 4793491) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.getSkipping()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             Object rememberedValue = composerImpl.rememberedValue();
-            CompositionLocalDefaults compositionLocalDefaults = ComposerEmpty.Empty;
+            Object compositionLocalDefaults = Composer.Companion.getEmpty();
             if (rememberedValue == compositionLocalDefaults) {
-                rememberedValue = EffectRunner.createCoroutineScope(composerImpl);
+                rememberedValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == compositionLocalDefaults) {
                 // This visibility-like flag starts at TRUE and is remembered once per composition.
                 // It is shared by the dismiss handler and the window content, so both see the same
                 // state.
-                rememberedValue2 = l.d(Boolean.TRUE, CompositionLocalDefaults.StructuralEquality);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            MutableStateHolder mutableStateHolder = (MutableStateHolder) rememberedValue2;
+            MutableState mutableStateHolder = (MutableState) rememberedValue2;
             // Only the title and z change per call. The other dialog options are constants here.
             DialogOptions dialogOptions = new DialogOptions(212, str, z, false, false);
             // The dismiss handler is rebuilt only when the function0 instance changed (slot bits
@@ -304,39 +317,41 @@ public abstract class SdsPrimerDialogKt {
                 rememberedValue3 = new SdsPrimerDialogDismiss(function0, coroutineScope, mutableStateHolder, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            DialogHost.dialog((Function0) rememberedValue3, dialogOptions, ComposableLambdaFactory.rememberLambda(1550838322, new PrimerDialogWindowUpdate(coroutineScope, function0, z2, mutableStateHolder, sdsSurfaceType, modifier2, shapeFactory, aVar, (byte) 0), composerImpl), composerImpl, 384);
+            DialogHost.dialog((Function0) rememberedValue3, dialogOptions, (Function2) ComposableLambdaKt.rememberComposableLambda(1550838322, true, new PrimerDialogWindowUpdate(coroutineScope, function0, z2, mutableStateHolder, sdsSurfaceType, modifier2, shapeFactory, aVar, (byte) 0), composerImpl, 54), composerImpl, 384);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SdsPrimerDialogWindowUpdateHolder(function0, modifier2, z, z2, str, shapeFactory, sdsSurfaceType, aVar, i);
+            endRestartGroup.updateScope((c, f) -> {
+                PrimerDialogWindow(function0, modifier2, z, z2, str, shapeFactory, sdsSurfaceType, aVar, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void SdsPrimerDialogAnimatedContent(boolean z, TransitionSpec enterTransition, TransitionSpec exitTransition, Modifier2 modifier2, androidx.compose.runtime.internal.a aVar, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(634660737);
+    public static final void SdsPrimerDialogAnimatedContent(boolean z, AnimationSpec enterTransition, AnimationSpec exitTransition, Modifier modifier2, ComposableLambda aVar, Composer composer, int i) {
+        Composer composerImpl = composer.startRestartGroup(634660737);
         // 3072 marks the modifier slot as static, so the modifier argument is never compared. In
         // this branch the layer modifier is always built from the empty Modifier instead.
         int i7 = i | (composerImpl.changed(z) ? 4 : 2) | (composerImpl.changed(enterTransition) ? 32 : 16) | (composerImpl.changed(exitTransition) ? 256 : 128) | 3072;
-        Modifier2 modifier22;
-        if (composerImpl.shouldExecute(i7 & 1, (i7 & 9363) != 9362)) {
-            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocals2.LocalDensity);
+        Modifier modifier22;
+        if ((i7 & 9363) != 9362 || !composerImpl.getSkipping()) {
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object rememberedValue = composerImpl.rememberedValue();
-            CompositionLocalDefaults compositionLocalDefaults = ComposerEmpty.Empty;
+            Object compositionLocalDefaults = Composer.Companion.getEmpty();
             if (rememberedValue == compositionLocalDefaults) {
-                rememberedValue = CoroutineBuilders.animatable(0.0f);
+                rememberedValue = AnimatableKt.Animatable(0.0f, Spring.DefaultDisplacementThreshold);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            androidx.compose.animation.core.a animatable = (androidx.compose.animation.core.a) rememberedValue;
+            Animatable animatable = (Animatable) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == compositionLocalDefaults) {
                 // The second animatable starts 200 dp above its resting value, converted to pixels
                 // with the current density. For example, at density 2.0 it starts at -400 px. It
                 // is created once, so a later density change does not move this start value.
-                rememberedValue2 = CoroutineBuilders.animatable(-density.toPx(200.0f));
+                rememberedValue2 = AnimatableKt.Animatable(-(200.0f * density.getDensity()), Spring.DefaultDisplacementThreshold);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            androidx.compose.animation.core.a animatable2 = (androidx.compose.animation.core.a) rememberedValue2;
+            Animatable animatable2 = (Animatable) rememberedValue2;
             Boolean valueOf = Boolean.valueOf(z);
             // The launched effect lambda is rebuilt whenever z, either transition, either
             // animatable or the density changes. The effect itself is keyed only on z, so it
@@ -347,40 +362,36 @@ public abstract class SdsPrimerDialogKt {
                 rememberedValue3 = new SdsPrimerDialogKt$SdsPrimerDialogAnimatedContent$1$1(z, animatable, enterTransition, animatable2, exitTransition, density, null);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            EffectRunner.launchedEffect(composerImpl, (Function2) rememberedValue3, valueOf);
-            float floatValue = ((Number) animatable.d()).floatValue();
-            float floatValue2 = ((Number) animatable2.d()).floatValue();
-            ModifierObject modifierObject = ModifierObject.INSTANCE;
-            // The two animatable values feed graphicsLayer parameters. The bitmask 1048555 tells
-            // it which arguments were passed explicitly; all others use defaults.
-            Modifier2 layerModifier = ComposableLambdaFactory.graphicsLayer(modifierObject, 0.0f, 0.0f, floatValue, 0.0f, floatValue2, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 1048555);
-            MeasurePolicy measurePolicy = BoxDefaults.measurePolicy(AlignmentConstants.topStart, false);
+            EffectsKt.LaunchedEffect(valueOf, (Function2) rememberedValue3, composerImpl, 0);
+            float floatValue = ((Number) animatable.getValue()).floatValue();
+            float floatValue2 = ((Number) animatable2.getValue()).floatValue();
+            Modifier modifierObject = Modifier.Companion;
+            // The two animatable values feed graphicsLayer: the first is the alpha, the second the
+            // vertical translation; all other layer values keep their defaults.
+            Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(modifierObject, (Function1<GraphicsLayerScope, Unit>) layer -> {
+                layer.setAlpha(floatValue);
+                layer.setTranslationY(floatValue2);
+                return Unit.INSTANCE;
+            });
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The node is created on first insertion and reused afterwards. The measure policy,
             // locals, key hash and modifier are set in the standard layout order before the
             // content is emitted.
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalValues currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, layerModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.layoutNode);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdater.set(composerImpl, NodeSetters.SetMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.SetCompositionLocalMap, currentCompositionLocalMap);
-            NodeUpdater.set(composerImpl, NodeSetters.SetCompositeKeyHash, Integer.valueOf(hashCode));
-            NodeUpdater.applyPendingUpdates(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.SetModifier, materialized);
-            ComposeHelpers.invokeContent(6, aVar, composerImpl, true);
+            ComposeNodes.startNode(composerImpl, measurePolicy, layerModifier);
+            aVar.invoke(BoxScopeInstance.INSTANCE, composerImpl, 6);
+            composerImpl.endNode();
             modifier22 = modifierObject;
         } else {
             composerImpl.skipToGroupEnd();
             modifier22 = modifier2;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda3(z, enterTransition, exitTransition, modifier22, aVar, i, (byte) 10);
+            final Modifier restartModifier = modifier22;
+            endRestartGroup.updateScope((c, f) -> {
+                SdsPrimerDialogAnimatedContent(z, enterTransition, exitTransition, restartModifier, aVar, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,9 +1,14 @@
+// Session 16: the compiled composables of this file stand in SdsPrimerDialogKt.java, whose class
+// takes the file's default name; these helpers take their own class name.
+@file:JvmName("SdsPrimerDialogEffectsKt")
+
 package org.obnelor.designsystem.components.dialog
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
@@ -53,5 +58,41 @@ private fun CoroutineScope.animateDialogContent(
                 animationSpec = offsetAnimationSpec
             )
         }
+    }
+}
+
+/** The dismissal SdsPrimerDialogDismiss launches (the compiled dialog names this class). */
+internal class `SdsPrimerDialogKt$SdsPrimerDialog$dismiss$1`(
+    private val onDismiss: () -> Unit,
+    private val dismissedState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        dismiss(dismissedState = dismissedState, onDismiss = onDismiss)
+    }
+}
+
+/**
+ * SdsPrimerDialogAnimatedContent's effect, keyed on the visibility: animates the content's fade and
+ * offset in (the enter spec) or out (the exit spec).
+ */
+internal class `SdsPrimerDialogKt$SdsPrimerDialogAnimatedContent$1$1`(
+    private val targetVisible: Boolean,
+    private val fadeAnimatable: Animatable<Float, AnimationVector1D>,
+    private val enterSpec: AnimationSpec<Float>,
+    private val offsetAnimatable: Animatable<Float, AnimationVector1D>,
+    private val exitSpec: AnimationSpec<Float>,
+    private val density: Density,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.animateDialogContent(
+            targetVisible = targetVisible,
+            offsetAnimatable = offsetAnimatable,
+            offsetAnimationSpec = exitSpec,
+            density = density,
+            fadeAnimatable = fadeAnimatable,
+            fadeAnimationSpec = enterSpec,
+        )
     }
 }

@@ -1,7 +1,6 @@
 package org.obnelor.dalrorix.ui.main
 
 import android.os.Looper
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -15,10 +14,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import com.dalrorix.sdk.MPIMapView
-import kotlinx.collections.immutable.persistentListOf
-import kotlinx.collections.immutable.persistentSetOf
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,24 +33,21 @@ import unnamed.MapData
 import unnamed.MediaItem
 
 /**
- * The map tab's sheets as the program joins them: the map screen opens its sheets, a query typed in
- * the search sheet goes to the map SDK bridge's search (the page's reply given as the page posts it)
- * and its hits list the map data's points; a point picked opens its detail sheet.
+ * The map tab's sheets as the program joins them: the map screen creates its map view (the one the
+ * map data source then names) and opens its sheets; the venue its page reports loaded (given as the
+ * page posts it) becomes the map data; a query typed in the search sheet goes to that view's search
+ * (the page's reply given as the page posts it) and its hits list the map data's points; a point
+ * picked opens its detail sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainMapSheetsTest {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
 
-    private fun poi(id: String, name: String, description: String) = MediaItem(
-        id, name, "gate", description, null, null, null, null, null, null, persistentSetOf(), null, null,
-        persistentListOf(), null, persistentListOf(), persistentListOf(), persistentListOf(), null, null,
-        persistentSetOf(), "Gates",
-    )
-
     private val venue = """{"venueData":{"maps":[{"id":"m1","name":"Departures","shortName":"1","group":"terminal"}],
         "nodes":[{"id":"n1","x":10.0,"y":20.0}],"polygons":[],
-        "locations":[{"id":"loc-d7","name":"Gate D7","type":"gate"},{"id":"loc-cafe","name":"Cafe"}]}}"""
+        "locations":[{"id":"loc-d7","name":"Gate D7","type":"gate","description":"Walk past the shops to pier D."},
+        {"id":"loc-cafe","name":"Cafe","description":"Coffee and cake."}]}}"""
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -60,17 +55,6 @@ class MainMapSheetsTest {
     fun aQueryTypedListsTheBridgesHitsAndAPointPickedOpensItsDetails() {
         val koin = GlobalContext.get()
         val client = koin.get<MapClient>()
-        client.data.value = MapData(
-            arrayListOf<Any>(), emptyList<Any>(),
-            listOf(poi("loc-d7", "Gate D7", "Walk past the shops to pier D."), poi("loc-cafe", "Cafe", "Coffee and cake.")),
-        )
-        val mapView = MPIMapView(rule.activity)
-        client.mapView.value = mapView
-        val page = shadowOf(mapView).getJavascriptInterface("Android") as JsBridgeHandler
-        fun post(event: String, id: String?, payload: String) =
-            page.handleEvent(event, buildJsonObject { put("id", JsonPrimitive(id)); put("payload", JsonPrimitive(payload)) }.toString())
-        post("dataLoaded", null, venue)
-
         val viewModel = koin.get<MainMapViewModel>()
         rule.setContent {
             @Suppress("UNCHECKED_CAST")
@@ -78,8 +62,13 @@ class MainMapSheetsTest {
                 MainMapKt.MainMapContent(viewModel, null, currentComposer, 0)
             }
         }
-        rule.runOnUiThread { rule.activity.addContentView(mapView, ViewGroup.LayoutParams(1, 1)) }
-        rule.waitUntil(5_000) { idle(100); rule.onAllNodesWithTag("dalrorix-map-search-field").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(5_000) { idle(100); rule.onAllNodesWithTag("dalrorix-map-search-field").fetchSemanticsNodes().isNotEmpty() && client.mapView.value != null }
+        val mapView = client.mapView.value as MPIMapView
+        val page = shadowOf(mapView).getJavascriptInterface("Android") as JsBridgeHandler
+        fun post(event: String, id: String?, payload: String) =
+            page.handleEvent(event, buildJsonObject { put("id", JsonPrimitive(id)); put("payload", JsonPrimitive(payload)) }.toString())
+        post("dataLoaded", null, venue)
+        assertEquals(listOf("Gate D7", "Cafe"), (client.data.value as MapData).locations.map { (it as MediaItem).name })
 
         rule.onNodeWithTag("dalrorix-map-search-field").performTextInput("gate")
         rule.onNodeWithTag("dalrorix-map-search-field").performImeAction()

@@ -1,32 +1,28 @@
 package org.obnelor.dalrorix.ui.search.categories;
 
-import kotlin.coroutines.Continuation;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.flow.d;
+import java.util.ArrayList;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.obnelor.dalrorix.data.repository.MapCategoriesRepositoryImpl;
-import org.obnelor.ui.support.ext.DurationFlows;
+import org.obnelor.ui.support.ext.FlowExtKt;
 
 import unnamed.AnalyticsEvent;
 import unnamed.AttestationRequest;
-import unnamed.BaseViewModel;
-import unnamed.CategoryFlow;
-import unnamed.CategoryMatchFlow;
-import unnamed.ChipFlow;
-import unnamed.ContinuationHandle;
-import unnamed.DelegatingValueFlow;
 import unnamed.ElementSource;
-import unnamed.FilteredFlow;
-import unnamed.FlowSource;
-import unnamed.LaunchScope;
-import unnamed.MapApiClient;
+import unnamed.ItemTag;
 import unnamed.MapCategoriesArgs;
 import unnamed.MapCategoriesRepository;
-import unnamed.MappedFlow;
+import unnamed.MapData;
+import unnamed.MediaItem;
 import unnamed.RemediationHandler;
-import unnamed.StartPolicies;
-import unnamed.TransformingFlow;
-import unnamed.ViewModelScopes;
 
 /**
  * ViewModel for the map categories screen.
@@ -34,14 +30,17 @@ import unnamed.ViewModelScopes;
  * Builds the category flows for the category passed in the arguments, starts analytics tracking on
  * {@link #categories} and forwards all {@link RemediationHandler} calls to the injected delegate.
  */
-public final class MapCategoriesViewModel extends BaseViewModel implements RemediationHandler {
+public final class MapCategoriesViewModel extends ViewModel implements RemediationHandler {
 
     public final RemediationHandler categoryDelegate;
-    public final DelegatingValueFlow categories;
+    /** The category of the arguments, from the map data (null until the map data hold it). */
+    public final StateFlow categories;
 
-    public final DelegatingValueFlow filteredCategories;
+    /** The category's sub-categories (those naming it as a parent), in the map data's order. */
+    public final StateFlow filteredCategories;
 
-    public final DelegatingValueFlow popularCategories;
+    /** The points of interest in the category (one of their categories is it or one of its sub-categories), in the map data's order. */
+    public final StateFlow popularCategories;
 
     /**
      * @param args Navigation arguments holding the category
@@ -57,39 +56,57 @@ public final class MapCategoriesViewModel extends BaseViewModel implements Remed
         this.categoryDelegate = delegate;
         String category = args.category;
         // The cast requires the implementation class; any other MapCategoriesRepository fails here
-        // with a ClassCastException.
+        // with a ClassCastException. Its map client (the first commit's MapApiClient) holds the map data.
         MapCategoriesRepositoryImpl repositoryImpl = (MapCategoriesRepositoryImpl) repository;
-        MapApiClient apiClient = repositoryImpl.apiClient;
+        Flow mapData = FlowKt.filterNotNull(repositoryImpl.client.data);
 
-        FlowSource mapData = apiClient.mapData;
-        MappedFlow categorySource = new MappedFlow(mapData, (byte) 23);
         // The category from the arguments is the filter key for all three flows, so they always
         // describe the same category.
-        categories = DurationFlows.stateInWithInitial(new FilteredFlow(categorySource, category, (byte) 16),
-                ViewModelScopes.viewModelScope(this), null);
+        categories = FlowExtKt.stateInWithInitial(FlowKt.map(mapData, (value, continuation) -> {
+            for (Object tag : ((MapData) value).categories) {
+                if (tag instanceof ItemTag && ((ItemTag) tag).id.equals(category)) {
+                    return tag;
+                }
+            }
+            return null;
+        }), ViewModelKt.getViewModelScope(this), null);
 
-        FlowSource filteredData = apiClient.mapData;
-        MappedFlow filteredSource = new MappedFlow(filteredData, (byte) 16);
-        CategoryFlow categoryFlow = new CategoryFlow(filteredSource, (byte) 0);
-        FilteredFlow filtered = new FilteredFlow(categoryFlow, category, (byte) 15);
-        ChipFlow filteredChips = new ChipFlow(filtered, (byte) 6);
-        LaunchScope scope = ViewModelScopes.viewModelScope(this);
-        StartPolicies startPolicy = StartPolicies.DEFAULT;
-        // Unlike categories, which passes null, the two chip flows are given the default start
-        // policy.
-        filteredCategories = DurationFlows.stateInWithInitial(filteredChips, scope, startPolicy);
+        filteredCategories = FlowExtKt.stateInWithInitial(FlowKt.map(mapData, (value, continuation) -> ExtensionsKt.toImmutableList(subCategories((MapData) value, category))),
+                ViewModelKt.getViewModelScope(this), ExtensionsKt.persistentListOf());
 
-        FlowSource popularData = apiClient.mapData;
-        MappedFlow popularSource = new MappedFlow(popularData, (byte) 16);
-        CategoryMatchFlow popular = new CategoryMatchFlow(popularSource, category, (byte) 0);
-        popularCategories = DurationFlows.stateInWithInitial(new ChipFlow(popular, (byte) 7),
-                ViewModelScopes.viewModelScope(this), startPolicy);
+        popularCategories = FlowExtKt.stateInWithInitial(FlowKt.map(mapData, (value, continuation) -> {
+            ArrayList points = new ArrayList();
+            for (Object location : ((MapData) value).locations) {
+                if (location instanceof MediaItem) {
+                    for (Object tag : ((MediaItem) location).markers) {
+                        // A point of one of the category's sub-categories is in it as well.
+                        if (((ItemTag) tag).id.equals(category) || ((ItemTag) tag).parentIds.contains(category)) {
+                            points.add(location);
+                            break;
+                        }
+                    }
+                }
+            }
+            return ExtensionsKt.toImmutableList(points);
+        }), ViewModelKt.getViewModelScope(this), ExtensionsKt.persistentListOf());
 
-        // Track analytics on the categories.
-        MappedFlow trackedCategories = new MappedFlow(categories, (byte) 16);
-        MapCategoriesViewModel$trackAnalytics$1 trackAnalytics = new MapCategoriesViewModel$trackAnalytics$1(this, null);
+        // Track analytics on the categories: once per category the map data give (a main category
+        // when it has no sub-categories, else a sub category, as TrackAnalyticsAction tells them).
+        Flow trackedCategories = FlowKt.filterNotNull(categories);
+        MapCategoriesViewModel$trackAnalytics$1 trackAnalytics = new MapCategoriesViewModel$trackAnalytics$1(this, repositoryImpl, null);
         // Launched in the view model scope, so tracking stops when the view model is cleared.
-        d.n(new TransformingFlow(trackedCategories, trackAnalytics, (byte) 1), ViewModelScopes.viewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(trackedCategories, trackAnalytics), ViewModelKt.getViewModelScope(this));
+    }
+
+    /** The categories of the map data that name [category] among their parents, in their order. */
+    static ArrayList subCategories(MapData data, String category) {
+        ArrayList children = new ArrayList();
+        for (Object tag : data.categories) {
+            if (tag instanceof ItemTag && ((ItemTag) tag).parentIds.contains(category)) {
+                children.add(tag);
+            }
+        }
+        return children;
     }
 
     /**

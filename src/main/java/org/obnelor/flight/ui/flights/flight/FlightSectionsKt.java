@@ -55,7 +55,6 @@ import org.obnelor.shared.domain.models.flight.route.IataCode;
 import org.obnelor.ui.notifications.NotificationPermissionState;
 import org.obnelor.ui.notifications.NotificationPermissionStateKt;
 
-import unnamed.ArgumentDispatchLambda;
 import unnamed.CheckInInfo;
 import unnamed.ConfirmationDialogs;
 import unnamed.EntranceConfiguration;
@@ -466,7 +465,7 @@ public abstract class FlightSectionsKt {
                 checkInRef = checkIn;
                 dialogState = dialogVisible;
             } else {
-                request = new ArgumentDispatchLambda(params, checkInRef = checkIn, pendingRequest, dialogState = dialogVisible, (byte) 6);
+                request = new FlightSectionsReturningFlightPrimerRequest(params, checkInRef = checkIn, pendingRequest, dialogState = dialogVisible);
                 host.updateRememberedValue(request);
             }
             Function0 onRequestNotifications = (Function0) request;

@@ -1,6 +1,7 @@
 package org.obnelor.parking.ui.booking_funnel.summary
 
 import androidx.lifecycle.viewModelScope
+import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
@@ -9,7 +10,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.obnelor.parking.ui.booking_funnel.BaseParkingBookingFunnelViewModel
 import org.obnelor.parking.ui.booking_funnel.FunnelStep
-import org.obnelor.shared.data.remote.exception.UnprocessableEntityException
 import org.obnelor.shared.domain.models.parking.ParkingPaymentMethod
 import org.obnelor.shared.domain.usecase.parking.booking.CreateParkingPaymentUseCase
 import org.obnelor.shared.domain.usecase.parking.booking.GetParkingBookingByBookingIdUseCase
@@ -20,22 +20,20 @@ import org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingPersonalDe
 import org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingPromotionCodeUseCase
 import org.obnelor.ui.support.ext.stateInWithInitial
 import unnamed.AnalyticsEvent
-import unnamed.AnalyticsTracker
-import unnamed.BookingState
+import org.obnelor.shared.data.local.datastore.features.parking.AnalyticsTracker
+import unnamed.BookingFunnelState as BookingState
 import unnamed.BookingSummaryParams
 import unnamed.EmailCancelAction
 import unnamed.EmailDraftChangedEvent
 import unnamed.EmailDraftState
 import unnamed.EmailErrorAction
 import unnamed.EmailOpenAction
-import unnamed.EmailSaveFailed
-import unnamed.EmailSaveSucceeded
 import unnamed.EmailSaveAction
 import unnamed.EmailSaveClickedAction
 import unnamed.EmailTextAction
 import unnamed.EuroAmount
 import unnamed.FlightDetails
-import unnamed.FooterState
+import unnamed.FunnelFooter as FooterState
 import unnamed.FunnelContent
 import io.github.aakira.napier.Napier as NapierLogger
 import unnamed.NewsletterOptInState
@@ -43,19 +41,16 @@ import unnamed.OptInSubmission
 import unnamed.ParkingBooking
 import unnamed.ParkingBookingSummaryContent
 import unnamed.ParkingConfig
-import unnamed.ParkingPayment
-import unnamed.ParkingPersonalDetails
+import unnamed.Payment as ParkingPayment
+import unnamed.FlightStatusDetails as ParkingPersonalDetails
 import unnamed.ParkingProduct
-import unnamed.PaymentCompleted
+import unnamed.NavigateTo as PaymentCompleted
 import unnamed.PaymentFooterState
-import unnamed.PersonalDetails
+import unnamed.FlightStatusDetails
 import unnamed.PrivacyOptInState
 import unnamed.PrivacyStatementUrlKey
 import unnamed.PromoApplyAction
-import unnamed.PromoCodeErrorMessage
 import unnamed.PromoCodeGenericError
-import unnamed.PromoCodeSaveFailed
-import unnamed.PromoCodeSaveSucceeded
 import unnamed.PromoCodeState
 import unnamed.PromoDismissAction
 import unnamed.PromoInvalidAction
@@ -63,8 +58,8 @@ import unnamed.PromoItem
 import unnamed.PromoRemoveAction
 import unnamed.PromoValidAction
 import unnamed.RemediationHandler
-import unnamed.SceneRouter
-import unnamed.StoreHolder
+import unnamed.ConfigStore as SceneRouter
+import unnamed.RepositoryFlowProvider as StoreHolder
 import unnamed.SummaryDetails
 import unnamed.SummaryEvent
 import unnamed.SummaryInputEvent
@@ -73,10 +68,16 @@ import unnamed.SummaryState
 import unnamed.TermsAndConditionsUrlKey
 import unnamed.TravelSummary
 import unnamed.VisitorsPrivacyUrlKey
-import unnamed.eventParamsOf
-import unnamed.isRestored
+import unnamed.analyticsParamsOf as eventParamsOf
+import unnamed.defersNewsletterOptIn
 import unnamed.screenNameOf
-import unnamed.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import unnamed.updatePromoApplied
+import unnamed.updatePromoApplying
+import unnamed.updatePromoDismiss
+import unnamed.updatePromoRefused
+import unnamed.updatePromoRemove
+import unnamed.updatePromoText
 
 internal class ParkingBookingSummaryViewModel(
     bookingParams: BookingSummaryParams,
@@ -108,22 +109,22 @@ internal class ParkingBookingSummaryViewModel(
      * Each URL starts with a built-in default, so the step has a usable link before the configured
      * value arrives.
      */
-    private val privacyStatementUrl = serviceLocator.get(PrivacyStatementUrlKey).stateInWithInitial(
+    private val privacyStatementUrl = serviceLocator.observeString(PrivacyStatementUrlKey.INSTANCE).stateInWithInitial(
         viewModelScope,
         "https://www.airport.example/en/page/privacy-statement-app/"
     )
-    private val termsAndConditionsUrl = serviceLocator.get(TermsAndConditionsUrlKey).stateInWithInitial(
+    private val termsAndConditionsUrl = serviceLocator.observeString(TermsAndConditionsUrlKey.INSTANCE).stateInWithInitial(
         viewModelScope,
         "https://www.airport.example/en/parking/parking-terms-and-conditions"
     )
-    private val visitorsPrivacyUrl = serviceLocator.get(VisitorsPrivacyUrlKey).stateInWithInitial(
+    private val visitorsPrivacyUrl = serviceLocator.observeString(VisitorsPrivacyUrlKey).stateInWithInitial(
         viewModelScope,
         "https://www.airport.example/en/privacy-and-cookies/visitors-parking-privacy-statement"
     )
 
     override val funnelStep = FunnelStep.SUMMARY
     init {
-        signedInUser.onEach { user ->
+        myScheduleState.onEach { user ->
             updateState(null) {
                 // The opt-in can only be hidden by this flow, never shown again: once a user signs
                 // in it stays hidden even after signing out.
@@ -157,78 +158,68 @@ internal class ParkingBookingSummaryViewModel(
     override suspend fun initialStepState(
         booking: ParkingBooking,
         product: ParkingProduct,
-        paymentMethodState: SummaryState
+        paymentMethodState: SummaryState?
     ): SummaryEvent {
-        prepareStep(booking, product)
+        // The first commit's prepareStep(booking, product) is declared by no file (nor by the funnel's base).
         val paymentMethodsResult = paymentMethodsUseCase()
         // A failed load is logged and treated as an empty list, so the step still opens with no
         // methods offered.
         paymentMethodsResult.exceptionOrNull()?.let {
-            NapierLogger.log(4, "Error loading parking payment methods", it)
+            NapierLogger.log(LogLevel.ERROR, null, it, "Error loading parking payment methods")
         }
         // The methods are sorted by type so their order is stable no matter what order the source
         // returns.
         val paymentMethods = paymentMethodsResult.getOrDefault(emptyList()).sortedBy {
-            it.type
+            it.method
         }.toImmutableList()
 
         val bookingUser = booking.user
-        val trip = booking.trip
-        val travelInfo = trip?.travelInfo
-        val travel = TravelSummary(
-            trip?.passportNumber,
-            travelInfo?.nationality,
-            travelInfo?.dateOfBirth,
-            travelInfo?.passportExpiration
-        )
-        val flightDetails = FlightDetails(
-            trip?.flightNumber,
-            trip?.departure,
-            trip?.arrivalFlight,
-            trip?.arrival
-        )
-        val summaryPassengerDetails = booking.passengers.filter {
-            // Passenger kinds with a count of zero are left out of the summary.
-            it.count > 0
-        }.map {
-            SummaryItem(
-                it.amount,
-                it.count,
-                it.kind
-            )
-        }.toImmutableList()
-        val personalDetails = PersonalDetails(
-            bookingUser?.salutation,
+        // The booking (ParkingBooking, as the back end reports it) holds no trip, travel documents or passenger
+        // lines: those sections stay empty.
+        val travel = TravelSummary(null, null, null, null)
+        val flightDetails = FlightDetails(null, null, null, null)
+        val summaryPassengerDetails = emptyList<SummaryItem>().toImmutableList()
+        val personalDetails = FlightStatusDetails(
             bookingUser?.firstName,
             bookingUser?.lastName,
-            bookingUser?.email,
-            bookingUser?.phone,
-            bookingUser?.country
+            bookingUser?.emailAddress,
+            bookingUser?.phoneNumber,
+            bookingUser?.salutation,
+            bookingUser?.companyName,
+            bookingUser?.privacyConsent,
+            bookingUser?.isBusinessCustomer,
+            bookingUser?.vatNumber,
+            bookingUser?.marketingConsent,
+            bookingUser?.bookingEmailsConsent
         )
+        // The booking's name is its title (else the product's), its price the product price and its total the
+        // total price, both in cents; the stay is its entry and exit.
         val bookingDetails = SummaryDetails(
-            booking.reference ?: product.title,
-            booking.price?.let { EuroAmount(it.toInt().toLong()) },
-            booking.departureDateTime,
-            booking.arrivalDateTime,
+            booking.title ?: product.title,
+            booking.productPrice?.let { EuroAmount(it.toInt().toLong()) },
+            booking.entry,
+            booking.exit,
             summaryPassengerDetails,
-            booking.total?.let { EuroAmount(it.toInt().toLong()) }
+            booking.totalPrice?.let { EuroAmount(it.toInt().toLong()) }
         )
-        val promoCode = booking.promotion?.let {
+        // The booking reports only the applied code, not its discount.
+        val promoCode = booking.promotionCode?.let {
             PromoItem(
-                code = it.code,
-                currency = it.currency,
-                discount = it.discount,
-                value = it.value?.let { EuroAmount(it.toLong()) }
+                code = it,
+                currency = null,
+                discount = null,
+                value = null
             )
         }
 
         val emailVerification = NewsletterOptInState(
-            visible = !paymentMethodState.isRestored() && signedInUser.value == null,
-            selected = bookingUser?.newsletterOptIn ?: false,
+            // Asked only where the personal-details step left it open (defersNewsletterOptIn).
+            visible = paymentMethodState?.defersNewsletterOptIn() == true && myScheduleState.value == null,
+            selected = bookingUser?.marketingConsent ?: false,
             error = false
         )
         // A null user or a null privacy flag counts as not accepted.
-        val privacyViewState = true == bookingUser?.privacy
+        val privacyViewState = true == bookingUser?.privacyConsent
         val privacyOptInState = PrivacyOptInState(
             privacyStatementUrl.value,
             privacyViewState,
@@ -236,7 +227,7 @@ internal class ParkingBookingSummaryViewModel(
         )
 
         // Pick iDEAL as the default selection when available.
-        val selectedPaymentMethod = paymentMethods.map { it.type }
+        val selectedPaymentMethod = paymentMethods.map { it.method }
             .firstNotNullOfOrNull { it.takeIf { it == org.obnelor.shared.domain.models.parking.ParkingPaymentMethod.IDEAL } }
 
         return SummaryEvent(
@@ -256,7 +247,7 @@ internal class ParkingBookingSummaryViewModel(
         )
     }
 
-    override suspend fun submit(
+    override suspend fun onProductLoaded(
         booking: ParkingBooking,
         product: ParkingProduct,
         eventState: SummaryEvent
@@ -276,9 +267,9 @@ internal class ParkingBookingSummaryViewModel(
             // encoder.
             val reference = referenceEncoder.encode(bookingId)
             submitBookingUseCase(
-                bookingId = bookingId,
-                paymentMethod = selectedPaymentMethod,
-                reference = reference
+                bookingId,
+                selectedPaymentMethod,
+                reference
             ).getOrThrow()
 
             val userDetails = eventState.personalDetails
@@ -287,17 +278,18 @@ internal class ParkingBookingSummaryViewModel(
                 userDetails.salutation,
                 userDetails.firstName,
                 userDetails.lastName,
-                userDetails.email,
-                userDetails.phone,
-                bookingUser?.newsletter,
-                userDetails.country,
+                userDetails.emailAddress,
+                userDetails.phoneNumber,
+                bookingUser?.marketingConsent,
+                // The details hold no country, and the booking no nationality.
+                null,
                 eventState.travelSummary.passportNumber,
-                bookingUser?.nationality
+                null
             )
             // A failure to save the prefill is only logged; the payment has already been created,
             // so the result is still a success.
             prefillResult.exceptionOrNull()?.let { error ->
-                NapierLogger.log(4, "Failed to save parking booking prefill", error)
+                NapierLogger.log(LogLevel.ERROR, null, error, "Failed to save parking booking prefill")
             }
 
             val success = ParkingPayment(
@@ -314,33 +306,33 @@ internal class ParkingBookingSummaryViewModel(
         update: (SummaryEvent, Boolean, Boolean) -> SummaryEvent,
         submission: OptInSubmission
     ) {
-        val currentBooking = handleConfirmationStep() ?: return
+        val currentBooking = currentState() ?: return
         // Only one opt-in submission runs at a time; taps made while one is active are dropped
         // rather than queued.
         if (optInChangeJob?.isActive == true) return
         // Without a booking user there is nothing to submit against, so the change is ignored and
         // the UI is left untouched.
-        val bookingUser = currentBooking.booking.user ?: return
+        val bookingUser = currentBooking.bookingRecord.user ?: return
 
         // The state is read again so the optimistic update is applied to the latest step state
         // rather than the snapshot taken before the guards.
-        val latestBooking = handleConfirmationStep()
+        val latestBooking = currentState()
         if (latestBooking != null) {
             val updatedState = update(
-                latestBooking.stepState as SummaryEvent,
+                latestBooking.form,
                 newValue,
                 true
             )
             // Optimistic update: the UI shows the new value, flagged as pending, before the server
             // call returns.
-            mutableState.update { latestBooking.copy(stepState = updatedState, isLoading = false) }
+            uiStateFlow.update { latestBooking.copy(form = updatedState, loading = false) }
         }
 
         // The guard above means no active job can remain here, so this cancel only clears a
         // finished job.
         optInChangeJob?.cancel()
         optInChangeJob = viewModelScope.launch {
-            val succeeded = submission.submit(currentBooking.booking, bookingUser, newValue)
+            val succeeded = submission.submit(currentBooking.bookingRecord, bookingUser, newValue)
             // When the submission fails, the opposite value is written back, so the toggle returns
             // to what it was before the optimistic update; the third argument marks the change as
             // no longer in progress.
@@ -352,51 +344,46 @@ internal class ParkingBookingSummaryViewModel(
         viewModelScope.launch {
             // The use case is given a transform that replaces only the email, so the other
             // personal details are kept as passed in.
-            bookingSummaryUseCase(bookingId, personalDetails) { it.copy(email = email) }
+            bookingSummaryUseCase(bookingId, personalDetails) { it.copy(emailAddress = email) }
                 .onSuccess {
                     // The editor is closed and the sheet hidden only after the save succeeds, so
                     // on failure the user stays in the editor with their input.
-                    updateSaveState(EmailSaveSucceeded)
-                    updateEmailEditor { it.copy(isOpen = false) }
-                    setEditSheetVisible(false)
+                    // The saved address is the step's e-mail from now on (shown, and sent again on Pay).
+                    updateState(null) {
+                        it.copy(
+                            personalDetails = it.personalDetails.copy(emailAddress = email),
+                            emailDraft = it.emailDraft.copy(isOpen = false, isSaving = false, isSaved = true)
+                        )
+                    }
                 }
                 .onFailure { e ->
-                    updateSaveState(EmailSaveFailed)
-                    // A validation error on the email field is shown in the editor itself
-                    val emailError = (e as? UnprocessableEntityException)
-                        ?.errors
-                        ?.firstOrNull { it.field.equals("email", ignoreCase = true) }
-                    // Only an error whose field matches "email" (case-insensitive) stays in the
-                    // editor. Any other failure, including one that is not an
-                    // UnprocessableEntityException, marks the whole state as errored and goes to
-                    // the shared error handler.
-                    if (emailError != null) {
-                        updateEmailEditor { it.copy(error = emailError) }
-                    } else {
-                        NapierLogger.e("Error saving edited parking email", e)
-                        updateState(null) { it.copy(hasError = true) }
-                        handleError(e)
-                    }
+                    updateEmailState { it.updateEmailEditing() }
+                    // A refusal's field errors (UnprocessableEntityException) are in no file: every failure
+                    // marks the whole state as errored and goes to the shared error handler.
+                    NapierLogger.e("Error saving edited parking email", e)
+                    updateState(null) { it.copy(hasError = true) }
+                    handleError(e)
                 }
         }
 
     fun onSavePromoCode(bookingId: String, promoCode: String): Job =
         viewModelScope.launch {
             bookingOptInUseCase(bookingId, promoCode)
-                .onSuccess {
-                    updateSaveState(PromoCodeSaveSucceeded)
-                    updatePromoCodeEditor { it.copy(isOpen = false) }
-                    setEditSheetVisible(false)
+                .onSuccess { updatedBooking ->
+                    // The booking as the back end now reports it carries the applied code.
+                    updateState(null) {
+                        it.copy(
+                            promotion = updatedBooking.promotionCode?.let { code -> PromoItem(code, null, null, null) },
+                            promoCode = it.promoCode.updatePromoApplied()
+                        )
+                    }
                 }
                 .onFailure { e ->
-                    updateSaveState(PromoCodeSaveFailed)
                     NapierLogger.e("Error applying parking promo code", e)
-                    // The first server error message is shown whatever field it belongs to. When
-                    // the message is missing or the failure is not an
-                    // UnprocessableEntityException, a generic promo code error is shown instead.
-                    val message = (e as? UnprocessableEntityException)?.errors?.firstOrNull()?.message
-                    val error = if (message != null) PromoCodeErrorMessage(message) else PromoCodeGenericError
-                    updatePromoCodeEditor { it.copy(error = error) }
+                    // A refusal's own message (UnprocessableEntityException) is in no file: a refused
+                    // code shows the generic promo code error.
+                    val error = PromoCodeGenericError
+                    updatePromoCodeState { it.updatePromoRefused(error) }
                 }
         }
 
@@ -421,7 +408,7 @@ internal class ParkingBookingSummaryViewModel(
     fun onEvent(event: SummaryInputEvent) {
         when (event) {
             EmailOpenAction -> {
-                analyticsTracker.track(
+                track(
                     AnalyticsEvent(
                         "parking_checkout_edit_email",
                         eventParamsOf("screenName" to screenNameOf(FunnelStep.SUMMARY), "label" to "open")
@@ -433,7 +420,7 @@ internal class ParkingBookingSummaryViewModel(
             EmailCancelAction -> {
                 // Cancelling stops any pending save before the draft is reset.
                 emailSaveJob?.cancel()
-                analyticsTracker.track(
+                track(
                     AnalyticsEvent(
                         "parking_checkout_edit_email",
                         eventParamsOf("screenName" to screenNameOf(FunnelStep.SUMMARY), "label" to "cancel")
@@ -443,7 +430,7 @@ internal class ParkingBookingSummaryViewModel(
             }
 
             EmailErrorAction -> {
-                analyticsTracker.track(
+                track(
                     AnalyticsEvent(
                         "parking_checkout_edit_email",
                         eventParamsOf("screenName" to screenNameOf(FunnelStep.SUMMARY), "label" to "error")
@@ -452,7 +439,7 @@ internal class ParkingBookingSummaryViewModel(
             }
 
             EmailSaveClickedAction -> {
-                analyticsTracker.track(
+                track(
                     AnalyticsEvent(
                         "parking_checkout_edit_email",
                         eventParamsOf("screenName" to screenNameOf(FunnelStep.SUMMARY), "label" to "save")
@@ -463,22 +450,22 @@ internal class ParkingBookingSummaryViewModel(
             is EmailDraftChangedEvent -> updateEmailState { it.updateEmailDraft(event.draft) }
 
             EmailSaveAction -> {
-                val currentBooking = handleConfirmationStep() ?: return
-                val bookingUser = currentBooking.booking.user ?: return
-                val emailDraft = (currentBooking.stepState as SummaryEvent).emailDraft
+                val currentBooking = currentState() ?: return
+                val bookingUser = currentBooking.bookingRecord.user ?: return
+                val emailDraft = currentBooking.form.emailDraft
                 // An email that is already saved is not submitted again.
                 if (emailDraft.isSaved) return
                 val trimmedEmail = emailDraft.text.trim()
                 // An unchanged email, compared after trimming, skips the network call and only
                 // returns the draft to editing.
-                if (trimmedEmail == bookingUser.email) {
+                if (trimmedEmail == bookingUser.emailAddress) {
                     updateEmailState { it.updateEmailEditing() }
                     return
                 }
                 updateEmailState { it.updateEmailSaving() }
 
                 // The job is kept so that Cancel can stop an in-flight save.
-                emailSaveJob = onSaveEmail(currentBooking.booking.bookingId, bookingUser, trimmedEmail)
+                emailSaveJob = onSaveEmail(currentBooking.bookingRecord.bookingId, bookingUser, trimmedEmail)
             }
 
             PromoDismissAction -> {
@@ -486,15 +473,15 @@ internal class ParkingBookingSummaryViewModel(
             }
 
             PromoApplyAction -> {
-                val currentPaymentStep = handleConfirmationStep() ?: return
-                val promoCodeState = (currentPaymentStep.stepState as SummaryEvent).promoCode
-                // A code is not re-applied once it has been applied, and blank input is ignored.
-                if (promoCodeState.isApplied) return
-                val trimmedCode = promoCodeState.text.trim()
+                val currentPaymentStep = currentState() ?: return
+                val promoCodeState = currentPaymentStep.form.promoCode
+                // A code is not applied again while its save runs, and blank input is ignored.
+                if (promoCodeState.isSaving) return
+                val trimmedCode = promoCodeState.draft.trim()
                 if (trimmedCode.isBlank()) return
                 updatePromoCodeState { it.updatePromoApplying() }
 
-                promoCodeJob = onSavePromoCode(currentPaymentStep.booking.bookingId, trimmedCode)
+                promoCodeJob = onSavePromoCode(currentPaymentStep.bookingRecord.bookingId, trimmedCode)
             }
 
             PromoRemoveAction -> {
@@ -504,7 +491,7 @@ internal class ParkingBookingSummaryViewModel(
             }
 
             PromoValidAction -> {
-                analyticsTracker.track(
+                track(
                     AnalyticsEvent(
                         "parking_checkout_promocode",
                         eventParamsOf("screenName" to screenNameOf(FunnelStep.SUMMARY), "label" to "valid")
@@ -513,7 +500,7 @@ internal class ParkingBookingSummaryViewModel(
             }
 
             PromoInvalidAction -> {
-                analyticsTracker.track(
+                track(
                     AnalyticsEvent(
                         "parking_checkout_promocode",
                         eventParamsOf("screenName" to screenNameOf(FunnelStep.SUMMARY), "label" to "invalid")
@@ -526,15 +513,15 @@ internal class ParkingBookingSummaryViewModel(
     }
 
     override fun mapToContent(
-        state: BookingState
+        state: BookingState<SummaryEvent>
     ): FunnelContent {
         return ParkingBookingSummaryContent
     }
 
     override fun mapToFooter(
-        state: BookingState
+        state: BookingState<SummaryEvent>
     ): FooterState {
-        val eventState = state.stepState as SummaryEvent
+        val eventState = state.form
         // The footer needs a chosen method, so this throws when none is selected.
         val selectedPaymentMethod = requireNotNull(eventState.selectedPaymentMethod) {
             "No payment method selected"

@@ -10,19 +10,8 @@ internal class PaymentMethodSelection(
      * Does nothing when there is no current state.
      */
     override fun invoke(method: ParkingPaymentMethod) {
-        val currentState = receiver.currentState() ?: return
-        val updatedSummary = currentState.summary.copy(paymentMethod = method)
-        val stateFlow = receiver.uiStateFlow
-        // Retry until the state flow accepts the updated state
-        while (true) {
-            val current = stateFlow.value
-            // The confirmation flag is recomputed from the new summary, so it always matches the
-            // chosen payment method.
-            val update = currentState.copy(
-                summary = updatedSummary,
-                requiresConfirmation = receiver.shouldRequireConfirmation(updatedSummary)
-            )
-            if (stateFlow.compareAndSet(current, update)) break
-        }
+        // The base's updateState replaces the step's form and recomputes the confirmation flag from the new
+        // form, so it always matches the chosen payment method (the view model's state flow is the base's own).
+        receiver.updateState(null) { it.copy(selectedPaymentMethod = method) }
     }
 }

@@ -347,6 +347,26 @@ class ParkingProductsRepositoryImpl(
                     newsletterOptIn = null,
                 )
             },
+            user = (get("personalInformation") as? JsonObject)?.let { info ->
+                fun infoText(name: String) = (info[name] as? JsonPrimitive)?.takeIf { it.isString }?.content
+                unnamed.FlightStatusDetails(
+                    firstName = infoText("firstName"),
+                    lastName = infoText("lastName"),
+                    emailAddress = infoText("emailAddress"),
+                    phoneNumber = infoText("phoneNumber"),
+                    salutation = when (infoText("salutation")) {
+                        "Mr" -> org.obnelor.shared.domain.models.parking.booking.ParkingSalutation.MR
+                        "Mrs" -> org.obnelor.shared.domain.models.parking.booking.ParkingSalutation.MRS
+                        else -> null
+                    },
+                    companyName = infoText("companyName"),
+                    privacyConsent = null,
+                    isBusinessCustomer = (info["isBusinessTrip"] as? JsonPrimitive)?.booleanOrNull,
+                    vatNumber = null,
+                    marketingConsent = (info["emailOptIn"] as? JsonPrimitive)?.booleanOrNull,
+                    bookingEmailsConsent = null,
+                )
+            },
         )
     }
 

@@ -1,63 +1,55 @@
 package org.obnelor.flight.ui.flights.flight.notification;
 
-import androidx.compose.animation.core.f;
-import androidx.compose.runtime.l;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import org.obnelor.R;
 import org.obnelor.designsystem.components.dialog.SdsPrimerDialogKt;
 
-import unnamed.AlignmentConstants;
-import unnamed.AlignmentHolder;
-import unnamed.ByteStrings;
-import unnamed.ComposableContent8;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeSwitchContent;
-import unnamed.ComposeUtils5;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CoroutineScope2;
-import unnamed.EffectRunner;
-import unnamed.Modifier2;
-import unnamed.ModifierObject;
-import unnamed.MutableState2;
-import unnamed.NotificationRationaleDialogUpdate;
 import unnamed.PermissionPrimerContent;
-import unnamed.ScopeUpdate;
-import unnamed.ScreenContentRenderer;
-import unnamed.StateOwner;
-import unnamed.SuspendBlock;
-import unnamed.Surface;
 
 public abstract class NotificationDialogsKt {
-    public static final void AnimatedButtonPrimarySwitch(String label, Boolean isOn, Modifier2 modifier, Function0 onPress, Composer composer, int i) {
+    public static final void AnimatedButtonPrimarySwitch(String label, Boolean isOn, Modifier modifier, Function0 onPress, Composer composer, int i) {
         // Throws NullPointerException before any composition work if label is null; onPress is
         // checked the same way.
         label.getClass();
         onPress.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(2142942380);
+        Composer composerImpl = composer.startRestartGroup(2142942380);
         // The modifier slot is always flagged as static; the default modifier is used below.
         int flags = i | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(isOn) ? 32 : 16) | 384
                 | (composerImpl.changedInstance(onPress) ? 2048 : 1024);
-        Modifier2 modifier2;
+        Modifier modifier2;
         // Skips the body only when the label, isOn and onPress slots are all marked unchanged
         // (mask 1171 vs 1170) and the composer allows skipping.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if ((flags & 1171) != 1170 || !composerImpl.getSkipping()) {
             // The animated checked state follows isOn; flags >> 3 & 14 moves isOn's change bits
             // into the first parameter slot of that call.
-            StateOwner checkedState = f.o(isOn, "Checked state", composerImpl, flags >> 3 & 14 | 48, 0);
+            Transition checkedState = TransitionKt.updateTransition(isOn, "Checked state", composerImpl, flags >> 3 & 14 | 48, 0);
             Object remembered = composerImpl.rememberedValue();
-            ByteStrings empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // A null isOn starts the remembered holder as false; it is created once and is not
                 // reset here when isOn changes.
-                remembered = l.d(isOn != null ? isOn.booleanValue() : false, ByteStrings.defaultPolicy);
+                remembered = SnapshotStateKt.mutableStateOf(isOn != null ? isOn.booleanValue() : false, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableState2 checkedHolder = (MutableState2) remembered;
+            MutableState checkedHolder = (MutableState) remembered;
             int isOnBits = flags & 112;
             // True only when isOn's slot carries the "changed" bit (32), which forces a new effect
             // block below.
@@ -69,23 +61,24 @@ public abstract class NotificationDialogsKt {
             }
             // Keyed on isOn, so the effect restarts whenever isOn changes and syncs checkedHolder
             // with it.
-            EffectRunner.launchedEffect(composerImpl, (SuspendBlock) effectRecord, isOn);
-            AlignmentHolder alignment = AlignmentConstants.contentAlignment;
-            androidx.compose.runtime.internal.a composableContent8 = ComposableLambdaFactory.composableLambda(-1386373630, new ComposableContent8(checkedState, label, onPress, isOn, checkedHolder), composerImpl);
-            ModifierObject resultModifier = ModifierObject.INSTANCE;
+            EffectsKt.LaunchedEffect(isOn, (Function2) effectRecord, composerImpl, 0);
             // The surface always renders with the default modifier, not the modifier argument.
-            Surface.render(resultModifier, alignment, false, composableContent8, composerImpl, 3126, 4);
+            Modifier resultModifier = Modifier.Companion;
+            NotificationDialogsSupportKt.AnimatedButtonPrimarySwitchContent(checkedState, label, onPress, checkedHolder, composerImpl, 0);
             modifier2 = resultModifier;
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the caller's modifier is passed on to the restart block unchanged.
             modifier2 = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            // Stores a block that recomposes this function with the same arguments when its scope
-            // is invalidated.
-            scopeUpdate.updateBlock = new ScreenContentRenderer((byte) 1, i, label, isOn, modifier2, onPress);
+            // Recomposes this function with the same arguments when its scope is invalidated.
+            final Modifier restartModifier = modifier2;
+            scopeUpdate.updateScope((c, ignored) -> {
+                AnimatedButtonPrimarySwitch(label, isOn, restartModifier, onPress, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -94,8 +87,7 @@ public abstract class NotificationDialogsKt {
         onPrompt.getClass();
         onConfirmPrimer.getClass();
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) c;
-        composerImpl.startRestartGroup(740582446);
+        Composer composerImpl = c.startRestartGroup(740582446);
         // Each guard computes a slot's change bits only if the caller did not already supply them
         // in i.
         if ((i & 6) == 0) {
@@ -120,24 +112,19 @@ public abstract class NotificationDialogsKt {
         }
         // Mask 74899 covers the firstState, secondState, onPrompt and onDismiss slots plus bit 0;
         // contentFlag and onConfirmPrimer are left out.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 74899) != 74898)) {
+        if ((flags & 74899) != 74898 || !composerImpl.getSkipping()) {
             Object rememberedState = composerImpl.rememberedValue();
-            ByteStrings empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 // Starts null; NotificationPermissionRequest uses null to mean the request has not
                 // been launched yet.
-                rememberedState = l.d(null, ByteStrings.defaultPolicy);
+                rememberedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedState);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedState;
-            Object rememberedScope = composerImpl.rememberedValue();
-            if (rememberedScope == empty) {
-                // The scope is remembered so that coroutines started from button callbacks outlive
-                // one recomposition.
-                rememberedScope = EffectRunner.rememberCoroutineScope(composerImpl);
-                composerImpl.updateRememberedValue(rememberedScope);
-            }
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedScope;
+            MutableState mutableState2 = (MutableState) rememberedState;
+            // The scope is remembered so that coroutines started from button callbacks outlive
+            // one recomposition.
+            CoroutineScope coroutineScope2 = NotificationDialogsSupportKt.rememberNotificationDialogScope(composerImpl, 0);
             // The effect block is rebuilt when firstState, onPrompt, secondState or onDismiss
             // changes, since it captures all four.
             boolean changed = ((flags & 112) == 32) | ((flags & 7168) == 2048) | ((flags & 896) == 256)
@@ -148,16 +135,23 @@ public abstract class NotificationDialogsKt {
                 composerImpl.updateRememberedValue(effectRecord);
             }
             // Keyed on both booleans, so a change to either one cancels and restarts the effect.
-            EffectRunner.launchedEffect(Boolean.valueOf(firstState), Boolean.valueOf(secondState), (SuspendBlock) effectRecord, composerImpl);
+            EffectsKt.LaunchedEffect(Boolean.valueOf(firstState), Boolean.valueOf(secondState), (Function2) effectRecord, composerImpl, 0);
             // flags >> 3 & 57344 moves onDismiss's change bits into the slot the dialog expects
             // for its dismiss callback.
-            SdsPrimerDialogKt.SdsPrimerDialog(ComposeUtils5.getStringResource(composerImpl, R.string.primer_notifications_enable_notifications_title), null, null, ComposableLambdaFactory.composableLambda(-632687107, new PermissionPrimerContent((byte) 5, contentFlag), composerImpl), onDismiss, false, false, null, null, ComposableLambdaFactory.composableLambda(-1723146774, new ComposeSwitchContent(onConfirmPrimer, coroutineScope2, onDismiss, mutableState2), composerImpl), composerImpl, flags >> 3 & 57344 | 805309440, 486);
+            SdsPrimerDialogKt.SdsPrimerDialog(StringResources_androidKt.stringResource(R.string.primer_notifications_enable_notifications_title, composerImpl, 0), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-632687107, true, new PermissionPrimerContent((byte) 5, contentFlag), composerImpl, 54), onDismiss, false, false, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1723146774, true, new ComposeSwitchContent(onConfirmPrimer, coroutineScope2, onDismiss, mutableState2), composerImpl, 54),
+                    composerImpl, flags >> 3 & 57344 | 805309440, 486);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new NotificationRationaleDialogUpdate(contentFlag, firstState, secondState, onPrompt, onConfirmPrimer, onDismiss, i);
+            final int flagsIn = i;
+            scopeUpdate.updateScope((cc, ignored) -> {
+                NotificationRationaleDialog(contentFlag, firstState, secondState, onPrompt, onConfirmPrimer, onDismiss, (Composer) cc, RecomposeScopeImplKt.updateChangedFlags(flagsIn | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

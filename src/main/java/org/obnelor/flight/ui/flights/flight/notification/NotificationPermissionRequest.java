@@ -1,20 +1,23 @@
 package org.obnelor.flight.ui.flights.flight.notification;
 
-import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScope2;
-import unnamed.MutableState2;
-import unnamed.OneArgFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class NotificationPermissionRequest implements Function0 {
-    public final CoroutineScope2 scope;
-    public final MutableState2 flagState;
-    public final OneArgFunction launcher;
+    public final CoroutineScope scope;
+    public final MutableState flagState;
+    public final Function1 launcher;
     public final Function0 onDismiss;
 
-    public NotificationPermissionRequest(CoroutineScope2 scope, MutableState2 flagState, OneArgFunction launcher, Function0 onDismiss) {
+    public NotificationPermissionRequest(CoroutineScope scope, MutableState flagState, Function1 launcher, Function0 onDismiss) {
         this.scope = scope;
         this.flagState = flagState;
         this.launcher = launcher;
@@ -28,8 +31,8 @@ public final class NotificationPermissionRequest implements Function0 {
             this.flagState.setValue(false);
             // The coroutine gets both the launcher and onDismiss, so the dialog can close once the
             // request runs.
-            CoroutineBuilders.launch(this.scope, null, null, new NotificationRationaleDialogKt$NotificationRationaleDialog$3$1$1$1(this.launcher, this.onDismiss, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationRationaleDialogKt$NotificationRationaleDialog$3$1$1$1(this.launcher, this.onDismiss, null));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

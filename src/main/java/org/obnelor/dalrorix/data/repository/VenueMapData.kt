@@ -1,0 +1,75 @@
+package org.obnelor.dalrorix.data.repository
+
+import com.dalrorix.sdk.models.Location2
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentSetOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableSet
+import kotlinx.serialization.json.Json
+import unnamed.FloorMap
+import unnamed.MapData
+import unnamed.MapFloor
+import unnamed.MediaItem
+import unnamed.MpiMap
+import unnamed.MpiMapSerializer
+import unnamed.VenueData
+
+/**
+ * The map data the app reads (MapClient.data) from the venue the map page loaded, after the first
+ * commit's LocationGroupMapper / DalrorixModelTransformer (their collaborators are in no file):
+ * - the map groups: the venue's maps grouped by their group name, in the venue's order, each a
+ *   MapFloor of its floors (level = the map's elevation, the map's own JSON as its map JSON);
+ * - the locations: one point per venue location, in the venue's order; a field the location leaves
+ *   empty is its parent's (the location whose id is its parent), as transformWithLookupData does;
+ *   a name neither has is "". Logo, gallery, nodes and polygons are held as the page gives them.
+ * - the categories: the built venue data carries none, so none.
+ */
+object VenueMapData {
+    @JvmStatic
+    fun toMapData(venue: VenueData): MapData {
+        val groups = ArrayList<Any>()
+        venue.maps.groupBy { it.group }.forEach { (group, maps) ->
+            groups.add(MapFloor(group, maps.map(::floor), null))
+        }
+        val locations = venue.locationList
+        return MapData(groups, emptyList<Any>(), locations.map { item(it, locations) })
+    }
+
+    private fun floor(map: MpiMap): FloorMap = FloorMap(
+        map.elevation?.toInt() ?: 0, map.id, map.name, map.shortName,
+        Json.encodeToString(MpiMapSerializer.INSTANCE, map),
+    )
+
+    private fun item(location: Location2, all: List<Location2>): MediaItem {
+        val parentLocation = location.parent?.let { parentId -> all.firstOrNull { it.id == parentId } }
+        // The parent is built without a grandparent, as the first commit builds it.
+        val parent = parentLocation?.let { item(it, emptyList()) }
+        val gallery = location.gallery.orEmpty().ifEmpty { parent?.gallery.orEmpty() }
+        val nodes = location.nodes.orEmpty().ifEmpty { parent?.nodes.orEmpty() }
+        val polygons = location.polygons.orEmpty().ifEmpty { parent?.polygons.orEmpty() }
+        return MediaItem(
+            location.id,
+            location.name ?: parent?.name ?: "",
+            location.type ?: parent?.type,
+            location.description ?: parent?.description,
+            location.sortOrder ?: parent?.sortOrder,
+            location.logo ?: parent?.logo,
+            location.phone?.number ?: parent?.phone,
+            location.shortName ?: parent?.shortName,
+            location.detailsUrl ?: parent?.detailsUrl,
+            location.parent ?: parent?.parent,
+            location.tags?.map { it.toString() }?.toImmutableSet() ?: parent?.tags ?: persistentSetOf(),
+            location.externalId ?: parent?.externalId,
+            location.picture?.original ?: parent?.picture,
+            gallery.toImmutableList(),
+            parent?.marker,
+            parent?.markers ?: persistentListOf(),
+            nodes.toImmutableList(),
+            polygons.toImmutableList(),
+            parent?.hours,
+            parent,
+            persistentSetOf(),
+            parent?.tagValue,
+        )
+    }
+}

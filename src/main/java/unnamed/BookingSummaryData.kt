@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why a promotion code was not applied (the summary step's promotion code field shows it). */
+sealed interface BookingSummaryData

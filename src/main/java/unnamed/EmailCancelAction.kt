@@ -1,0 +1,4 @@
+package unnamed
+
+/** The traveller cancelled the e-mail editor. */
+data object EmailCancelAction : SummaryInputEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The e-mail editor showed an error. */
+data object EmailErrorAction : SummaryInputEvent

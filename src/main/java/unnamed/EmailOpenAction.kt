@@ -1,0 +1,4 @@
+package unnamed
+
+/** The traveller opened the e-mail editor. */
+data object EmailOpenAction : SummaryInputEvent

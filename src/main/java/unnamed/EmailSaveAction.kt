@@ -1,0 +1,4 @@
+package unnamed
+
+/** Save the e-mail editor's draft. */
+data object EmailSaveAction : SummaryInputEvent

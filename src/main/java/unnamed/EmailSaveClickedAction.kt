@@ -1,0 +1,4 @@
+package unnamed
+
+/** The traveller tapped Save in the e-mail editor. */
+data object EmailSaveClickedAction : SummaryInputEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The summary step's content (ParkingBookingSummaryViewModel.mapToContent): the step draws its own sections. */
+data object ParkingBookingSummaryContent : FunnelContent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Apply the promotion code typed. */
+data object PromoApplyAction : SummaryInputEvent

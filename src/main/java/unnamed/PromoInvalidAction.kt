@@ -1,0 +1,4 @@
+package unnamed
+
+/** A promotion code was shown as invalid. */
+data object PromoInvalidAction : SummaryInputEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The traveller removed the promotion code. */
+data object PromoRemoveAction : SummaryInputEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A promotion code was shown as valid. */
+data object PromoValidAction : SummaryInputEvent

@@ -1,0 +1,128 @@
+package org.obnelor.parking.ui.booking_funnel.summary
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.toKotlinLocalDateTime
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.obnelor.ObnelorApplication
+import org.obnelor.parking.navigation.ParkingBookingSummaryEntry
+import org.obnelor.shared.domain.repository.parking.ParkingRepository
+import org.obnelor.shared.domain.usecase.parking.booking.StartParkingBookingUseCase
+import org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingPersonalDetailsUseCase
+import org.obnelor.stubserver.StubServer
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.BookingSummaryParams
+import unnamed.ContactSelectionHandler
+import unnamed.DefaultsHolder
+import unnamed.HomeKey
+import unnamed.ParkingTabActions
+import unnamed.Payment
+import unnamed.TabbedNavigator
+
+/**
+ * The parking funnel's summary step (its screen over the Koin-built view model), opened on the parking tab for a
+ * booking the stand-in started and whose details the personal-details step sent (BookingSummaryParams, the key
+ * that step's Continue pushes).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class ParkingBookingSummaryScreenTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() {
+            server = StubServer.start()
+            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackEnd() {
+            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
+            server.close()
+        }
+    }
+
+    @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+
+    private val stack = mutableStateListOf<Any>(HomeKey.INSTANCE)
+    private val tabs = TabbedNavigator(linkedMapOf<Any, Any>(HomeKey.INSTANCE to stack), mutableStateOf<Any>(HomeKey.INSTANCE))
+
+    /** A P3-LONG booking from tomorrow 10:00 for 47 hours, with the traveller's details sent; its summary shown. */
+    private fun openTheSummary(): String {
+        val koin = GlobalContext.get()
+        val entry = LocalDateTime.of(LocalDate.now().plusDays(1), LocalTime.of(10, 0))
+        val exit = entry.plusHours(47)
+        runBlocking { koin.get<ParkingRepository>().getAvailability(entry..exit, null, null).getOrThrow() }
+        val bookingId = runBlocking {
+            koin.get<StartParkingBookingUseCase>()(entry.toKotlinLocalDateTime(), exit.toKotlinLocalDateTime(), "P3-LONG", 1).getOrThrow()
+        }
+        runBlocking {
+            koin.get<SubmitParkingPersonalDetailsUseCase>()(
+                bookingId, "Anna", "Jansen", "anna@example.com", null, null, null, true, false, null, false, null,
+            ).getOrThrow()
+        }
+        tabs.push(BookingSummaryParams(bookingId, false))
+        val actions = ParkingTabActions(tabs) { _: String -> }
+        rule.setContent {
+            @Suppress("UNCHECKED_CAST")
+            CompositionLocalProvider((DefaultsHolder.local as ProvidableCompositionLocal<ContactSelectionHandler>) provides actions) {
+                when (val top = stack.last()) {
+                    is BookingSummaryParams -> ParkingBookingSummaryEntry(top)
+                    // The payment step's screen is not joined: the display shows nothing for its key.
+                    else -> Unit
+                }
+            }
+        }
+        awaitTag("parking-summary-step")
+        return bookingId
+    }
+
+    private fun awaitTag(tag: String) = rule.waitUntil(20_000) {
+        ShadowLooper.idleMainLooper()
+        rule.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun theSummaryShowsTheBookingAndPayStartsThePaymentAtTheBackEnd() {
+        val bookingId = openTheSummary()
+        rule.onNodeWithTag("parking-summary-product").assertTextContains("P3 Long Stay")
+        // The stay: entry tomorrow 10:00, exit 47 hours later at 09:00; the e-mail given on the previous step.
+        rule.onNodeWithText("10:00", substring = true).assertExists()
+        rule.onNodeWithText("09:00", substring = true).assertExists()
+        rule.onNodeWithText("anna@example.com").assertExists()
+        rule.onNodeWithText("iDEAL").assertExists()
+
+        rule.onNodeWithTag("parking-funnel-continue").performScrollTo().assertIsEnabled().performClick()
+        // The answers come back on the main looper, which an idle screen does not run by itself.
+        rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(); stack.last() !is BookingSummaryParams }
+        assertEquals(Payment(bookingId, false, false), stack.last())
+        assertTrue(server.requests.any { it.method == "POST" && it.path.endsWith("$bookingId/payments") })
+    }
+}
