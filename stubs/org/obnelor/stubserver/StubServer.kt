@@ -116,6 +116,9 @@ class StubServer private constructor(
         if (segments.size == 5 && segments.take(3) == listOf("parking", "v2", "bookings") && segments[4] == "payments" &&
             exchange.requestMethod == "POST"
         ) return postParkingPayment(segments[3], readBody(exchange))
+        if (segments.size == 2 && segments[0] == "payment-provider" && exchange.requestMethod == "POST") {
+            return payAtProvider(segments[1], readBody(exchange))
+        }
         if (segments.size == 4 && segments.take(3) == listOf("parking", "v2", "bookings") && exchange.requestMethod == "GET") {
             return parkingBookings[segments[3]]?.let { Answer(200, it) } ?: notFound("no parking booking ${segments[3]}")
         }
@@ -385,9 +388,30 @@ class StubServer private constructor(
         if (method !in listOf("card", "ideal")) return Answer(422, error("unknown payment method $method"))
         val returnUrl = (body["returnUrl"] as? JsonPrimitive)?.takeIf { it.isString }?.content
         if (returnUrl.isNullOrBlank()) return Answer(422, error("returnUrl is required"))
-        val payment = buildJsonObject { put("method", method); put("returnUrl", returnUrl) }
-        parkingBookings[bookingId] = JsonObject(booking + ("payment" to payment) + ("status" to JsonPrimitive("PaymentPending")))
+        // The payment provider's page for this booking (the stand-in plays the provider, see payAtProvider).
+        val payUrl = "${baseUrl}payment-provider/$bookingId"
+        val payment = buildJsonObject { put("method", method); put("returnUrl", returnUrl); put("payUrl", payUrl) }
+        parkingBookings[bookingId] = JsonObject(
+            booking + ("payment" to payment) + ("payUrl" to JsonPrimitive(payUrl)) + ("status" to JsonPrimitive("PaymentPending")),
+        )
         return Answer(201, payment)
+    }
+
+    /**
+     * The payment provider's page of a booking awaiting its payment (the booking's payUrl): the traveller's outcome
+     * (`result`: paid or failed) makes the booking Confirmed or PaymentFailed, answered 204; a booking not awaiting
+     * its payment, 409; another result, 422. Unknown booking: 404.
+     */
+    private fun payAtProvider(bookingId: String, body: JsonObject): Answer {
+        val booking = parkingBookings[bookingId] ?: return notFound("no parking booking $bookingId")
+        if ((booking["status"] as? JsonPrimitive)?.content != "PaymentPending") return Answer(409, error("booking $bookingId awaits no payment"))
+        val status = when ((body["result"] as? JsonPrimitive)?.takeIf { it.isString }?.content) {
+            "paid" -> "Confirmed"
+            "failed" -> "PaymentFailed"
+            else -> return Answer(422, error("result must be paid or failed"))
+        }
+        parkingBookings[bookingId] = JsonObject(booking + ("status" to JsonPrimitive(status)))
+        return Answer(204, JsonNull)
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.compose.ui.window.DialogProperties
 import org.obnelor.dalrorix.navigation.SinglePurposeMapRoute
 import org.obnelor.parking.navigation.ParkingPersonalDetailsEntry
 import org.obnelor.parking.navigation.ParkingProductDetailsEntry
+import org.obnelor.parking.navigation.ParkingBookingPaymentEntry
 import org.obnelor.parking.navigation.ParkingBookingSummaryEntry
 import org.obnelor.timeslots.navigation.TimeslotInfoEntry
 import unnamed.PathFactory
@@ -87,7 +88,7 @@ object MainNavEntries {
     @JvmField val PARKING_OPTIONS: @Composable (Any) -> Unit = { }      // screen not joined yet
     @JvmField val ADD_ONS: @Composable (Any) -> Unit = { }              // screen not joined yet
     @JvmField val BOOKING_SUMMARY: @Composable (Any) -> Unit = { key -> ParkingBookingSummaryEntry(key) }
-    @JvmField val PAYMENT: @Composable (Any) -> Unit = { }              // screen not joined yet
+    @JvmField val PAYMENT: @Composable (Any) -> Unit = { key -> ParkingBookingPaymentEntry(key) }
     @JvmField val BOOKING_PARAMS: @Composable (Any) -> Unit = { }       // screen not joined yet
 
     // Map (part E).

@@ -7,6 +7,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import org.obnelor.parking.ui.booking_funnel.BaseParkingBookingFunnelViewModel
 import org.obnelor.parking.ui.booking_funnel.FunnelStep
 import org.obnelor.shared.domain.models.parking.booking.ParkingBookingExpiredException
@@ -133,6 +135,31 @@ internal class ParkingBookingPaymentViewModel(
             paymentInProgress = true
             statusChannel.send(payUrl)
         }
+    }
+
+    /** One status check, apart from the polling (the screen's refreshBookingStatus on entry). */
+    fun refreshBookingStatus() {
+        viewModelScope.launch { refreshAndVerifyBooking() }
+    }
+
+    /**
+     * Polls the booking's status every [POLL_INTERVAL] (the first check one interval after the start) until
+     * [refreshAndVerifyBooking] tells it to stop; started only when no polling runs (the screen's startPolling).
+     */
+    fun startPolling() {
+        if (pendingEvent?.isActive == true) return
+        pendingEvent = viewModelScope.launch {
+            while (isActive) {
+                delay(POLL_INTERVAL)
+                if (refreshAndVerifyBooking()) return@launch
+            }
+        }
+    }
+
+    /** Ends the polling once the screen leaves. */
+    fun stopPolling() {
+        pendingEvent?.cancel()
+        pendingEvent = null
     }
 
     /**

@@ -87,7 +87,7 @@ class ParkingPersonalDetailsScreenTest {
                 when (val top = stack.last()) {
                     is PersonalDetails -> ParkingPersonalDetailsEntry(top)
                     is ParkingProductResultsRoute -> ParkingProductResultsEntry(top)
-                    // The summary's screen is not joined: the display shows nothing for its key.
+                    // The summary step (its key is what this test checks) has its own screen test.
                     else -> Unit
                 }
             }
