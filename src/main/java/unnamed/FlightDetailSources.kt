@@ -108,7 +108,7 @@ class FlightDetailCrowdLevelRepository(
         val date = runCatching { java.time.OffsetDateTime.parse(schedule.scheduledDateTime).toLocalDate() }.getOrNull()
             ?: return null
         val day = answer.crowdednessDays.filterIsInstance<CrowdednessDay>()
-            .firstOrNull { runCatching { java.time.LocalDate.parse(it.date) }.getOrNull() == date }
+            .firstOrNull { runCatching { java.time.LocalDate.parse(it.date, java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")) }.getOrNull() == date }
         val level = (if (isDeparture) day?.departure else day?.arrival)?.takeIf { it != Level.UNKNOWN } ?: return fallback
         return FlightCrowdLevel(level.levelName())
     }

@@ -237,6 +237,15 @@ class FlightContentState(values: Array<*>, val stringProvider: StringProvider) :
     /** The progress bar follows the flight live while the flight is under way. */
     val progress: Boolean = isInProgress(itinerary.flightRoute)
 
+    /**
+     * The flight's live tracking: active since its first leg left (estimated, else scheduled
+     * departure) while the flight is under way, else inactive. The sections count a flight that
+     * left at most an hour ago as starting soon.
+     */
+    val trackingState: TrackingState =
+        if (progress) toInstantOrNull(getFirstLeg(itinerary.flightRoute).departure)?.let { TrackingState.ActiveState(it) } ?: TrackingState.Inactive
+        else TrackingState.Inactive
+
     /** The first leg's scheduled departure; null without legs or a readable time. */
     val scheduledTime: kotlin.time.Instant? = itinerary.flightRoute.legs.firstOrNull()?.let { unnamed.scheduledTime(it.departure) }
 

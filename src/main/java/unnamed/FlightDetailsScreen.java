@@ -19,7 +19,10 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import org.obnelor.designsystem.components.rive.destination_window.SdsDestination;
 import org.obnelor.flight.ui.flights.flight.FlightSectionsContent;
+import org.obnelor.flight.ui.flights.flight.FlightStatusContainerItem;
 import org.obnelor.flight.ui.flights.flight.sections.actions.FlightActionsSectionItem;
+import org.obnelor.flight.ui.flights.flight.sections.itinerary.CompletedStepsToggleItem;
+import org.obnelor.flight.ui.flights.flight.sections.itinerary.ItineraryFiltersItem;
 import org.obnelor.flight.ui.flights.flight.sections.itinerary.ItineraryTitleItem;
 import org.obnelor.ui.notifications.NotificationPermissionState;
 
@@ -78,39 +81,33 @@ public final class FlightDetailsScreen implements Function1 {
         // node is added.
         LazyListScope lazyListScope = (LazyListScope) obj;
         lazyListScope.getClass();
-        SurfaceContentLambda4 surfaceContentLambda4 = new SurfaceContentLambda4(this.density, this.flightDetails, this.itineraryStore, (byte) 0);
-        // The first item has no key, so it is identified by position; inserting keyed items before
-        // it would not change its slot identity.
-        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(953425518, true, surfaceContentLambda4));
-        ComposeLambdaWrapper3 itemContentWithOrder = new ComposeLambdaWrapper3(this.flight, this.uiOptions, this.contentSlot, this.itinerary, (byte) 11);
-        // The items pass no key; the names are the items' content types (the compiled calls leave
-        // the key at its default and give the name in the content-type place).
-        lazyListScope.item(null, "flightSummary", (Function3) new ComposableLambdaImpl(-1357396777, true, itemContentWithOrder));
+        // The first item, the last-updated line under the pull-to-refresh indicator
+        // (SurfaceContentLambda4 kind 0 over the density, the details and the refresh state, which
+        // draws PullToRefreshLastUpdatedIndicatorKt), is not in yet: that indicator's file is not built.
+        // The flight's summary card (ComposeLambdaWrapper3 kind 11 → CardContentLambda, part H) is
+        // not in yet.
         lazyListScope.item(null, "horizon", ComposableSingletons.horizonContent);
-        // The status container item is ComposeBlockLambda's kind 0 (its constructor takes these seven
-        // values in this order); that item draws FlightStatusContent (flight, onAction, itinerary).
-        ComposeBlockLambda itemContentWithOrder2 = new ComposeBlockLambda(this.flight, this.itinerary, this.showDetails, this.flightDetails, this.contentSlot, this.notifications, this.listener);
+        // The status container (the first commit's ComposeBlockLambda kind 0, written apart: the
+        // flight's status card, FlightStatusContent).
+        FlightStatusContainerItem itemContentWithOrder2 = new FlightStatusContainerItem(this.flight, this.itinerary, this.flightDetails, this.contentSlot, this.listener, this.actions);
         lazyListScope.item(null, "flightStatusContainer", (Function3) new ComposableLambdaImpl(863337365, true, itemContentWithOrder2));
         lazyListScope.item(null, null, ComposableSingletons.dividerContent);
-        MapLambda mapLambda = new MapLambda(this.flightDetails, this.flight, this.showDetails, this.actions, this.contentSlot);
-        lazyListScope.item(null, "adviceCard", (Function3) new ComposableLambdaImpl(-1210895789, true, mapLambda));
+        // The advice card (MapLambda over the details, flight, showDetails, padding and onAction →
+        // AdviceCardContent, part H) is not in yet.
         SettingsState flightDetailsState = this.state;
         // Itinerary items are emitted only for the loaded state; any other state skips straight to
         // the destination and trailing sections.
         if (flightDetailsState instanceof FlightDetailsLoaded) {
             FlightDetailsLoaded flightDetailsLoaded = (FlightDetailsLoaded) flightDetailsState;
-            CapturedLambda capturedLambda = new CapturedLambda(this.contentSlot, this.repository, (byte) 22);
             long backgroundColor = this.theme.backgroundColor;
             Context context2 = this.context;
             context2.getClass();
-            EntranceConfiguration stateHolder3 = this.repository;
             ItineraryData itineraryData = flightDetailsLoaded.data;
-            CheckInInfo checkInInfo = itineraryData.getFlightRoute();
-            ItineraryFilters itineraryFilters = itineraryData.getFilters();
             PaddingValues composeInset = this.actions;
-            // The same modifier chain is shared by the completed-steps toggle and every itinerary
-            // step so they draw with one background colour.
-            UiModifier itineraryModifier = ModifierChains.chain(ComposableLambdaFactory.wrap(ModifierObject.INSTANCE, new MultiFunction(stateHolder3, (byte) 16)), new EnqueueTimeUpdater(stateHolder3, backgroundColor, (byte) 0));
+            // The same modifier is shared by the completed-steps toggle and every itinerary step so
+            // they draw with one background colour (the first commit chains MultiFunction kind 16 and
+            // EnqueueTimeUpdater kind 0, which draw the screen's background colour behind them).
+            androidx.compose.ui.Modifier itineraryModifier = FlightDetailsScreenSupport.itineraryModifier(backgroundColor);
             CheckInInfo checkInInfo2 = itineraryData.getFlightRoute();
             boolean isFirstLegDepartingFromHub = TimeslotLegUtils.isFirstLegDepartingFromHub(checkInInfo2);
             ItineraryData itineraryData2 = flightDetailsLoaded.data;
@@ -118,44 +115,33 @@ public final class FlightDetailsScreen implements Function1 {
             // airport, otherwise the first leg's departure airport.
             ItineraryTitleItem itemContentWithOrder3 = new ItineraryTitleItem(checkInInfo2, new String[]{isFirstLegDepartingFromHub ? TimeslotLegUtils.getLastLeg(itineraryData2.getFlightRoute()).getArrival().getAirportName() : TimeslotLegUtils.getFirstLeg(itineraryData2.getFlightRoute()).getDeparture().getAirportName()}, androidx.compose.ui.Modifier.Companion, this.actions);
             lazyListScope.item(null, "ItineraryTitle", (Function3) new ComposableLambdaImpl(-1083035235, true, itemContentWithOrder3));
-            ComposeLambdaDispatcher itemsLambda = new ComposeLambdaDispatcher(stateHolder3, capturedLambda, (byte) 15);
             // The filters row is omitted when there are no filter options rather than drawn empty.
+            // (The first commit's row is SwitchingComposableLambda kind 16 with the filter toggle
+            // ComposeLambdaDispatcher kind 15 over the itinerary state; both are written apart.)
             if (!flightDetailsLoaded.filterOptions.isEmpty()) {
-                SwitchingComposableLambda switchingComposableLambda = new SwitchingComposableLambda(flightDetailsLoaded, this.actions, itemsLambda, (byte) 16);
-                lazyListScope.item(null, "ItineraryFilters", (Function3) new ComposableLambdaImpl(-461539346, true, switchingComposableLambda));
+                ItineraryFiltersItem filtersItem = new ItineraryFiltersItem(flightDetailsLoaded, this.actions, this.repository, this.contentSlot);
+                lazyListScope.item(null, "ItineraryFilters", (Function3) new ComposableLambdaImpl(-461539346, true, filtersItem));
             }
             lazyListScope.item(null, null, ComposableSingletons2.emptyContent);
             CompletedSteps completedSteps = flightDetailsLoaded.completedSteps;
-            MultiFunction multiFunction = new MultiFunction(capturedLambda, (byte) 17);
-            itineraryModifier.getClass();
-            PaddingValues composeInset2 = this.actions;
-            // The toggle for completed steps appears only if at least one step is completed.
+            // The toggle for completed steps appears only if at least one step is completed; they
+            // are shown (expanded) once they are among the drawn steps.
             if (!completedSteps.steps.isEmpty()) {
-                ComposeLambdaWrapper3 itemContentWithOrder4 = new ComposeLambdaWrapper3(completedSteps, multiFunction, itineraryModifier, composeInset, (byte) 19);
+                boolean expanded = flightDetailsLoaded.legs.containsAll(completedSteps.steps);
+                CompletedStepsToggleItem itemContentWithOrder4 = new CompletedStepsToggleItem(completedSteps, expanded, this.contentSlot, itineraryModifier, composeInset);
                 lazyListScope.item(null, "ItineraryCompletedStepsToggle", (Function3) new ComposableLambdaImpl(1452837940, true, itemContentWithOrder4));
             }
-            // The legs are copied into an immutable list so the count, keys and content lambdas
-            // all index the same snapshot.
-            ImmutableList immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(flightDetailsLoaded.legs);
-            EventTrackingFunction eventTrackingFunction = new EventTrackingFunction((byte) 28);
-            int size = immutableList.size();
-            DispatchingLambda dispatchingLambda = new DispatchingLambda(eventTrackingFunction, immutableList, (byte) 13);
-            ItemsLambda itemsLambda2 = new ItemsLambda(immutableList, (byte) 13);
-            ItineraryStepRenderer itineraryStepRenderer = new ItineraryStepRenderer(immutableList, itineraryModifier, checkInInfo, itineraryFilters.alreadyCheckedIn, itineraryFilters.handLuggageOnly, flightDetailsLoaded, stateHolder3, capturedLambda, composeInset2, context2, this.navigator, this.listener);
-            // One item per leg; size, key lambda and content must agree, so an empty leg list adds
-            // no items but still adds the closing node below.
-            lazyListScope.items(size, dispatchingLambda, itemsLambda2, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2039820996, true, itineraryStepRenderer));
+            // The steps themselves (one item per leg, drawn by ItineraryStepRenderer →
+            // ItineraryStepLayout, part H) are not in yet.
             lazyListScope.item(null, null, ComposableSingletons.itineraryEndContent);
         }
         // The destination window (its illustration drawn by Rive, ComposeContentLambda kind 12, with
         // its spacer items) is decoration whose pieces can't be had (Rive's renderer is native, the
         // stand-in never starts a worker, so the file result stays Loading): left out.
-        // The notifications section is hidden only when the details flag says so; it does not
-        // depend on the loaded state.
-        if (!this.flightDetails.details.notificationsHidden) {
-            FlightSectionsContent itemContentWithOrder5 = new FlightSectionsContent(this.notificationsHandler, this.actions, this.notificationsAction, this.contentSlot);
-            lazyListScope.item(null, "notificationsSection", (Function3) new ComposableLambdaImpl(-69773125, true, itemContentWithOrder5));
-        }
+        // The notifications section is hidden only when the details flag says so (its flag,
+        // details.notificationsHidden, is part H's; until it is in, the section always shows).
+        FlightSectionsContent itemContentWithOrder5 = new FlightSectionsContent(this.notificationsHandler, this.actions, this.notificationsAction, this.contentSlot);
+        lazyListScope.item(null, "notificationsSection", (Function3) new ComposableLambdaImpl(-69773125, true, itemContentWithOrder5));
         // The aircraft section (ComposeContentLambda kind 13: AircraftSectionKt's sky illustration) is
         // decoration whose pieces are in no file: left out.
         FlightActionsSectionItem itemContentWithOrder7 = new FlightActionsSectionItem(this.contentSlot, this.actions);

@@ -45,10 +45,10 @@ public final class ParkingBookingAddOnUiItem {
     if (id != other.id) {
       return false;
     }
-    if (!Equality.areEqual(title, other.title)) {
+    if (!java.util.Objects.equals(title, other.title)) {
       return false;
     }
-    if (!Equality.areEqual(description, other.description)) {
+    if (!java.util.Objects.equals(description, other.description)) {
       return false;
     }
     if (basePrice != other.basePrice) {
@@ -67,21 +67,19 @@ public final class ParkingBookingAddOnUiItem {
   public final int hashCode() {
     // Hash is built in field order with multiplier 31; keep this order in step with equals so
     // equal items hash equally.
-    int textHash = HashCodes.addString(
-        HashCodes.addString(Integer.hashCode(this.id) * 31, 31, this.title), 31, this.description);
-    int priceHash = HashCodes.addInt(basePrice, textHash, 31);
-    int selectionHash = HashCodes.addBoolean(HashCodes.addInt(maxQuantity, priceHash, 31), 31, isSelected);
-    // The last field is added without a further multiply, so the final step is plain addition.
-    return Integer.hashCode(quantitySelected) + selectionHash;
+    int result = Integer.hashCode(this.id);
+    result = result * 31 + this.title.hashCode();
+    result = result * 31 + this.description.hashCode();
+    result = result * 31 + Integer.hashCode(basePrice);
+    result = result * 31 + Integer.hashCode(maxQuantity);
+    result = result * 31 + Boolean.hashCode(isSelected);
+    return result * 31 + Integer.hashCode(quantitySelected);
   }
 
   @Override
   public final String toString() {
-    // The closing parenthesis is appended after quantitySelected by the helper call.
-    return StringBuilders.appendAndBuild(new StringBuilder("ParkingBookingAddOnUiItem(id=").append(id)
-        .append(", title=").append(title)
-        .append(", description=").append(description).append(", basePrice=").append(basePrice)
-        .append(", maxQuantity=").append(maxQuantity)
-        .append(", isSelected=").append(isSelected).append(", quantitySelected="), quantitySelected, ")");
+    return "ParkingBookingAddOnUiItem(id=" + id + ", title=" + title + ", description=" + description
+        + ", basePrice=" + basePrice + ", maxQuantity=" + maxQuantity + ", isSelected=" + isSelected
+        + ", quantitySelected=" + quantitySelected + ")";
   }
 }

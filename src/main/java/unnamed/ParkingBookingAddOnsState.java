@@ -4,14 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Add-on screen state; updatingAddOnId is null while no add-on is being updated.
+ * Add-on screen state; updatingAddOnId is null while no add-on is being updated. (The first commit's merged
+ * OptionsState interface, in no file, is not implemented: its withOptions left this state unchanged and nothing
+ * here calls it.)
  */
-public final class ParkingBookingAddOnsState implements OptionsState {
+public final class ParkingBookingAddOnsState {
     public final List addOns;
-    public final BookingState2 booking;
+    public final ParkingBooking booking;
     public final Integer updatingAddOnId;
 
-    public ParkingBookingAddOnsState(List addOns, Integer num, BookingState2 booking) {
+    public ParkingBookingAddOnsState(List addOns, Integer num, ParkingBooking booking) {
         this.addOns = addOns;
         this.updatingAddOnId = num;
         this.booking = booking;
@@ -21,22 +23,14 @@ public final class ParkingBookingAddOnsState implements OptionsState {
      * Bit 0 of the mask keeps the current addOns; the id is always taken from the argument, so
      * passing null clears it, and the booking is always kept.
      */
-    public static ParkingBookingAddOnsState copy$default(ParkingBookingAddOnsState parkingBookingAddOnsState, ArrayList arrayList, Integer num, int i) {
+    public static ParkingBookingAddOnsState copy$default(ParkingBookingAddOnsState parkingBookingAddOnsState, List arrayList, Integer num, int i) {
         List addOns = arrayList;
         if ((i & 1) != 0) {
             addOns = parkingBookingAddOnsState.addOns;
         }
-        BookingState2 booking = parkingBookingAddOnsState.booking;
+        ParkingBooking booking = parkingBookingAddOnsState.booking;
         parkingBookingAddOnsState.getClass();
         return new ParkingBookingAddOnsState(addOns, num, booking);
-    }
-
-    /**
-     * Options never change this state, so the same instance comes back.
-     */
-    @Override
-    public final OptionsState withOptions(AbstractImmutableList options) {
-        return this;
     }
 
     @Override
@@ -50,7 +44,7 @@ public final class ParkingBookingAddOnsState implements OptionsState {
         ParkingBookingAddOnsState parkingBookingAddOnsState = (ParkingBookingAddOnsState) obj;
         // booking is compared with a plain call, so a null booking throws here instead of
         // comparing equal.
-        return Intrinsics.areEqual(this.addOns, parkingBookingAddOnsState.addOns) && Intrinsics.areEqual(this.updatingAddOnId, parkingBookingAddOnsState.updatingAddOnId) && this.booking.equals(parkingBookingAddOnsState.booking);
+        return java.util.Objects.equals(this.addOns, parkingBookingAddOnsState.addOns) && java.util.Objects.equals(this.updatingAddOnId, parkingBookingAddOnsState.updatingAddOnId) && this.booking.equals(parkingBookingAddOnsState.booking);
     }
 
     @Override

@@ -11,6 +11,12 @@ interface ParkingBookingRepository {
     /** Submits how the traveller drives up for booking [bookingId] (POST parking/v2/bookings/{id}/drive-up). */
     suspend fun submitDriveUp(bookingId: String, details: ParkingDriveUpDetails): Result<Unit>
 
+    /** Takes [count] of add-on [addonId] for booking [bookingId] (POST parking/v2/bookings/{id}/add-on). */
+    suspend fun addAddOn(bookingId: String, addonId: Int, count: Int): Result<Unit>
+
+    /** Drops add-on [addonId] from booking [bookingId] (DELETE parking/v2/bookings/{id}/add-on/{addonId}). */
+    suspend fun removeAddOn(bookingId: String, addonId: Int): Result<Unit>
+
     /** The vehicle the back end knows for [licensePlate] (GET parking/v2/vehicles/{plate}). */
     suspend fun lookupVehicleInfo(licensePlate: String): Result<ParkingVehicleInfo?>
 

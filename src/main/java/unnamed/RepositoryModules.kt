@@ -125,6 +125,7 @@ object RepositoryModules {
         // The payment page's return link for a parking booking: the app's own parking payment return deep link.
         single { ParkingConfig("https://www.airport.example/mobile-app/parking/checkout/status") }
         factory { org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingDriveUpUseCase(get<unnamed.ParkingBookingRepository>()) }
+        factory { org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingAddOnUseCase(get<unnamed.ParkingBookingRepository>()) }
         factory { org.obnelor.shared.domain.usecase.parking.booking.LookupParkingVehicleInfoUseCase(get<unnamed.ParkingBookingRepository>()) }
         single<unnamed.ParkingBookingPrefillRepository> { org.obnelor.shared.data.repository.parking.InMemoryParkingBookingPrefillRepository() }
         factory { org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingPersonalDetailsUseCase(get<unnamed.ParkingBookingRepository>()) }

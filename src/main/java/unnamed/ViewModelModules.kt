@@ -29,6 +29,7 @@ object ViewModelModules {
         viewModel { LanguageSettingsViewModel() }
         viewModel { org.obnelor.more.ui.developer_options.parking.DeveloperParkingOptionsViewModel(ParkingDeveloperSettings(get())) }
         viewModel { org.obnelor.more.ui.developer_options.lorrovia.DeveloperLorroviaOptionsViewModel(get()) }
+        viewModel { org.obnelor.more.ui.developer_options.messagesfortravellers.DeveloperMessagesForTravellersOptionsViewModel(get()) }
         viewModel { DeveloperConfigViewModel(ConfigStoreResultProvider(get()), get<ConfigStore>(), get<org.obnelor.shared.data.config.FirebaseConfigImpl>()) }
         viewModel { PlayStoreViewModel(get<ConfigStore>()) }
         viewModel { params -> FlightDeepLinkViewModel(params.get(), get(), get()) }
@@ -125,6 +126,10 @@ object ViewModelModules {
         viewModel { params -> org.obnelor.parking.ui.booking_funnel.personal_details.ParkingBookingPersonalDetailsViewModel(params.get<PersonalDetails>(), get<RemediationHandler>(), get(), get<ConfigStore>(), get(), get(), get(), get(), get(), get(), get(), get()) }
         // The parking booking funnel's summary step (part D): the booking, its prices, the e-mail, the promotion code, Pay.
         viewModel { params -> org.obnelor.parking.ui.booking_funnel.summary.ParkingBookingSummaryViewModel(params.get<BookingSummaryParams>(), get<RemediationHandler>(), get(), get(), get(), get(), get(), get(), get(), get(), get<ParkingConfig>(), get<ConfigStore>(), get()) }
+        // The parking booking funnel's add-ons step (part D).
+        viewModel { params -> org.obnelor.parking.ui.booking_funnel.add_ons.ParkingBookingAddOnsViewModel(params.get<AddOns>(), get<RemediationHandler>(), get(), get(), get(), get(), get()) }
+        // The parking booking funnel's confirmation step (part D), which the paid booking opens.
+        viewModel { params -> unnamed.ConfirmationFunnelViewModel(params.get<BookingParams>(), get<RemediationHandler>(), get(), get(), get(), get()) }
         // The parking tab's landing, for its route (part D).
         single { ProductRepository(get<org.obnelor.shared.data.local.datastore.features.parking.AnalyticsTracker>()) }
         viewModel { params ->

@@ -113,6 +113,12 @@ class StubServer private constructor(
         if (segments.size == 5 && segments.take(3) == listOf("parking", "v2", "bookings") && segments[4] == "drive-up" &&
             exchange.requestMethod == "POST"
         ) return postDriveUp(segments[3], readBody(exchange))
+        if (segments.size == 5 && segments.take(3) == listOf("parking", "v2", "bookings") && segments[4] == "add-on" &&
+            exchange.requestMethod == "POST"
+        ) return setAddOn(segments[3], readBody(exchange))
+        if (segments.size == 6 && segments.take(3) == listOf("parking", "v2", "bookings") && segments[4] == "add-on" &&
+            exchange.requestMethod == "DELETE"
+        ) return setAddOn(segments[3], buildJsonObject { put("identifier", segments[5].toIntOrNull() ?: -1); put("quantitySelected", 0) })
         if (segments.size == 5 && segments.take(3) == listOf("parking", "v2", "bookings") && segments[4] == "payments" &&
             exchange.requestMethod == "POST"
         ) return postParkingPayment(segments[3], readBody(exchange))
@@ -248,7 +254,7 @@ class StubServer private constructor(
                     val day = today.plusDays(offset)
                     val weekday = day.dayOfWeek.value - 1
                     add(buildJsonObject {
-                        put("date", day.toString())
+                        put("date", day.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")))
                         put("arrival", byWeekday.getValue("arrival").jsonArray[weekday])
                         put("departure", byWeekday.getValue("departure").jsonArray[weekday])
                     })
@@ -320,7 +326,8 @@ class StubServer private constructor(
             body["productPrice"]?.let { put("productPrice", it) }
             put("productDailyPrice", product.str("dailyPrice").toInt())
             put("status", "pending")
-            put("addOns", JsonArray(emptyList()))
+            // The add-ons on offer (stubdata parkingAddOns), none taken yet.
+            put("addOns", JsonArray(data.getValue("parkingAddOns").jsonArray.map { JsonObject(it.jsonObject + ("quantitySelected" to JsonPrimitive(0))) }))
         })
         return Answer(201, buildJsonObject { put("uuid", uuid.toString()) })
     }
@@ -363,6 +370,25 @@ class StubServer private constructor(
         val plate = (body["numberPlate"] as? JsonPrimitive)?.takeIf { it.isString }?.content
         if (method == "NumberPlate" && plate.isNullOrBlank()) return Answer(422, error("numberPlate is required"))
         parkingBookings[bookingId] = JsonObject(booking + ("driveUp" to body))
+        return Answer(204, JsonNull)
+    }
+
+    /**
+     * Sets the quantity taken of one add-on of a started booking (`identifier`, `quantitySelected`; a DELETE sets it
+     * to 0): refused (422) for an add-on the booking doesn't offer or a quantity outside 0 to its maxQuantity; else
+     * kept on the booking and answered 204. Unknown booking: 404.
+     */
+    private fun setAddOn(bookingId: String, body: JsonObject): Answer {
+        val booking = parkingBookings[bookingId] ?: return notFound("no parking booking $bookingId")
+        val id = (body["identifier"] as? JsonPrimitive)?.content?.toIntOrNull()
+        val quantity = (body["quantitySelected"] as? JsonPrimitive)?.content?.toIntOrNull()
+        val addOns = booking.getValue("addOns").jsonArray.map { it.jsonObject }
+        val addOn = addOns.firstOrNull { it.str("identifier").toIntOrNull() == id } ?: return Answer(422, error("no add-on $id"))
+        if (quantity == null || quantity < 0 || quantity > addOn.str("maxQuantity").toInt()) {
+            return Answer(422, error("quantity must be 0 to ${addOn.str("maxQuantity")}"))
+        }
+        val updated = addOns.map { if (it === addOn) JsonObject(it + ("quantitySelected" to JsonPrimitive(quantity))) else it }
+        parkingBookings[bookingId] = JsonObject(booking + ("addOns" to JsonArray(updated)))
         return Answer(204, JsonNull)
     }
 
@@ -410,7 +436,9 @@ class StubServer private constructor(
             "failed" -> "PaymentFailed"
             else -> return Answer(422, error("result must be paid or failed"))
         }
-        parkingBookings[bookingId] = JsonObject(booking + ("status" to JsonPrimitive(status)))
+        // A paid booking gets its reference, the first eight characters of its uuid.
+        val reference = if (status == "Confirmed") mapOf("reference" to JsonPrimitive("PB-" + bookingId.take(8))) else emptyMap()
+        parkingBookings[bookingId] = JsonObject(booking + ("status" to JsonPrimitive(status)) + reference)
         return Answer(204, JsonNull)
     }
 

@@ -21,14 +21,14 @@ class CrowdednessManager(
             .client(okhttpBuilder.build())
             .addConverterFactory(MoshiConverterFactory.create(builder.build()))
             .build()
-            .create(MeasurePolicy::class.java)
+            .create(CrowdednessApi::class.java)
     }
 
     /**
      * Returns null when the request throws; malformed dates in the response are not caught here
      * and propagate.
      */
-    suspend fun getCrowdLevelData(): RowScopeHelper? {
+    suspend fun getCrowdLevelData(): CrowdLevelData? {
         val response = try {
             crowdednessApi.getCrowdedness()
         } catch (t: Throwable) {
@@ -38,8 +38,8 @@ class CrowdednessManager(
             Timber.e(exception)
             return null
         }
-        val crowdDays = response.days
-        val crowdLevels = response.levelDescriptions
+        val crowdDays = response.crowdednessDays
+        val crowdLevels = response.levels
 
         // Only days with both a departure and an arrival level are kept.
         val dateDataMap = crowdDays.mapNotNull { crowdDay ->
@@ -49,15 +49,15 @@ class CrowdednessManager(
             val crowdDataDeparture = crowdLevels
                 .find {
                     it.type == Type.DEPARTURE &&
-                        it.level == crowdDay.departure
+                        it.level == crowdDay.departuresLevel
                 }
-                ?.let { createCrowdData(crowdDay.departure, it.description) }
+                ?.let { createCrowdData(crowdDay.departuresLevel, it.description) }
             val crowdDataArrival = crowdLevels
                 .find {
                     it.type == Type.ARRIVAL &&
-                        it.level == crowdDay.arrival
+                        it.level == crowdDay.arrivalsLevel
                 }
-                ?.let { createCrowdData(crowdDay.arrival, it.description) }
+                ?.let { createCrowdData(crowdDay.arrivalsLevel, it.description) }
 
             // With duplicate dates, toMap keeps the last one.
             if (crowdDataDeparture != null && crowdDataArrival != null) {
@@ -82,9 +82,9 @@ class CrowdednessManager(
             crowdLevel to AdviceStatePair(crowdDataDeparture, crowdDataArrival)
         }.toMap()
 
-        return RowScopeHelper(
-            dateMap = dateDataMap,
-            forecastMap = groupMap
+        return CrowdLevelData(
+            byDate = dateDataMap,
+            byCrowdLevel = groupMap
         )
     }
 

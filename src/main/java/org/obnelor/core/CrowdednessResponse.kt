@@ -41,7 +41,7 @@ data class CrowdednessResponse(
         companion object {
 
             @JvmField
-            val CREATOR: Parcelable.Creator<CrowdednessDay> = ToObnelorStepRequest()
+            val CREATOR: Parcelable.Creator<CrowdednessDay> = CrowdednessDayCreator()
         }
     }
 
@@ -81,11 +81,11 @@ data class CrowdednessResponse(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // Levels, days and fallback flags are written in this fixed order; the creator must read
         // them in the same order or the fields will shift.
-        com.mapbox.maps.plugin.a_2.n(dest, levels).forEach {
+        levels.also { dest.writeInt(it.size) }.forEach {
             (it as CrowdednessLevelDescription).writeToParcel(dest, flags)
         }
 
-        com.mapbox.maps.plugin.a_2.n(dest, crowdednessDays).forEach {
+        crowdednessDays.also { dest.writeInt(it.size) }.forEach {
             (it as CrowdednessDay).writeToParcel(dest, flags)
         }
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * to parse.
  */
 @JsonClass(generateAdapter = false)
-internal enum class Level {
+enum class Level {
     @Json(name = "unknown") UNKNOWN,
     @Json(name = "normal") NORMAL,
     @Json(name = "busy") BUSY,

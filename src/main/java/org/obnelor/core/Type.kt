@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Only "arrival" and "departure" parse; any other value throws.
  */
 @JsonClass(generateAdapter = false)
-internal enum class Type {
+enum class Type {
     @Json(name = "arrival") ARRIVAL,
     @Json(name = "departure") DEPARTURE,
 }

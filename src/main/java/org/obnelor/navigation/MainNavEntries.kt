@@ -10,6 +10,8 @@ import androidx.compose.ui.window.DialogProperties
 import org.obnelor.dalrorix.navigation.SinglePurposeMapRoute
 import org.obnelor.parking.navigation.ParkingPersonalDetailsEntry
 import org.obnelor.parking.navigation.ParkingProductDetailsEntry
+import org.obnelor.parking.navigation.ParkingBookingAddOnsEntry
+import org.obnelor.parking.navigation.ParkingBookingConfirmationEntry
 import org.obnelor.parking.navigation.ParkingBookingPaymentEntry
 import org.obnelor.parking.navigation.ParkingBookingSummaryEntry
 import org.obnelor.timeslots.navigation.TimeslotInfoEntry
@@ -86,10 +88,12 @@ object MainNavEntries {
     // The results' Book opens the funnel's first step on the parking tab (part D).
     @JvmField val PERSONAL_DETAILS: @Composable (Any) -> Unit = { key -> ParkingPersonalDetailsEntry(key) }
     @JvmField val PARKING_OPTIONS: @Composable (Any) -> Unit = { }      // screen not joined yet
-    @JvmField val ADD_ONS: @Composable (Any) -> Unit = { }              // screen not joined yet
+    // The personal details' Continue opens the add-ons of a booking that offers them (part D).
+    @JvmField val ADD_ONS: @Composable (Any) -> Unit = { key -> ParkingBookingAddOnsEntry(key) }
     @JvmField val BOOKING_SUMMARY: @Composable (Any) -> Unit = { key -> ParkingBookingSummaryEntry(key) }
     @JvmField val PAYMENT: @Composable (Any) -> Unit = { key -> ParkingBookingPaymentEntry(key) }
-    @JvmField val BOOKING_PARAMS: @Composable (Any) -> Unit = { }       // screen not joined yet
+    // The paid booking opens the funnel's confirmation (part D).
+    @JvmField val BOOKING_PARAMS: @Composable (Any) -> Unit = { key -> ParkingBookingConfirmationEntry(key) }
 
     // Map (part E).
     @JvmField val MAP_TAB: @Composable (Any) -> Unit = { key -> MapTabEntry(key) }

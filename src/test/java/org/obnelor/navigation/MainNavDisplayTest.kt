@@ -51,7 +51,6 @@ import unnamed.ConfigStore
 import unnamed.ElementSource
 import unnamed.FlightRepository
 import unnamed.MyObnelorRepository
-import unnamed.BookingParams
 import unnamed.RemediationHandler
 import unnamed.ResourceScope
 import unnamed.AppUiState
@@ -312,7 +311,7 @@ class MainNavDisplayTest {
         tab("Home").assertIsSelected()
 
         // A parking link opens the parking tab with two entries.
-        open(ParkingLandingRoute(), BookingParams("B-1", false))
+        open(ParkingLandingRoute(), ParkingLandingRoute(ParkingLandingRoute.KissAndRide("KL1234")))
         tab("Parking").assertIsSelected()
 
         tab("Map").performClick()
@@ -321,7 +320,7 @@ class MainNavDisplayTest {
         tab("Parking").performClick()
         tab("Parking").assertIsSelected()
 
-        // The parking tab kept its confirmation entry: back pops it and stays on parking ...
+        // The parking tab kept its kiss-and-ride entry: back pops it and stays on parking ...
         pressBack()
         tab("Parking").assertIsSelected()
         // ... and back at the tab's root goes to the home tab.
@@ -336,7 +335,7 @@ class MainNavDisplayTest {
             MainNavDisplayKt.MainNavDisplay(state(), { _: Any? -> Unit }, events, Modifier, null, null, null, currentComposer, 0)
         }
         compose.waitForIdle()
-        open(ParkingLandingRoute(), BookingParams("B-1", false))
+        open(ParkingLandingRoute(), ParkingLandingRoute(ParkingLandingRoute.KissAndRide("KL1234")))
         tab("Parking").assertIsSelected()
 
         // The keys are saved as JSON and read back: the same tab and the same two entries.

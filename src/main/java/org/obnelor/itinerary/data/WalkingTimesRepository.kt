@@ -2,25 +2,25 @@ package org.obnelor.itinerary.data
 
 import api.WalkingTimesApi
 import com.squareup.moshi.Moshi
-import config.RemoteConfig
-import converter.JsonConverterFactory
-import crash.CrashReporter
-import http.HttpClient
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.withContext
-import logging.Logger
 import org.obnelor.core.AppDispatchers
 import org.obnelor.itinerary.data.models.IntInfinity
 import org.obnelor.itinerary.data.models.IntInfinityJsonAdapter
 import org.obnelor.itinerary.data.models.WalkingTimes
-import rest.RestClient
+import okhttp3.OkHttpClient
+import remoteconfig.RemoteConfig
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import timber.log.Timber
 
 /**
  * Fetches walking times; a failed request is recorded and yields an empty WalkingTimes instead of
  * throwing.
  */
-internal class WalkingTimesRepository(
+class WalkingTimesRepository(
     private val remoteConfig: RemoteConfig,
-    private val okhttpBuilder: HttpClient.Builder,
+    private val okhttpBuilder: OkHttpClient.Builder,
     private val moshiBuilder: Moshi.Builder,
     private val appDispatchers: AppDispatchers
 ) {
@@ -39,10 +39,10 @@ internal class WalkingTimesRepository(
             moshiBuilder.build()
         }
 
-        RestClient.Builder().apply {
+        Retrofit.Builder().apply {
             baseUrl(remoteConfig.getString("walking_times_api_base_url"))
-            client = HttpClient(okhttpBuilder)
-            addConverterFactory(JsonConverterFactory.create(moshi))
+            client(okhttpBuilder.build())
+            addConverterFactory(MoshiConverterFactory.create(moshi))
         }.build().create(WalkingTimesApi::class.java)
     }
 
@@ -53,8 +53,8 @@ internal class WalkingTimesRepository(
         runCatching {
             walkingTimesApi.fetchWalkingTimes()
         }.getOrElse { throwable ->
-            CrashReporter.getInstance().recordException(throwable)
-            Logger.error(throwable)
+            FirebaseCrashlytics.getInstance().recordException(throwable)
+            Timber.e(throwable)
             WalkingTimes(emptyMap())
         }
     }

@@ -50,7 +50,7 @@ import org.obnelor.itinerary.data.models.WalkingTimes
 import org.obnelor.itinerary.ui.itinerary.steps.TimeToRelaxState
 import org.obnelor.itinerary.ui.itinerary.steps.at_obnelor_geofence.GeofenceLocationPermissionState
 import org.obnelor.itinerary.ui.itinerary.steps.security_waiting.formatWaitingTimeRange
-import org.obnelor.shared.notifications.geofence.GeofenceRequestService
+import org.obnelor.geofence.GeofenceRequestService
 import org.obnelor.ui.support.ext.stateInWithInitial as toStateFlow
 import org.obnelor.ui.support.ext.tickerFlow
 import preferences.SharedPreferencesService
@@ -568,7 +568,7 @@ class ItineraryViewModel(
                     logEvent(ItineraryAnalytics::foregroundLocationPermissionGranted)
                     sharedPreferencesService.setGeofenceLocationEnabled(true)
                     contextRef.get()?.let { context ->
-                        geofenceRequestService.register(context)
+                        viewModelScope.launch { geofenceRequestService.createObnelorGeofence(context) }
                     }
                 }
             }
@@ -583,7 +583,7 @@ class ItineraryViewModel(
                 }
             }
 
-            GeofenceLocationPermissionState.DENIED -> {
+            GeofenceLocationPermissionState.DENIED, GeofenceLocationPermissionState.DISMISSED -> {
                 // Dismissals within three weeks of the last request leave preferences untouched.
                 if (isOlderThanThreeWeeks(sharedPreferencesService.getGeofencePermissionRequestedAt())) {
                     logEvent(ItineraryAnalytics::foregroundLocationPermissionDismissed)

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier
 import org.obnelor.more.ui.developer_options.config.DeveloperConfigOptionsSectionKt
 import org.obnelor.more.ui.developer_options.lorrovia.DeveloperLorroviaOptionsSectionKt
 import org.obnelor.more.ui.developer_options.lorrovia.DeveloperLorroviaOptionsViewModel
+import org.obnelor.more.ui.developer_options.messagesfortravellers.DeveloperMessagesForTravellersOptionsSectionKt
+import org.obnelor.more.ui.developer_options.messagesfortravellers.DeveloperMessagesForTravellersOptionsViewModel
 import org.obnelor.more.ui.developer_options.parking.DeveloperParkingOptionsSectionKt
 import org.obnelor.more.ui.developer_options.parking.DeveloperParkingOptionsViewModel
 import org.obnelor.navigation.entryViewModel
@@ -25,6 +27,11 @@ import unnamed.DeveloperConfigViewModel
 object DeveloperOptionsSections {
     @JvmStatic
     fun sections(): LazyListScope.(PaddingValues) -> Unit = { paddings ->
+        item(contentType = "messages-for-travellers-section") {
+            DeveloperMessagesForTravellersOptionsSectionKt.DeveloperMessagesForTravellersOptionsSection(
+                entryViewModel<DeveloperMessagesForTravellersOptionsViewModel>("messages-for-travellers-section"), Modifier.padding(paddings), currentComposer, 8,
+            )
+        }
         item(contentType = "parking-section") {
             DeveloperParkingOptionsSectionKt.DeveloperParkingOptionsSection(
                 entryViewModel<DeveloperParkingOptionsViewModel>("parking-section"), Modifier.padding(paddings), currentComposer, 8,

@@ -16,6 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import org.obnelor.more.ui.developer_options.lorrovia.ClickAction
+import org.obnelor.more.ui.developer_options.messagesfortravellers.ScrollAction
+import org.obnelor.more.ui.developer_options.messagesfortravellers.SelectAction
+import unnamed.DeveloperMessagesOptionsState
 import unnamed.DeveloperLorroviaOptionsState
 import unnamed.DeveloperParkingOptionsState
 import unnamed.LorroviaOptionTexts
@@ -95,6 +98,30 @@ object DeveloperOptionsSupport {
             }
             TextButton(onClick = { onEvent(ClickAction) }, enabled = !state.isResetting) {
                 Text(LorroviaOptionTexts.RESET)
+            }
+        }
+    }
+
+    /**
+     * The messages for travellers card's content (ComposeContentLambda case 8): whether the test
+     * emergency message is stored, "Trigger" (enabled while no trigger runs; sends [ScrollAction]) and
+     * "Clear" (enabled while no clear runs; sends [SelectAction]) to [onEvent].
+     */
+    @JvmStatic
+    fun messagesForTravellersContent(
+        state: DeveloperMessagesOptionsState,
+        onEvent: (Any) -> Unit,
+    ): @Composable () -> Unit = {
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text("Test emergency message", style = MaterialTheme.typography.body1)
+                Text(if (state.isTestMessagePresent) "Shown" else "Not shown", style = MaterialTheme.typography.body2)
+            }
+            TextButton(onClick = { onEvent(ScrollAction) }, enabled = !state.isTriggering) {
+                Text("Trigger")
+            }
+            TextButton(onClick = { onEvent(SelectAction) }, enabled = !state.isClearing) {
+                Text("Clear")
             }
         }
     }

@@ -2,118 +2,56 @@ package org.obnelor.ui.flight.status;
 
 import android.content.res.Resources;
 
-import androidx.compose.runtime.l;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 import org.obnelor.R;
+
+import theme.AppTheme;
 import org.obnelor.ui.support.ext.DurationFlows;
 import org.obnelor.ui.support.ext.DurationText;
 
-import unnamed.AlignmentConstants;
-import unnamed.AnnotatedBuilder;
-import unnamed.AnnotatedText2;
-import unnamed.Arrangement2;
-import unnamed.Arrival;
-import unnamed.ArrivalContentFactory;
-import unnamed.Arrived;
-import unnamed.BaggageCompletedContent;
-import unnamed.BaggageCountdown;
-import unnamed.BaggageHandled;
-import unnamed.BaggagePendingContent;
-import unnamed.BaggageStatusKt;
-import unnamed.BaggageUnloading;
-import unnamed.Boarding;
-import unnamed.BoardingStarted;
-import unnamed.BoxLayout;
-import unnamed.CacheRequest;
-import unnamed.CacheRequests;
-import unnamed.Cancelled;
-import unnamed.CollectionsUtils;
-import unnamed.ColumnLayout;
-import unnamed.ColumnPolicy;
-import unnamed.CompletedContent;
-import unnamed.ComposableLambdaFactory;
-import unnamed.Composables;
-import unnamed.ComposeConstants;
-import unnamed.ComposeErrors;
-import unnamed.ComposeIds;
-import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
-import unnamed.ComposerDefaults;
-import unnamed.ComposerEmpty;
-import unnamed.CompositionLocalKey;
-import unnamed.CompositionLocals;
-import unnamed.ContentBuilder;
-import unnamed.ContentFactory;
-import unnamed.ContentPlaceholder;
-import unnamed.CoroutineErrors;
-import unnamed.Countdown;
-import unnamed.CountdownContent;
-import unnamed.DefaultContent;
-import unnamed.DefaultValueProvider;
-import unnamed.Departure;
-import unnamed.DepartureCountdown;
-import unnamed.Diverted;
-import unnamed.EffectRunner;
-import unnamed.Equality;
-import unnamed.FactoryFunction;
-import unnamed.FallbackContent;
-import unnamed.FlightStatusCard;
-import unnamed.FlightStatusCardConfig;
-import unnamed.FlightStatusModel;
-import unnamed.FlightStatusRestarter;
-import unnamed.FlightStatusScreens;
-import unnamed.FormatterFactory;
-import unnamed.GateClosed;
-import unnamed.GateClosing;
-import unnamed.GateClosingContent;
-import unnamed.GateOpenContentFactory;
-import unnamed.GateOpenedState;
-import unnamed.HasCountdown;
-import unnamed.InAirTarget;
-import unnamed.LabelPair;
-import unnamed.LambdaHolder;
-import unnamed.Landed;
-import unnamed.LateContent;
-import unnamed.LocalValueMap;
-import unnamed.MeasurePolicy2;
-import unnamed.Modifier2;
-import unnamed.ModifierFactory;
-import unnamed.ModifierObject;
-import unnamed.NodeUpdater;
-import unnamed.PendingContent;
-import unnamed.RecomposeScopeHandle;
-import unnamed.Removed;
-import unnamed.Rerouted;
-import unnamed.ScreenContentRenderer;
-import unnamed.StatusColors;
-import unnamed.StatusText;
-import unnamed.Strings;
-import unnamed.SuspendBlock;
+import unnamed.ComposeNodes;
 import unnamed.TaggedHolder;
-import unnamed.TextEmphasis;
-import unnamed.ThemeColors;
-import unnamed.ThemeLocals;
-import unnamed.Ticker;
 import unnamed.TimeFormatter;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.WaitInLounge;
-import unnamed.WalkingTime;
-import unnamed.WalkingTimeLabels;
-import unnamed.WalkingTimeSource;
-import unnamed.WhenErrors;
-import unnamed.ZonedTime;
 
 /**
  * Composables for the flight status card. Each model state maps to an icon, a title, a subtitle
- * and, for disrupted flights only, a footer.
+ * and, for disrupted flights only, a footer. On the real Compose runtime; the model and the card's
+ * pieces are this package's (FlightStatusModels.kt, FlightStatusCardParts.kt, FlightStatusHeader.kt).
  */
 public abstract class FlightStatusKt {
     /**
@@ -122,14 +60,14 @@ public abstract class FlightStatusKt {
      * their bit in defaults is set (0x10 and 0x40).
      */
     public static final void FlightStatus(FlightStatusModel model, String fullFlightNumber, String originOrDestination,
-            Function0 onClick, Modifier2 modifier, boolean isFavorite, Function0 onActionClick, UiComposer composer,
+            Function0 onClick, Modifier modifier, boolean isFavorite, Function0 onActionClick, Composer composer,
             int changed, int defaults) {
         // These null checks fail fast before any composer group is opened.
         model.getClass();
         fullFlightNumber.getClass();
         originOrDestination.getClass();
         onClick.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(241713959);
         // Bit flags recording which parameters changed since the last composition
         int dirty;
@@ -154,7 +92,7 @@ public abstract class FlightStatusKt {
         // A set default bit fills the slot with 0x6000, which marks the modifier as static. It is
         // then swapped for the empty modifier inside the execute branch.
         int modifierDefault = defaults & 0x10;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             actualModifier = modifier;
@@ -165,7 +103,7 @@ public abstract class FlightStatusKt {
             actualModifier = modifier;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(isFavorite) ? 131072 : 65536;
+            dirty |= composerImpl.changed(isFavorite) ? 131072 : 65536;
         }
         int actionDefault = defaults & 0x40;
         Function0 actualOnActionClick;
@@ -181,12 +119,12 @@ public abstract class FlightStatusKt {
         // The mask 0x92493 keeps bit 0 and the low "same" bit of every slot. The result equals
         // 599186 (0x92492) only when every parameter reported "same", so composition is skipped
         // unless something changed or bit 0 forces it.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ModifierObject emptyModifier = ModifierObject.INSTANCE;
+        if ((0x92493 & dirty) != 599186 || !composerImpl.getSkipping()) {
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
-            ComposerEmpty empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (actionDefault != 0) {
                 // The default action is remembered so the callback keeps one identity across
                 // recompositions. Otherwise the action lambda further down would see a new
@@ -202,67 +140,35 @@ public abstract class FlightStatusKt {
             // below keeps it moving.
             Object tickerSlot = composerImpl.rememberedValue();
             if (tickerSlot == empty) {
-                tickerSlot = l.c(System.currentTimeMillis());
+                tickerSlot = SnapshotLongStateKt.mutableLongStateOf(System.currentTimeMillis());
                 composerImpl.updateRememberedValue(tickerSlot);
             }
-            Ticker ticker = (Ticker) tickerSlot;
+            MutableLongState ticker = (MutableLongState) tickerSlot;
             int modelDirty = dirty & 0xe;
             // modelChanged is 1 when the model slot reads 4, or when instance comparison is
             // requested and the instance differs.
             int modelChanged = modelDirty != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(model)) ? 0 : 1;
             Object effectSlot = composerImpl.rememberedValue();
             // The effect block is rebuilt whenever the model changes, so it never captures a stale
-            // model. launchedEffect is also keyed on the model, which restarts the coroutine for
+            // model. LaunchedEffect is also keyed on the model, which restarts the coroutine for
             // each new model.
             if (modelChanged != 0 || effectSlot == empty) {
                 effectSlot = new FlightStatusKt$FlightStatus$2$1(model, ticker, null);
                 composerImpl.updateRememberedValue(effectSlot);
             }
-            EffectRunner.launchedEffect(composerImpl, (SuspendBlock) effectSlot, model);
+            EffectsKt.LaunchedEffect(model, (Function2) effectSlot, composerImpl, dirty & 0xe);
             // Outer column holding the status row and the footer. Its node is closed by the
-            // end(true) after the animated action.
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement2.COLUMN_ARRANGEMENT,
-                    AlignmentConstants.COLUMN_ALIGNMENT, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposeUtils.materializeModifier(composerImpl, actualModifier);
-            ComposeConstants.COMPANION.getClass();
-            composerImpl.startReusableNode();
+            // endNode() after the footer.
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composerImpl, 0);
             int animationDirty = dirty >> 12;
-            boolean inserting = composerImpl.inserting;
-            DefaultValueProvider nodeConstructor = Composables.CONSTRUCTOR;
-            if (inserting) {
-                composerImpl.createNode(nodeConstructor);
-            } else {
-                composerImpl.useNode();
-            }
-            ComposeNodeSetter setMeasurePolicy = CacheRequest.SET_MEASURE_POLICY;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocals = CacheRequest.SET_LOCALS;
-            NodeUpdater.set(composerImpl, setLocals, columnLocals);
-            Integer columnKeyHashValue = columnKeyHash;
-            ComposeNodeSetter setKeyHash = CacheRequest.SET_KEY_HASH;
-            NodeUpdater.set(composerImpl, setKeyHash, columnKeyHashValue);
-            NodeUpdater.finishKeyHash(composerImpl);
-            ComposeNodeSetter setModifier = CacheRequest.SET_MODIFIER;
-            NodeUpdater.set(composerImpl, setModifier, columnModifier);
+            ComposeNodes.startNode(composerImpl, columnPolicy, actualModifier);
             // The row fills the full width and holds the card plus the favorite action.
-            Modifier2 rowModifier = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
-            MeasurePolicy2 rowPolicy = BoxLayout.measurePolicy(Arrangement2.ROW_ARRANGEMENT,
-                    AlignmentConstants.ROW_ALIGNMENT, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedRowModifier = ComposeUtils.materializeModifier(composerImpl, rowModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeConstructor);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, setLocals, rowLocals);
-            Strings.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, materializedRowModifier);
+            Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            // The status card and the action beside it are centred on one line.
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                    Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            ComposeNodes.startNode(composerImpl, rowPolicy, rowModifier);
             Diverted diverted = Diverted.INSTANCE;
             boolean isDiverted = model.equals(diverted);
             Removed removed = Removed.INSTANCE;
@@ -274,20 +180,20 @@ public abstract class FlightStatusKt {
             // onPrimary.
             if (!isDiverted && !model.equals(cancelled) && !model.equals(rerouted) && !model.equals(removed)) {
                 composerImpl.startReplaceGroup(-2089166874);
-                CompositionLocalKey colorsLocal = ThemeLocals.COLORS;
-                long background = ((ThemeColors) composerImpl.consume(colorsLocal)).primary;
-                long border = ((ThemeColors) composerImpl.consume(colorsLocal)).primary;
-                long content = ((ThemeColors) composerImpl.consume(colorsLocal)).onPrimary;
+                ThemeColors colors = ThemeColors.of(AppTheme.colors(composerImpl));
+                long background = colors.primary;
+                long border = colors.primary;
+                long content = colors.onPrimary;
                 statusColors = new StatusColors(background, border, content);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2089168601);
-                CompositionLocalKey colorsLocal = ThemeLocals.COLORS;
-                long background = ((ThemeColors) composerImpl.consume(colorsLocal)).alert;
-                long border = ((ThemeColors) composerImpl.consume(colorsLocal)).alert;
-                long content = ((ThemeColors) composerImpl.consume(colorsLocal)).primary;
+                ThemeColors colors = ThemeColors.of(AppTheme.colors(composerImpl));
+                long background = colors.alert;
+                long border = colors.alert;
+                long content = colors.primary;
                 statusColors = new StatusColors(background, border, content);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             FlightStatusCardConfig cardConfig = new FlightStatusCardConfig(statusColors);
             HasCountdown hasCountdown;
@@ -307,7 +213,7 @@ public abstract class FlightStatusKt {
             // Icon choice is checked in order: baggage states first, then the four disrupted
             // states (fallback icon), then departure, arrival, in-air, arrived or landed, and
             // boarding. A model that matches none of these ends composition through
-            // noBranchMatched.
+            // a NoWhenBranchMatchedException.
             boolean isBaggageHandled = model instanceof BaggageHandled;
             ContentBuilder icon;
             if (isBaggageHandled) {
@@ -316,8 +222,7 @@ public abstract class FlightStatusKt {
                     icon = (ContentBuilder) BaggagePendingContent.LAZY.getValue();
                 } else {
                     if (!handled) {
-                        WhenErrors.noBranchMatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     icon = (ContentBuilder) BaggageCompletedContent.LAZY.getValue();
                 }
@@ -353,8 +258,7 @@ public abstract class FlightStatusKt {
                     }
                 } else if (!(model instanceof Arrived) && !(model instanceof Landed)) {
                     if (!(model instanceof Boarding)) {
-                        WhenErrors.noBranchMatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     // For boarding, a completed countdown takes priority over the wait-in-lounge,
                     // gate-open or boarding-started, gate-closing and gate-closed icons.
@@ -381,7 +285,7 @@ public abstract class FlightStatusKt {
             }
             // Reading the ticker here makes the title depend on the current tick, so the countdown
             // text refreshes as time passes.
-            long nowMillis = ticker.nowMillis();
+            long nowMillis = ticker.getLongValue();
             Object title;
             if (isBaggageHandled) {
                 composerImpl.startReplaceGroup(-1984613589);
@@ -389,26 +293,26 @@ public abstract class FlightStatusKt {
                 if (!handled) {
                     composerImpl.startReplaceGroup(213076343);
                     composerImpl.startReplaceGroup(-82118092);
-                    AnnotatedText2 text = StatusText.styledResource(R.string.flight_status_arrival_baggage_handled_pending,
+                    AnnotatedString text = StatusText.styledResource(R.string.flight_status_arrival_baggage_handled_pending,
                             TextEmphasis.STRONG, composerImpl);
-                    composerImpl.end(false);
-                    String description = text.text;
+                    composerImpl.endReplaceGroup();
+                    String description = text.getText();
                     title = new LabelPair(text, description);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (!handled) {
-                        throw ComposeErrors.invalidBranch(composerImpl, 213074871, false);
+                        throw new NoWhenBranchMatchedException();
                     }
                     composerImpl.startReplaceGroup(213082425);
                     composerImpl.startReplaceGroup(-1586332963);
-                    AnnotatedText2 text = StatusText.styledResource(
+                    AnnotatedString text = StatusText.styledResource(
                             R.string.flight_status_arrival_baggage_handled_completed, TextEmphasis.STRONG, composerImpl);
-                    composerImpl.end(false);
-                    String description = text.text;
+                    composerImpl.endReplaceGroup();
+                    String description = text.getText();
                     title = new LabelPair(text, description);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (model instanceof BaggageCountdown) {
                 composerImpl.startReplaceGroup(213090278);
                 // A baggage countdown always formats its countdown. Baggage unloading may have
@@ -416,38 +320,38 @@ public abstract class FlightStatusKt {
                 title = countdownText(((BaggageCountdown) model).countdown(),
                         R.string.flight_status_arrival_baggage_unloading_countdown_suffix,
                         R.string.flight_status_arrival_baggage_unloading_countdown_completed, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (model instanceof BaggageUnloading) {
                 composerImpl.startReplaceGroup(-1983796336);
                 Countdown unloadingCountdown = ((BaggageUnloading) model).countdown();
                 LabelPair label;
                 if (unloadingCountdown == null) {
                     composerImpl.startReplaceGroup(-1983786231);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     label = null;
                 } else {
                     composerImpl.startReplaceGroup(-1983786230);
                     label = countdownText(unloadingCountdown,
                             R.string.flight_status_arrival_baggage_unloading_countdown_suffix,
                             R.string.flight_status_arrival_baggage_unloading_countdown_completed, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 if (label == null) {
                     composerImpl.startReplaceGroup(213112115);
                     composerImpl.startReplaceGroup(1246071804);
-                    AnnotatedText2 text = StatusText.styledResource(
+                    AnnotatedString text = StatusText.styledResource(
                             R.string.flight_status_arrival_baggage_unloading_countdown_unavailable_title,
                             TextEmphasis.STRONG, composerImpl);
-                    composerImpl.end(false);
-                    String description = text.text;
+                    composerImpl.endReplaceGroup();
+                    String description = text.getText();
                     label = new LabelPair(text, description);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(213101234);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 title = label;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (!model.equals(cancelled) && !model.equals(removed)) {
                 if (!model.equals(diverted) && !model.equals(rerouted)) {
                     // When a departure has no countdown, the title reads the on-schedule text.
@@ -458,100 +362,100 @@ public abstract class FlightStatusKt {
                         LabelPair label;
                         if (departureCountdown == null) {
                             composerImpl.startReplaceGroup(-1982709942);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             label = null;
                         } else {
                             composerImpl.startReplaceGroup(-1982709941);
                             label = countdownText(departureCountdown, R.string.flight_status_departure_countdown_suffix,
                                     R.string.flight_status_departure_countdown_completed, composerImpl);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         if (label == null) {
                             composerImpl.startReplaceGroup(213145724);
                             composerImpl.startReplaceGroup(-1712056103);
-                            AnnotatedText2 text = StatusText.styledResource(R.string.flight_status_arrival_on_schedule,
+                            AnnotatedString text = StatusText.styledResource(R.string.flight_status_arrival_on_schedule,
                                     TextEmphasis.STRONG, composerImpl);
-                            composerImpl.end(false);
-                            String description = text.text;
+                            composerImpl.endReplaceGroup();
+                            String description = text.getText();
                             label = new LabelPair(text, description);
                         } else {
                             composerImpl.startReplaceGroup(213135866);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         title = label;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (model instanceof InAirTarget) {
                         composerImpl.startReplaceGroup(213151713);
                         title = countdownText(((InAirTarget) model).countdown(),
                                 R.string.flight_status_arrival_countdown_suffix,
                                 R.string.flight_status_arrival_countdown_completed, composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (model instanceof Arrival) {
                         composerImpl.startReplaceGroup(-1981941203);
                         Countdown arrivalCountdown = ((Arrival) model).countdown();
                         LabelPair label;
                         if (arrivalCountdown == null) {
                             composerImpl.startReplaceGroup(-1981928370);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             label = null;
                         } else {
                             composerImpl.startReplaceGroup(-1981928369);
                             label = countdownText(arrivalCountdown, R.string.flight_status_arrival_countdown_suffix,
                                     R.string.flight_status_arrival_countdown_completed, composerImpl);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         if (label == null) {
                             composerImpl.startReplaceGroup(213170811);
                             composerImpl.startReplaceGroup(2042481687);
-                            AnnotatedText2 text = StatusText.styledResource(R.string.flight_status_departure_departed,
+                            AnnotatedString text = StatusText.styledResource(R.string.flight_status_departure_departed,
                                     TextEmphasis.STRONG, composerImpl);
-                            composerImpl.end(false);
-                            String description = text.text;
+                            composerImpl.endReplaceGroup();
+                            String description = text.getText();
                             label = new LabelPair(text, description);
                         } else {
                             composerImpl.startReplaceGroup(213161077);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         title = label;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (!model.equals(Arrived.INSTANCE) && !model.equals(Landed.INSTANCE)) {
                         if (!(model instanceof Boarding)) {
-                            throw ComposeErrors.invalidBranch(composerImpl, 213076119, false);
+                            throw new NoWhenBranchMatchedException();
                         }
                         composerImpl.startReplaceGroup(213184613);
                         title = countdownText(((Boarding) model).countdown(),
                                 R.string.flight_status_departure_countdown_suffix,
                                 R.string.flight_status_departure_countdown_completed, composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(213178231);
                         composerImpl.startReplaceGroup(881647934);
-                        AnnotatedText2 text = StatusText.styledResource(R.string.flight_status_arrival_landed,
+                        AnnotatedString text = StatusText.styledResource(R.string.flight_status_arrival_landed,
                                 TextEmphasis.STRONG, composerImpl);
-                        composerImpl.end(false);
-                        String description = text.text;
+                        composerImpl.endReplaceGroup();
+                        String description = text.getText();
                         title = new LabelPair(text, description);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.startReplaceGroup(213129548);
                     composerImpl.startReplaceGroup(1962506946);
-                    AnnotatedText2 text = StatusText.styledResource(R.string.flight_status_diverted,
+                    AnnotatedString text = StatusText.styledResource(R.string.flight_status_diverted,
                             TextEmphasis.STRONG, composerImpl);
-                    composerImpl.end(false);
-                    String description = text.text;
+                    composerImpl.endReplaceGroup();
+                    String description = text.getText();
                     title = new LabelPair(text, description);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(213122445);
                 composerImpl.startReplaceGroup(85238051);
-                AnnotatedText2 text = StatusText.styledResource(R.string.flight_status_cancelled, TextEmphasis.STRONG,
+                AnnotatedString text = StatusText.styledResource(R.string.flight_status_cancelled, TextEmphasis.STRONG,
                         composerImpl);
-                composerImpl.end(false);
-                String description = text.text;
+                composerImpl.endReplaceGroup();
+                String description = text.getText();
                 title = new LabelPair(text, description);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // modelBits is above 4 only when the model slot is still undecided (0) or marked for
             // instance comparison. It then asks the composer directly whether the model changed; a
@@ -561,7 +465,7 @@ public abstract class FlightStatusKt {
             // The title just built is stored when the tick time or the model changed. Otherwise
             // the remembered title from the previous composition replaces it, so the remembered
             // slot stays the single source for the card.
-            boolean titleChanged = composerImpl.changedLong(nowMillis) | modelChangedAgain;
+            boolean titleChanged = composerImpl.changed(nowMillis) | modelChangedAgain;
             Object titleSlot = composerImpl.rememberedValue();
             if (!titleChanged && titleSlot != empty) {
                 title = titleSlot;
@@ -570,77 +474,75 @@ public abstract class FlightStatusKt {
             }
             LabelPair titleLabel = (LabelPair) title;
             // The subtitle reads the ticker separately so its cache can be keyed on the same tick.
-            long subtitleNowMillis = ticker.nowMillis();
-            Resources resources = (Resources) composerImpl.consume(CompositionLocals.LOCAL_RESOURCES);
+            long subtitleNowMillis = ticker.getLongValue();
+            Resources resources = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             Object formatterSlot = composerImpl.rememberedValue();
             if (formatterSlot == empty) {
                 // The formatter is built from the default locale at the time of the first
                 // composition.
                 Locale locale = Locale.getDefault();
-                formatterSlot = FormatterFactory.create(new TaggedHolder(Objects.requireNonNull(locale), (byte) 8),
-                        composerImpl);
+                formatterSlot = new TimeFormatter(new TaggedHolder(Objects.requireNonNull(locale), (byte) 8));
+                composerImpl.updateRememberedValue(formatterSlot);
             }
             TimeFormatter timeFormatter = (TimeFormatter) formatterSlot;
-            AnnotatedText2 subtitle;
+            AnnotatedString subtitle;
             if (model instanceof BaggageUnloading) {
                 composerImpl.startReplaceGroup(-740563562);
                 BaggageUnloading baggageUnloading = (BaggageUnloading) model;
                 Countdown unloadingCountdown = baggageUnloading.countdown();
                 // A completed countdown gives the subtitle "completed text, space, local time in
-                // bold". A missing time ends composition through requireFailed. A missing or
+                // bold". A missing time throws IllegalArgumentException. A missing or
                 // running countdown uses the plain unloading subtitle.
-                if (Equality.areEqual(unloadingCountdown != null ? Boolean.valueOf(unloadingCountdown.completed) : null,
+                if (Intrinsics.areEqual(unloadingCountdown != null ? Boolean.valueOf(unloadingCountdown.completed) : null,
                         Boolean.TRUE)) {
                     composerImpl.startReplaceGroup(-740512784);
-                    AnnotatedBuilder builder = new AnnotatedBuilder();
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
                     StatusText.appendResource(builder,
                             R.string.flight_status_arrival_baggage_unloading_countdown_completed_subtitle, composerImpl,
                             8);
                     builder.append(" ");
                     ZonedTime time = baggageUnloading.time;
                     if (time == null) {
-                        CoroutineErrors.requireFailed("Required value was null.");
-                        return;
+                        throw new IllegalArgumentException("Required value was null.");
                     }
-                    StatusText.appendStyled(builder, timeFormatter.format(BaggageStatusKt.toLocal(time).time()),
+                    StatusText.appendStyled(builder, timeFormatter.format(time.toLocal().getTime()),
                             TextEmphasis.STRONG, composerImpl, 392);
-                    subtitle = builder.build();
-                    composerImpl.end(false);
+                    subtitle = builder.toAnnotatedString();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-855160812);
                     subtitle = StatusText.resource(composerImpl,
                             R.string.flight_status_arrival_baggage_unloading_countdown_subtitle);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (!(model instanceof Arrived) && !(model instanceof BaggageCountdown)) {
                 if (model instanceof Departure) {
                     composerImpl.startReplaceGroup(-739793615);
                     Departure departure = (Departure) model;
                     Countdown departureCountdown = departure.countdown();
-                    if (Equality.areEqual(
+                    if (Intrinsics.areEqual(
                             departureCountdown != null ? Boolean.valueOf(departureCountdown.completed) : null,
                             Boolean.TRUE)) {
                         composerImpl.startReplaceGroup(-739740512);
-                        AnnotatedBuilder builder = new AnnotatedBuilder();
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder();
                         StatusText.appendResource(builder, R.string.flight_status_departure_countdown_completed_subtitle,
                                 composerImpl, 8);
                         builder.append(" ");
                         ZonedTime time = departure.time;
                         if (time == null) {
-                            CoroutineErrors.requireFailed("Required value was null.");
-                            return;
+                            throw new IllegalArgumentException("Required value was null.");
                         }
-                        StatusText.appendStyled(builder, timeFormatter.format(BaggageStatusKt.toLocal(time).time()),
+                        StatusText.appendStyled(builder, timeFormatter.format(time.toLocal().getTime()),
                                 TextEmphasis.STRONG, composerImpl, 392);
-                        subtitle = builder.build();
-                        composerImpl.end(false);
+                        subtitle = builder.toAnnotatedString();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-855136471);
-                        composerImpl.end(false);
-                        subtitle = new AnnotatedText2("");
+                        composerImpl.endReplaceGroup();
+                        subtitle = new AnnotatedString.Builder().toAnnotatedString();
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (model instanceof InAirTarget) {
                     composerImpl.startReplaceGroup(-855133475);
                     InAirTarget inAirTarget = (InAirTarget) model;
@@ -649,28 +551,28 @@ public abstract class FlightStatusKt {
                     // before isLanding.
                     if (inAirTarget.countdown().completed) {
                         composerImpl.startReplaceGroup(-739295600);
-                        AnnotatedBuilder builder = new AnnotatedBuilder();
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder();
                         StatusText.appendResource(builder, R.string.flight_status_arrival_countdown_completed_subtitle,
                                 composerImpl, 8);
                         builder.append(" ");
                         StatusText.appendStyled(builder,
-                                timeFormatter.format(BaggageStatusKt.toLocal(inAirTarget.time).time()),
+                                timeFormatter.format(inAirTarget.time.toLocal().getTime()),
                                 TextEmphasis.STRONG, composerImpl, 392);
-                        subtitle = builder.build();
-                        composerImpl.end(false);
+                        subtitle = builder.toAnnotatedString();
+                        composerImpl.endReplaceGroup();
                     } else if (inAirTarget.isLanding) {
                         composerImpl.startReplaceGroup(-738972208);
-                        AnnotatedBuilder builder = new AnnotatedBuilder();
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder();
                         StatusText.appendResource(builder, R.string.flight_status_arrival_landing_subtitle, composerImpl,
                                 8);
-                        subtitle = builder.build();
-                        composerImpl.end(false);
+                        subtitle = builder.toAnnotatedString();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-855117086);
                         subtitle = StatusText.resource(composerImpl, R.string.flight_status_arrival_countdown_progress);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (model instanceof Boarding) {
                     composerImpl.startReplaceGroup(-855111215);
                     DepartureCountdown departureCountdown = (Boarding) model;
@@ -679,41 +581,41 @@ public abstract class FlightStatusKt {
                     // subtitle.
                     if (departureCountdown.countdown().completed) {
                         composerImpl.startReplaceGroup(-738622962);
-                        AnnotatedBuilder builder = new AnnotatedBuilder();
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder();
                         StatusText.appendResource(builder, R.string.flight_status_departure_countdown_completed_subtitle,
                                 composerImpl, 8);
                         builder.append(" ");
                         StatusText.appendStyled(builder,
-                                timeFormatter.format(BaggageStatusKt.toLocal(departureCountdown.time()).time()),
+                                timeFormatter.format(departureCountdown.time().toLocal().getTime()),
                                 TextEmphasis.STRONG, composerImpl, 392);
-                        subtitle = builder.build();
-                        composerImpl.end(false);
+                        subtitle = builder.toAnnotatedString();
+                        composerImpl.endReplaceGroup();
                     } else if (model instanceof BoardingStarted) {
                         composerImpl.startReplaceGroup(-855098718);
                         subtitle = StatusText.resource(composerImpl, R.string.flight_status_departure_boarding_started);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (model instanceof GateClosed) {
                         composerImpl.startReplaceGroup(-855093603);
                         subtitle = StatusText.resource(composerImpl, R.string.flight_status_departure_gate_closed);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (model instanceof GateClosing) {
                         composerImpl.startReplaceGroup(-855088610);
                         subtitle = StatusText.resource(composerImpl, R.string.flight_status_departure_gate_closing);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (model instanceof GateOpenedState) {
                         composerImpl.startReplaceGroup(-855083621);
                         subtitle = StatusText.resource(composerImpl, R.string.flight_status_departure_gate_open);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (model instanceof WaitInLounge) {
                         composerImpl.startReplaceGroup(-855078656);
                         subtitle = StatusText.resource(composerImpl, R.string.flight_status_departure_wait_in_lounge);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-855075575);
-                        composerImpl.end(false);
-                        subtitle = new AnnotatedText2("");
+                        composerImpl.endReplaceGroup();
+                        subtitle = new AnnotatedString.Builder().toAnnotatedString();
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (model instanceof Arrival) {
                     composerImpl.startReplaceGroup(-737448403);
                     Arrival arrival = (Arrival) model;
@@ -726,45 +628,44 @@ public abstract class FlightStatusKt {
                     }
                     // Arrival subtitles have three cases: completed (text plus time), still
                     // running (progress text), and no countdown (empty).
-                    if (Equality.areEqual(completed, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(completed, Boolean.TRUE)) {
                         composerImpl.startReplaceGroup(-737398462);
-                        AnnotatedBuilder builder = new AnnotatedBuilder();
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder();
                         StatusText.appendResource(builder, R.string.flight_status_arrival_countdown_completed_subtitle,
                                 composerImpl, 8);
                         builder.append(" ");
                         ZonedTime time = arrival.time;
                         if (time == null) {
-                            CoroutineErrors.requireFailed("Required value was null.");
-                            return;
+                            throw new IllegalArgumentException("Required value was null.");
                         }
-                        StatusText.appendStyled(builder, timeFormatter.format(BaggageStatusKt.toLocal(time).time()),
+                        StatusText.appendStyled(builder, timeFormatter.format(time.toLocal().getTime()),
                                 TextEmphasis.STRONG, composerImpl, 392);
-                        subtitle = builder.build();
-                        composerImpl.end(false);
-                    } else if (Equality.areEqual(completed, Boolean.FALSE)) {
+                        subtitle = builder.toAnnotatedString();
+                        composerImpl.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(completed, Boolean.FALSE)) {
                         composerImpl.startReplaceGroup(-855060894);
                         subtitle = StatusText.resource(composerImpl, R.string.flight_status_arrival_countdown_progress);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-855057719);
-                        composerImpl.end(false);
-                        subtitle = new AnnotatedText2("");
+                        composerImpl.endReplaceGroup();
+                        subtitle = new AnnotatedString.Builder().toAnnotatedString();
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (model instanceof Landed) {
                     composerImpl.startReplaceGroup(-855055199);
                     subtitle = StatusText.resource(composerImpl, R.string.flight_status_departure_landed_subtitle);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-855052183);
-                    composerImpl.end(false);
-                    subtitle = new AnnotatedText2("");
+                    composerImpl.endReplaceGroup();
+                    subtitle = new AnnotatedString.Builder().toAnnotatedString();
                 }
             } else {
                 composerImpl.startReplaceGroup(-855153708);
                 subtitle = StatusText.resource(composerImpl,
                         R.string.flight_status_arrival_baggage_preparing_to_unload_subtitle);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             WalkingTimeSource walkingTimeSource;
             WalkingTimeLabels walkingLabels;
@@ -773,38 +674,34 @@ public abstract class FlightStatusKt {
             if (model instanceof WalkingTimeSource
                     && (walkingTimeSource = (WalkingTimeSource) model).walkingTime() != null) {
                 composerImpl.startReplaceGroup(-736594477);
-                CacheRequest defaultRequest = CacheRequests.DEFAULT;
-                WalkingTime walkingTime = walkingTimeSource.walkingTime();
+                                WalkingTime walkingTime = walkingTimeSource.walkingTime();
                 if (walkingTime == null) {
-                    CoroutineErrors.requireFailed("Required value was null.");
-                    return;
+                    throw new IllegalArgumentException("Required value was null.");
                 }
                 Object[] fullArgs = new Object[1];
                 Object[] compactArgs = new Object[1];
-                long walkDuration = ComposeUtils.toDuration(walkingTime.minutes, DurationUnit.MINUTES);
-                compactArgs[0] = DurationText.format(walkDuration, resources, false);
-                String compactLabel = NodeUpdater.formattedString(R.string.flights_statusbar_walking_time_subtitle,
-                        compactArgs, composerImpl);
-                fullArgs[0] = DurationText.format(walkDuration, resources, true);
-                String fullLabel = NodeUpdater.formattedString(R.string.flights_statusbar_walking_time_subtitle,
-                        fullArgs, composerImpl);
+                long walkDuration = DurationKt.toDuration(walkingTime.minutes, DurationUnit.MINUTES);
+                compactArgs[0] = DurationText.formatWithDays(walkDuration, resources, false);
+                String compactLabel = StringResources_androidKt.stringResource(R.string.flights_statusbar_walking_time_subtitle, compactArgs, composerImpl, 0);
+                fullArgs[0] = DurationText.formatWithDays(walkDuration, resources, true);
+                String fullLabel = StringResources_androidKt.stringResource(R.string.flights_statusbar_walking_time_subtitle, fullArgs, composerImpl, 0);
                 compactLabel.getClass();
                 fullLabel.getClass();
                 walkingLabels = new WalkingTimeLabels(compactLabel, fullLabel);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-736161718);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 walkingLabels = null;
             }
             // The combined subtitle is rebuilt when the model, the tick or the walking labels
             // change. Otherwise the remembered pair is reused.
             boolean subtitleChanged = (modelBits > 4 && composerImpl.changed(model) || (dirty & 6) == 4)
-                    | composerImpl.changedLong(subtitleNowMillis) | composerImpl.changed(walkingLabels);
+                    | composerImpl.changed(subtitleNowMillis) | composerImpl.changed(walkingLabels);
             Object subtitleSlot = composerImpl.rememberedValue();
             if (subtitleChanged || subtitleSlot == empty) {
-                AnnotatedBuilder displayBuilder = new AnnotatedBuilder();
-                displayBuilder.appendText(subtitle);
+                AnnotatedString.Builder displayBuilder = new AnnotatedString.Builder();
+                displayBuilder.append(subtitle);
                 if (walkingLabels != null) {
                     // The middle dot U+30FB separates the status subtitle from the walking-time
                     // label. The same separator is used in both the display text and the
@@ -812,14 +709,14 @@ public abstract class FlightStatusKt {
                     displayBuilder.append("\u30fb");
                     displayBuilder.append(walkingLabels.compact);
                 }
-                AnnotatedText2 displayText = displayBuilder.build();
-                AnnotatedBuilder descriptionBuilder = new AnnotatedBuilder();
-                descriptionBuilder.appendText(subtitle);
+                AnnotatedString displayText = displayBuilder.toAnnotatedString();
+                AnnotatedString.Builder descriptionBuilder = new AnnotatedString.Builder();
+                descriptionBuilder.append(subtitle);
                 if (walkingLabels != null) {
                     descriptionBuilder.append("\u30fb");
                     descriptionBuilder.append(walkingLabels.full);
                 }
-                String description = descriptionBuilder.build().text;
+                String description = descriptionBuilder.toAnnotatedString().getText();
                 description.getClass();
                 subtitleSlot = new LabelPair(displayText, description);
                 composerImpl.updateRememberedValue(subtitleSlot);
@@ -827,41 +724,46 @@ public abstract class FlightStatusKt {
             // The card always gets the remembered title and subtitle pairs, never the freshly
             // built values directly.
             FlightStatusCard.Content(cardConfig, icon, titleLabel, (LabelPair) subtitleSlot, null, composerImpl, 0);
-            androidx.compose.runtime.internal.a actionContent = ComposableLambdaFactory.rememberComposableLambda(
-                    2146372405, new LambdaHolder(actualOnActionClick, (byte) 3), composerImpl);
+            ComposableLambda actionContent = ComposableLambdaKt.rememberComposableLambda(
+                    2146372405, true, new LambdaHolder(actualOnActionClick, (byte) 3), composerImpl, 54);
             // The favorite action animates in and out with isFavorite. The flags 0x180006 mark the
             // content and the first argument as static, and the modifier slot bits are taken from
             // animationDirty.
-            androidx.compose.animation.a.e(ContentPlaceholder.INSTANCE, isFavorite, null, null, null, null,
-                    actionContent, composerImpl, 0x180006 | animationDirty & 0x70, 30);
-            composerImpl.end(true);
-            androidx.compose.runtime.internal.a footerContent;
+            AnimatedVisibilityKt.AnimatedVisibility(RowScopeInstance.INSTANCE, isFavorite, null, null, null, null,
+                    (Function3) actionContent, composerImpl, 0x180006 | animationDirty & 0x70, 30);
+            composerImpl.endNode();
+            ComposableLambda footerContent;
             // A footer lambda exists only for the four disrupted states. It captures the model,
             // flight number, origin or destination, and click handler. For all other states the
             // Footer gets null.
             if (!model.equals(cancelled) && !model.equals(removed) && !model.equals(diverted)
                     && !model.equals(rerouted)) {
                 composerImpl.startReplaceGroup(-390769130);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 footerContent = null;
             } else {
                 composerImpl.startReplaceGroup(-1259538563);
-                footerContent = ComposableLambdaFactory.rememberComposableLambda(-701400436,
+                footerContent = ComposableLambdaKt.rememberComposableLambda(-701400436, true,
                         new ScreenContentRenderer(model, fullFlightNumber, originOrDestination, onClick, (byte) 12),
-                        composerImpl);
-                composerImpl.end(false);
+                        composerImpl, 54);
+                composerImpl.endReplaceGroup();
             }
-            FlightStatusScreens.Footer(null, footerContent, null, composerImpl, 0);
-            composerImpl.end(true);
+            FlightStatusScreens.Footer(null, (Function2) footerContent, null, composerImpl, 0);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart scope re-invokes this function with the same arguments and the original
         // masks when recomposition is requested.
-        RecomposeScopeHandle scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new FlightStatusRestarter(model, fullFlightNumber, originOrDestination, onClick,
-                    actualModifier, isFavorite, actualOnActionClick, changed, defaults);
+            Modifier restartModifier = actualModifier;
+            Function0 restartOnActionClick = actualOnActionClick;
+            scope.updateScope((c, i) -> {
+                FlightStatus(model, fullFlightNumber, originOrDestination, onClick, restartModifier, isFavorite,
+                        restartOnActionClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -871,43 +773,43 @@ public abstract class FlightStatusKt {
      * where the display uses the short formatting and the description uses the spoken-style one.
      */
     public static final LabelPair countdownText(Countdown countdown, int suffixRes, int completedRes,
-            UiComposer composer) {
+            Composer composer) {
         if (countdown.completed) {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composerImpl = composer;
             composerImpl.startReplaceGroup(-1543673250);
             composerImpl.startReplaceGroup(-1297906329);
-            AnnotatedText2 completedText = StatusText.resource(composerImpl, completedRes);
-            composerImpl.end(false);
-            String description = completedText.text;
+            AnnotatedString completedText = StatusText.resource(composerImpl, completedRes);
+            composerImpl.endReplaceGroup();
+            String description = completedText.getText();
             LabelPair label = new LabelPair(completedText, description);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return label;
         }
         // Index 0 must hold the formatted value and index 1 the described one; list.get(0) and
         // list.get(1) below rely on that order.
         String[] parts = new String[2];
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-609118551);
-        parts[0] = DurationFlows.formatCountdown(countdown.remaining, countdown.total, composerImpl, 0);
-        parts[1] = DurationFlows.describeCountdown(countdown.remaining, countdown.total, composerImpl, 0);
-        Iterable iterable = ComposeIds.listOf(parts);
-        int capacity = CollectionsUtils.collectionSizeOrDefault(iterable, 10);
+        parts[0] = DurationFlows.rememberShortestTime(countdown.remaining, countdown.total, composerImpl, 0);
+        parts[1] = DurationFlows.rememberSemanticShortestTime(countdown.remaining, countdown.total, composerImpl, 0);
+        Iterable iterable = CollectionsKt.listOf(parts);
+        int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList list = new ArrayList<>(capacity);
         for (String part : (Iterable<String>) iterable) {
             // Each element gets its own replace group, so both iterations keep stable group keys.
             composerImpl.startReplaceGroup(-1543660870);
-            AnnotatedBuilder builder = new AnnotatedBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             StatusText.appendStyled(builder, part, TextEmphasis.STRONG, composerImpl, 392);
             builder.append(" ");
             StatusText.appendResource(builder, suffixRes, composerImpl, 8);
-            AnnotatedText2 text = builder.build();
-            composerImpl.end(false);
+            AnnotatedString text = builder.toAnnotatedString();
+            composerImpl.endReplaceGroup();
             list.add(text);
         }
-        AnnotatedText2 displayText = (AnnotatedText2) list.get(0);
-        String description = ((AnnotatedText2) list.get(1)).text;
+        AnnotatedString displayText = (AnnotatedString) list.get(0);
+        String description = ((AnnotatedString) list.get(1)).getText();
         LabelPair label = new LabelPair(displayText, description);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return label;
     }
 }

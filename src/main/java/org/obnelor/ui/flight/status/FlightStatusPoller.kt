@@ -1,11 +1,8 @@
 package org.obnelor.ui.flight.status
 
+import androidx.compose.runtime.MutableLongState
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
-import unnamed.ArrivalFlightStatusModel
-import unnamed.FlightStatusModel
-import unnamed.PollingSource
-import unnamed.TimeSink
 
 /**
  * Once per second, passes the current time to [clock] until the status reported by [source] is final.
@@ -13,7 +10,7 @@ import unnamed.TimeSink
  */
 internal suspend fun pollFlightStatus(
     source: FlightStatusModel,
-    clock: TimeSink,
+    clock: MutableLongState,
 ) {
     if (source !is PollingSource) return
     // The first tick happens one second after start, so the clock is never updated immediately on
@@ -22,7 +19,7 @@ internal suspend fun pollFlightStatus(
     // Only a final arrival status stops polling; a final status of any other type keeps the loop
     // running.
     while (!source.currentStatus().let { it is ArrivalFlightStatusModel && it.isFinal }) {
-        clock.update(System.currentTimeMillis())
+        clock.longValue = System.currentTimeMillis()
         delay(1.seconds)
     }
 }

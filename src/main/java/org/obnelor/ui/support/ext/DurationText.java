@@ -2,14 +2,13 @@ package org.obnelor.ui.support.ext;
 
 import android.content.res.Resources;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
 
 import org.obnelor.R;
 
-import unnamed.dr8;
-import unnamed.gp3;
-import unnamed.j0a;
-import unnamed.ql2;
+import unnamed.DurationParts;
 
 public final class DurationText {
     /**
@@ -21,13 +20,11 @@ public final class DurationText {
         int hourResId = useFullTerms ? R.plurals.global_date_hours_full : R.plurals.global_date_hours_short;
         int minuteResId = useFullTerms ? R.plurals.global_date_minutes_full : R.plurals.global_date_minutes_short;
         return DurationText.formatParts(duration,
-                new DurationFormatters$formatToShortTime$1(3, resources, Resources.class, "getQuantityString",
-                "getQuantityString(II[Ljava/lang/Object;)Ljava/lang/String;", 2), hourResId, minuteResId, days);
+                (Function3<Integer, Integer, Object, String>) resources::getQuantityString, hourResId, minuteResId, days);
     }
 
     public static String formatWithDays(long duration, Resources resources, boolean useFullTerms) {
-        dr8 companion = ql2.x;
-        long days = ql2.s(duration, DurationUnit.DAYS);
+        long days = DurationParts.toLong(duration, DurationUnit.DAYS);
         return DurationText.formatHoursMinutes(duration, resources, useFullTerms, days);
     }
 
@@ -36,19 +33,17 @@ public final class DurationText {
      * 1 day 5 hours gives only the day string, and 5 hours 3 minutes gives "5 h 3 min" with the
      * chosen labels.
      */
-    public static String formatParts(long duration, gp3 invoker, int hourResId, int minuteResId, long days) {
-        dr8 companion = ql2.x;
-        long totalDays = ql2.s(duration, DurationUnit.DAYS);
-        boolean isInfinite = ql2.l(duration);
+    public static String formatParts(long duration, Function3 invoker, int hourResId, int minuteResId, long days) {
+        long totalDays = DurationParts.toLong(duration, DurationUnit.DAYS);
+        boolean isInfinite = DurationParts.isInfinite(duration);
         int hours = 0;
         // For an infinite duration the hour count is forced to zero instead of being taken from
         // the hour total.
         if (!isInfinite) {
             // The remainder modulo 24 keeps hours within one day, so 26 hours counts as 2.
-            hours = (int) (ql2.s(duration, DurationUnit.HOURS) % 24);
+            hours = (int) (DurationParts.toLong(duration, DurationUnit.HOURS) % 24);
         }
-        int minutes = ql2.h(duration);
-        ql2.j(duration);
+        int minutes = DurationParts.minutesComponent(duration);
         StringBuilder builder = new StringBuilder();
         boolean hasDays = totalDays != 0;
         boolean hasHours = Math.abs(hours) != 0;
@@ -78,7 +73,7 @@ public final class DurationText {
                 if (absMinutes < 1) absMinutes = 1;
                 
                 // A space is added only when an hour string precedes it.
-                if (!j0a.y0(builder)) {
+                if (!StringsKt.isBlank(builder)) {
                     builder.append(" ");
                 }
                 
@@ -92,7 +87,7 @@ public final class DurationText {
         }
         
         // Nothing appended so far: fall back to the minutes label, at least 1
-        if (j0a.y0(builder)) {
+        if (StringsKt.isBlank(builder)) {
             int absMinutes = Math.abs(minutes);
             if (absMinutes < 1) absMinutes = 1;
             String minuteString = (String)invoker.invoke(

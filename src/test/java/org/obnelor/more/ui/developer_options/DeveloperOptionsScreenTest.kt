@@ -71,6 +71,15 @@ class DeveloperOptionsScreenTest {
         override fun sendEvent(event: UserFeedbackEvent, params: Map<String, String>?) = Unit
     }
 
+    private object NoMessages : unnamed.MessageForTravellersRepository {
+        override fun observeMessages(): Flow<List<unnamed.MessageForTravellers>> = MutableStateFlow(emptyList())
+        override suspend fun refresh() = Unit
+        override suspend fun deleteMessage() = Unit
+        override suspend fun upsertMessage(messageForTravellers: unnamed.MessageForTravellers) = Unit
+        override suspend fun setUnread(messageId: String) = Unit
+        override suspend fun setAllRead() = Unit
+    }
+
     // The parking and Lorrovia sections resolve their view models through Koin.
     @Before
     fun startKoinWithTheSections() {
@@ -78,6 +87,7 @@ class DeveloperOptionsScreenTest {
             modules(module {
                 viewModel { DeveloperParkingOptionsViewModel(ParkingDeveloperSettings(Preferences())) }
                 viewModel { DeveloperLorroviaOptionsViewModel(NoFeedback) }
+                viewModel { org.obnelor.more.ui.developer_options.messagesfortravellers.DeveloperMessagesForTravellersOptionsViewModel(NoMessages) }
                 // The remote-config section: the local config store and the remote config it shows.
                 single { unnamed.DispatcherProvider() }
                 single { com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance() }

@@ -433,7 +433,7 @@ public abstract class FlightSectionsKt {
                 host.updateRememberedValue(pendingFactory);
             }
             MutableState pendingRequest = FlightSectionsSupport.rememberSaveableState(pendingKeys, (Function0) pendingFactory, host, 0);
-            EntranceConfiguration entranceConfiguration = EntranceConfigurationKt.rememberEntranceConfiguration(listState, host);
+            EntranceConfiguration entranceConfiguration = EntranceConfigurationKt.rememberEntranceConfiguration(listState, host, 0);
             boolean hasFlight = ItineraryExtensions.hasFlight(checkIn);
             boolean subscribed = notificationState.isSubscribed;
             boolean past = notificationState.isPast;

@@ -2,9 +2,6 @@ package org.obnelor.more.ui.developer_options.messagesfortravellers
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import unnamed.OptionsAction
-import unnamed.ScrollAction
-import unnamed.SelectAction
 
 /**
  * Runs each action on the view model's scope, so work still in progress is cancelled when the view
@@ -13,7 +10,7 @@ import unnamed.SelectAction
 internal class DeveloperMessagesForTravellersOptionsSectionHandler(
     private val viewModel: DeveloperMessagesForTravellersOptionsViewModel
 ) {
-    fun handleAction(action: OptionsAction) {
+    fun handleAction(action: DeveloperMessagesForTravellersOptionsEvent) {
         when (action) {
             // Each action starts its own coroutine, so repeated actions can overlap rather than
             // queue.

@@ -1,19 +1,17 @@
 package org.obnelor.more.ui.developer_options.messagesfortravellers;
 
-import unnamed.SectionRecomposeLambda;
-import unnamed.ComposeContentLambda;
-import unnamed.SlotComposer;
-import unnamed.ComposerEmpty;
-import unnamed.SectionCards;
-import unnamed.ComposerApi;
-import unnamed.ViewModelSectionRecomposeLambda;
-import unnamed.ScopeUpdate;
-import unnamed.OneArgFunction;
-import unnamed.ModifierObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.obnelor.more.ui.developer_options.DeveloperOptionsSupport;
+
 import unnamed.DeveloperMessagesOptionsState;
-import unnamed.ReferencedFunction;
-import unnamed.Modifier2;
-import unnamed.ComposableLambdaFactory;
 
 public abstract class DeveloperMessagesForTravellersOptionsSectionKt {
 
@@ -21,16 +19,16 @@ public abstract class DeveloperMessagesForTravellersOptionsSectionKt {
      * Composable wrapper that reads the view model's state and hands it, with a remembered onEvent
      * reference, to MessagesForTravellersSection.
      */
-    public static final void DeveloperMessagesForTravellersOptionsSection(DeveloperMessagesForTravellersOptionsViewModel viewModel, Modifier2 modifier, ComposerApi composer, int changed) {
-        SlotComposer composerImpl = (SlotComposer) composer;
+    public static final void DeveloperMessagesForTravellersOptionsSection(DeveloperMessagesForTravellersOptionsViewModel viewModel, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-197432563);
         // Two bits per parameter: the view model uses bits 1-3 (4 = changed, 2 = same) and the
         // modifier bits 4-6 (32 = changed, 16 = same); bit 0 carries through from changed.
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         // Masking with 19 keeps bit 0 and the "same" bits; 18 means both inputs are known
         // unchanged, so the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            DeveloperMessagesOptionsState developerMessagesOptionsState = (DeveloperMessagesOptionsState) androidx.lifecycle.compose.a.a(viewModel.state, composerImpl).getValue();
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
+            DeveloperMessagesOptionsState developerMessagesOptionsState = (DeveloperMessagesOptionsState) FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             int viewModelBits = dirty & 14;
             // A value of 4 means the caller already saw a change, so the stored callback is
             // rebuilt without asking the composer again.
@@ -38,29 +36,33 @@ public abstract class DeveloperMessagesForTravellersOptionsSectionKt {
             Object onEventRef = composerImpl.rememberedValue();
             // The reference is cached in the slot table so the child sees the same instance across
             // recompositions until the view model changes.
-            if (invalid || onEventRef == ComposerEmpty.EMPTY) {
+            if (invalid || onEventRef == Composer.Companion.getEmpty()) {
                 onEventRef = new DeveloperMessagesForTravellersOptionsSectionKt$DeveloperMessagesForTravellersOptionsSection$1$1(1, viewModel, DeveloperMessagesForTravellersOptionsViewModel.class, "onEvent", "onEvent(Lorg/obnelor/more/ui/developer_options/messagesfortravellers/DeveloperMessagesForTravellersOptionsEvent;)V", 0);
                 composerImpl.updateRememberedValue(onEventRef);
             }
             // Shifting left by 3 moves the modifier bits (16-48) into the child's third slot
             // (128-384); for example 32 becomes 256.
-            MessagesForTravellersSection(developerMessagesOptionsState, (OneArgFunction) ((ReferencedFunction) onEventRef), modifier, composerImpl, (dirty << 3) & 896, 0);
+            MessagesForTravellersSection(developerMessagesOptionsState, (Function1) onEventRef, modifier, composerImpl, (dirty << 3) & 896, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers how to rerun this function on its own, passing the original changed flags
             // rather than the computed dirty ones.
-            scopeUpdate.block = new ViewModelSectionRecomposeLambda(viewModel, modifier, changed, (byte) 26);
+            final Modifier restartModifier = modifier;
+            scopeUpdate.updateScope((c, f) -> {
+                DeveloperMessagesForTravellersOptionsSection(viewModel, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Draws a "Messages for Travellers" card whose content gets the state and onEvent.
      */
-    public static final void MessagesForTravellersSection(DeveloperMessagesOptionsState developerMessagesOptionsState, OneArgFunction onEvent, Modifier2 modifier, ComposerApi composer, int changed, int defaults) {
-        SlotComposer composerImpl = (SlotComposer) composer;
+    public static final void MessagesForTravellersSection(DeveloperMessagesOptionsState developerMessagesOptionsState, Function1 onEvent, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1222659751);
         // Bit 8 of the changed flags tells whether the state must be compared by instance.
         int dirty;
@@ -73,7 +75,7 @@ public abstract class DeveloperMessagesForTravellersOptionsSectionKt {
             dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
         }
         // Bit 2 of defaults marks the modifier as omitted; it then counts as unchanged (384) and
-        // falls back to ModifierObject.INSTANCE.
+        // falls back to Modifier.Companion.
         int defaultModifier = defaults & 4;
         if (defaultModifier != 0) {
             dirty |= 384;
@@ -82,20 +84,22 @@ public abstract class DeveloperMessagesForTravellersOptionsSectionKt {
         }
         // Mask 147 is bit 0 plus the "same" bit of each of the three parameters; 146 means none
         // changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            Modifier2 modifier2 = defaultModifier != 0 ? ModifierObject.INSTANCE : modifier;
-            // Moves the modifier bits from 128-384 down to 16-48, the second parameter slot of
-            // SectionCard.
-            SectionCards.SectionCard("Messages for Travellers", modifier2, null, null, null, null, null, null, null, ComposableLambdaFactory.rememberLambda(-137124014, new ComposeContentLambda(onEvent, developerMessagesOptionsState, (byte) 8), composerImpl), composerImpl, ((dirty >> 3) & 112) | 805306374, 508);
+        if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
+            Modifier modifier2 = defaultModifier != 0 ? Modifier.Companion : modifier;
+            DeveloperOptionsSupport.SectionCard("Messages for Travellers", modifier2, DeveloperOptionsSupport.messagesForTravellersContent(developerMessagesOptionsState, onEvent), composerImpl, 0);
             // Keeps the resolved modifier so the restart lambda reruns with it instead of with the
             // omitted value.
             modifier = modifier2;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SectionRecomposeLambda(developerMessagesOptionsState, onEvent, modifier, changed, defaults, (byte) 2);
+            final Modifier restartModifier = modifier;
+            scopeUpdate.updateScope((c, f) -> {
+                MessagesForTravellersSection(developerMessagesOptionsState, onEvent, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

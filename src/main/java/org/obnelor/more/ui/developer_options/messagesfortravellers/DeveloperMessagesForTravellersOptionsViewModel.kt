@@ -8,41 +8,43 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import org.obnelor.shared.common.locale.Language
-import unnamed.AnalyticsProvider
-import unnamed.AnnouncementMessageCategory
-import unnamed.ApiLevelProvider
 import unnamed.DeveloperMessagesOptionsState
-import unnamed.FlowSource
+import unnamed.LanguageProvider
 import unnamed.LiveBlogUpdate
-import unnamed.Lookup
-import unnamed.RepositoryBundle
-import unnamed.ScopeHolder
+import unnamed.MessageForTravellers
+import unnamed.MessageForTravellersRepository
+import unnamed.messageWithId
 
 /**
  * Creates and clears a test emergency message for travellers from Developer options, and exposes
  * progress flags through state.
  */
 internal class DeveloperMessagesForTravellersOptionsViewModel(
-    private val repository: RepositoryBundle,
-    private val analytics: AnalyticsProvider,
-    emergencyMessageSource: FlowSource,
+    private val messagesRepository: MessageForTravellersRepository,
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(DeveloperMessagesOptionsState())
+    private val _state = MutableStateFlow(DeveloperMessagesOptionsState.DEFAULT)
     val state: StateFlow<DeveloperMessagesOptionsState> = _state.asStateFlow()
 
     init {
-        // Keep the state in sync with whether a message for travellers is currently active.
+        // Keep the state in sync with whether the test message is currently stored.
         viewModelScope.launch {
-            // Any non-null emission counts as an active message, so the state only records
-            // presence, not which message is showing.
-            emergencyMessageSource.observe()
+            // Any non-null emission counts as a stored test message, so the state only records
+            // presence, not its content.
+            messageWithId(messagesRepository.observeMessages(), "dev-test-emergency-message")
                 .map { message -> message != null }
                 .collect { hasMessage ->
                     _state.update { it.copy(hasEmergencyMessage = hasMessage) }
                 }
         }
+    }
+
+    fun onEvent(event: DeveloperMessagesForTravellersOptionsEvent) {
+        DeveloperMessagesForTravellersOptionsSectionHandler(this).handleAction(event)
     }
 
     /**
@@ -54,61 +56,61 @@ internal class DeveloperMessagesForTravellersOptionsViewModel(
 
         // Reads the language setting once, so the message text follows the language chosen at the
         // moment of triggering.
-        val language = repository.languageRepository.settings.value.language
+        val language = LanguageProvider.current()
         // The start time and both live blog updates share this one timestamp, so all updates
         // appear to happen at the same moment.
-        val now = Lookup.toLocalDateTime(ApiLevelProvider.platformSupport.now())
+        val now = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
         // Used as an expression, this when must cover every Language value, so adding a language
         // will not compile until a variant is added here.
         val message = when (language) {
-            Language.NL_NL -> ScopeHolder(
+            Language.NL -> MessageForTravellers(
                 id = "dev-test-emergency-message",
-                category = AnnouncementMessageCategory.EMERGENCY,
+                seenInCenter = false,
+                severity = "attention",
                 title = "Testmelding: noodbericht voor reizigers",
-                content = "Dit is een testmelding, aangemaakt via Ontwikkelaarsopties. Er is geen daadwerkelijke calamiteit op Eastmoor.",
-                guidance = "Dit bericht kan veilig worden genegeerd of gewist via Ontwikkelaarsopties.",
-                link = "",
-                startTimeUtc = now,
+                body = "Dit is een testmelding, aangemaakt via Ontwikkelaarsopties. Er is geen daadwerkelijke calamiteit op Eastmoor.",
+                advice = "Dit bericht kan veilig worden genegeerd of gewist via Ontwikkelaarsopties.",
+                url = "",
+                updatedAt = now,
                 liveBlogUpdates = listOf(
                     LiveBlogUpdate(
-                        headline = "Update 1: testmelding aangemaakt",
-                        message = "Dit is de eerste testupdate voor de noodmelding, aangemaakt via Ontwikkelaarsopties.",
-                        timeUtc = now,
+                        "Update 1: testmelding aangemaakt",
+                        "Dit is de eerste testupdate voor de noodmelding, aangemaakt via Ontwikkelaarsopties.",
+                        now,
                     ),
                     LiveBlogUpdate(
-                        headline = "Update 2: situatie ongewijzigd",
-                        message = "Dit is de tweede testupdate voor de noodmelding, ter controle van de live blog weergave.",
-                        timeUtc = now,
+                        "Update 2: situatie ongewijzigd",
+                        "Dit is de tweede testupdate voor de noodmelding, ter controle van de live blog weergave.",
+                        now,
                     ),
                 ),
-                isLiveBlog = true,
             )
             // Uses the same id as the Dutch variant, so a later trigger in either language targets
             // the same message.
-            Language.EN_GB -> ScopeHolder(
+            Language.EN -> MessageForTravellers(
                 id = "dev-test-emergency-message",
-                category = AnnouncementMessageCategory.EMERGENCY,
+                seenInCenter = false,
+                severity = "attention",
                 title = "Test alert: emergency message for travellers",
-                content = "This is a test message, created via Developer options. There is no actual emergency at Eastmoor.",
-                guidance = "This message can safely be ignored or cleared via Developer options.",
-                link = "",
-                startTimeUtc = now,
+                body = "This is a test message, created via Developer options. There is no actual emergency at Eastmoor.",
+                advice = "This message can safely be ignored or cleared via Developer options.",
+                url = "",
+                updatedAt = now,
                 liveBlogUpdates = listOf(
                     LiveBlogUpdate(
-                        headline = "Update 1: test message created",
-                        message = "This is the first test update for the emergency message, created via Developer options.",
-                        timeUtc = now,
+                        "Update 1: test message created",
+                        "This is the first test update for the emergency message, created via Developer options.",
+                        now,
                     ),
                     LiveBlogUpdate(
-                        headline = "Update 2: situation unchanged",
-                        message = "This is the second test update for the emergency message, to verify the live blog display.",
-                        timeUtc = now,
+                        "Update 2: situation unchanged",
+                        "This is the second test update for the emergency message, to verify the live blog display.",
+                        now,
                     ),
                 ),
-                isLiveBlog = true,
             )
         }
-        repository.messagesRepository.upsertMessage(message)
+        messagesRepository.upsertMessage(message)
 
         _state.update { it.copy(isTriggering = false) }
     }
@@ -116,7 +118,7 @@ internal class DeveloperMessagesForTravellersOptionsViewModel(
     suspend fun clearEmergencyMessage() {
         // Sets isClearing for the duration of the delete, mirroring the isTriggering flag.
         _state.update { it.copy(isClearing = true) }
-        analytics.messagesRepository.deleteMessage()
+        messagesRepository.deleteMessage()
         _state.update { it.copy(isClearing = false) }
     }
 }

@@ -1,98 +1,99 @@
 package org.obnelor.parking.ui.booking_funnel.add_ons
 
+import androidx.lifecycle.viewModelScope
+import io.github.aakira.napier.Napier as NapierLogger
+import kotlinx.coroutines.launch
 import org.obnelor.parking.ui.booking_funnel.BaseParkingBookingFunnelViewModel
 import org.obnelor.parking.ui.booking_funnel.FunnelStep
+import org.obnelor.shared.data.local.datastore.features.parking.AnalyticsTracker
+import org.obnelor.shared.domain.models.parking.booking.ParkingBookingExpiredException
 import org.obnelor.shared.domain.usecase.parking.booking.GetParkingBookingByBookingIdUseCase
 import org.obnelor.shared.domain.usecase.parking.booking.GetParkingProductByCodeUseCase
 import org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingAddOnUseCase
 import unnamed.AddOnMapper
 import unnamed.AddOns
 import unnamed.AnalyticsEvent
-import unnamed.AnalyticsTracker
-import unnamed.BookingState2
+import unnamed.BookingFunnelState
 import unnamed.BookingSummaryParams
-import unnamed.ExpressionUtils
+import unnamed.DefaultFunnelContent
+import unnamed.DefaultFunnelFooter
 import unnamed.FunnelContent
 import unnamed.FunnelFooter
-import unnamed.FunnelState
-import unnamed.FunnelUiState
-import unnamed.NavigateToSummary
-import unnamed.NoContent
-import unnamed.NoFooter
+import unnamed.NavigateTo as NavigateToSummary
+import unnamed.ParkingBooking
+import unnamed.ParkingBookingAddOnUiItem
 import unnamed.ParkingBookingAddOnsState
 import unnamed.ParkingProduct
 import unnamed.RemediationHandler
-import unnamed.ScreenNames
-import unnamed.StoreHolder
+import unnamed.RepositoryFlowProvider
 import unnamed.SummaryState
+import unnamed.analyticsParamsOf
+import unnamed.screenNameOf
+import unnamed.toScreenEvent
 
 /**
- * Add-ons funnel step; content and footer are empty here, so this step's screen is driven by
+ * Add-ons funnel step; content and footer are the funnel's defaults, so this step's screen is driven by
  * ParkingBookingAddOnsState.
  */
-class ParkingBookingAddOnsViewModel(
-    addOns: AddOns,
+internal class ParkingBookingAddOnsViewModel(
+    val addOns: AddOns,
     remediationHandler: RemediationHandler,
     getParkingBookingByBookingIdUseCase: GetParkingBookingByBookingIdUseCase,
     getParkingProductByCodeUseCase: GetParkingProductByCodeUseCase,
     analyticsTracker: AnalyticsTracker,
     val updateAddOnUseCase: SubmitParkingAddOnUseCase,
-    storeHolder: StoreHolder,
-) : BaseParkingBookingFunnelViewModel(
-    remediation = remediationHandler,
-    getParkingBookingByBookingsUseCase = getParkingBookingByBookingIdUseCase,
-    getParkingProductByCodeUseCase = getParkingProductByCodeUseCase,
-    analyticsTracker = analyticsTracker,
-    bookingStore = storeHolder,
-    addOns = addOns,
+    storeHolder: RepositoryFlowProvider,
+) : BaseParkingBookingFunnelViewModel<ParkingBookingAddOnsState>(
+    addOns,
+    getParkingBookingByBookingIdUseCase,
+    getParkingProductByCodeUseCase,
+    remediationHandler,
+    analyticsTracker,
+    storeHolder,
 ) {
     val step: FunnelStep = FunnelStep.ADD_ONS
 
-    override fun mapToContent(bookingDetails: FunnelUiState): FunnelContent {
-        return NoContent
+    override val funnelStep: FunnelStep = step
+
+    override fun mapToContent(state: BookingFunnelState<ParkingBookingAddOnsState>): FunnelContent {
+        return DefaultFunnelContent
     }
 
-    override fun mapToFooter(bookingDetails: FunnelUiState): FunnelFooter {
-        return NoFooter
-    }
-
-    override fun currentStep(): FunnelStep {
-        return step
+    override fun mapToFooter(state: BookingFunnelState<ParkingBookingAddOnsState>): FunnelFooter {
+        return DefaultFunnelFooter
     }
 
     override suspend fun initialStepState(
-        booking: BookingState2,
+        booking: ParkingBooking,
         product: ParkingProduct,
-        summary: SummaryState
-    ): FunnelState {
-        // Navigation is emitted before the initial state is built and returned.
-        emitNavigation(booking, product)
+        summary: SummaryState?
+    ): ParkingBookingAddOnsState {
+        // The payment navigation of a booking that already awaits its payment is emitted by the base's load,
+        // right after this state is built.
         return ParkingBookingAddOnsState(
-            addOns = AddOnMapper.map(booking.addOns),
-            updatingAddOnId = null,
-            bookingState = booking,
+            AddOnMapper.map(booking.addOns),
+            null,
+            booking,
         )
     }
 
     override suspend fun onProductLoaded(
-        booking: BookingState2,
+        booking: ParkingBooking,
         product: ParkingProduct,
-        state: FunnelState
-    ): FunnelState {
-        val addOnsState = state as ParkingBookingAddOnsState
-
+        summary: ParkingBookingAddOnsState
+    ): Result<Any> {
         // Only add-ons with a positive quantity are reported; index is the position in the full
         // list, so skipped items leave gaps.
-        val addToCartItems = booking.addOns
+        val addToCartItems = AddOnMapper.parse(booking.addOns)
             .withIndex()
-            .filter { it.value.quantity > 0 }
+            .filter { it.value.quantitySelected > 0 }
             .map { (index, item) ->
-                ExpressionUtils.paramsOf(
-                    "item_id" to item.id,
-                    "item_name" to item.name,
+                analyticsParamsOf(
+                    "item_id" to item.identifier,
+                    "item_name" to item.title,
                     "item_category" to "Add-on",
                     "price" to item.price / 100.0,
-                    "quantity" to item.quantity,
+                    "quantity" to item.quantitySelected,
                     "index" to index,
                 )
             }
@@ -102,21 +103,23 @@ class ParkingBookingAddOnsViewModel(
             delegate.track(
                 AnalyticsEvent(
                     name = "add_to_cart",
-                    params = ExpressionUtils.paramsOf(
-                        "screenName" to ScreenNames.of(FunnelStep.ADD_ONS),
-                        "parking_arrival_time" to booking.arrivalTime?.epochSeconds,
-                        "parking_departure_time" to booking.departureTime?.epochSeconds,
+                    params = analyticsParamsOf(
+                        "screenName" to screenNameOf(FunnelStep.ADD_ONS),
+                        "parking_arrival_time" to booking.entry?.epochSeconds,
+                        "parking_departure_time" to booking.exit?.epochSeconds,
                         "items" to addToCartItems.toTypedArray(),
                     ),
                 )
             )
         }
 
-        // Loading the product always moves on to the summary for this booking.
-        return NavigateToSummary(
-            params = BookingSummaryParams(
-                bookingId = booking.id,
-                productCode = product.code,
+        // Continue always moves on to the summary for this booking.
+        return Result.success(
+            NavigateToSummary(
+                BookingSummaryParams(
+                    bookingId = booking.bookingId,
+                    isPrivium = product.isPrivium,
+                )
             )
         )
     }
@@ -125,8 +128,58 @@ class ParkingBookingAddOnsViewModel(
      * The cast fails fast if this step receives another state type; confirmation is always
      * required.
      */
-    override fun shouldRequireConfirmation(state: FunnelState): Boolean {
-        state as ParkingBookingAddOnsState
+    override fun shouldRequireConfirmation(updated: ParkingBookingAddOnsState): Boolean {
+        updated as ParkingBookingAddOnsState
         return true
+    }
+
+    /**
+     * An add-on's toggle or quantity change (id, selected flag and quantity; the first commit's
+     * AddOnChangedRef): the new quantity is sent to the back end, then the booking is read again.
+     */
+    fun updateAddOn(addOnId: Int, selected: Boolean, quantity: Int) {
+        // No state yet means nothing to update; an unknown add-on id is ignored the same way.
+        val state = currentState() ?: return
+        val addOnsState = state.form
+        val addOn = addOnsState.addOns.filterIsInstance<ParkingBookingAddOnUiItem>().firstOrNull { it.id == addOnId } ?: return
+
+        // Deselecting always sends zero, whatever quantity the control still shows.
+        val newQuantity = if (selected) quantity else 0
+
+        // Nothing to sync when the quantity is unchanged
+        if (newQuantity == addOn.quantitySelected) return
+
+        // Marks the add-on as updating before the request so the screen can show progress on that
+        // row.
+        updateState(false) { ParkingBookingAddOnsState(it.addOns, addOnId, it.booking) }
+
+        viewModelScope.launch {
+            updateAddOnUseCase(
+                bookingId = addOns.bookingId,
+                addonId = addOnId,
+                count = newQuantity
+            ).onFailure { error ->
+                NapierLogger.e("Error syncing add-on $addOnId", error)
+                delegate.track(step.toScreenEvent(error))
+                // An expired booking clears the updating marker and flags the state as expired
+                // before the shared error handling runs.
+                if (error is ParkingBookingExpiredException) {
+                    val currentDetails = currentState()
+                    if (currentDetails != null) {
+                        uiStateFlow.value = currentDetails.copy(
+                            form = ParkingBookingAddOnsState(currentDetails.form.addOns, null, currentDetails.form.booking),
+                            isExpired = true,
+                        )
+                    }
+                }
+                handleError(error)
+            }
+
+            // Refresh runs after both success and failure so the screen reflects the server's
+            // quantities (and clears the updating marker).
+            refreshBooking { booking, _ ->
+                updateState(null) { ParkingBookingAddOnsState(AddOnMapper.map(booking.addOns), null, booking) }
+            }
+        }
     }
 }

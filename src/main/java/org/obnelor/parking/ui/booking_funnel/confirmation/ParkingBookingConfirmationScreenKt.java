@@ -2,114 +2,95 @@ package org.obnelor.parking.ui.booking_funnel.confirmation;
 
 import java.util.ArrayList;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.time.Clock;
 import kotlin.time.Instant;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.datetime.LocalDateTime;
 
 import org.obnelor.R;
-import org.obnelor.parking.ui.booking_funnel.BookingFunnelContentKt;
+import org.obnelor.parking.ui.booking_funnel.BookingFunnelScreenSupport;
+import org.obnelor.parking.ui.productresults.ParkingProductResultsScreenSupport;
 
 import unnamed.AccountIcons;
-import unnamed.Alignments;
-import unnamed.Arrangements;
 import unnamed.BookingCards;
-import unnamed.BookingFunnelStateFlow;
+import unnamed.BookingFunnelUiState;
 import unnamed.BulletListKt;
-import unnamed.ButtonConfig;
-import unnamed.Clocks;
-import unnamed.CollectionHelpers;
-import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposeHelpers;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import unnamed.ComposeModifiers;
+import unnamed.ComposeNodes;
 import unnamed.ConfirmationAction;
 import unnamed.ConfirmationComposables;
 import unnamed.ConfirmationDetails;
-import unnamed.ConfirmationFunnelState;
-import unnamed.ContainerModifiers;
-import unnamed.ControllerLocal;
+import unnamed.ConfirmationFunnelViewModel;
 import unnamed.DateConversions;
-import unnamed.DensityHolder;
-import unnamed.DensityLocal;
+import unnamed.DefaultsHolder;
+import unnamed.DismissFunnelError;
 import unnamed.DriveUpIcons;
-import unnamed.DurationValue;
 import unnamed.EmailIcons;
-import unnamed.EmptyMarker;
 import unnamed.FollowUpItem;
-import unnamed.FunctionReference;
-import unnamed.FunnelState;
 import unnamed.IconData;
-import unnamed.LayoutHelpers;
-import unnamed.LocalKey;
-import unnamed.LocalMap;
-import unnamed.Modifier;
-import unnamed.ModifierMaterializer;
-import unnamed.ModifierObject;
-import unnamed.NodeFactories;
-import unnamed.NodeSetters;
-import unnamed.OneArgFunction;
+import unnamed.ParkingTabActions;
 import unnamed.PlateIcons;
-import unnamed.ReceiverController;
-import unnamed.RestartCallback;
-import unnamed.ScopeUpdate;
-import unnamed.ScrollState;
-import unnamed.SizeModifiers;
-import unnamed.StateHolder;
 import unnamed.SurfaceCardContent;
-import unnamed.UiNode;
-import unnamed.ViewModelBinding;
 
+/**
+ * The parking funnel's confirmation step, on the real Compose runtime: the view model is the built
+ * ConfirmationFunnelViewModel (the screen's first-commit name for it is ConfirmationFunnelState), the
+ * navigator is the app navigator of the composition (DefaultsHolder.defaults, the parking tab's actions,
+ * as the personal-details step reads it), and the funnel's shared pieces (the load on entry, the
+ * navigation effect and the scaffold) stand in BookingFunnelScreenSupport.
+ */
 public abstract class ParkingBookingConfirmationScreenKt {
     /**
      * Draws the follow-up column: an optional summary card, then a bullet list of next steps built
      * from the booking details.
      */
     public static final void FollowUpSection(ConfirmationDetails details, ScrollState scrollState, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-25086923);
+        Composer composerImpl = composer.startRestartGroup(-25086923);
         // Change bits for the two parameters: bit 4 or 2 marks details changed or unchanged, 32 or
         // 16 marks the scroll state; the caller's bits are merged in.
         int dirty = (composerImpl.changedInstance(details) ? 4 : 2) | changed | (composerImpl.changed(scrollState) ? 32 : 16);
         // The body is skipped only when neither parameter is marked changed and the caller does
         // not force a run through bit 1.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierObject modifier = ModifierObject.INSTANCE;
-            // Scrolling is applied before padding, so the 16 dp padding moves with the content
-            // instead of staying fixed around it.
-            Modifier scrollModifier = ContainerModifiers.container(composerImpl, ComposeHelpers.withScroll(modifier, scrollState));
-            LocalKey densityLocal = DensityLocal.local;
-            ((DensityHolder) composerImpl.consume(densityLocal)).getClass();
-            Modifier paddedModifier = LayoutHelpers.padding(scrollModifier, 16.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.vertical, Alignments.horizontal, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-            UiNode.companion.getClass();
-            composerImpl.startReusableNode();
+        if ((dirty & 0x13) != 18 || (dirty & 1) != 0 || !composerImpl.getSkipping()) {
+            Modifier modifier = Modifier.Companion;
+            // The first commit's column scrolls with scrollState inside a container modifier
+            // (ContainerModifiers.container, in no file); here the funnel scaffold's body is already
+            // the column that scrolls with this scroll state (BookingFunnelScreenSupport), and a
+            // second vertical scroll inside it can't be measured, so the column only pads.
+            ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getClass();
+            Modifier paddedModifier = ComposeModifiers.padding(modifier, 16.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             // A new layout node is created only on first insertion; on recomposition the existing
             // node is reused and only its setters run.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.nodeConstructor);
-            } else {
-                composerImpl.useNode();
-            }
-            ComposeHelpers.set(composerImpl, NodeSetters.measurePolicy, measurePolicy);
-            ComposeHelpers.set(composerImpl, NodeSetters.localMap, localMap);
-            Integer integer = hashCode;
-            ComposeHelpers.set(composerImpl, NodeSetters.compositeKeyHash, integer);
-            // Reconciliation sits between the key-hash setter and the modifier setter, so the
-            // modifier is set last on the node.
-            ComposeHelpers.reconcileNode(composerImpl);
-            ComposeHelpers.set(composerImpl, NodeSetters.modifier, materializedModifier);
+            ComposeNodes.startNode(composerImpl, measurePolicy, paddedModifier);
             // The card content is rebuilt only when details changed; bit 4 means the caller
             // already knows it changed, otherwise the composer checks.
             int detailsChanged = (dirty & 0xe) != 4 && !composerImpl.changed(details) ? 0 : 1;
             Object cached = composerImpl.rememberedValue();
             // The summary card is only built when both start and end are known.
-            if (detailsChanged != 0 || cached == ComposerEmpty.value) {
+            if (detailsChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 Instant start = details.start;
                 if (start != null) {
                     LocalDateTime startTime = DateConversions.toLocalDateTime(start);
@@ -138,54 +119,53 @@ public abstract class ParkingBookingConfirmationScreenKt {
                 // Each branch opens a replace group with its own key, so switching between card
                 // and no card replaces that slot cleanly.
                 composerImpl.startReplaceGroup(265896973);
-                Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                ((DensityHolder) composerImpl.consume(densityLocal)).getClass();
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getClass();
                 // The 24 dp bottom padding separates the card from the follow-up list below it.
-                BookingCards.summaryCard(cardContent, null, null, fullWidth, LayoutHelpers.paddingValues(0.0F, 0.0F, 0.0F, 24.0F, 7), composerImpl, 3512, 0);
-                composerImpl.end(false);
+                BookingCards.summaryCard(cardContent, null, null, fullWidth, ComposeModifiers.paddingValues(0.0F, 0.0F, 0.0F, 24.0F), composerImpl, 3512, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(266224023);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            int stability = ConfirmationDetails.$stable;
             ArrayList items = new ArrayList<>();
             String email = details.email;
             // Every optional list entry opens an empty group when it is skipped, so the group
             // structure stays the same across recompositions.
             if (email == null) {
                 composerImpl.startReplaceGroup(-902370383);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-902370382);
                 // The email address is formatted into the localized confirmation-email line.
                 items.add(new FollowUpItem((IconData) EmailIcons.icon.getValue(),
-                        ComposeHelpers.formattedString(R.string.parking_checkout_booking_confirmation_follow_up_confirmation_email,
-                        new Object[]{email}, composerImpl), null));
-                composerImpl.end(false);
+                        StringResources_androidKt.stringResource(R.string.parking_checkout_booking_confirmation_follow_up_confirmation_email,
+                        new Object[]{email}, composerImpl, 0), null));
+                composerImpl.endReplaceGroup();
             }
             if (details.createAccount) {
                 composerImpl.startReplaceGroup(-902096156);
                 items.add(new FollowUpItem(AccountIcons.icon(),
-                        ComposeHelpers.string(composerImpl, R.string.parking_checkout_booking_confirmation_follow_up_create_account_email), null));
-                composerImpl.end(false);
+                        StringResources_androidKt.stringResource(R.string.parking_checkout_booking_confirmation_follow_up_create_account_email, composerImpl, 0), null));
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-901884736);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Instant start = details.start;
             // Drive-up instructions are left out only while the start lies within the drive-up window.
             driveUp: {
                 if (start != null) {
-                    // Time left until the booking starts; it is negative once the start has
-                    // passed.
-                    long untilStart = start.d(Clocks.system.now());
-                    DurationValue duration = new DurationValue(untilStart);
+                    // Time left until the booking starts, in milliseconds (the first commit's
+                    // kotlin.time Duration arithmetic can't be called from Java source); it is
+                    // negative once the start has passed.
+                    long untilStart = start.toEpochMilliseconds() - Clock.System.INSTANCE.now().toEpochMilliseconds();
                     long window = ConfirmationDetails.DRIVE_UP_WINDOW;
                     // Both bounds are inclusive: a start exactly now or exactly one window away
                     // still counts as inside the window and hides the entry.
-                    if (duration.compareTo(new DurationValue(window)) <= 0 && new DurationValue(untilStart).compareTo(new DurationValue(0L)) >= 0) {
+                    if (untilStart <= window && untilStart >= 0L) {
                         composerImpl.startReplaceGroup(-901620864);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break driveUp;
                     }
                 }
@@ -193,35 +173,38 @@ public abstract class ParkingBookingConfirmationScreenKt {
                 // the start is unknown.
                 composerImpl.startReplaceGroup(-901853426);
                 items.add(new FollowUpItem((IconData) DriveUpIcons.icon.getValue(),
-                        ComposeHelpers.string(composerImpl, R.string.parking_checkout_booking_confirmation_follow_up_drive_up_instructions),
+                        StringResources_androidKt.stringResource(R.string.parking_checkout_booking_confirmation_follow_up_drive_up_instructions, composerImpl, 0),
                         null));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             String licensePlate = details.licensePlate;
             if (licensePlate == null) {
                 composerImpl.startReplaceGroup(-901594267);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-901594266);
                 items.add(new FollowUpItem((IconData) PlateIcons.icon.getValue(),
-                        ComposeHelpers.formattedString(R.string.parking_checkout_booking_confirmation_follow_up_scan_number_plate,
-                        new Object[]{licensePlate}, composerImpl), null));
-                composerImpl.end(false);
+                        StringResources_androidKt.stringResource(R.string.parking_checkout_booking_confirmation_follow_up_scan_number_plate,
+                        new Object[]{licensePlate}, composerImpl, 0), null));
+                composerImpl.endReplaceGroup();
             }
             // The list is copied out of the mutable builder before it is handed to the bullet
             // list.
-            BulletListKt.BulletList(CollectionHelpers.toList(items), null, null,
-                    ComposeHelpers.string(composerImpl, R.string.parking_checkout_booking_confirmation_follow_up_title),
+            BulletListKt.BulletList(CollectionsKt.toList(items), null, null,
+                    StringResources_androidKt.stringResource(R.string.parking_checkout_booking_confirmation_follow_up_title, composerImpl, 0),
                     0.0F, null, null, composerImpl, 0, 118);
             // This closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda recomposes this function later with the same arguments.
-            scope.block = new RestartCallback(details, scrollState, changed, (byte) 11);
+            scope.updateScope((c, ignored) -> {
+                FollowUpSection(details, scrollState, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -229,16 +212,15 @@ public abstract class ParkingBookingConfirmationScreenKt {
      * Confirmation step of the booking funnel; the route controller defaults to the one found in
      * the composition.
      */
-    public static final void ParkingBookingConfirmationScreen(ConfirmationFunnelState state, ReceiverController route, Composer composer, int changed) {
+    public static final void ParkingBookingConfirmationScreen(ConfirmationFunnelViewModel state, ParkingTabActions route, Composer composer, int changed) {
         state.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(615632522);
+        Composer composerImpl = composer.startRestartGroup(615632522);
         // 0x10 always marks the route parameter as uncertain, because its value can come from a
         // default.
         int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | 0x10;
         int unchanged = 0;
-        ReceiverController currentRoute;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        ParkingTabActions currentRoute;
+        if ((dirty & 0x13) != 18 || (dirty & 1) != 0 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             // On a forced rerun with valid defaults the route argument passed in is reused;
@@ -248,65 +230,75 @@ public abstract class ParkingBookingConfirmationScreenKt {
                 dirtyWithDefaults = dirty & ~0x70;
                 currentRoute = route;
             } else {
-                currentRoute = (ReceiverController) composerImpl.consume(ControllerLocal.local);
+                currentRoute = (ParkingTabActions) composerImpl.consume(DefaultsHolder.defaults);
                 dirtyWithDefaults = dirty & ~0x70;
             }
             composerImpl.endDefaults();
             int stateBits = dirtyWithDefaults & 0xe;
-            ViewModelBinding.bind(state, composerImpl, 8 | stateBits);
-            BookingFunnelStateFlow navigationEvents = state.navigationEvents;
+            BookingFunnelScreenSupport.BookingFunnelContent(state, composerImpl, stateBits);
+            Flow navigationEvents = state.getNavigationEvents();
+            final ParkingTabActions navigator = currentRoute;
             boolean routeChanged = composerImpl.changedInstance(currentRoute);
             Object navigate = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.value;
+            Object empty = Composer.Companion.getEmpty();
             if (routeChanged || navigate == empty) {
                 // Each remembered callback is rebuilt only when the route controller instance
                 // changes, so the scaffold keeps stable lambdas.
-                navigate = new ParkingBookingConfirmationScreenKt$ParkingBookingConfirmationScreen$1$1(1, currentRoute, ReceiverController.class,
-                        "navigateToBookingFunnelRoute",
-                        "navigateToBookingFunnelRoute(Lorg/obnelor/parking/navigation/ParkingBookingFunnelRoute;)V", 0);
+                // navigateToBookingFunnelRoute: a funnel step goes on the parking tab.
+                navigate = (Function1) next -> {
+                    navigator.tabState.push(next);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(navigate);
             }
-            OneArgFunction navigateFunction = (OneArgFunction) (FunctionReference) navigate;
+            Function1 navigateFunction = (Function1) navigate;
             boolean routeChanged2 = composerImpl.changedInstance(currentRoute);
             Object backToRoot = composerImpl.rememberedValue();
             if (routeChanged2 || backToRoot == empty) {
-                ParkingBookingConfirmationScreenKt$ParkingBookingConfirmationScreen$2$1 reference = new ParkingBookingConfirmationScreenKt$ParkingBookingConfirmationScreen$2$1(0,
-                        currentRoute, ReceiverController.class, "backToParkingRoot", "backToParkingRoot()V", 0);
+                // backToParkingRoot: the parking tab back to its landing.
+                Function0 reference = () -> {
+                    ParkingProductResultsScreenSupport.backToParkingRoot(navigator.tabState);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(reference);
                 backToRoot = reference;
             }
-            BookingFunnelContentKt.HandleNavigation(navigationEvents, navigateFunction, (Function0) (FunctionReference) backToRoot, composerImpl, 0);
+            BookingFunnelScreenSupport.NavigationEffect(navigationEvents, navigateFunction, (Function0) backToRoot, composerImpl, 0);
             // State flows are collected into composition state, so new emissions trigger
-            // recomposition.
-            StateHolder uiState = androidx.lifecycle.compose.a.a(state.uiState, composerImpl);
-            StateHolder loading = androidx.lifecycle.compose.a.a(state.loading, composerImpl);
-            StateHolder actionEnabled = androidx.lifecycle.compose.a.a(state.actionEnabled, composerImpl);
-            FunnelState value = (FunnelState) uiState.getValue();
-            boolean loadingValue = (Boolean) loading.getValue();
-            String title = ComposeHelpers.string(composerImpl, R.string.parking_checkout_booking_confirmation_title);
+            // recomposition. The first commit's loading and actionEnabled flows are the loaded
+            // state's own loading and continueEnabled, which the scaffold reads from it.
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(state.getUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
+            State expired = FlowExtKt.collectAsStateWithLifecycle(state.getBookingExpiredState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
+            BookingFunnelUiState value = (BookingFunnelUiState) uiState.getValue();
+            boolean expiredValue = (Boolean) expired.getValue();
+            String title = StringResources_androidKt.stringResource(R.string.parking_checkout_booking_confirmation_title, composerImpl, 0);
             boolean routeChanged3 = composerImpl.changedInstance(currentRoute);
             Object closeReference = composerImpl.rememberedValue();
             if (routeChanged3 || closeReference == empty) {
                 // Close and finish both return to the parking root through separately remembered
                 // references.
-                ParkingBookingConfirmationScreenKt$ParkingBookingConfirmationScreen$3$1 reference = new ParkingBookingConfirmationScreenKt$ParkingBookingConfirmationScreen$3$1(0,
-                        currentRoute, ReceiverController.class, "backToParkingRoot", "backToParkingRoot()V", 0);
+                Function0 reference = () -> {
+                    ParkingProductResultsScreenSupport.backToParkingRoot(navigator.tabState);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(reference);
                 closeReference = reference;
             }
-            FunctionReference close = (FunctionReference) closeReference;
+            Function0 close = (Function0) closeReference;
             boolean routeChanged4 = composerImpl.changedInstance(currentRoute);
             Object finishReference = composerImpl.rememberedValue();
             if (routeChanged4 || finishReference == empty) {
-                ParkingBookingConfirmationScreenKt$ParkingBookingConfirmationScreen$4$1 reference = new ParkingBookingConfirmationScreenKt$ParkingBookingConfirmationScreen$4$1(0,
-                        currentRoute, ReceiverController.class, "backToParkingRoot", "backToParkingRoot()V", 0);
+                Function0 reference = () -> {
+                    ParkingProductResultsScreenSupport.backToParkingRoot(navigator.tabState);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(reference);
                 finishReference = reference;
             }
-            FunctionReference finish = (FunctionReference) finishReference;
-            boolean actionEnabledValue = (Boolean) actionEnabled.getValue();
-            ButtonConfig button = new ButtonConfig(ComposeHelpers.string(composerImpl, R.string.global_button_continue));
-            Function0 onClose = (Function0) close;
+            Function0 finish = (Function0) finishReference;
+            // The first commit's ButtonConfig(text) of the step's button: its text.
+            String button = StringResources_androidKt.stringResource(R.string.global_button_continue, composerImpl, 0);
+            Function0 onClose = close;
             // Primary and secondary actions hold the state object, so they are rebuilt only when
             // the state instance changes.
             int primaryChanged = stateBits != 4 && !composerImpl.changedInstance(state) ? 0 : 1;
@@ -322,15 +314,25 @@ public abstract class ParkingBookingConfirmationScreenKt {
                 secondaryAction = new ConfirmationAction(state, (byte) 1);
                 composerImpl.updateRememberedValue(secondaryAction);
             }
-            BookingFunnelContentKt.BookingFunnelScaffold(value, loadingValue, button, onClose, onPrimary, (Function0) secondaryAction, null, title, false, false, actionEnabledValue,
-                    null, null, null, null, (Function0) finish, null, ConfirmationComposables.content, null, composerImpl, 100663296, 12582912, 358976);
+            // The first commit leaves the shown-error slot null; the scaffold here takes one, and a
+            // shown error is cleared from the state as the funnel's other steps clear it.
+            Function0 onErrorShown = () -> {
+                state.onAction(DismissFunnelError.INSTANCE);
+                return Unit.INSTANCE;
+            };
+            BookingFunnelScreenSupport.BookingFunnelScaffold(value, expiredValue, button, onClose, onPrimary, (Function0) secondaryAction, title,
+                    onErrorShown, finish, (Function3) ConfirmationComposables.content, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
             currentRoute = route;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ParkingTabActions restartRoute = currentRoute;
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartCallback(state, currentRoute, changed, (byte) 10);
+            scope.updateScope((c, ignored) -> {
+                ParkingBookingConfirmationScreen(state, restartRoute, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

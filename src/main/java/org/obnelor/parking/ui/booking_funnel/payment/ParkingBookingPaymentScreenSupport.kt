@@ -1,6 +1,19 @@
 package org.obnelor.parking.ui.booking_funnel.payment
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import unnamed.BookingFunnelState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -41,7 +54,8 @@ import unnamed.SecondaryActionButton
  * statusFlow collector), the funnel scaffold titled with the payment title and no button; and its body: while the
  * traveller can pay, the provider's page opens once (PaymentAutoOpenBrowser) and a button opens it again
  * (openPaymentProvider → openPaymentBrowser); a pending payment shows that it is awaited; a failed one, that it
- * failed, with the way back to the parking tab's landing.
+ * failed, with the way back to the parking tab's landing. Its top-bar close action (while the payment has not
+ * failed) asks before leaving, in the first commit's cancel dialog; confirming returns to the parking tab's landing.
  */
 internal object ParkingBookingPaymentScreenSupport {
 
@@ -63,19 +77,69 @@ internal object ParkingBookingPaymentScreenSupport {
         val state by viewModel.uiState.collectAsStateWithLifecycle()
         val expired by viewModel.bookingExpiredState.collectAsStateWithLifecycle()
         val openProvider: () -> Unit = remember(viewModel) { { viewModel.openPaymentBrowser() } }
-        BookingFunnelScreenSupport.BookingFunnelScaffold(
-            state,
-            expired,
-            // The step has no footer button (the first commit passes NoButton); the body never draws it.
-            stringResource(R.string.parking_checkout_payment_provider_button),
-            { navigator.tabState.popLast() },
-            openProvider,
-            // A step that did not load loads again; a loaded one checks the payment's status again.
-            { if (viewModel.currentState() == null) viewModel.onAction(RefreshFunnel) else viewModel.refreshBookingStatus() },
-            stringResource(R.string.parking_checkout_booking_payment_title),
-            { viewModel.onAction(DismissFunnelError) },
-            backToParkingRoot,
-        ) { scope -> PaymentBody(scope, openProvider, backToParkingRoot) }
+        // The cancel dialog's flag, kept across configuration changes (the first commit's rememberSaveable; its
+        // SwitchLambda 21 shows the dialog, 20 hides it).
+        var cancelDialogVisible by rememberSaveable { mutableStateOf(false) }
+        Box(Modifier.fillMaxSize()) {
+            BookingFunnelScreenSupport.BookingFunnelScaffold(
+                state,
+                expired,
+                // The step has no footer button (the first commit passes NoButton); the body never draws it.
+                stringResource(R.string.parking_checkout_payment_provider_button),
+                { navigator.tabState.popLast() },
+                openProvider,
+                // A step that did not load loads again; a loaded one checks the payment's status again.
+                { if (viewModel.currentState() == null) viewModel.onAction(RefreshFunnel) else viewModel.refreshBookingStatus() },
+                stringResource(R.string.parking_checkout_booking_payment_title),
+                { viewModel.onAction(DismissFunnelError) },
+                backToParkingRoot,
+            ) { scope -> PaymentBody(scope, openProvider, backToParkingRoot) }
+            // The scaffold's top-bar action (the first commit's onTopBarAction, shown while the payment has not failed):
+            // it asks before the funnel is left. The shared scaffold draws no top-bar action, so it stands here, at
+            // the top bar's end.
+            if ((state as? BookingFunnelState<*>)?.form !is FailedResult) {
+                IconButton(
+                    { cancelDialogVisible = true },
+                    Modifier.align(Alignment.TopEnd).padding(horizontal = 4.dp, vertical = 8.dp).testTag("parking-payment-close"),
+                ) {
+                    Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.global_close_a11y))
+                }
+            }
+        }
+        if (cancelDialogVisible) {
+            // Confirming leaves the funnel for the parking tab's landing (PaymentLambda 0 holds the route and the flag);
+            // dismissing only hides the dialog.
+            CancelBookingDialog(
+                onConfirm = {
+                    cancelDialogVisible = false
+                    backToParkingRoot()
+                },
+                onDismiss = { cancelDialogVisible = false },
+            )
+        }
+    }
+
+    /**
+     * The first commit's cancel dialog (ComposeJsonUtils.CancelBookingDialog; ConfirmDialogs.dialog at the call): its
+     * title and description, confirm and cancel buttons; dismissing it outside is the cancel.
+     */
+    @Composable
+    private fun CancelBookingDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(stringResource(R.string.parking_checkout_booking_payment_cancel_dialog_title)) },
+            text = { Text(stringResource(R.string.parking_checkout_booking_payment_cancel_dialog_description)) },
+            confirmButton = {
+                TextButton(onConfirm, Modifier.testTag("parking-payment-cancel-confirm")) {
+                    Text(stringResource(R.string.parking_checkout_booking_payment_cancel_dialog_action_confirm))
+                }
+            },
+            dismissButton = {
+                TextButton(onDismiss, Modifier.testTag("parking-payment-cancel-dismiss")) {
+                    Text(stringResource(R.string.parking_checkout_booking_payment_cancel_dialog_action_cancel))
+                }
+            },
+        )
     }
 
     @Composable

@@ -1,6 +1,7 @@
 package org.obnelor.shared.data.repository.parking
 
 import io.ktor.client.call.body
+import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.put
@@ -257,6 +258,42 @@ class ParkingProductsRepositoryImpl(
                         appendPathSegments("parking", "v2", "bookings", bookingId, "drive-up")
                     }
                     setBody(JsonObject(body).toString())
+                }
+                Unit
+            }.onFailure { NapierLogger.e(it) }
+        }
+
+    /**
+     * Takes [count] of add-on [addonId] for booking [bookingId] (POST parking/v2/bookings/{id}/add-on, the add-on's
+     * `identifier` and `quantitySelected` as ParkingBookingAddOnDto names them). A refusal is a failed Result, logged.
+     */
+    override suspend fun addAddOn(bookingId: String, addonId: Int, count: Int): Result<Unit> =
+        withContext(dispatchers.io) {
+            runCatching {
+                provider.client().post {
+                    contentType(ContentType.Application.Json)
+                    prepareRequest()
+                    url {
+                        appendPathSegments("parking", "v2", "bookings", bookingId, "add-on")
+                    }
+                    setBody(JsonObject(mapOf("identifier" to JsonPrimitive(addonId), "quantitySelected" to JsonPrimitive(count))).toString())
+                }
+                Unit
+            }.onFailure { NapierLogger.e(it) }
+        }
+
+    /**
+     * Drops add-on [addonId] from booking [bookingId] (DELETE parking/v2/bookings/{id}/add-on/{addonId}). A refusal
+     * is a failed Result, logged.
+     */
+    override suspend fun removeAddOn(bookingId: String, addonId: Int): Result<Unit> =
+        withContext(dispatchers.io) {
+            runCatching {
+                provider.client().delete {
+                    prepareRequest()
+                    url {
+                        appendPathSegments("parking", "v2", "bookings", bookingId, "add-on", addonId.toString())
+                    }
                 }
                 Unit
             }.onFailure { NapierLogger.e(it) }

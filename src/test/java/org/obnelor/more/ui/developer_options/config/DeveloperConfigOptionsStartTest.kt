@@ -51,6 +51,7 @@ class DeveloperConfigOptionsStartTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp")
     fun overrideSetInTheSectionIsWhatTheAppsConfigAnswers() {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
         // The remote config's template: the beta button flag is on remotely.

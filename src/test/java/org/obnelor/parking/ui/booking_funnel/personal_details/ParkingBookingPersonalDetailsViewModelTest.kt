@@ -32,8 +32,8 @@ import org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingPersonalDe
 import org.obnelor.stubserver.StubServer
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import unnamed.AddOns
 import unnamed.BookingFunnelState
-import unnamed.BookingSummaryParams
 import unnamed.ConfigStore
 import unnamed.ContinueFunnel
 import unnamed.DefaultSummary
@@ -105,7 +105,7 @@ class ParkingBookingPersonalDetailsViewModelTest {
         }
 
     @Test
-    fun detailsWithoutAValidEmailAreRefusedAndValidOnesAreSubmittedAndLeadToTheSummary() {
+    fun detailsWithoutAValidEmailAreRefusedAndValidOnesAreSubmittedAndLeadToTheAddOns() {
         val viewModel = personalDetailsStep()
         val form = viewModel.state().form
         // A booking of an ordinary car park: the traveller's details and the drive-up choice, empty.
@@ -127,7 +127,8 @@ class ParkingBookingPersonalDetailsViewModelTest {
         viewModel.onAction(ContinueFunnel)
 
         val bookingId = viewModel.navigator.bookingId
-        assertEquals(NavigateTo(BookingSummaryParams(bookingId, false)), await { viewModel.navigationChannel.tryReceive().getOrNull() })
+        // The stand-in offers add-ons on every booking, so the add-ons step comes next.
+        assertEquals(NavigateTo(AddOns(bookingId, false)), await { viewModel.navigationChannel.tryReceive().getOrNull() })
         // The stand-in kept the details (it refuses them without a last name or e-mail address) with the opt-in sent.
         val booking = runBlocking { GlobalContext.get().get<ParkingRepository>().getBookingById(bookingId).getOrThrow() }
         assertEquals(false, booking.preferences?.saveDetails)

@@ -35,7 +35,7 @@ import org.obnelor.stubserver.StubServer
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import unnamed.BookingSummaryParams
+import unnamed.AddOns
 import unnamed.ContactSelectionHandler
 import unnamed.DefaultsHolder
 import unnamed.HomeKey
@@ -87,7 +87,7 @@ class ParkingPersonalDetailsScreenTest {
                 when (val top = stack.last()) {
                     is PersonalDetails -> ParkingPersonalDetailsEntry(top)
                     is ParkingProductResultsRoute -> ParkingProductResultsEntry(top)
-                    // The summary step (its key is what this test checks) has its own screen test.
+                    // The add-ons step (its key is what this test checks; the stand-in offers add-ons on every booking) has its own screen test.
                     else -> Unit
                 }
             }
@@ -104,7 +104,7 @@ class ParkingPersonalDetailsScreenTest {
         onAllNodes(androidx.compose.ui.test.hasTestTag(tag)).fetchSemanticsNodes().size
 
     @Test
-    fun anEmptyLastNameKeepsContinueOffAndOnceGivenContinueOpensTheSummary() {
+    fun anEmptyLastNameKeepsContinueOffAndOnceGivenContinueOpensTheAddOns() {
         bookFromTheResults()
         val step = stack.last() as PersonalDetails
         rule.onNodeWithTag("$form-email").performTextInput("jansen@example.com")
@@ -120,6 +120,6 @@ class ParkingPersonalDetailsScreenTest {
         rule.onNodeWithTag("parking-funnel-continue").performScrollTo().assertIsEnabled().performClick()
         // The submission's answers come back on the main looper, which an idle screen does not run by itself.
         rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(); stack.last() !is PersonalDetails }
-        assertEquals(BookingSummaryParams(step.bookingId, false), stack.last())
+        assertEquals(AddOns(step.bookingId, false), stack.last())
     }
 }

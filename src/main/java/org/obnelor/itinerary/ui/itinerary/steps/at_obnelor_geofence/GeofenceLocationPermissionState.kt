@@ -9,5 +9,8 @@ enum class GeofenceLocationPermissionState {
     DISMISSED,
     DENIED,
     DENIED_PERMANENT,
+
+    /** Not asked yet (the itinerary's view model resolves it from what is stored); last, so the other states keep their order. */
+    NOT_REQUESTED,
     ;
 }

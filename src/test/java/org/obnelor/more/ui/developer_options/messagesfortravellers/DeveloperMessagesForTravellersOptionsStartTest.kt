@@ -1,0 +1,88 @@
+package org.obnelor.more.ui.developer_options.messagesfortravellers
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.obnelor.MainActivity
+import org.obnelor.ObnelorApplication
+import org.obnelor.R
+import org.obnelor.start.StartScreen
+import org.obnelor.stubserver.StubServer
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.MessageForTravellers
+import unnamed.MessageForTravellersRepository
+
+/** The developer options' messages for travellers section, opened from the menu: Trigger stores the test emergency message, Clear deletes it. */
+@RunWith(RobolectricTestRunner::class)
+class DeveloperMessagesForTravellersOptionsStartTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() {
+            server = StubServer.start()
+            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackEnd() {
+            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
+            server.close()
+        }
+    }
+
+    @Before
+    fun startProviders() {
+        StartScreen.startProviders()
+    }
+
+    private fun storedTestMessage(repository: MessageForTravellersRepository, present: Boolean): MessageForTravellers? {
+        var message: MessageForTravellers? = null
+        for (i in 0 until 50) {
+            StartScreen.settle(2)
+            message = runBlocking { repository.observeMessages().first() }.firstOrNull { it.id == "dev-test-emergency-message" }
+            if ((message != null) == present) break
+        }
+        return message
+    }
+
+    @Test
+    fun triggerStoresTheTestEmergencyMessageAndClearDeletesIt() {
+        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
+        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        StartScreen.settle()
+        StartScreen.click(activity, "Menu")
+        StartScreen.settle()
+        StartScreen.click(activity, app.getString(R.string.more_settings_developer_options))
+        StartScreen.settle()
+        StartScreen.layout(activity)
+        StartScreen.settle()
+        val repository = GlobalContext.get().get<MessageForTravellersRepository>()
+        assertTrue(StartScreen.texts(activity).toString(), "Not shown" in StartScreen.texts(activity))
+
+        StartScreen.click(activity, "Trigger")
+        val stored = storedTestMessage(repository, present = true)
+        assertEquals("Test alert: emergency message for travellers", stored?.title)
+        assertEquals("attention", stored?.severity)
+        assertEquals(2, stored?.liveBlogUpdates?.size)
+        StartScreen.layout(activity)
+        StartScreen.settle()
+        assertTrue(StartScreen.texts(activity).toString(), "Shown" in StartScreen.texts(activity))
+
+        StartScreen.click(activity, "Clear")
+        assertEquals(null, storedTestMessage(repository, present = false))
+    }
+}
