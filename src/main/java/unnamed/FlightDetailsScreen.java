@@ -84,16 +84,23 @@ public final class FlightDetailsScreen implements Function1 {
         // The first item, the last-updated line under the pull-to-refresh indicator
         // (SurfaceContentLambda4 kind 0 over the density, the details and the refresh state, which
         // draws PullToRefreshLastUpdatedIndicatorKt), is not in yet: that indicator's file is not built.
-        // The flight's summary card (ComposeLambdaWrapper3 kind 11 → CardContentLambda, part H) is
-        // not in yet.
+        // The flight's summary card ("flightSummary": ComposeLambdaWrapper3 kind 11, a CONTRAST
+        // surface around CardContentLambda kind 11 over the flight, filters, onAction and itinerary)
+        // stays out: CardContentLambda is in no file, and the body those four values reach
+        // elsewhere (ScreenContentRenderer kind 11 → FlightSummaryComposables.FlightSummaryContent)
+        // draws only pieces in no file (CheckInHeaderRow, ViewfinderSurface, CheckInDetailsRow,
+        // CheckInExtrasRow, CheckInNoticeRow, SummaryCard, CheckInInfoViews, FlightSummaryDisplayInfo).
         lazyListScope.item(null, "horizon", ComposableSingletons.horizonContent);
         // The status container (the first commit's ComposeBlockLambda kind 0, written apart: the
         // flight's status card, FlightStatusContent).
         FlightStatusContainerItem itemContentWithOrder2 = new FlightStatusContainerItem(this.flight, this.itinerary, this.flightDetails, this.contentSlot, this.listener, this.actions);
         lazyListScope.item(null, "flightStatusContainer", (Function3) new ComposableLambdaImpl(863337365, true, itemContentWithOrder2));
         lazyListScope.item(null, null, ComposableSingletons.dividerContent);
-        // The advice card (MapLambda over the details, flight, showDetails, padding and onAction →
-        // AdviceCardContent, part H) is not in yet.
+        // The advice card ("adviceCard": MapLambda kind 0 over the details, flight, showDetails,
+        // padding and onAction → SwitchingComposableLambda kind 10 → AdviceCardKt.AdviceCard) stays
+        // out: the card's body, AdviceCardContent, and its state (CheckInFlightState's advice time,
+        // advice and crowd details: AdviceInfo, AdviceDetails, CrowdData) are in no file, and the
+        // built details carry no advice.
         SettingsState flightDetailsState = this.state;
         // Itinerary items are emitted only for the loaded state; any other state skips straight to
         // the destination and trailing sections.

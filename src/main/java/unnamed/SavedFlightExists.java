@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Availability state for a flight id; isAvailable always returns false.
  */
-public final class SavedFlightExists implements Availability {
+public final class SavedFlightExists implements ScannerState {
     public final String flightId;
 
     public SavedFlightExists(String flightId) {
@@ -22,7 +22,7 @@ public final class SavedFlightExists implements Availability {
                 return false;
             }
             SavedFlightExists savedFlightExists = (SavedFlightExists) obj;
-            if (eh4.j(this.flightId, savedFlightExists.flightId) == false) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.flightId, savedFlightExists.flightId) == false) {
                 return false;
             }
         }

@@ -190,5 +190,15 @@ object ViewModelModules {
                 get<org.obnelor.more.ui.notifications.NotificationRepository>(),
             )
         }
+        // The boarding-pass scanner (part B): parses the camera's barcode text, finds its flights at the back end, saves them.
+        viewModel {
+            org.obnelor.boardingpass.scanner.ui.scanner.ScannerViewModel(
+                get<DispatcherProvider>(),
+                org.obnelor.shared.domain.usecase.boardingpassscanner.ValidateBoardingPassBarcodeUseCase(BoardingPassParser()),
+                org.obnelor.shared.domain.usecase.boardingpassscanner.SearchBoardingPassFlightsUseCase(AirlineInfoRepository(get())),
+                org.obnelor.shared.domain.usecase.flight.DoesSavedFlightExistsUseCase(get()),
+                BoardingPassParser(), get(), get<RemediationHandler>(), get(), get<RemediationHandler>(), get(),
+            )
+        }
     }
 }

@@ -1,15 +1,15 @@
 package org.obnelor.boardingpass.scanner.ui.scanner
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import unnamed.Emitter
-import unnamed.UiDefaults
 
 /** Validates and maps each list of scanned barcodes, then passes the result downstream. */
 @Suppress("UNCHECKED_CAST")
 class BarcodeMappingCollector(
-    val collector: Emitter,
+    val collector: FlowCollector<Any?>,
     val self: ScannerViewModel
-) : Emitter {
+) : FlowCollector<Any?> {
     /**
      * Assumes the upstream emits List<String>; anything else fails the unchecked cast at runtime.
      */
@@ -17,8 +17,8 @@ class BarcodeMappingCollector(
         val barcodes = value as List<String>
         // Mapping runs off the caller's context; the result is emitted back in the collector's
         // context.
-        val result = withContext(UiDefaults.defaultShape) {
-            validateAndMapBarcodes(barcodes, self)
+        val result = withContext(Dispatchers.Default) {
+            self.validateAndMapBarcodes(barcodes)
         }
         collector.emit(result)
     }

@@ -2,6 +2,12 @@ package org.obnelor.boardingpass.scanner.ui.scanner
 
 import android.graphics.PointF
 import android.util.Size
+import androidx.camera.core.CameraControl as CameraScanner
+import androidx.camera.core.FocusMeteringAction
+import androidx.camera.core.SurfaceOrientedMeteringPointFactory
+import androidx.lifecycle.ViewModel as AbstractFlow
+import androidx.lifecycle.viewModelScope
+import io.github.aakira.napier.LogLevel
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.Dispatchers
@@ -14,37 +20,29 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.obnelor.shared.data.repository.NotificationSettingsRepositoryImpl
+import org.obnelor.shared.domain.repository.NotificationSettingsRepository
 import org.obnelor.shared.data.repository.flight.FlightRepositoryImpl
 import org.obnelor.shared.domain.usecase.boardingpassscanner.SearchBoardingPassFlightsUseCase
 import org.obnelor.shared.domain.usecase.boardingpassscanner.ValidateBoardingPassBarcodeUseCase
 import org.obnelor.shared.domain.usecase.flight.DoesSavedFlightExistsUseCase
 import org.obnelor.shared.domain.usecase.notification.flight.SubscribeToFlightNotificationUseCase
-import unnamed.AbstractFlow
 import unnamed.AnalyticsEvent
-import unnamed.AnalyticsTracker
+import unnamed.RemediationHandler as AnalyticsTracker
 import unnamed.BarcodeActionFlow
 import unnamed.BarcodeListFlow
 import unnamed.BarcodeMappingFlow
-import unnamed.BarcodeValidator
-import unnamed.CameraScanner
+import unnamed.BoardingPassParser as BarcodeValidator
 import unnamed.CheckInInfo
-import unnamed.ConfigSource2
-import unnamed.FocusAction
-import unnamed.FocusPoint
+import unnamed.DispatcherProvider as ConfigSource2
 import unnamed.FlightsFound
 import unnamed.MappedBarcodeFlow
 import unnamed.NapierLogger
 import unnamed.NotFound
-import unnamed.ReadOnlyLists
 import unnamed.RemediationHandler
 import unnamed.SavedFlightExists
 import unnamed.ScanInput
-import unnamed.ScanResult
-import unnamed.ScannedBoardingPass
+import unnamed.FlightSearchRequest as ScannedBoardingPass
 import unnamed.ScannerState
-import unnamed.ScreenEventFactory
-import unnamed.ViewModelScopes
 import unnamed.analyticsParamsOf
 import unnamed.isFirstLegDepartingFromHub
 
@@ -62,7 +60,7 @@ class ScannerViewModel(
     private val remediationManager: RemediationHandler,
     private val flightRepository: FlightRepositoryImpl,
     private val analyticsTracker: AnalyticsTracker,
-    private val notificationSettings: NotificationSettingsRepositoryImpl
+    private val notificationSettings: NotificationSettingsRepository
 ) : RemediationHandler by remediationManager,
     AbstractFlow() {
 
@@ -76,18 +74,18 @@ class ScannerViewModel(
     /**
      * Starts empty, so the pipeline's first debounced value is an empty list.
      */
-    private val _barcodes = MutableStateFlow(emptyList<String>())
+    val barcodesFlow = MutableStateFlow(emptyList<String>())
 
     init {
         // Debounced barcode lists are validated and mapped, then each result is searched
-        val debouncedBarcodes = _barcodes.debounce(300.toDuration(DurationUnit.MILLISECONDS))
+        val debouncedBarcodes = barcodesFlow.debounce(300.toDuration(DurationUnit.MILLISECONDS))
         val mappedBarcodes = MappedBarcodeFlow(
             BarcodeMappingFlow(BarcodeListFlow(debouncedBarcodes, 11), this, 26),
             16
         )
         // Collection is tied to this view model's scope and stops when that scope is cancelled.
         BarcodeActionFlow(mappedBarcodes, { barcode: ScannedBoardingPass -> search(barcode) }, 1)
-            .launchIn(ViewModelScopes.scopeOf(this))
+            .launchIn(viewModelScope)
     }
 
     /**
@@ -96,19 +94,15 @@ class ScannerViewModel(
      */
     suspend fun saveFlight(request: CheckInInfo) = coroutineScope {
         runCatching {
-            flightRepository.saveFlight(request).getOrThrow()
+            flightRepository.saveFlight(flightRepository.getFlight(request.id).getOrThrow()).getOrThrow()
             val isNotificationSettingsEnabled = notificationSettings.notificationsEnabled()
-            subscribeToFlightNotification(
-                flightNumber = request.flightNumber,
-                flightNotificationSettingsEnabled = isNotificationSettingsEnabled,
-                passengerRightsEnabled = isNotificationSettingsEnabled
-            )
+            subscribeToFlightNotification(request.id, isNotificationSettingsEnabled, isNotificationSettingsEnabled)
             request
         }
     }
 
     fun saveFlights(flights: List<CheckInInfo>) {
-        ViewModelScopes.scopeOf(this).launch {
+        viewModelScope.launch {
             // This throws inside the launched coroutine, not in the caller, so an empty list
             // crashes through the scope's exception handling.
             check(flights.isNotEmpty())
@@ -142,7 +136,8 @@ class ScannerViewModel(
     }
 
     suspend fun search(barcode: ScanInput) {
-        val searchResults = flightRepository.searchFlights(barcode.value)
+        val searchResults = validateAndMapBarcodes(listOf(barcode.value))
+            ?.let { searchFlights(ScannedBoardingPass(it)).getOrNull() }.orEmpty()
 
         // An empty result becomes NotFound rather than Found with an empty list.
         if (searchResults.isEmpty()) {
@@ -152,10 +147,9 @@ class ScannerViewModel(
         _scannerState.emit(ScannerState.Found(searchResults))
     }
 
-    private suspend fun validateAndMapBarcodes(barcodes: List<ScanResult>) = coroutineScope {
-        // Null raw values are skipped and the rest joined with ", ". An all-null list validates an
-        // empty string.
-        val stringResult = barcodes.mapNotNull { it.data.rawValue() }.joinToString()
+    internal suspend fun validateAndMapBarcodes(barcodes: List<String>) = coroutineScope {
+        // The barcodes' texts are joined with ", "; an empty list validates an empty string.
+        val stringResult = barcodes.joinToString()
         // On a failed validation the state goes back to Idle and null is returned, so no search
         // runs.
         validateBarcode(stringResult).getOrElse {
@@ -165,15 +159,12 @@ class ScannerViewModel(
     }
 
     fun focusCameraPoint(viewSize: Size, touchPoint: PointF, cameraScanner: CameraScanner) {
-        ViewModelScopes.scopeOf(this).launch {
+        viewModelScope.launch {
             // Normalize the touch point to the view size
             val scaledPoint = PointF(touchPoint.x / viewSize.width, touchPoint.y / viewSize.height)
 
-            val focusPoint = FocusPoint().apply {
-                x = scaledPoint.x
-                y = scaledPoint.y
-            }
-            val focus = cameraScanner.focus(FocusAction(FocusAction(focusPoint)))
+            val focusPoint = SurfaceOrientedMeteringPointFactory(1f, 1f).createPoint(scaledPoint.x, scaledPoint.y)
+            val focus = cameraScanner.startFocusAndMetering(FocusMeteringAction.Builder(focusPoint).build())
 
             // Listen for Future's completion
             try {
@@ -181,10 +172,10 @@ class ScannerViewModel(
                 // on the view model scope's dispatcher.
                 val cameraControl = focus.get()
                 NapierLogger.log(
-                    "Tap to focus ${if (cameraControl.isSuccessful) "successful" else "unsuccessful"}"
+                    LogLevel.INFO, message = "Tap to focus ${if (cameraControl.isFocusSuccessful) "successful" else "unsuccessful"}"
                 )
             } catch (e: Exception) {
-                NapierLogger.logError("Tap to focus failed", e)
+                NapierLogger.e("Tap to focus failed", e)
             }
         }
     }
@@ -196,12 +187,11 @@ class ScannerViewModel(
         val result = searchFlights(barcode).getOrNull()
 
         if (result.isNullOrEmpty()) {
-            ScreenEventFactory
-                .create(
-                    "boardingpass_flights_not_found",
-                    "ScannerViewModel"
-                )
-                .also(::handle)
+            AnalyticsEvent(
+                "screen_view",
+                analyticsParamsOf("screen_name" to "boardingpass_flights_not_found", "screenName" to "boardingpass_flights_not_found", "screen_class" to "ScannerViewModel")
+            )
+                .also { track(it) }
             _scannerState.value = NotFound
             return
         }
@@ -210,7 +200,7 @@ class ScannerViewModel(
         // returns null the full list is shown unfiltered.
         val firstResult = result.firstOrNull()
         if (firstResult == null) {
-            _scannerState.value = FlightsFound(ReadOnlyLists.copyOf(result))
+            _scannerState.value = FlightsFound(result.toList())
             return
         }
 
@@ -223,6 +213,6 @@ class ScannerViewModel(
 
         // The state holds its own read-only copy, so later changes to result do not reach
         // observers.
-        _scannerState.value = FlightsFound(ReadOnlyLists.copyOf(result))
+        _scannerState.value = FlightsFound(result.toList())
     }
 }
