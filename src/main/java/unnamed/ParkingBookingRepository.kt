@@ -17,6 +17,9 @@ interface ParkingBookingRepository {
     /** Drops add-on [addonId] from booking [bookingId] (DELETE parking/v2/bookings/{id}/add-on/{addonId}). */
     suspend fun removeAddOn(bookingId: String, addonId: Int): Result<Unit>
 
+    /** Submits the valet details of booking [bookingId] (POST parking/v2/bookings/{id}/valet). */
+    suspend fun submitValetDetails(bookingId: String, details: ParkingValetDetails): Result<Unit>
+
     /** The vehicle the back end knows for [licensePlate] (GET parking/v2/vehicles/{plate}). */
     suspend fun lookupVehicleInfo(licensePlate: String): Result<ParkingVehicleInfo?>
 

@@ -1,24 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state holding only its section list; equality and hash depend on that list alone.
  */
-public final class ParkingBookingValetDetailsState implements SectionsState {
-    public final  AbstractImmutableList sections;
+public final class ParkingBookingValetDetailsState {
+    public final  java.util.List<Object> sections;
 
-    @Override
-    public SectionsState withSections( AbstractImmutableList sections) {
-        return new ParkingBookingValetDetailsState(sections);
-    }
-
-    public  ParkingBookingValetDetailsState(AbstractImmutableList sections) {
+    public  ParkingBookingValetDetailsState(java.util.List<Object> sections) {
         // Rejects a null list at construction.
         sections.getClass();
         this.sections = sections;
     }
 
-    @Override
-    public  AbstractImmutableList getSections() {
+    public  java.util.List<Object> getSections() {
         return this.sections;
     }
 

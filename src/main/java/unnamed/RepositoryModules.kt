@@ -126,6 +126,7 @@ object RepositoryModules {
         single { ParkingConfig("https://www.airport.example/mobile-app/parking/checkout/status") }
         factory { org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingDriveUpUseCase(get<unnamed.ParkingBookingRepository>()) }
         factory { org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingAddOnUseCase(get<unnamed.ParkingBookingRepository>()) }
+        factory { org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingValetDetailsUseCase(get<unnamed.ParkingBookingRepository>()) }
         factory { org.obnelor.shared.domain.usecase.parking.booking.LookupParkingVehicleInfoUseCase(get<unnamed.ParkingBookingRepository>()) }
         single<unnamed.ParkingBookingPrefillRepository> { org.obnelor.shared.data.repository.parking.InMemoryParkingBookingPrefillRepository() }
         factory { org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingPersonalDetailsUseCase(get<unnamed.ParkingBookingRepository>()) }

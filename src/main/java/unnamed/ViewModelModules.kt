@@ -128,6 +128,8 @@ object ViewModelModules {
         viewModel { params -> org.obnelor.parking.ui.booking_funnel.summary.ParkingBookingSummaryViewModel(params.get<BookingSummaryParams>(), get<RemediationHandler>(), get(), get(), get(), get(), get(), get(), get(), get(), get<ParkingConfig>(), get<ConfigStore>(), get()) }
         // The parking booking funnel's add-ons step (part D).
         viewModel { params -> org.obnelor.parking.ui.booking_funnel.add_ons.ParkingBookingAddOnsViewModel(params.get<AddOns>(), get<RemediationHandler>(), get(), get(), get(), get(), get()) }
+        // The parking booking funnel's valet details step (part D), which the personal details' Continue opens for a valet booking.
+        viewModel { params -> org.obnelor.parking.ui.booking_funnel.valet_details.ParkingBookingValetDetailsViewModel(params.get<ValetDetailsKey>(), get<RemediationHandler>(), get(), get(), get(), get(), get()) }
         // The parking booking funnel's confirmation step (part D), which the paid booking opens.
         viewModel { params -> unnamed.ConfirmationFunnelViewModel(params.get<BookingParams>(), get<RemediationHandler>(), get(), get(), get(), get()) }
         // The parking tab's landing, for its route (part D).

@@ -119,6 +119,9 @@ class StubServer private constructor(
         if (segments.size == 6 && segments.take(3) == listOf("parking", "v2", "bookings") && segments[4] == "add-on" &&
             exchange.requestMethod == "DELETE"
         ) return setAddOn(segments[3], buildJsonObject { put("identifier", segments[5].toIntOrNull() ?: -1); put("quantitySelected", 0) })
+        if (segments.size == 5 && segments.take(3) == listOf("parking", "v2", "bookings") && segments[4] == "valet" &&
+            exchange.requestMethod == "POST"
+        ) return postValet(segments[3], readBody(exchange))
         if (segments.size == 5 && segments.take(3) == listOf("parking", "v2", "bookings") && segments[4] == "payments" &&
             exchange.requestMethod == "POST"
         ) return postParkingPayment(segments[3], readBody(exchange))
@@ -401,6 +404,23 @@ class StubServer private constructor(
         val vehicle = data.getValue("parkingVehicles").jsonArray.map { it.jsonObject }
             .firstOrNull { normal(it.str("numberPlate")) == normal(plate) } ?: return notFound("no vehicle $plate")
         return Answer(200, JsonObject(vehicle - "numberPlate"))
+    }
+
+    /**
+     * The valet details of a started booking (`numberPlate`, `vehicle` with its brand, model and color,
+     * `departingFlightNumber`, `dropOffLocation`, times): refused (422) without a plate, any of the vehicle's three or a
+     * departing flight; else kept on the booking (its `valet`) and answered 204. Unknown booking: 404.
+     */
+    private fun postValet(bookingId: String, body: JsonObject): Answer {
+        val booking = parkingBookings[bookingId] ?: return notFound("no parking booking $bookingId")
+        fun text(o: JsonObject?, name: String) = (o?.get(name) as? JsonPrimitive)?.takeIf { it.isString }?.content
+        if (text(body, "numberPlate").isNullOrBlank()) return Answer(422, error("numberPlate is required"))
+        for (field in listOf("brand", "model", "color")) {
+            if (text(body["vehicle"] as? JsonObject, field).isNullOrBlank()) return Answer(422, error("vehicle $field is required"))
+        }
+        if (text(body, "departingFlightNumber").isNullOrBlank()) return Answer(422, error("departingFlightNumber is required"))
+        parkingBookings[bookingId] = JsonObject(booking + ("valet" to body))
+        return Answer(204, JsonNull)
     }
 
     /**

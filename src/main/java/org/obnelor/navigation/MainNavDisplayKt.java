@@ -93,7 +93,7 @@ import unnamed.MutableMetadata;
 import unnamed.NavKeySerializer;
 import unnamed.NewFeatureIntroKey;
 import unnamed.OriginTab;
-import unnamed.ParkingOptionsKey;
+import unnamed.ValetDetailsKey;
 import unnamed.ParkingSearchKey;
 import unnamed.Parcelable2;
 import unnamed.PathFactory;
@@ -317,7 +317,7 @@ public abstract class MainNavDisplayKt {
                 map8.put(overlayKey.toString(), productDetailsScene);
                 screenA.register(classes.getOrCreateKotlinClass(ParkingProductDetailsRoute.class), MainNavEntries.DEFAULT_CONTENT_KEY, new MutableMetadata(map8, (byte) 10), MainNavEntries.PARKING_PRODUCT_DETAILS);
                 screenA.register(classes.getOrCreateKotlinClass(PersonalDetails.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 21), MainNavEntries.PERSONAL_DETAILS);
-                screenA.register(classes.getOrCreateKotlinClass(ParkingOptionsKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 22), MainNavEntries.PARKING_OPTIONS);
+                screenA.register(classes.getOrCreateKotlinClass(ValetDetailsKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 22), MainNavEntries.PARKING_OPTIONS);
                 screenA.register(classes.getOrCreateKotlinClass(AddOns.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 23), MainNavEntries.ADD_ONS);
                 screenA.register(classes.getOrCreateKotlinClass(BookingSummaryParams.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 24), MainNavEntries.BOOKING_SUMMARY);
                 screenA.register(classes.getOrCreateKotlinClass(Payment.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 25), MainNavEntries.PAYMENT);

@@ -14,6 +14,7 @@ import org.obnelor.parking.navigation.ParkingBookingAddOnsEntry
 import org.obnelor.parking.navigation.ParkingBookingConfirmationEntry
 import org.obnelor.parking.navigation.ParkingBookingPaymentEntry
 import org.obnelor.parking.navigation.ParkingBookingSummaryEntry
+import org.obnelor.parking.navigation.ParkingValetDetailsEntry
 import org.obnelor.timeslots.navigation.TimeslotInfoEntry
 import unnamed.PathFactory
 import unnamed.ComposeSlotContent2
@@ -87,7 +88,8 @@ object MainNavEntries {
     @JvmField val PARKING_PRODUCT_DETAILS: @Composable (Any) -> Unit = { key -> ParkingProductDetailsEntry(key) }
     // The results' Book opens the funnel's first step on the parking tab (part D).
     @JvmField val PERSONAL_DETAILS: @Composable (Any) -> Unit = { key -> ParkingPersonalDetailsEntry(key) }
-    @JvmField val PARKING_OPTIONS: @Composable (Any) -> Unit = { }      // screen not joined yet
+    // The personal details' Continue opens the valet details of a valet booking (part D).
+    @JvmField val PARKING_OPTIONS: @Composable (Any) -> Unit = { key -> ParkingValetDetailsEntry(key) }
     // The personal details' Continue opens the add-ons of a booking that offers them (part D).
     @JvmField val ADD_ONS: @Composable (Any) -> Unit = { key -> ParkingBookingAddOnsEntry(key) }
     @JvmField val BOOKING_SUMMARY: @Composable (Any) -> Unit = { key -> ParkingBookingSummaryEntry(key) }

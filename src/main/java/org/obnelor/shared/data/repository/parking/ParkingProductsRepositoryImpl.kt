@@ -300,6 +300,39 @@ class ParkingProductsRepositoryImpl(
         }
 
     /**
+     * Submits the valet details of booking [bookingId] (POST parking/v2/bookings/{id}/valet: the `numberPlate`, the
+     * `vehicle`'s brand, model and colour as the vehicle lookup names them, the departing flight, the arrival and the
+     * drop-off; times as ISO offset date-times, absent values left out). A refusal is a failed Result, logged.
+     */
+    override suspend fun submitValetDetails(bookingId: String, details: unnamed.ParkingValetDetails): Result<Unit> =
+        withContext(dispatchers.io) {
+            runCatching {
+                val vehicle = mapOf(
+                    "brand" to JsonPrimitive(details.vehicle.make),
+                    "model" to JsonPrimitive(details.vehicle.model),
+                    "color" to JsonPrimitive(details.vehicle.colour),
+                )
+                val body = listOfNotNull(
+                    "numberPlate" to JsonPrimitive(details.licensePlate),
+                    "vehicle" to JsonObject(vehicle),
+                    details.departingFlightNumber?.let { "departingFlightNumber" to JsonPrimitive(it) },
+                    details.arrivalDateTime?.let { "arrivalDateTime" to JsonPrimitive(apiTime(it.toJavaLocalDateTime())) },
+                    details.dropoffLocation?.let { "dropOffLocation" to JsonPrimitive(it) },
+                    details.dropoffTime?.let { "dropOffTime" to JsonPrimitive(apiTime(it.toJavaLocalDateTime())) },
+                ).toMap()
+                provider.client().post {
+                    contentType(ContentType.Application.Json)
+                    prepareRequest()
+                    url {
+                        appendPathSegments("parking", "v2", "bookings", bookingId, "valet")
+                    }
+                    setBody(JsonObject(body).toString())
+                }
+                Unit
+            }.onFailure { NapierLogger.e(it) }
+        }
+
+    /**
      * The vehicle the back end knows for [licensePlate] (GET parking/v2/vehicles/{plate}), as GetVehicleInfoBlock
      * copies it: only its brand (the make), model and colour. An unknown plate (404) is a failed Result, logged.
      */

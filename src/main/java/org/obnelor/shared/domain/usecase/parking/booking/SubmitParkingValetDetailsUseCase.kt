@@ -2,32 +2,32 @@ package org.obnelor.shared.domain.usecase.parking.booking
 
 import kotlinx.datetime.LocalDateTime
 
-import unnamed.ParkingAccessType
 import unnamed.ParkingBookingRepository
 import unnamed.ParkingValetDetails
+import unnamed.VehicleDetails
 
 /**
- * Bundles the valet form fields into one ParkingValetDetails and submits it for the given flight;
+ * Bundles the valet form fields into one ParkingValetDetails and submits it for the given booking;
  * the result is whatever the repository returns.
  */
 class SubmitParkingValetDetailsUseCase(private val repository: ParkingBookingRepository) {
     suspend operator fun invoke(
-        flightId: String,
+        bookingId: String,
         licensePlate: String,
-        accessType: ParkingAccessType,
-        mobilePhoneNumber: String,
-        startDateTime: LocalDateTime,
-        contactEmailAddress: String,
-        endDateTime: LocalDateTime
+        carDetails: VehicleDetails,
+        departingFlightNumber: String?,
+        arrivalDateTime: LocalDateTime?,
+        dropoffLocation: String?,
+        dropoffTime: LocalDateTime?
     ) = repository.submitValetDetails(
-        flightId,
+        bookingId,
         ParkingValetDetails(
             licensePlate,
-            accessType,
-            mobilePhoneNumber,
-            startDateTime,
-            contactEmailAddress,
-            endDateTime
+            carDetails,
+            departingFlightNumber,
+            arrivalDateTime,
+            dropoffLocation,
+            dropoffTime
         )
     )
 }
