@@ -38,7 +38,8 @@ import unnamed.FlightsUiState
 
 /**
  * A saved flight's detail as the Booking tab's pager shows it (the first commit's page,
- * FlightDetailsScreen2: the flight's Koin-built view model and FlightScreen).
+ * FlightDetailsScreen2: the flight's Koin-built view model and FlightScreen): its delete, and its
+ * status card.
  */
 @RunWith(AndroidJUnit4::class)
 class FlightDetailPageTest {
@@ -101,5 +102,22 @@ class FlightDetailPageTest {
         rule.onNodeWithText("Flights single actions delete confirmation button", substring = true).performClick()
         rule.waitForIdle()
         rule.waitUntil(10_000) { flightId !in savedIds() }
+    }
+
+    @Test
+    fun tomorrowsScheduledDepartureCountsDownToItsDeparture() {
+        val flights = GlobalContext.get().get<FlightRepositoryImpl>()
+        val saved = runBlocking {
+            flights.saveFlight(flights.getFlight("${LocalDate.now().plusDays(1)}-D-DL0047").getOrThrow()).getOrThrow()
+            flights.observeSavedFlights(FlightOrderField.values().first()).first()
+        }
+        val ignore: (Any?) -> Unit = { }
+        rule.setContent {
+            FlightDetailsScreen2(
+                FlightsUiState(saved, null), WindowInsets(0, 0, 0, 0), LocalDensity.current, arrayListOf(LazyListState()),
+                ignore, { _, _ -> }, ignore, ignore, ignore, ignore, ignore, ignore, ignore, ignore, mutableIntStateOf(0),
+            ).invoke(null, 0, currentComposer, 0)
+        }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("until departure", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 }
