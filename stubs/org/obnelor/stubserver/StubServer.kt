@@ -328,6 +328,7 @@ class StubServer private constructor(
             put("exit", exit.toString())
             body["productPrice"]?.let { put("productPrice", it) }
             put("productDailyPrice", product.str("dailyPrice").toInt())
+            product["isValet"]?.let { put("isValet", it) }
             put("status", "pending")
             // The add-ons on offer (stubdata parkingAddOns), none taken yet.
             put("addOns", JsonArray(data.getValue("parkingAddOns").jsonArray.map { JsonObject(it.jsonObject + ("quantitySelected" to JsonPrimitive(0))) }))

@@ -42,6 +42,7 @@ import unnamed.HomeKey
 import unnamed.ParkingTabActions
 import unnamed.PersonalDetails
 import unnamed.TabbedNavigator
+import unnamed.ValetDetailsKey
 
 /**
  * The parking funnel's personal-details step (the first commit's ParkingBookingPersonalDetailsScreen over its
@@ -75,8 +76,8 @@ class ParkingPersonalDetailsScreenTest {
     private val stack = mutableStateListOf<Any>(HomeKey.INSTANCE)
     private val tabs = TabbedNavigator(linkedMapOf<Any, Any>(HomeKey.INSTANCE to stack), mutableStateOf<Any>(HomeKey.INSTANCE))
 
-    /** The results of a three-day stay from tomorrow; Book on P3-LONG opens the step. */
-    private fun bookFromTheResults() {
+    /** The results of a three-day stay from tomorrow; Book on [product] opens the step. */
+    private fun bookFromTheResults(product: String = "P3-LONG") {
         val tomorrow = Clock.System.todayIn(TimeZone.currentSystemDefault()).plus(DatePeriod(days = 1))
         val stay = LocalDateTime(tomorrow, LocalTime(10, 0))..LocalDateTime(tomorrow.plus(DatePeriod(days = 3)), LocalTime(10, 0))
         tabs.push(ParkingProductResultsRoute(stay, false, ParkingFlightDetails(null, null)))
@@ -92,8 +93,8 @@ class ParkingPersonalDetailsScreenTest {
                 }
             }
         }
-        awaitTag("parking-product-card-P3-LONG-book")
-        rule.onNodeWithTag("parking-product-card-P3-LONG-book").performScrollTo().performClick()
+        awaitTag("parking-product-card-$product-book")
+        rule.onNodeWithTag("parking-product-card-$product-book").performScrollTo().performClick()
         awaitTag(form)
     }
 
@@ -121,5 +122,23 @@ class ParkingPersonalDetailsScreenTest {
         // The submission's answers come back on the main looper, which an idle screen does not run by itself.
         rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(); stack.last() !is PersonalDetails }
         assertEquals(AddOns(step.bookingId, false), stack.last())
+    }
+
+    @Test
+    fun aValetBookingsContinueOpensTheValetDetailsWithThePlatesVehicle() {
+        bookFromTheResults("P4-VALET")
+        val step = stack.last() as PersonalDetails
+        rule.onNodeWithTag("$form-last-name").performScrollTo().performTextInput("Jansen")
+        rule.onNodeWithTag("$form-email").performScrollTo().performTextInput("jansen@example.com")
+        rule.onNodeWithTag("$form-number-plate").performScrollTo().performTextInput("AB-123-C")
+        rule.onNodeWithTag("parking-funnel-continue").performScrollTo().assertIsEnabled().performClick()
+        rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(); stack.last() !is PersonalDetails }
+
+        // A valet booking skips the drive-up submit: the valet step gets the plate and the vehicle looked up for it.
+        val valet = stack.last() as ValetDetailsKey
+        assertEquals(step.bookingId, valet.bookingId)
+        assertEquals("AB-123-C", valet.plate)
+        assertEquals("Volvo", valet.vehicle?.make)
+        assertTrue(server.requests.none { it.method == "PUT" && it.path.endsWith("${step.bookingId}/drive-up") })
     }
 }

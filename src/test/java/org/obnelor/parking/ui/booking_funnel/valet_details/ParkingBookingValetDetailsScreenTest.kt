@@ -50,8 +50,7 @@ import unnamed.ValetDetailsKey
 /**
  * The parking funnel's valet details step (its screen over the Koin-built view model, through its entry), opened on
  * the parking tab with the ValetDetailsKey the personal-details step's Continue pushes for a valet booking: the plate
- * and the vehicle the stand-in knows for it. The stand-in's one valet product (P6-VALET) is sold out, so the booking
- * is one of its long-stay product.
+ * and the vehicle the stand-in knows for it, for a booking of the stand-in's valet product.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
@@ -88,7 +87,7 @@ class ParkingBookingValetDetailsScreenTest {
         val entry = LocalDateTime.of(LocalDate.now().plusDays(4), LocalTime.of(10, 0))
         runBlocking { koin.get<ParkingRepository>().getAvailability(entry..entry.plusHours(47), null, null).getOrThrow() }
         val bookingId = runBlocking {
-            koin.get<StartParkingBookingUseCase>()(entry.toKotlinLocalDateTime(), entry.plusHours(47).toKotlinLocalDateTime(), "P3-LONG", 1).getOrThrow()
+            koin.get<StartParkingBookingUseCase>()(entry.toKotlinLocalDateTime(), entry.plusHours(47).toKotlinLocalDateTime(), "P4-VALET", 1).getOrThrow()
         }
         val vehicle = runBlocking { koin.get<ParkingBookingRepository>().lookupVehicleInfo("AB-123-C").getOrThrow()!! }
         val key = ValetDetailsKey(bookingId, false, "AB-123-C", ParkingBookingVehicleArg(vehicle.make!!, vehicle.model!!, vehicle.color!!))

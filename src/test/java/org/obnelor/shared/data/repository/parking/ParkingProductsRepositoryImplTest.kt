@@ -36,8 +36,8 @@ class ParkingProductsRepositoryImplTest {
         val availability = GetParkingAvailabilityUseCase(repository)(entry..exit, null, null).getOrThrow()
         val products = availability.items.map { it as ParkingProductDto }
 
-        assertEquals(listOf("P1-SHORT", "P3-LONG", "PRIVIUM-CLUB"), products.map { it.code })
-        assertEquals(listOf(9000, 3000, 7000), products.map { it.price })
+        assertEquals(listOf("P1-SHORT", "P3-LONG", "PRIVIUM-CLUB", "P4-VALET"), products.map { it.code })
+        assertEquals(listOf(9000, 3000, 7000, 10000), products.map { it.price })
 
         val booking = StartParkingBookingUseCase(repository)(
             entry.toKotlinLocalDateTime(), exit.toKotlinLocalDateTime(), "P3-LONG", 1,
@@ -53,8 +53,8 @@ class ParkingProductsRepositoryImplTest {
         val byTravelTime = repository.getAvailability(entry..exit, "travel_time", false).getOrThrow()
         val soldOut = repository.startBooking(entry.toKotlinLocalDateTime(), exit.toKotlinLocalDateTime(), "P6-VALET", 1)
 
-        assertEquals(listOf("P3-LONG", "PRIVIUM-CLUB", "P1-SHORT"), byPrice.items.map { (it as ParkingProductDto).code })
-        assertEquals(listOf("P1-SHORT", "P3-LONG"), byTravelTime.items.map { (it as ParkingProductDto).code })
+        assertEquals(listOf("P3-LONG", "PRIVIUM-CLUB", "P1-SHORT", "P4-VALET"), byPrice.items.map { (it as ParkingProductDto).code })
+        assertEquals(listOf("P1-SHORT", "P3-LONG", "P4-VALET"), byTravelTime.items.map { (it as ParkingProductDto).code })
         assertEquals(422, (soldOut.exceptionOrNull() as ClientRequestException).response.status.value)
     }
 
