@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ArrivalSerializerHolder {
 	/**
 	 * Returns the shared CrowdednessDaySerializer instance instead of creating one.
 	 */
-	public final ValueSerializer serializer() {
+	public final KSerializer serializer() {
 		return CrowdednessDaySerializer.INSTANCE;
 	}
 }

@@ -14,7 +14,7 @@ public final class AttestationRemedyArgs {
             return false;
         }
         AttestationRemedyArgs attestationRemedyArgs = (AttestationRemedyArgs) obj;
-        return CoreFunctions.areEqual(this.remediationRequiredException, attestationRemedyArgs.remediationRequiredException);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.remediationRequiredException, attestationRemedyArgs.remediationRequiredException);
     }
 
     @Override

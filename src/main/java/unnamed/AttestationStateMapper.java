@@ -1,27 +1,22 @@
 package unnamed;
 
-import org.obnelor.shared.data.remote.attestation.AppAttestationProviderImpl;
 import org.obnelor.shared.data.repository.AppAttestationRepositoryImpl;
 
 public final class AttestationStateMapper {
-    public final AttestationStore store;
+    public final AppAttestationRepositoryImpl store;
 
-    public AttestationStateMapper(AttestationStore store) {
+    public AttestationStateMapper(AppAttestationRepositoryImpl store) {
         store.getClass();
         this.store = store;
     }
 
     /**
-     * Reads the enforcement flag and the current token; the token may be null if none has been
-     * issued yet.
+     * Reads the enforcement flag. (The token of the first commit's provider, AppAttestationProviderImpl,
+     * is not in the build: the attestation goes through the token stand-in, which issues none.)
      */
-    public final AttestationState getAttestationState() {
-        AppAttestationRepositoryImpl appAttestationRepositoryImpl = (AppAttestationRepositoryImpl) this.store;
+    public final DeviceInfo getAttestationState() {
+        AppAttestationRepositoryImpl appAttestationRepositoryImpl = this.store;
         boolean enabled = appAttestationRepositoryImpl.currentEnforcement().isEnabled();
-        AttestationApi attestationApi = appAttestationRepositoryImpl.attestationApi;
-        String token = ((AppAttestationProviderImpl) attestationApi).token;
-        // The handle is read but not used in the result.
-        AttestationHandle handle = (AttestationHandle) ((AppAttestationProviderImpl) attestationApi).handle.getValue();
-        return new AttestationState(enabled, token);
+        return new DeviceInfo(enabled);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
- * Abstract, with no members of its own beyond ValueCodec.
+ * Abstract, with no members of its own beyond KSerializer.
  */
-public abstract class BaseStateProvider implements ValueCodec {
+public abstract class BaseStateProvider implements KSerializer {
 }

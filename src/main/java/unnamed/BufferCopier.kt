@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1 as OneArgFunction
+
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.channels.WritableByteChannel
@@ -10,7 +12,7 @@ class BufferCopier(
     private val limit: Long,
     private val written: Ref.LongRef,
     private val channel: WritableByteChannel
-) : OneArgFunction {
+) : OneArgFunction<Any, Any?> {
     override fun invoke(arg: Any): Any? {
         val buffer = arg as ByteBuffer
         // Remaining byte budget; for example, a limit of 100 with 70 already written leaves 30.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class CharArraySequence implements CharSequence {
     public final char[] chars;
     /**

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ConnectCameraPreview implements Event {
+import androidx.camera.core.Preview;
 
-    public final PreviewUseCase previewUseCase;
+public final class ConnectCameraPreview implements ScannerEvent {
+
+    public final Preview previewUseCase;
 
     @Override
     public final boolean equals(Object object) {
@@ -13,7 +15,7 @@ public final class ConnectCameraPreview implements Event {
             return false;
         }
         // Compares by reference, so two events are equal only when they wrap the same
-        // PreviewUseCase instance, which hashCode's value-based hash still respects.
+        // Preview instance, which hashCode's value-based hash still respects.
         return this.previewUseCase == ((ConnectCameraPreview) object).previewUseCase;
     }
 
@@ -31,7 +33,7 @@ public final class ConnectCameraPreview implements Event {
         return sb.toString();
     }
 
-    public ConnectCameraPreview(PreviewUseCase previewUseCase) {
+    public ConnectCameraPreview(Preview previewUseCase) {
         this.previewUseCase = previewUseCase;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 /**
  * Ignores its argument and returns the stored map, whatever kind holds.
  */
-public final class ConstantMapFunction implements OneArgFunction {
+public final class ConstantMapFunction implements Function1 {
     public final Map m;
     public final byte kind;
 

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Value wrapper whose equality, hash and text all come from the wrapped data.
  */
-public final class DeniedEvent implements PermissionEvent {
-    public final DeniedEventData deniedEvent;
+public final class DeniedEvent implements RemedyEvent {
+    public final AttestationAction deniedEvent;
 
-    public DeniedEvent(DeniedEventData data) {
+    public DeniedEvent(AttestationAction data) {
         this.deniedEvent = data;
     }
 

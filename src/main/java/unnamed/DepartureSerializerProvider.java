@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always returns the shared serializer singleton.
  */
 public final class DepartureSerializerProvider {
-    public final ValueCodec serializer() {
+    public final KSerializer serializer() {
         return CrowdednessLevelDescriptionSerializer.INSTANCE;
     }
 }

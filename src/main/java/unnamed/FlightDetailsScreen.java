@@ -20,6 +20,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import org.obnelor.designsystem.components.rive.destination_window.SdsDestination;
 import org.obnelor.flight.ui.flights.flight.FlightSectionsContent;
 import org.obnelor.flight.ui.flights.flight.FlightStatusContainerItem;
+import org.obnelor.flight.ui.flights.flight.FlightSummaryCardItem;
 import org.obnelor.flight.ui.flights.flight.sections.actions.FlightActionsSectionItem;
 import org.obnelor.flight.ui.flights.flight.sections.itinerary.CompletedStepsToggleItem;
 import org.obnelor.flight.ui.flights.flight.sections.itinerary.ItineraryFiltersItem;
@@ -85,11 +86,10 @@ public final class FlightDetailsScreen implements Function1 {
         // (SurfaceContentLambda4 kind 0 over the density, the details and the refresh state, which
         // draws PullToRefreshLastUpdatedIndicatorKt), is not in yet: that indicator's file is not built.
         // The flight's summary card ("flightSummary": ComposeLambdaWrapper3 kind 11, a CONTRAST
-        // surface around CardContentLambda kind 11 over the flight, filters, onAction and itinerary)
-        // stays out: CardContentLambda is in no file, and the body those four values reach
-        // elsewhere (ScreenContentRenderer kind 11 → FlightSummaryComposables.FlightSummaryContent)
-        // draws only pieces in no file (CheckInHeaderRow, ViewfinderSurface, CheckInDetailsRow,
-        // CheckInExtrasRow, CheckInNoticeRow, SummaryCard, CheckInInfoViews, FlightSummaryDisplayInfo).
+        // surface around CardContentLambda kind 11 over the flight, filters, onAction and itinerary,
+        // written apart), below the list's header (the top padding).
+        FlightSummaryCardItem itemContentWithOrder = new FlightSummaryCardItem(this.flight, this.uiOptions, this.contentSlot, this.itinerary, this.density);
+        lazyListScope.item(null, "flightSummary", (Function3) new ComposableLambdaImpl(-1357396777, true, itemContentWithOrder));
         lazyListScope.item(null, "horizon", ComposableSingletons.horizonContent);
         // The status container (the first commit's ComposeBlockLambda kind 0, written apart: the
         // flight's status card, FlightStatusContent).

@@ -80,8 +80,13 @@ public final class FlightDetailsScreen2 implements Function4 {
         // skipped.
         final boolean shouldRun = (changed & 0x91) != 144;
         final Composer composerImpl = composer;
+        // A page past the flights this page was given (the pager's count can be a frame ahead of
+        // the state, e.g. when a flight is saved) draws nothing until the list recomposes.
+        final CheckInInfo flight = kotlin.collections.CollectionsKt.getOrNull(this.flightList.flights, index);
+        if (flight == null || index >= this.lazyStates.size()) {
+            return Unit.INSTANCE;
+        }
         if (shouldRun || !composerImpl.getSkipping()) {
-            final CheckInInfo flight = (CheckInInfo) this.flightList.flights.get(index);
             final long color = theme.ColorsExtensionsKt.getAccentColor(MaterialTheme.INSTANCE.getColors(composerImpl, MaterialTheme.$stable));
             final int measuredWidth = this.measurer.getTop(this.density);
             final int width = this.widthState.getIntValue();

@@ -249,8 +249,7 @@ public final class FlightListContent implements Function2<Composer, Integer, Uni
         Function1 oneArgFunction11 = this.onDismiss;
         // Every callback is passed to the page content unchanged, and arrayList3 is the same
         // list of list states the page handler uses. The page is the flight's detail screen
-        // (FlightDetailsScreen2, over the flight's view model and FlightScreen) once that is
-        // built; until then FlightListPage, with the same arguments, draws the flight's overview.
-        FlightListContentSupport.FlightPager(dVar, weight, oneArgFunction3, (Function4) ComposableLambdaKt.rememberComposableLambda(25692043, true, new FlightListPage(flightsUiState, this.measurer, density2, arrayList3, oneArgFunction4, function2, oneArgFunction5, oneArgFunction, oneArgFunction6, oneArgFunction7, oneArgFunction8, oneArgFunction9, oneArgFunction10, oneArgFunction11, mutableIntValue), composerImpl, 54), composerImpl, 0);
+        // (FlightDetailsScreen2, over the flight's view model and FlightScreen).
+        FlightListContentSupport.FlightPager(dVar, weight, oneArgFunction3, (Function4) ComposableLambdaKt.rememberComposableLambda(25692043, true, new FlightDetailsScreen2(flightsUiState, this.measurer, density2, arrayList3, oneArgFunction4, function2, oneArgFunction5, oneArgFunction, oneArgFunction6, oneArgFunction7, oneArgFunction8, oneArgFunction9, oneArgFunction10, oneArgFunction11, mutableIntValue), composerImpl, 54), composerImpl, 0);
     }
 }

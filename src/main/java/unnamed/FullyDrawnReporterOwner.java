@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.FullyDrawnReporter;
+
 /**
  * Implemented by owners that expose a FullyDrawnReporter.
  */

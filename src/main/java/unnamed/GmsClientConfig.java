@@ -2,54 +2,71 @@ package unnamed;
 
 import android.content.Context;
 
-public final class GmsClientConfig extends BaseHandler implements RemediationHandler {
+import androidx.lifecycle.ViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import org.obnelor.shared.data.repository.AppAttestationRepositoryImpl;
+
+/**
+ * The attestation denied content's view model: the failure's message, the attestation info and the
+ * store ids; its events (AttestationDeniedEvents.kt) go to the analytics delegate, and a retry to
+ * the attestation repository.
+ */
+public final class GmsClientConfig extends ViewModel implements RemediationHandler {
     public final RemediationHandler delegate;
-    public final SettingsHolder4 settings;
+    public final AppAttestationRepositoryImpl settings;
     public final AttestationDeniedUiState config;
 
-    public GmsClientConfig(Options2 options2, AttestationStateMapper attestationStateMapper, SettingsHolder4 holder, Context context, RemediationHandler remediationHandler) {
-        options2.getClass();
+    public GmsClientConfig(String message, AttestationStateMapper attestationStateMapper, AppAttestationRepositoryImpl holder, Context context, RemediationHandler remediationHandler) {
+        super();
+        // Arguments are null-checked before any field is set.
+        message.getClass();
         attestationStateMapper.getClass();
         holder.getClass();
         context.getClass();
         remediationHandler.getClass();
-        // Arguments are null-checked before the superclass constructor runs.
-        super();
         this.delegate = remediationHandler;
         this.settings = holder;
-        String string = options2.appId;
+        String string = message;
         DeviceInfo attestationState = attestationStateMapper.getAttestationState();
         String packageName = context.getPackageName();
         packageName.getClass();
-        // The ".debug" suffix is appended to the package name for the attestation state.
-        String suffixed = StringUtils.appendSuffix(packageName, ".debug");
+        // The ".debug" suffix is removed, so debug builds open the base package in the store.
+        String suffixed = kotlin.text.StringsKt.removeSuffix(packageName, ".debug");
         this.config = new AttestationDeniedUiState(string, attestationState, "com.google.android.gms", suffixed);
     }
 
+    /** The denied content's events (AttestationDeniedEvents.kt). */
+    public final void onEvent(AttestationAction event) {
+        event.getClass();
+        org.obnelor.attestation.ui.denied.AttestationDeniedEventsKt.handleDeniedEvent(this, event);
+    }
+
     /**
-     * Every query is forwarded to the delegate; all but getEvents reject null first.
+     * Every call is forwarded to the delegate; all but refresh reject null first.
      */
     @Override
-    public final Object getEvents(EventsQuery eventsQuery) {
+    public final Object refresh(Continuation continuation) {
         return
-                this.delegate.getEvents(eventsQuery);
+                this.delegate.refresh(continuation);
     }
 
     @Override
-    public final Object getToken(TokenQuery tokenQuery) {
-        tokenQuery.getClass();
-        return this.delegate.getToken(tokenQuery);
+    public final Object track(AttestationRequest request) {
+        request.getClass();
+        return this.delegate.track(request);
     }
 
     @Override
-    public final Object getState(StateQuery stateQuery) {
-        stateQuery.getClass();
-        return this.delegate.getState(stateQuery);
+    public final Object track(ElementSource source) {
+        source.getClass();
+        return this.delegate.track(source);
     }
 
     @Override
-    public final Object getInfo(InfoQuery infoQuery) {
-        infoQuery.getClass();
-        return this.delegate.getInfo(infoQuery);
+    public final Object track(AnalyticsEvent event) {
+        event.getClass();
+        return this.delegate.track(event);
     }
 }

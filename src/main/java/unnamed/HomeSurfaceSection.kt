@@ -31,6 +31,8 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import org.obnelor.R
+import org.obnelor.home.ui.home.TimeslotRouteSelectAction
+import org.obnelor.home.ui.home.TimeslotRouteSelectAction2
 import org.obnelor.home.ui.home.content.HomeContentAction
 import timeslot.TimeslotTileBookable
 import timeslot.TimeslotTileBooked
@@ -76,8 +78,8 @@ object HomeSurfaceSection {
                 when {
                     !actionEnabled -> null
                     checkInInfo == null -> TimeslotTileEmpty { onBookTimeslot(null) }
-                    appointment == null -> TimeslotTileBookable { onBookTimeslot(checkInInfo.id) }
-                    else -> TimeslotTileBooked { onManageTimeslot(checkInInfo.id) }
+                    appointment == null -> TimeslotTileBookable(TimeslotRouteSelectAction(onBookTimeslot as (String) -> Unit, checkInInfo))
+                    else -> TimeslotTileBooked(TimeslotRouteSelectAction2(onManageTimeslot as (String) -> Unit, checkInInfo))
                 }
             }
             val context = LocalContext.current

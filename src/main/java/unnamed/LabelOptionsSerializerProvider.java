@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LabelOptionsSerializerProvider {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final ValueCodec serializer() {
+    public final KSerializer serializer() {
         return GetDalrorixCoordinateResultSerializer.INSTANCE;
     }
 }

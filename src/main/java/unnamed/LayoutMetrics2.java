@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.appwidget.LayoutType;
+
 /**
  * Immutable layout measurement record with a timestamp.
  */

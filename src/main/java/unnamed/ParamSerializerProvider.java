@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ParamSerializerProvider {
     /**
      * Always returns the same serializer singleton.
      */
-    public final KSerializer2 serializer() {
-        KSerializer2 serializer;
+    public final KSerializer serializer() {
+        KSerializer serializer;
 
         serializer = CrowdednessDtoSerializer.INSTANCE;
 

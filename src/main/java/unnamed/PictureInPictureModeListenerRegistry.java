@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 /**
  * Register a consumer, then remove it with the same instance so no callbacks arrive afterwards.
  */

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
- * Adds no members to TwoArgFunction.
+ * Adds no members to Function2.
  */
-public interface ProviderMarker extends TwoArgFunction {
+public interface ProviderMarker extends Function2 {
 }

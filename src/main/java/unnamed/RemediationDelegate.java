@@ -4,13 +4,15 @@ import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModel;
+
 import org.obnelor.shared.domain.usecase.attestation.AttestationUseCase;
 
 /**
  * Forwards every handler call to the delegate, and builds a remediation summary once at
  * construction.
  */
-public final class RemediationDelegate extends RegistryBase implements RemediationHandler {
+public final class RemediationDelegate extends ViewModel implements RemediationHandler {
     public final RemediationInfo remediationInfo;
     public final RemediationHandler delegate;
     public final AttestationRemedyArgs remediationError;
@@ -23,25 +25,31 @@ public final class RemediationDelegate extends RegistryBase implements Remediati
             Context context,
             RemediationHandler delegate
     ) {
+        super();
+        // All arguments are checked for null before any field is set.
         error.getClass();
         mapper.getClass();
         useCase.getClass();
         context.getClass();
         delegate.getClass();
-        // All arguments are checked for null before the superclass constructor runs.
-        super();
         this.delegate = delegate;
         this.remediationError = error;
         this.attestationUseCase = useCase;
-        String message = error.remediationRequiredException.exception.getMessage();
+        String message = error.remediationRequiredException.getMessage();
         // A null exception message is replaced with a fixed fallback text.
         String errorMessage = message == null ? "Unknown remediation error" : message;
         DeviceInfo deviceInfo = mapper.getAttestationState();
         String packageName = context.getPackageName();
         packageName.getClass();
         // Removes the ".debug" suffix, so debug builds report the base package name.
-        String basePackage = j0a.I0(packageName, ".debug");
+        String basePackage = kotlin.text.StringsKt.removeSuffix(packageName, ".debug");
         this.remediationInfo = new RemediationInfo(errorMessage, deviceInfo, basePackage);
+    }
+
+    /** The remedy content's events (AttestationRemedyEvents.kt). */
+    public final void onEvent(RemedyEvent event) {
+        event.getClass();
+        org.obnelor.attestation.ui.remedy.AttestationRemedyEventsKt.handleEvent(this, event);
     }
 
     @Override

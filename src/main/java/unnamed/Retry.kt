@@ -1,4 +1,4 @@
 package unnamed
 
-/** Load again after a failed load (the results screen's retry). */
-data object Retry : ParkingProductResultsEvent
+/** Load again after a failed load (the results screen's retry, and the attestation denied content's). */
+data object Retry : ParkingProductResultsEvent, AttestationAction

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class SaveFlights implements ScreenAction {
-    public final FlightCollection flights;
+import java.util.List;
+
+public final class SaveFlights implements ScannerEvent {
+    public final List flights;
 
 
 
     /**
      * A null collection throws NullPointerException here.
      */
-    public SaveFlights(FlightCollection flights) {
+    public SaveFlights(List flights) {
         flights.getClass();
         this.flights = flights;
     }
@@ -25,7 +27,7 @@ public final class SaveFlights implements ScreenAction {
         }
 
         SaveFlights other = (SaveFlights)obj;
-        if (!Equality.areEqual(this.flights, other.flights)) {
+        if (!java.util.Objects.equals(this.flights, other.flights)) {
             return false;
         }
 

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The screen was shown (the results screen's start event; the view model logs the screen view). */
-data object ScreenViewed : ParkingProductResultsEvent
+/** The screen was shown (the parking results' and the scanner's start event; the view model logs the screen view). */
+data object ScreenViewed : ParkingProductResultsEvent, ScannerEvent

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Exposes the shared serializer instance.
  */
 public final class SerializerHolder7 {
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return SerializerSingleton.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract interface SevenArgFunction extends TwoArgFunction {
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+
+public abstract interface SevenArgFunction extends Function2 {
    /**
     * The second and last parameters are boxed. The composer comes second to last.
     */

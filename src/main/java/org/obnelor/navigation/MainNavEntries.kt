@@ -71,7 +71,8 @@ object MainNavEntries {
     @JvmField val BAGGAGE_OVERVIEW: @Composable (Any) -> Unit = { }     // screen not joined yet
     @JvmField val HEADER_SCENE: @Composable (Any) -> Unit = { }         // screen not joined yet
     @JvmField val HEADER_DETAIL: @Composable (Any) -> Unit = { }        // screen not joined yet
-    @JvmField val EMPTY_ANNOTATIONS_HOLDER: @Composable (Any) -> Unit = { }              // screen not joined yet
+    // Home's and the Booking tab's scan buttons open the boarding-pass scanner.
+    @JvmField val EMPTY_ANNOTATIONS_HOLDER: @Composable (Any) -> Unit = { key -> org.obnelor.boardingpass.scanner.ui.scanner.ScannerComposables.scannerRoute(entryViewModel<org.obnelor.boardingpass.scanner.ui.scanner.ScannerViewModel>(key.toString()), null, null, androidx.compose.runtime.currentComposer, 0) }
     @JvmField val STRING_PAIR: @Composable (Any) -> Unit = { }          // screen not joined yet
     @JvmField val INFO_SCENE: @Composable (Any) -> Unit = { }           // screen not joined yet
     @JvmField val FLIGHT_DEEP_LINK: @Composable (Any) -> Unit = { key -> FlightDeepLinkEntry(key) }

@@ -22,7 +22,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The saved flights list from the start: a flight link saves the flight at the stand-in and ends on
  * the Booking tab, whose list (FlightsRoute → FlightsContent → FlightListContent) shows the flight's
- * page with its overview (title from the flight's legs, first leg's departure details).
+ * page: its detail (FlightDetailsScreen2), whose summary card gives the title from the flight's legs
+ * and each leg's times, terminal and gate.
  */
 @RunWith(RobolectricTestRunner::class)
 class SavedFlightsListStartTest {
@@ -55,13 +56,20 @@ class SavedFlightsListStartTest {
         StartScreen.settle(80)
         StartScreen.layout(activity)
         StartScreen.settle(20)
+        // The detail's view model reads the saved flight before the page shows it.
+        repeat(6) {
+            if ("Flight KL1001 to London" !in StartScreen.texts(activity)) {
+                StartScreen.settle(20)
+                StartScreen.layout(activity)
+            }
+        }
 
         assertEquals(listOf("Booking"), StartScreen.selectedTexts(activity))
         val texts = StartScreen.texts(activity)
         // KL1001 departs from the hub (AMS) to LHR, whose airport the stand-in names London.
         assertTrue(texts.toString(), texts.contains("Flight KL1001 to London"))
-        assertTrue(texts.toString(), texts.contains("2 · D7"))
-        assertTrue(StartScreen.hasTag(activity, "flight-page-$today-D-KL1001"))
+        assertTrue(texts.toString(), texts.contains("2 · Gate D7"))
+        assertTrue(StartScreen.hasTag(activity, "flight-screen"))
     }
 
     @Test
@@ -86,8 +94,14 @@ class SavedFlightsListStartTest {
 
         // The date row lists both (it shows for more than one flight); the pager starts on the first.
         assertTrue(StartScreen.hasTag(activity, "flights-date-$second"))
-        assertTrue(StartScreen.hasTag(activity, "flight-page-$first"))
-        assertTrue(!StartScreen.hasTag(activity, "flight-page-$second"))
+        repeat(6) {
+            if ("Flight KL1001 to London" !in StartScreen.texts(activity)) {
+                StartScreen.settle(20)
+                StartScreen.layout(activity)
+            }
+        }
+        assertTrue(StartScreen.texts(activity).toString(), "Flight KL1001 to London" in StartScreen.texts(activity))
+        assertTrue(StartScreen.texts(activity).toString(), "Flight KL0641 to New York" !in StartScreen.texts(activity))
 
         StartScreen.clickTag(activity, "flights-date-$second")
         repeat(6) {
@@ -95,7 +109,7 @@ class SavedFlightsListStartTest {
             StartScreen.layout(activity)
         }
         val texts = StartScreen.texts(activity)
-        assertTrue(texts.toString(), StartScreen.hasTag(activity, "flight-page-$second"))
         assertTrue(texts.toString(), texts.contains("Flight KL0641 to New York"))
+        assertTrue(texts.toString(), !texts.contains("Flight KL1001 to London"))
     }
 }

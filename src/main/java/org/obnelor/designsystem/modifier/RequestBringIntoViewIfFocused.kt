@@ -1,10 +1,11 @@
 package org.obnelor.designsystem.modifier
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester
-import unnamed.BoundsRect
-import unnamed.FloatValueState
-import unnamed.MutableState2
+import androidx.compose.runtime.MutableFloatState as FloatValueState
+import androidx.compose.runtime.MutableState as MutableState2
+import androidx.compose.ui.geometry.Rect as BoundsRect
 
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 suspend fun requestBringIntoViewIfFocused(
     bringIntoViewRequester: BringIntoViewRequester,
     offsetX: Float,
@@ -21,8 +22,8 @@ suspend fun requestBringIntoViewIfFocused(
             BoundsRect(
                 -offsetX,
                 -offsetY,
-                width.getFloatValue() + paddingAndBorderOffsetX,
-                height.getFloatValue() + paddingAndBorderOffsetY
+                width.floatValue + paddingAndBorderOffsetX,
+                height.floatValue + paddingAndBorderOffsetY
             )
         )
 }

@@ -2,6 +2,7 @@ package org.obnelor.home.data
 
 import androidx.annotation.StringRes
 import androidx.annotation.WorkerThread
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.Moshi
 import crowdedness.CrowdednessApi
 import crowdedness.CrowdednessInfo
@@ -13,6 +14,7 @@ import org.obnelor.R
 import preferences.PreferencesService
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import timber.log.Timber
 
 class CrowdednessManager(
     private val preferencesService: PreferencesService,
@@ -65,8 +67,8 @@ class CrowdednessManager(
         } catch (t: Throwable) {
             // Any failure, whether network, parsing or date format, is reported and then turned
             // into an empty list, so callers never see an exception from here.
-            oa.d_2.a().b(t)
-            `in`.a_2.a.d(t)
+            FirebaseCrashlytics.getInstance().recordException(t)
+            Timber.d(t)
             emptyList()
         }
 

@@ -1,23 +1,26 @@
 package org.obnelor.itinerary.ui
 
-import eo.e_2
-import h1.g0_2
+import androidx.compose.runtime.MutableState
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.isGranted
+import org.obnelor.ui.notifications.NotificationPermissionState
 import org.obnelor.analytics.ItineraryAnalytics
 
+@OptIn(ExperimentalPermissionsApi::class)
 internal class LaunchNotificationPermissionRequest(
-    private val permissionState: e_2,
+    private val permissionState: NotificationPermissionState,
     private val trackAnalytics: ((ItineraryAnalytics) -> Unit) -> Unit,
-    private val rationaleVisible: g0_2<Boolean>,
+    private val rationaleVisible: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        // The request event is tracked only when the check on permissionState is false; the
-        // request and rationale hiding happen either way.
-        if (!permissionState.d()) {
+        // The request event is tracked only while the permission is not granted; the request and
+        // rationale hiding happen either way.
+        if (!permissionState.status.isGranted) {
             trackAnalytics { analytics ->
                 analytics.tracker.notificationPermissionRequested()
             }
         }
-        permissionState.b()
+        permissionState.launchPermissionRequest()
         rationaleVisible.value = false
     }
 }

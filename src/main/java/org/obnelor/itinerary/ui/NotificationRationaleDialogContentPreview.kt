@@ -13,7 +13,7 @@ private fun NotificationRationaleDialogContentPreview() {
     NotificationRationaleDialogContent(
         onDismiss = {
         },
-        onConfirm = { enablePassportRequest, enableFlightChangeNotifications ->
+        onConfirm = {
         },
         modifier = Modifier
             .padding(16.dp)

@@ -1,8 +1,8 @@
 package org.obnelor.itinerary.ui
 
-import y9.i9_2
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * A lambda, so each invocation calls x(0) again rather than caching.
  */
-val StepsVisibilityState = { i9_2.x(0) }
+val StepsVisibilityState = { mutableStateOf(0) }

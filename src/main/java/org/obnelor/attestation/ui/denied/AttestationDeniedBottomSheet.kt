@@ -1,15 +1,15 @@
 package org.obnelor.attestation.ui.denied
 
-import com.composeunstyled.e
-import unnamed.MapSheetInfo
+import com.composeunstyled.ModalBottomSheetState
+import com.composeunstyled.SheetDetent
 
 /**
- * Both helpers pass null as the second argument and differ only in the target sheet state.
+ * Both helpers move the sheet and differ only in the target detent.
  */
-internal suspend fun e.showBottomSheet() {
-  b(MapSheetInfo.Expanded, null)
+internal suspend fun ModalBottomSheetState.showBottomSheet() {
+  animateTo(SheetDetent.FullyExpanded)
 }
 
-internal suspend fun e.closeBottomSheet() {
-  b(MapSheetInfo.Hidden, null)
+internal suspend fun ModalBottomSheetState.closeBottomSheet() {
+  animateTo(SheetDetent.Hidden)
 }

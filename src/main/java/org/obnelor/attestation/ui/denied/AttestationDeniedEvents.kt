@@ -1,15 +1,14 @@
 package org.obnelor.attestation.ui.denied
 
-import org.obnelor.shared.data.repository.AppAttestationRepositoryImpl
 import unnamed.AttestationAction
-import unnamed.AttestationDeniedViewModel
+import unnamed.GmsClientConfig as AttestationDeniedViewModel
 import unnamed.CheckFailed
 import unnamed.Debugging
 import unnamed.MoreInfo
 import unnamed.OpenPlayServices
 import unnamed.OpenObnelorApp
 import unnamed.Retry
-import unnamed.ScreenEventFactory
+import unnamed.errorEvent
 import unnamed.eventParamsOf
 import unnamed.trackEvent
 
@@ -20,15 +19,14 @@ internal fun AttestationDeniedViewModel.handleDeniedEvent(event: AttestationActi
   val screenName = Debugging.PARAMETER
 
   when (event) {
-    is CheckFailed -> delegate.logEvent(ScreenEventFactory.errorEvent("attestation_check_failed", "AttestationDeniedViewModel"))
+    is CheckFailed -> delegate.track(errorEvent("attestation_check_failed", "AttestationDeniedViewModel"))
     is MoreInfo -> trackEvent("attestation_more_info", eventParamsOf(screenName), delegate)
     is OpenPlayServices -> trackEvent("attestation_open_store_play_services", eventParamsOf(screenName), delegate)
     is OpenObnelorApp -> trackEvent("attestation_open_store_obnelor_app", eventParamsOf(screenName), delegate)
     is Retry -> {
-      // The retry is tracked before the repository is cast, so the event is logged even if that
-      // cast throws.
+      // The retry is tracked before the attestation is tried again.
       trackEvent("attestation_retry", eventParamsOf(screenName), delegate)
-      (attestationInteractor.repository as AppAttestationRepositoryImpl).retryAttestation()
+      settings.retryAttestation()
     }
   }
 }

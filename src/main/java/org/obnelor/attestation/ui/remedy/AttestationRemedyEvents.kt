@@ -3,7 +3,7 @@ package org.obnelor.attestation.ui.remedy
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvent
-import unnamed.AttestationRemedyViewModel
+import unnamed.RemediationDelegate as AttestationRemedyViewModel
 import unnamed.CheckFailed
 import unnamed.Debugging
 import unnamed.DeniedEvent
@@ -12,7 +12,7 @@ import unnamed.OpenPlayServices
 import unnamed.OpenObnelorApp
 import unnamed.RemedyEvent
 import unnamed.Retry
-import unnamed.ScreenEventFactory
+import unnamed.errorEvent
 import unnamed.StartRemediation
 import unnamed.eventParamsOf
 import unnamed.trackEvent
@@ -26,8 +26,8 @@ internal fun AttestationRemedyViewModel.handleEvent(event: RemedyEvent) {
 
   // Retry throws here on purpose: in this flow a retry must arrive as StartRemediation.
   when (event) {
-    is DeniedEvent -> when (event.event) {
-      is CheckFailed -> delegate.logEvent(ScreenEventFactory.errorEvent("attestation_check_failed", "AttestationRemedyViewModel"))
+    is DeniedEvent -> when (event.deniedEvent) {
+      is CheckFailed -> delegate.track(errorEvent("attestation_check_failed", "AttestationRemedyViewModel"))
       is MoreInfo -> trackEvent("attestation_more_info", eventParamsOf(screenName), delegate)
       is OpenPlayServices -> trackEvent("attestation_open_store_play_services", eventParamsOf(screenName), delegate)
       is OpenObnelorApp -> trackEvent("attestation_open_store_obnelor_app", eventParamsOf(screenName), delegate)
@@ -35,11 +35,11 @@ internal fun AttestationRemedyViewModel.handleEvent(event: RemedyEvent) {
     }
 
     is StartRemediation -> {
-      delegate.logEvent(AnalyticsEvent("attestation_start_remediation", eventParamsOf(screenName)))
+      delegate.track(AnalyticsEvent("attestation_start_remediation", eventParamsOf(screenName)))
       // The start event is logged synchronously; remediation itself runs later in viewModelScope
       // and is cancelled with the view model.
       viewModelScope.launch {
-        attestationUseCase.startRemediation(event.activity, remediationError.exception)
+        attestationUseCase.startRemediation(event.activity, remediationError.remediationRequiredException)
       }
     }
   }

@@ -2,8 +2,7 @@ package org.obnelor.featuresshared.resources.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import compat.NotificationChecks
-import compat.NotificationManagerAccess
+import androidx.core.app.NotificationManagerCompat
 
 public fun notificationPermissionResult(
     context: Context,
@@ -14,6 +13,6 @@ public fun notificationPermissionResult(
         // Reset first so the result is reported once per launch, not on every later call.
         requestFlag.value = false
         // Reports the current notification setting, whatever the user did in settings.
-        onResult(NotificationChecks.areNotificationsEnabled(NotificationManagerAccess(context).notificationManager))
+        onResult(NotificationManagerCompat.from(context).areNotificationsEnabled())
     }
 }

@@ -9,19 +9,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.only
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -32,11 +27,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.onSizeChanged
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.traversalIndex
-import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
@@ -47,8 +40,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.obnelor.shared.data.remote.dto.flight.FlightLegEndDto
-import unnamed.CheckInInfo
-import unnamed.FlightOverviewContent
 
 /**
  * What FlightListContent (the saved flights list's body, FlightsContentBody in FlightsContent) and
@@ -136,37 +127,6 @@ object FlightListContentSupport {
         pageContent: @Composable PagerScope.(Int) -> Unit,
     ) {
         HorizontalPager(state = state, modifier = modifier, key = key, pageContent = pageContent)
-    }
-
-    /**
-     * One flight's page: its list (scrolled by the flight's own list state) below the header
-     * ([headerHeight] px, measured with the insets padding it sits in; the top insets while it has
-     * not been measured), starting with the flight's overview card.
-     */
-    @Composable
-    @JvmStatic
-    fun FlightPage(flight: CheckInInfo, listState: LazyListState, topInsets: Int, headerHeight: Int, density: Density) {
-        val top = with(density) { maxOf(topInsets, headerHeight).toDp() }
-        LazyColumn(
-            modifier = Modifier.fillMaxSize().testTag("flight-page-${flight.id}"),
-            state = listState,
-            contentPadding = PaddingValues(start = 16.dp, top = top, end = 16.dp, bottom = 16.dp),
-        ) {
-            item(key = flight.id) { OverviewCard(flight) }
-        }
-    }
-
-    /** The flight's overview card: the overview's title over its first leg's departure details. */
-    @Composable
-    private fun OverviewCard(flight: CheckInInfo) {
-        Card(Modifier.fillMaxWidth(), elevation = 2.dp) {
-            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                FlightOverviewContent(flight, 0.toByte()).invoke(this, androidx.compose.runtime.currentComposer, 0)
-                if (flight.legs.isNotEmpty()) {
-                    FlightOverviewContent(flight, 1.toByte()).invoke(this, androidx.compose.runtime.currentComposer, 0)
-                }
-            }
-        }
     }
 
     /** The overview's title. */

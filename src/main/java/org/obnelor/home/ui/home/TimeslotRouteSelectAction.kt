@@ -5,7 +5,7 @@ package org.obnelor.home.ui.home
  */
 internal class TimeslotRouteSelectAction(
     private val onSelect: Function1<String, Unit>,
-    private val route: org.obnelor.data.models.flight.route.FlightRoute,
+    private val route: unnamed.CheckInInfo,
 ) : Function0<Unit> {
     override fun invoke() {
         onSelect.invoke(route.id)

@@ -1,9 +1,10 @@
 package org.obnelor.itinerary.ui.add_flight
 
 import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import icons.AppIcons
 import palette.iconTint
 import theme.AppTheme
 
@@ -13,7 +14,7 @@ import theme.AppTheme
  */
 internal val AddFlightScreenLambda1: @Composable () -> Unit = {
 	Icon(
-		AppIcons.ArrowBack,
+		Icons.Filled.ArrowBack,
 		stringResource(org.obnelor.R.string.global_back_a11y),
 		tint = AppTheme.colors.iconTint
 	)

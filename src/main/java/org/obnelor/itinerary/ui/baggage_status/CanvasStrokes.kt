@@ -1,19 +1,18 @@
 package org.obnelor.itinerary.ui.baggage_status
 
-import core.UnitValue
-import drawing.DrawScope
-import functions.Func1
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlin.jvm.internal.Lambda
-import runtime.State
-import transition.InfiniteAnimationState
 
 internal class CanvasStrokes(
     color: Long,
     strokeWidth: Float,
     thinWidth: Float,
-    fromState: InfiniteAnimationState,
-    toState: InfiniteAnimationState
-) : Lambda<Any?>(1), Func1 {
+    fromState: InfiniteTransition.TransitionAnimationState<Float, *>,
+    toState: InfiniteTransition.TransitionAnimationState<Float, *>
+) : Lambda<Any?>(1), (Any?) -> Any? {
     @JvmField
     val color: Long = color
 
@@ -24,20 +23,20 @@ internal class CanvasStrokes(
     val thinWidth: Float = thinWidth
 
     @JvmField
-    val fromState: State = fromState
+    val fromState: State<Float> = fromState
 
     @JvmField
-    val toState: State = toState
+    val toState: State<Float> = toState
 
     override fun invoke(obj: Any?): Any? {
         val drawScope = obj as DrawScope
         // The first circle uses a fixed alpha of 0.05, a faint halo.
-        DrawScope.drawCircle(drawScope, color, strokeWidth, 0L, 0.05f, null, 116)
+        drawScope.drawCircle(Color(color.toULong()), strokeWidth, alpha = 0.05f)
         // The animated radius and alpha come from the two infinite states, so this ring pulses
         // without end.
-        DrawScope.drawCircle(drawScope, color, (fromState.getValue() as Number).toFloat(), 0L, (toState.getValue() as Number).toFloat(), null, 116)
+        drawScope.drawCircle(Color(color.toULong()), fromState.value, alpha = toState.value)
         // The thin circle is drawn last, so it sits above both rings.
-        DrawScope.drawCircle(drawScope, color, thinWidth, 0L, 0.0f, null, 124)
-        return UnitValue.INSTANCE
+        drawScope.drawCircle(Color(color.toULong()), thinWidth)
+        return Unit
     }
 }

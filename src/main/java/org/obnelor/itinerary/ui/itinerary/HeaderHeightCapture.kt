@@ -1,12 +1,13 @@
 package org.obnelor.itinerary.ui.itinerary
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.LayoutCoordinates
 
 internal class HeaderHeightCapture(
     private val headerHeight: MutableState<Int>
-) : Function1<n2.l_2, Unit> {
-    override fun invoke(coords: n2.l_2) {
+) : Function1<LayoutCoordinates, Unit> {
+    override fun invoke(coords: LayoutCoordinates) {
         // Overwrites the stored header height on every measurement, so the latest layout wins.
-        headerHeight.value = coords.a().b()
+        headerHeight.value = coords.size.height
     }
 }

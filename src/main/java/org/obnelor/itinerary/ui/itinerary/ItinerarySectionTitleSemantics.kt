@@ -1,14 +1,14 @@
 package org.obnelor.itinerary.ui.itinerary
 
-import s2.n_2
-import s2.o_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.heading
 
 /**
  * Semantics block for itinerary section titles.
  */
-private object ItinerarySectionTitleSemantics : (o_2) -> Unit {
-    override fun invoke(receiver: o_2) {
-        n_2.d(receiver)
+private object ItinerarySectionTitleSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.heading()
         return
     }
 }

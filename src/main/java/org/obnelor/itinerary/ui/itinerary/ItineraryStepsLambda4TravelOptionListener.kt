@@ -1,6 +1,6 @@
 package org.obnelor.itinerary.ui.itinerary
 
-import org.obnelor.data.models.to_obnelor.ItineraryToObnelorTravelOption
+import org.obnelor.shared.domain.models.flight.itinerary.ItineraryToObnelorTravelOption
 
 /**
  * Discards the selected travel option, so choosing one has no effect.

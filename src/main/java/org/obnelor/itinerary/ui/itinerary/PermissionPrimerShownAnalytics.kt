@@ -1,6 +1,6 @@
 package org.obnelor.itinerary.ui.itinerary
 
-import na.BundleFactory
+import androidx.core.os.bundleOf
 import org.obnelor.analytics.ItineraryAnalytics
 import org.obnelor.core.CrowdLevel
 import org.obnelor.flights.core.models.FlightModel
@@ -20,7 +20,7 @@ internal object PermissionPrimerShownAnalytics : (
     ) {
         // The event is written directly to the logger with a fixed screen name and event name.
         analytics.logger.logEvent(
-            data = BundleFactory.bundle(
+            data = bundleOf(
                 "screenName" to "permission_primer_notification",
             ),
             eventName = "permission.trigger_dialog"

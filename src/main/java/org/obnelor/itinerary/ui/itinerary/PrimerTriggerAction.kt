@@ -1,13 +1,16 @@
 package org.obnelor.itinerary.ui.itinerary
 
 import androidx.compose.runtime.MutableState
-import gp.NotificationPermissionState
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.isGranted
+import org.obnelor.ui.notifications.NotificationPermissionState
 import org.obnelor.analytics.ItineraryAnalytics
 
 /**
  * Primer confirm handler: if the permission is not granted yet, log the trigger event, then
  * launch the permission request and hide the primer.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 internal class PrimerTriggerAction(
     private val permissionState: NotificationPermissionState,
     private val trackAnalytics: ((ItineraryAnalytics) -> Unit) -> Unit,
@@ -16,7 +19,7 @@ internal class PrimerTriggerAction(
     override fun invoke() {
         // The trigger event is logged only while permission is missing; the request and hiding
         // still always run.
-        if (!permissionState.isGranted) trackAnalytics(PrimerTriggerTracker)
+        if (!permissionState.status.isGranted) trackAnalytics(PrimerTriggerTracker)
         permissionState.launchPermissionRequest()
         // The primer is hidden after the request is launched, not after its result arrives.
         dialogVisible.value = false

@@ -1,8 +1,8 @@
 package org.obnelor.itinerary.ui.search_flight
 
-import z2.r_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Semantics block that adds nothing to the node.
  */
-internal val EmptySemantics: r_2.() -> Unit = { }
+internal val EmptySemantics: SemanticsPropertyReceiver.() -> Unit = { }

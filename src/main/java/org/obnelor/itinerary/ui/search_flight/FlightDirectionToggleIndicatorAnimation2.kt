@@ -1,28 +1,25 @@
 package org.obnelor.itinerary.ui.search_flight
 
-import androidx.compose.runtime.e_2
-import da.rb_2
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import kotlin.jvm.internal.Lambda
-import o1.g_2
-import rg.o_2
-import v0.j0_2
 
 /**
  * Second color's transition spec. It matches the first, so both colors animate in step.
  */
-class `FlightDirectionToggleButtonKt$FlightDirectionToggleIndicator$$inlined$animateColor$2` : Lambda<Any?>(3), o_2 {
+class `FlightDirectionToggleButtonKt$FlightDirectionToggleIndicator$$inlined$animateColor$2` : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as g_2
-        val composerImpl = composer as androidx.compose.runtime.d_2
+        val composer = p2 as Composer
         // The group opened here is closed before returning, so the caller's group structure stays
         // balanced.
-        composerImpl.e0(-1457805428)
-        e_2.a
+        composer.startReplaceGroup(-1457805428)
         // Same parameters as the first spec. Changing only one makes the two colors run with
         // different timing.
-        val spec: j0_2 = rb_2.i(0.0f, null, 7)
-        composerImpl.w()
+        val spec: SpringSpec<Color> = spring()
+        composer.endReplaceGroup()
         return spec
     }
 

@@ -1,9 +1,9 @@
 package org.obnelor.itinerary.ui.search_flight
 
-import z2.q_2
-import z2.r_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.heading
 
 /**
- * Semantics block that only applies q_2.e to its receiver.
+ * Semantics block that only marks its receiver as a heading.
  */
-internal val HeadingSemantics: r_2.() -> Unit = { q_2.e(this) }
+internal val HeadingSemantics: SemanticsPropertyReceiver.() -> Unit = { heading() }

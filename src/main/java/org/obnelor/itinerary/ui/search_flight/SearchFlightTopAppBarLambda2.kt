@@ -1,12 +1,14 @@
 package org.obnelor.itinerary.ui.search_flight
 
-internal object SearchFlightTopAppBarLambda2 : (q1.g_2, Int) -> Unit {
-    override fun invoke(composer: q1.g_2, flags: Int) {
+import androidx.compose.runtime.Composer
+
+internal object SearchFlightTopAppBarLambda2 : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
         // Nothing is drawn in either branch; the lambda only skips or opens an empty body.
-        if ((flags and 0xb) == 2 && (composer as androidx.compose.runtime.d_2).C()) {
-            composer.V()
+        if ((flags and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            androidx.compose.runtime.e_2.a
+            Composer.Empty
         }
     }
 }

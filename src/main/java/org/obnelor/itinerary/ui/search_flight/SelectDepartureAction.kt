@@ -1,19 +1,16 @@
 package org.obnelor.itinerary.ui.search_flight
 
-import gg.g_2
 import kotlin.jvm.internal.Lambda
 import org.obnelor.flights.core.FlightDirection
-import rg.a_2
-import rg.k_2
 
 /**
  * Click action that reports Departure to the selection callback.
  */
 internal class `FlightDirectionToggleButtonKt$FlightDirectionToggleButton$1$1$1`(
-    onSelect: k_2,
-) : Lambda<Any?>(0), a_2 {
+    onSelect: (Any?) -> Any?,
+) : Lambda<Any?>(0), () -> Any? {
     @JvmField
-    val onSelect: k_2 = onSelect
+    val onSelect: (Any?) -> Any? = onSelect
 
     /**
      * Sends a fixed direction, so this action never reports Arrival.
@@ -21,6 +18,6 @@ internal class `FlightDirectionToggleButtonKt$FlightDirectionToggleButton$1$1$1`
     override fun invoke(): Any? {
         val direction = FlightDirection.Departure
         onSelect.invoke(direction)
-        return g_2.a
+        return Unit
     }
 }

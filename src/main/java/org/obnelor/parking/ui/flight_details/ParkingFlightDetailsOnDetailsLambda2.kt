@@ -5,7 +5,7 @@ import org.obnelor.core.models.FlightDetails
 /**
  * Departure edit callback that ignores the flight details it receives.
  */
-internal data object ParkingFlightDetailsOnDetailsLambda2: (FlightDetails) -> Unit {
-    override fun invoke(details: FlightDetails) {
+internal data object ParkingFlightDetailsOnDetailsLambda2: (FlightDetails<*>) -> Unit {
+    override fun invoke(details: FlightDetails<*>) {
     }
 }

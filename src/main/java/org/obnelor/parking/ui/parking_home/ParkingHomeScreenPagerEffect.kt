@@ -1,8 +1,8 @@
 package org.obnelor.parking.ui.parking_home
 
-import androidx.compose.foundation.pager.a_2
+import androidx.compose.foundation.pager.PagerState
 
-internal suspend fun scrollParkingHomeScreenPager(pagerState: a_2, page: Int) {
-    // Moves the pager to the given page by calling g on it.
-    pagerState.g(page)
+internal suspend fun scrollParkingHomeScreenPager(pagerState: PagerState, page: Int) {
+    // Animates the pager to the given page.
+    pagerState.animateScrollToPage(page)
 }

@@ -45,6 +45,9 @@ class AppAttestationRepositoryImpl(
         }
         .stateIn(scope, SharingStarted.Eagerly, AppAttestationEnforcement.NONE)
 
+    /** The enforcement in force now (NONE until the store emits). */
+    fun currentEnforcement(): AppAttestationEnforcement = enforcementState.value
+
     private val tokenMutex = Mutex()
     private var tokenJob: Deferred<Result<AppAttestationToken>>? = null
 

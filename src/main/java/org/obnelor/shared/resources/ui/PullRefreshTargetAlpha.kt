@@ -1,9 +1,9 @@
 package org.obnelor.shared.resources.ui
 
-import fa.l8
 
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 class PullRefreshTargetAlpha(
-    private val pullRefreshState: androidx.compose.material.pullrefresh.d_2,
+    private val pullRefreshState: androidx.compose.material.pullrefresh.PullRefreshState,
     private val refreshing: Boolean,
 ) : () -> Float {
     /**
@@ -14,8 +14,7 @@ class PullRefreshTargetAlpha(
         if (refreshing) {
             1F
         } else {
-            l8.g(
-                (pullRefreshState.a() / pullRefreshState.b()),
+            pullRefreshState.progress.coerceIn(
                 0.3F,
                 1.0F,
             )

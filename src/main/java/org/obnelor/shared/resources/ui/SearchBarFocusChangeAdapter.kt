@@ -1,8 +1,6 @@
 package org.obnelor.shared.resources.ui
 
-import androidx.compose.ui.focus.FocusStateImpl
-
-import focus.FocusStatus
+import androidx.compose.ui.focus.FocusState as FocusStatus
 
 /**
  * Turns a focus state into the Boolean passed to onFocusChange.
@@ -11,6 +9,6 @@ internal class SearchBarFocusChangeAdapter(
     private val onFocusChange: (Boolean) -> Unit,
 ) : (FocusStatus) -> Unit {
     override fun invoke(it: FocusStatus) {
-        onFocusChange((it as FocusStateImpl).a())
+        onFocusChange(it.isFocused)
     }
 }

@@ -12,8 +12,9 @@ internal class SearchBarFocusClickAction(
     name: String?,
     signature: String?,
     flags: Int,
-) : () -> Unit, FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags) {
-    override fun invoke() {
-        (receiver as androidx.compose.ui.focus.d_2).a()
+) : () -> Any?, FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags) {
+    override fun invoke(): Any? {
+        (receiver as androidx.compose.ui.focus.FocusRequester).requestFocus()
+        return Unit
     }
 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class SearchBarFocusEffect(
     private val focused: Boolean,
-    private val focusRequester: androidx.compose.ui.focus.d_2,
+    private val focusRequester: androidx.compose.ui.focus.FocusRequester,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (focused) {
-            focusRequester.a()
+            focusRequester.requestFocus()
         }
     }
 }

@@ -1,6 +1,6 @@
 package org.obnelor.shared.resources.ui
 
-import keyboard.KeyboardActionContext
+import androidx.compose.foundation.text.KeyboardActionScope as KeyboardActionContext
 
 /**
  * Runs onKeyboardAction for any keyboard action, whatever the action type.

@@ -1,7 +1,7 @@
 package org.obnelor.shared.resources.ui
 
-import semantics.SemanticsScope
-import semantics.SemanticsSetters
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Sets the hint as the semantics description for accessibility.
@@ -10,6 +10,6 @@ internal class SearchBarSemantics(
     private val hint: String,
 ) : (SemanticsScope) -> Unit {
     override fun invoke(it: SemanticsScope) {
-        SemanticsSetters.setDescription(it, hint)
+        it.contentDescription = hint
     }
 }

@@ -1,7 +1,7 @@
 package org.obnelor.shared.resources.ui
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.text.input.e_2
+import androidx.compose.ui.text.input.TextFieldValue as e_2
 
 internal class SearchBarTextFieldChange(
     private val state: MutableState<e_2>,
@@ -13,11 +13,11 @@ internal class SearchBarTextFieldChange(
      */
     override fun invoke(it: e_2) {
         // Stores the value with its text trimmed and reports that text.
-        val trimmed = e_2.b(it, it.a.w.trim())
+        val trimmed = it.copy(text = it.text.trim())
 
         // State is updated before the callback, so onTextChange sees the stored value already
         // trimmed.
         state.value = trimmed
-        onTextChange(trimmed.a.w)
+        onTextChange(trimmed.text)
     }
 }

@@ -1,7 +1,7 @@
 package org.obnelor.shared.resources.ui
 
 import android.content.Context
-import e4.w0_2
+import androidx.core.app.NotificationManagerCompat
 import androidx.compose.runtime.MutableState as q0_2
 
 internal suspend fun deliverPendingPermissionResult(
@@ -13,7 +13,7 @@ internal suspend fun deliverPendingPermissionResult(
         // The flag is reset before the check, so the result is delivered only once per pending
         // request.
         pending.value = false
-        val granted = e4.q0_2.a(w0_2(context).b)
+        val granted = NotificationManagerCompat.from(context).areNotificationsEnabled()
         onResult(granted)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import android.widget.Toast
-import fa.w0_2
+import kotlinx.coroutines.delay
 import org.obnelor.R
 import androidx.compose.runtime.MutableState as q0_2
 
@@ -20,7 +20,7 @@ internal suspend fun launchPermissionRequest(
         ).show()
 
     // This waits 750 ms so the toast is seen before settings opens.
-    w0_2.k(750L)
+    delay(750L)
 
     val i =
         Intent().apply {

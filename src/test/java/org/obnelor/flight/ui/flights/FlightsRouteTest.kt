@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,8 @@ import org.obnelor.feedback.UserFeedbackEvent
 import org.obnelor.flights.core.database.FlightOrderField
 import org.obnelor.shared.data.remote.dto.flight.FlightRouteDto
 import org.obnelor.shared.data.repository.flight.FlightRepository
+import org.obnelor.shared.data.work.installTestWorkManager
+import org.obnelor.shared.data.work.releaseTestWorkManager
 import org.obnelor.shared.domain.models.flight.route.FlightDirection
 import unnamed.AnalyticsEvent
 import unnamed.AttestationRequest
@@ -39,6 +43,17 @@ import unnamed.RemediationHandler
 class FlightsRouteTest {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
+
+    /** Each page is the flight's detail, whose view model (from the app's Koin) reads the flight's notification work. */
+    @Before
+    fun setUp() {
+        installTestWorkManager(rule.activity)
+    }
+
+    @After
+    fun tearDown() {
+        releaseTestWorkManager()
+    }
 
     /** The saved flights, answered from memory. */
     private class SavedFlights(flights: List<CheckInInfo>) : FlightRepository {

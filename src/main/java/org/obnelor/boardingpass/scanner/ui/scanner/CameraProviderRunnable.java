@@ -1,30 +1,31 @@
 package org.obnelor.boardingpass.scanner.ui.scanner;
 
-import unnamed.CameraProviderHolder;
-import unnamed.Checks;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineContexts;
-import unnamed.CoroutineDispatcher;
-import unnamed.DispatcherProvider;
-import unnamed.ListenableFutureTask;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Starts the camera-provider coroutine when run, handing it the holder and the readiness future.
  */
 public final class CameraProviderRunnable implements Runnable {
-    public final CameraProviderHolder scope;
-    public final ListenableFutureTask onCameraReady;
+    public final Continuation scope;
+    public final ListenableFuture onCameraReady;
 
-    public CameraProviderRunnable(CameraProviderHolder scope, ListenableFutureTask listenableFutureTask) {
+    public CameraProviderRunnable(Continuation scope, ListenableFuture listenableFutureTask) {
         this.scope = scope;
         this.onCameraReady = listenableFutureTask;
     }
 
     @Override
     public final void run() {
-        CoroutineDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
         // Launches on a fresh scope built from the dispatcher, not a view-model scope, so it is
         // not cancelled with any screen.
-        CoroutineBuilders.launch(Checks.createScope(CoroutineContexts.dispatcher), null, null, new ScannerCameraKt$getCameraProvider$2$1$1$1(this.scope, this.onCameraReady, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScannerCameraKt$getCameraProvider$2$1$1$1(this.scope, this.onCameraReady, null));
     }
 }

@@ -1,7 +1,7 @@
 package org.obnelor.boardingpass.scanner.ui.scanner
 
 import io.github.aakira.napier.LogLevel
-import unnamed.MutableStateHolder
+import androidx.compose.runtime.State
 import unnamed.NapierLogger
 import unnamed.ScannerState
 
@@ -10,7 +10,7 @@ import unnamed.ScannerState
  * reaches the log.
  */
 internal suspend inline fun logScannerState(
-    scannerStateFlow: MutableStateHolder<ScannerState>
+    scannerStateFlow: State<ScannerState>
 ) {
     NapierLogger.log(
         LogLevel.WARNING,

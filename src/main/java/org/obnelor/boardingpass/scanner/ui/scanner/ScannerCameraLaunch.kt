@@ -2,38 +2,38 @@ package org.obnelor.boardingpass.scanner.ui.scanner
 
 import android.content.Context
 import android.widget.Toast
-import androidx.camera.core.e
+import androidx.camera.core.Camera as BoundCamera
+import androidx.camera.core.CameraSelector as CameraSelectorConfig
+import androidx.camera.core.Preview as PreviewUseCase
+import androidx.camera.core.UseCase
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LifecycleOwner as CameraLifecycleOwner
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.obnelor.R
-import unnamed.BoundCamera
-import unnamed.CameraLifecycleOwner
-import unnamed.CameraSelectorConfig
-import unnamed.ImageAnalysisUseCases
-import unnamed.MutableStateHolder
 import unnamed.NapierLogger
-import unnamed.PreviewUseCase
-import unnamed.PreviewUseCases
 
 internal suspend fun Context.launchCamera(
   onBound: (PreviewUseCase) -> Unit,
   preview: PreviewUseCase,
   lifecycleOwner: CameraLifecycleOwner,
   cameraSelectorConfig: CameraSelectorConfig,
-  imageAnalysis: ImageAnalysisUseCases,
-  cameraState: MutableStateHolder<BoundCamera?>,
+  imageAnalysis: List<UseCase>,
+  cameraState: MutableState<BoundCamera?>,
 ) {
   // onBound receives the preview before binding, so it runs even if binding later fails.
   onBound(preview)
   try {
-    val cameraProvider = getCameraProvider()
+    val cameraProvider = suspendCoroutineUninterceptedOrReturn<ProcessCameraProvider> { ScannerComposables.getCameraProvider(this, it) }
     // Existing use cases are unbound first so that binding again does not add to an earlier
     // binding.
-    cameraProvider.cameraRepository.unbindAll()
+    cameraProvider.unbindAll()
 
     cameraState.value = cameraProvider.bindToLifecycle(
       lifecycleOwner,
       cameraSelectorConfig,
       preview,
-      *PreviewUseCases.toArray(imageAnalysis, emptyArray<e>()),
+      *imageAnalysis.toTypedArray(),
     )
   } catch (exception: Exception) {
     // Any failure from getting the provider or binding only shows a short toast and logs it;

@@ -3,7 +3,7 @@ package org.obnelor.boardingpass.scanner.ui.scanner
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import unnamed.CameraProviderFuture
+import com.google.common.util.concurrent.ListenableFuture as CameraProviderFuture
 
 /**
  * Bridges the blocking future into a suspended caller, so any exception thrown by get() reaches

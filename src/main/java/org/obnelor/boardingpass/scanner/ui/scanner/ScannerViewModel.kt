@@ -5,6 +5,7 @@ import android.util.Size
 import androidx.camera.core.CameraControl as CameraScanner
 import androidx.camera.core.FocusMeteringAction
 import androidx.camera.core.SurfaceOrientedMeteringPointFactory
+import androidx.camera.core.SurfaceRequest
 import androidx.lifecycle.ViewModel as AbstractFlow
 import androidx.lifecycle.viewModelScope
 import io.github.aakira.napier.LogLevel
@@ -69,7 +70,10 @@ class ScannerViewModel(
 
     private val _scannerState = MutableStateFlow<ScannerState>(ScannerState.Idle)
     val scannerState = _scannerState.asStateFlow()
-    val scannerStateFlow: StateFlow<ScannerState> = _scannerState
+    val scannerStateFlow: MutableStateFlow<ScannerState> = _scannerState
+
+    /** The camera preview's surface request, which the screen's viewfinder shows; none until the preview is bound. */
+    val surfaceRequest = MutableStateFlow<SurfaceRequest?>(null)
 
     /**
      * Starts empty, so the pipeline's first debounced value is an empty list.

@@ -1,18 +1,17 @@
 package org.obnelor.boardingpass.scanner.ui.scanner
 
-import unnamed.FlightAvailable
+import unnamed.FlightSelected
+import unnamed.ScannerEvent
 import unnamed.ScannerState
-import unnamed.ScannerUiEvent
-import unnamed.ShowSavedFlightAction
 
 /**
- * Only FlightAvailable produces an event; every other state is ignored silently.
+ * Only Saved produces an event (the flight the scan saved); every other state is ignored silently.
  */
 internal suspend fun sendFlightSelectedAction(
     availability: ScannerState,
-    onEvent: (ScannerUiEvent) -> Unit
+    onEvent: (ScannerEvent) -> Unit
 ) {
-    if (availability is FlightAvailable) {
-        onEvent(ShowSavedFlightAction(availability.flight))
+    if (availability is ScannerState.Saved) {
+        onEvent(FlightSelected(availability.flight))
     }
 }

@@ -1,18 +1,18 @@
 package org.obnelor.boardingpass.scanner.ui.scanner
 
-import unnamed.FlightAlreadySaved
+import unnamed.FlightIdSelected
 import unnamed.SavedFlightExists
+import unnamed.ScannerEvent
 import unnamed.ScannerState
-import unnamed.ScannerUiEvent
 
 /**
  * Only SavedFlightExists produces an event; every other state is ignored silently.
  */
 internal suspend fun sendSavedFlightAction(
     availability: ScannerState,
-    onEvent: (ScannerUiEvent) -> Unit
+    onEvent: (ScannerEvent) -> Unit
 ) {
     if (availability is SavedFlightExists) {
-        onEvent(FlightAlreadySaved(availability.flightId))
+        onEvent(FlightIdSelected(availability.flightId))
     }
 }

@@ -1,9 +1,10 @@
 package org.obnelor.boardingpass.scanner.ui.scanner
 
-import unnamed.ScannerUiEvent
+import unnamed.ScannerEvent
+import unnamed.ScreenViewed
 
 /**
- * Emits the Init event once per call; callers decide when.
+ * Emits the screen-shown event once per call; callers decide when.
  */
-internal suspend fun sendScannerInitialized(onEvent: (ScannerUiEvent) -> Unit): Unit =
-    onEvent(ScannerUiEvent.Init)
+internal suspend fun sendScannerInitialized(onEvent: (ScannerEvent) -> Unit): Unit =
+    onEvent(ScreenViewed)

@@ -1,10 +1,12 @@
 package org.obnelor.boardingpass.scanner.ui.scanner
 
-import unnamed.MutableStateHolder
-import unnamed.PermissionDenied
+import androidx.compose.runtime.MutableState as MutableStateHolder
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionStatus
 
+@OptIn(ExperimentalPermissionsApi::class)
 internal suspend fun updatePermissionState(
-    state: PermissionDenied,
+    state: PermissionStatus.Denied,
     rationale: MutableStateHolder<Boolean>,
     denied: MutableStateHolder<Boolean>,
     requested: MutableStateHolder<Boolean>

@@ -3,6 +3,7 @@ package org.obnelor.designsystem.components.feedback.snackbar
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
+import androidx.compose.ui.unit.IntSize as IntConsumer2
 
 /**
  * Handles the settle animation after a swipe gesture ends.
@@ -23,7 +24,7 @@ internal suspend fun SwipeSettleAnimation(
     size: IntConsumer2
 ) {
     // Example: a 400 px wide container gives a 200 px threshold.
-    val offsetThreshold = size.width() * 0.5f
+    val offsetThreshold = size.width * 0.5f
     // Only positive offset and velocity count, so a swipe in the negative direction always springs
     // back.
     if (offset.value > offsetThreshold || velocity > dismissThreshold) {

@@ -2,6 +2,7 @@ package org.obnelor.designsystem.components.feedback.snackbar
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.unit.IntSize as IntConsumer2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

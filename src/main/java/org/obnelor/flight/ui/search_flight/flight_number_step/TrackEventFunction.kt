@@ -7,6 +7,6 @@ import unnamed.AnalyticsEvent
  */
 private class TrackEventFunction(private val receiver: FlightNumberStepViewModel) : (AnalyticsEvent) -> Unit {
   override operator fun invoke(p1: AnalyticsEvent) {
-    this.receiver.delegate.track(event = p1);
+    this.receiver.delegate.track(p1);
   }
 }

@@ -20,7 +20,7 @@ import org.obnelor.core.AdviceState
 import org.obnelor.core.CrowdLevel
 import theme.descriptionColor
 import theme.labelColor
-import typography.themed
+import style.themed
 
 /**
  * Shows the crowd level as an icon with its label, followed by the advice text. The three-way
@@ -32,7 +32,7 @@ fun AdviceCrowdLevel(crowdLevel: AdviceState, modifier: Modifier = Modifier) {
     // Keyed on crowdLevel, so the resource id is picked again only when a different state object
     // arrives.
     val levelTextRes = remember(crowdLevel) {
-        when (crowdLevel.level) {
+        when (crowdLevel.crowdLevel) {
             CrowdLevel.NORMAL -> R.string.flights_single_advice_crowd_level_normal
             CrowdLevel.BUSY -> R.string.flights_single_advice_crowd_level_busy
             CrowdLevel.PEAK -> R.string.flights_single_advice_crowd_level_peak
@@ -54,7 +54,7 @@ fun AdviceCrowdLevel(crowdLevel: AdviceState, modifier: Modifier = Modifier) {
         ) {
             // Kept in step with levelTextRes so the icon always matches the label for the same
             // level.
-            val iconRes = when (crowdLevel.level) {
+            val iconRes = when (crowdLevel.crowdLevel) {
                 CrowdLevel.NORMAL -> R.drawable.ic_crowd_level_normal
                 CrowdLevel.BUSY -> R.drawable.ic_crowd_level_busy
                 CrowdLevel.PEAK -> R.drawable.ic_crowd_level_peak
@@ -69,10 +69,10 @@ fun AdviceCrowdLevel(crowdLevel: AdviceState, modifier: Modifier = Modifier) {
                 style = MaterialTheme.typography.subtitle2.themed(),
             )
         }
-        // A null text still renders an empty Text, so the 11dp and 16dp padding stays in the
+        // An empty status still renders an empty Text, so the 11dp and 16dp padding stays in the
         // layout.
         Text(
-            text = crowdLevel.text ?: "",
+            text = crowdLevel.status,
             modifier = Modifier.padding(top = 11.dp, bottom = 16.dp),
             color = MaterialTheme.colors.descriptionColor(),
             style = MaterialTheme.typography.subtitle2,

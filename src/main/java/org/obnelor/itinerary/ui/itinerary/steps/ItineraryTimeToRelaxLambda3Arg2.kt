@@ -1,15 +1,12 @@
 package org.obnelor.itinerary.ui.itinerary.steps
 
-import functions.NoArgFunction
-import results.NoResult
-
 /**
- * No-argument callback that does nothing and returns NoResult; used as a placeholder handler.
+ * No-argument callback that does nothing and returns Unit; used as a placeholder handler.
  */
-internal class ItineraryTimeToRelaxLambda3Arg2: kotlin.jvm.internal.Lambda<Any>(0), NoArgFunction {
+internal class ItineraryTimeToRelaxLambda3Arg2: kotlin.jvm.internal.Lambda<Any>(0), () -> Any {
     companion object {
         @JvmField
         val instance = org.obnelor.itinerary.ui.itinerary.steps.ItineraryTimeToRelaxLambda3Arg2()
     }
-    override operator fun invoke(): Any = NoResult.INSTANCE
+    override operator fun invoke(): Any = Unit
 }

@@ -1,9 +1,10 @@
 package org.obnelor.itinerary.ui.search_flight.dates_step
 
 import kotlin.jvm.internal.Lambda
-import semantics.LabeledAction
-import semantics.SemanticsReceiver
-import semantics.SemanticsSetters
+import androidx.compose.ui.semantics.CustomAccessibilityAction
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.customActions
 
 /**
  * Accessibility semantics: the labels become one description, and the action label becomes a
@@ -14,14 +15,14 @@ internal class DatesStepHeaderAirlineSemantics(
 	val secondLabel: String,
 	val actionLabel: String,
 	val onAction: () -> Unit,
-) : Lambda<Unit>(1), (SemanticsReceiver) -> Unit
+) : Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit
 {
-	override fun invoke(r: SemanticsReceiver)
+	override fun invoke(r: SemanticsPropertyReceiver)
 	{
 		// Labels are joined by single spaces, e.g. "A" and "B" give "A B"; an empty label still
 		// adds a space.
-		SemanticsSetters.setContentDescription(r, listOf(firstLabel, secondLabel).joinToString(" "))
+		r.contentDescription = listOf(firstLabel, secondLabel).joinToString(" ")
 		// A single custom action, which invokes onAction and reports success.
-		SemanticsSetters.setCustomActions(r, listOf(LabeledAction(actionLabel, DatesStepHeaderAirlineSemanticsAction(onAction))))
+		r.customActions = listOf(CustomAccessibilityAction(actionLabel, DatesStepHeaderAirlineSemanticsAction(onAction)))
 	}
 }

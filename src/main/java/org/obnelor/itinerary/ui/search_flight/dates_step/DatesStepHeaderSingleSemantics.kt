@@ -1,9 +1,10 @@
 package org.obnelor.itinerary.ui.search_flight.dates_step
 
 import kotlin.jvm.internal.Lambda
-import semantics.LabeledAction
-import semantics.SemanticsReceiver
-import semantics.SemanticsSetters
+import androidx.compose.ui.semantics.CustomAccessibilityAction
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.customActions
 
 /**
  * Semantics with three labels forming the description, plus one labeled custom action.
@@ -14,13 +15,13 @@ internal class DatesStepHeaderSingleSemantics(
 	val thirdLabel: String,
 	val actionLabel: String,
 	val onAction: () -> Unit,
-) : Lambda<Unit>(1), (SemanticsReceiver) -> Unit
+) : Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit
 {
-	override fun invoke(r: SemanticsReceiver)
+	override fun invoke(r: SemanticsPropertyReceiver)
 	{
 		// Three labels joined by single spaces, e.g. "A", "B", "C" give "A B C"; empty labels
 		// leave extra spaces.
-		SemanticsSetters.setContentDescription(r, listOf(firstLabel, secondLabel, thirdLabel).joinToString(" "))
-		SemanticsSetters.setCustomActions(r, listOf(LabeledAction(actionLabel, DatesStepHeaderSingleSemanticsAction(onAction))))
+		r.contentDescription = listOf(firstLabel, secondLabel, thirdLabel).joinToString(" ")
+		r.customActions = listOf(CustomAccessibilityAction(actionLabel, DatesStepHeaderSingleSemanticsAction(onAction)))
 	}
 }

@@ -1,27 +1,19 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package org.obnelor.itinerary.ui.search_flight.dates_step
 
-import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.ComposerImpl
-import composition.UiComposer
-import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 /**
  * Stateless item content for a lazy list; it captures nothing, so one shared instance serves every
  * item.
  */
-internal object DatesStepScreenItemLambda : Lambda<Unit>(3), (LazyItemScope, UiComposer, Int) -> Unit
-{
-	override fun invoke(item: LazyItemScope, composer: UiComposer, changed: Int)
-	{
-		// Skips only when the masked flags equal 16 and the composer is skipping; any other flag
-		// pattern redraws the item.
-		if ((changed and 0x51) == 16 && (composer as ComposerImpl).skipping)
-			composer.skipToGroupEnd()
-		else
-			a_2.f(a_2.N(a_2.n(composer)),
-				composer, 0)
-	}
+internal val DatesStepScreenItemLambda: @Composable LazyItemScope.() -> Unit = {
+	// A spacer as tall as the navigation bar inset, skipped by the Compose compiler when nothing
+	// changed.
+	Spacer(Modifier.windowInsetsBottomHeight(WindowInsets.navigationBars))
 }

@@ -1,9 +1,9 @@
 package org.obnelor.itinerary.ui.search_flight.steps_indicator
 
 import kotlin.jvm.internal.Lambda
-import semantics.CollectionInfo
-import semantics.SemanticsReceiver
-import semantics.SemanticsSetters
+import androidx.compose.ui.semantics.CollectionInfo
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.collectionInfo
 
 /**
  * Semantics block that reports the step indicator as a collection, using stepIndex as its second
@@ -11,9 +11,9 @@ import semantics.SemanticsSetters
  */
 private class SearchFlightStepIndicatorSemantics(
     private val stepIndex: Int,
-) : Lambda<Unit>(1), (SemanticsReceiver) -> Unit {
-    override fun invoke(semantics: SemanticsReceiver) {
+) : Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         // The first CollectionInfo value is fixed at 0, so only stepIndex varies between steps.
-        SemanticsSetters.setCollectionInfo(semantics, CollectionInfo(0, stepIndex))
+        semantics.collectionInfo = CollectionInfo(0, stepIndex)
     }
 }

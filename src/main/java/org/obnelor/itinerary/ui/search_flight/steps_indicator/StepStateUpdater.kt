@@ -1,35 +1,26 @@
 package org.obnelor.itinerary.ui.search_flight.steps_indicator
 
-import core.UnitValue
-
-import fn.Fn1
-
-import layout.Coordinates
-
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.LayoutCoordinates
 import org.obnelor.flight.ui.search_flight.SearchFlightStep
 
-import runtime.MutableValue
 
 internal class StepStateUpdater(
-    val stepStates: MutableValue,
+    val stepStates: MutableState<Map<*, *>>,
     val step: SearchFlightStep,
-) : Fn1 {
+) : (Any?) -> Any {
     override fun invoke(
         p1: Any?
     ): Any {
-        p1 as Coordinates
+        p1 as LayoutCoordinates
         // Replaces the map with an updated copy instead of changing it in place, so the new value
         // is written back and readers see the change.
-        stepStates.setValue(
-            kotlin.collections.f_2.e0(
-                stepStates.getValue() as Map<*, *>
-            ).also {
+        stepStates.value = stepStates.value.toMutableMap().also {
                 it.put(
                     step,
                     p1
                 )
             }
-        )
-        return UnitValue.instance
+        return Unit
     }
 }

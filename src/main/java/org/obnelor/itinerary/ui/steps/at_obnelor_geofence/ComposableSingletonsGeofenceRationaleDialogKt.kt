@@ -100,9 +100,9 @@ internal object ComposableSingletonsGeofenceRationaleDialogKt {
     }
 
     /**
-     * The full dialog is previewed with its default arguments.
+     * The full dialog is previewed with no-op callbacks.
      */
     val dialogPreview: @Composable () -> Unit = {
-        GeofenceRationaleDialog()
+        GeofenceRationaleDialog(false, {}, {}, {})
     }
 }

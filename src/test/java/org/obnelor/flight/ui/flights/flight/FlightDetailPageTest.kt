@@ -92,8 +92,8 @@ class FlightDetailPageTest {
                 ignore, { _, _ -> }, ignore, ignore, ignore, ignore, ignore, ignore, ignore, ignore, mutableIntStateOf(0),
             ).invoke(null, 0, currentComposer, 0)
         }
-        // The departing flight's itinerary, then its actions at the end.
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Flights single steps departure title", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        // The departing flight's summary card, then its actions at the end.
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Flight KL1001 to London").fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("Delete flight", substring = true))
         rule.onNodeWithText("Delete flight", substring = true).performClick()
         // Asked first: the flight stays saved until the deletion is confirmed.

@@ -1,10 +1,10 @@
 package org.obnelor.itinerary.ui.itinerary.steps.waiting_time
 
 import kotlin.jvm.internal.Lambda
-import z2.r_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 // Leaves the axis label without any semantics.
-internal object GraphAxisLabelSemantics : Lambda<Unit>(1), (r_2) -> Unit {
-    override fun invoke(s: r_2) {
+internal object GraphAxisLabelSemantics : Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(s: SemanticsPropertyReceiver) {
     }
 }

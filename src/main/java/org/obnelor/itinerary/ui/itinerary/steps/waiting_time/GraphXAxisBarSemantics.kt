@@ -1,13 +1,13 @@
 package org.obnelor.itinerary.ui.itinerary.steps.waiting_time
 
 import kotlin.jvm.internal.Lambda
-import z2.q_2
-import z2.r_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 internal class GraphXAxisBarSemantics(
     val label: String,
-) : Lambda<Unit>(1), (r_2) -> Unit {
-    override operator fun invoke(s: r_2) {
-        q_2.h(s, label)
+) : Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit {
+    override operator fun invoke(s: SemanticsPropertyReceiver) {
+        s.contentDescription = label
     }
 }

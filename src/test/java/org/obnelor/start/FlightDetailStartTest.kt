@@ -1,0 +1,116 @@
+package org.obnelor.start
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import java.time.LocalDate
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.obnelor.MainActivity
+import org.obnelor.ObnelorApplication
+import org.obnelor.shared.data.repository.flight.FlightOrderField
+import org.obnelor.shared.data.repository.flight.FlightRepository
+import org.obnelor.stubserver.StubServer
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * A saved flight's detail from the start: the Booking tab's pager page is the flight's detail
+ * (FlightListContent → FlightDetailsScreen2 → the flight's Koin-built view model and FlightScreen),
+ * with its summary card and status card; its delete asks first, then removes the saved flight.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FlightDetailStartTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() {
+            server = StubServer.start()
+            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackEnd() {
+            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
+            server.close()
+        }
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap(::texts)
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return (if (view is ViewRootForTest) all(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList())
+    }
+
+    private fun settleUntil(activity: Activity, what: String, done: () -> Boolean) {
+        repeat(40) {
+            if (done()) return
+            StartScreen.settle(10)
+            StartScreen.layout(activity)
+        }
+        assertTrue("$what: ${StartScreen.texts(activity)}", done())
+    }
+
+    @Test
+    fun theBookingTabShowsTheSavedFlightsDetailWhoseDeleteAsksThenRemovesIt() {
+        // DL0047 of the stand-in departs tomorrow from the hub to Atlanta, terminal 3, gate E5.
+        val flightId = "${LocalDate.now().plusDays(1)}-D-DL0047"
+        val flights = GlobalContext.get().get<FlightRepository>()
+        runBlocking { flights.saveFlight(flights.getFlight(flightId).getOrThrow()).getOrThrow() }
+        fun savedIds() = runBlocking { flights.observeSavedFlights(FlightOrderField.values().first()).first() }.map { it.id }
+        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
+        StartScreen.startProviders()
+        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        StartScreen.settle(80)
+        StartScreen.clickLast(activity, "Booking")
+        StartScreen.settle(40)
+
+        // The detail: its summary card (the flight's number, destination, gate) and its status card.
+        settleUntil(activity, "summary card") { StartScreen.hasTag(activity, "flight-summary") }
+        val texts = StartScreen.texts(activity)
+        assertTrue(texts.toString(), StartScreen.hasTag(activity, "flight-screen"))
+        assertTrue(texts.toString(), "Flight DL0047 to Atlanta" in texts)
+        assertTrue(texts.toString(), "3 · Gate E5" in texts)
+        assertTrue(texts.toString(), texts.any { "until departure" in it })
+
+        // The detail's actions are its list's last section: scrolled to, its delete asks first.
+        settleUntil(activity, "delete action") {
+            "Delete flight" in StartScreen.texts(activity) || nodes(activity.window.decorView).filter {
+                it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null
+            }.any { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f) } && false
+        }
+        StartScreen.click(activity, "Delete flight")
+        StartScreen.settle(20)
+        val dialog = ShadowDialog.getLatestDialog()
+        val dialogNodes = nodes(dialog.window!!.decorView)
+        assertTrue(dialogNodes.flatMap { texts(it) }.toString(), dialogNodes.any { "Flights single actions delete confirmation title" in texts(it) })
+        assertTrue(flightId in savedIds())
+        dialogNodes.last {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && "Flights single actions delete confirmation button" in texts(it)
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        StartScreen.settle(20)
+        assertTrue(!dialog.isShowing)
+        settleUntil(activity, "flight removed") { flightId !in savedIds() }
+    }
+}
