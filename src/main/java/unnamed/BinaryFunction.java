@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Marker subtype adding no members of its own.
  */
-public interface BinaryFunction extends TwoArgFunction {
+public interface BinaryFunction extends Function2 {
 }

@@ -7,6 +7,6 @@ public abstract class BroadcastConstraintTracker {
    static {
       TAG_ID = 0;
       // Only registers the work tag; TAG_ID stays 0.
-      Logger.createWorkTag("BrdcstRcvrCnstrntTrckr");
+      androidx.work.Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
    }
 }

@@ -6,5 +6,5 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * A single-method interface taking a client and a suspend lambda to configure it.
  */
 public interface ClientConfigurer {
-    void configure(io.ktor.client.a client, SuspendLambda block);
+    void configure(io.ktor.client.HttpClient client, SuspendLambda block);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 public interface ContentProvider {
@@ -13,7 +15,7 @@ public interface ContentProvider {
      * Optional slots default to null, meaning no content; implementers override only what they
      * show.
      */
-    default OneArgFunction getLeadingContent() {
+    default Function1 getLeadingContent() {
         return null;
     }
 
@@ -21,7 +23,7 @@ public interface ContentProvider {
         return null;
     }
 
-    default OneArgFunction getOverlayContent() {
+    default Function1 getOverlayContent() {
         return null;
     }
 

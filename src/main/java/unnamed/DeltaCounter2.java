@@ -28,6 +28,6 @@ public final class DeltaCounter2 {
 
     @Override
     public final String toString() {
-        return HashCombiner.concat("DeltaCounter(count=", this.count, ")");
+        return HashCombiner.concat("DeltaCounter(count=", String.valueOf(this.count), ")");
     }
 }

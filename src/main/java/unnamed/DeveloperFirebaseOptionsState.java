@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 
 import org.obnelor.shared.domain.models.attestation.AppAttestationEnforcement;

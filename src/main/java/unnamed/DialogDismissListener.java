@@ -15,8 +15,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialogInterface) {
         DialogFragment dialogFragment = this.fragment;
         // Forwards the dismissal only while the fragment still holds a dialog.
-        if (dialogFragment.mDialog != null) {
-            dialogFragment.onDismiss(dialogFragment.mDialog);
+        if (dialogFragment.getDialog() != null) {
+            dialogFragment.onDismiss(dialogFragment.getDialog());
         }
     }
 }

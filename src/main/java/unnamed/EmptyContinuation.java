@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class EmptyContinuation implements Continuation {
     @Override
     public final CoroutineContext getContext() {
-        return EmptyCoroutineContext.w;
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     /**

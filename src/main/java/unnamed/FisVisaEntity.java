@@ -34,7 +34,7 @@ public final class FisVisaEntity {
     public final int hashCode() {
         // Combines the two fields with multiplier 31. For example, a Boolean hash b and url hash u
         // give b*31 + u.
-        return (Boolean.hashCode(this.isNeeded) * 31) + this.urlToApply.Z.hashCode();
+        return (Boolean.hashCode(this.isNeeded) * 31) + this.urlToApply.hashCode();
     }
 
     public final String toString() {

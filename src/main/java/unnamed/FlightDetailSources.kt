@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import org.obnelor.shared.data.remote.api.mobileapp.crowdedness.MobileAppCrowdednessApiImpl
 import org.obnelor.shared.data.remote.dto.crowdedness.Level
+import org.obnelor.shared.data.remote.dto.crowdedness.Type
+import org.obnelor.shared.domain.models.crowdedness.CrowdLevel
 import org.obnelor.shared.data.repository.TimeslotBookingRepository
 
 /*
@@ -61,7 +63,7 @@ class FlightDetailWaitingTimeRepository(
 }
 
 /**
- * The flight detail's crowd level and its timeslot section: the airport's crowdedness forecast for the
+ * The flight detail's crowd level, its crowd advice and its timeslot section: the airport's crowdedness forecast for the
  * flight's day (the mobile-app crowdedness API), the stored security-timeslot appointment of the flight,
  * and its dismissal (TimeslotBookingRepository.updateUiStateDismissed).
  */
@@ -111,6 +113,21 @@ class FlightDetailCrowdLevelRepository(
             .firstOrNull { runCatching { java.time.LocalDate.parse(it.date, java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")) }.getOrNull() == date }
         val level = (if (isDeparture) day?.departure else day?.arrival)?.takeIf { it != Level.UNKNOWN } ?: return fallback
         return FlightCrowdLevel(level.levelName())
+    }
+
+    /**
+     * The crowd advice for [level] (the older itinerary's rule, CrowdednessManager: the forecast's description
+     * of that level for the flight's direction, departure for a flight leaving the hub, else arrival): the
+     * level with that description's label and text. None where the level is no crowd level, or the forecast
+     * could not be had or has no description for it.
+     */
+    override fun adviceFor(itinerary: ItineraryData?, level: FlightCrowdLevel): AdviceInfo? {
+        val crowdLevel = CrowdLevel.values().firstOrNull { it.name.equals(level.level, ignoreCase = true) } ?: return null
+        val flight = itinerary?.flightRoute?.takeIf { it.legs.isNotEmpty() } ?: return null
+        val type = if (isFirstLegDepartingFromHub(flight)) Type.DEPARTURE else Type.ARRIVAL
+        val text = forecast?.levels?.filterIsInstance<CrowdednessLevelDescription>()
+            ?.find { it.type == type && it.level.name.equals(level.level, ignoreCase = true) } ?: return null
+        return AdviceInfo(crowdLevel, text.label, text.description)
     }
 
     /** The flight's stored appointment (an empty list while it has none); null without a flight. */

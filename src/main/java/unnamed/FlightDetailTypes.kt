@@ -198,6 +198,9 @@ interface CrowdLevelRepository {
 
     /** Marks the flight's timeslot section dismissed (DismissTimeslotSectionAction). */
     suspend fun updateUiStateDismissed(flightId: String)
+
+    /** The advice card's crowd advice for the flight's crowd [level]: the level with the forecast's texts for it (none without them). */
+    fun adviceFor(itinerary: ItineraryData?, level: FlightCrowdLevel): AdviceInfo? = null
 }
 
 // ---- the screen's state ----
@@ -207,7 +210,7 @@ sealed interface FlightScreenState
 object FlightLoadingState : FlightScreenState
 
 /**
- * The loaded flight detail: the 21 values FlightViewModel combines, in its order.
+ * The loaded flight detail: the 23 values FlightViewModel combines, in its order.
  */
 class FlightContentState(values: Array<*>, val stringProvider: StringProvider) : FlightScreenState {
     val lastRefreshTime = values[0] as OffsetDateTime?
@@ -231,6 +234,28 @@ class FlightContentState(values: Array<*>, val stringProvider: StringProvider) :
     val securityInfoUrl = values[18] as String
     val passportUrl = values[19] as String
     val travelDocumentsUrl = values[20] as String
+
+    // The advice card's state (the first commit's detail state: isVisible, adviceTime, showAdvice,
+    // checkInResult, adviceState, which the card's item reads).
+
+    /** The crowd advice: the flight's crowd level with the crowdedness forecast's texts for it. */
+    val checkInResult = values[21] as AdviceInfo?
+
+    /** Whether the card shows its crowd advice: the advice_crowdedness_enabled setting (on by default). */
+    val showAdvice = values[22] as Boolean
+
+    /**
+     * The when-to-be-at-the-airport time: none. The older itinerary's rule takes the check-in desks'
+     * opening time, else the back end's when-to-be-at-the-airport time, and the flight data the app
+     * stores carries neither.
+     */
+    val adviceTime: OffsetDateTime? = null
+
+    /** The crowd details: unknown (no file gives their source or their section's body). */
+    val adviceState: AdviceDetails = CrowdUnknown
+
+    /** The card is shown while it has something to show (AdviceCard's own rule: a time, or crowd advice it may show). */
+    val isVisible: Boolean = adviceTime != null || showAdvice && checkInResult != null
 
     // What the detail's sections (FlightSectionsKt.FlightSections) read of the loaded flight.
 

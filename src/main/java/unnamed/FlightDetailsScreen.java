@@ -22,6 +22,7 @@ import org.obnelor.flight.ui.flights.flight.FlightSectionsContent;
 import org.obnelor.flight.ui.flights.flight.FlightStatusContainerItem;
 import org.obnelor.flight.ui.flights.flight.FlightSummaryCardItem;
 import org.obnelor.flight.ui.flights.flight.sections.actions.FlightActionsSectionItem;
+import org.obnelor.flight.ui.flights.flight.sections.advice.AdviceCardItem;
 import org.obnelor.flight.ui.flights.flight.sections.itinerary.CompletedStepsToggleItem;
 import org.obnelor.flight.ui.flights.flight.sections.itinerary.ItineraryFiltersItem;
 import org.obnelor.flight.ui.flights.flight.sections.itinerary.ItineraryTitleItem;
@@ -96,11 +97,11 @@ public final class FlightDetailsScreen implements Function1 {
         FlightStatusContainerItem itemContentWithOrder2 = new FlightStatusContainerItem(this.flight, this.itinerary, this.flightDetails, this.contentSlot, this.listener, this.actions);
         lazyListScope.item(null, "flightStatusContainer", (Function3) new ComposableLambdaImpl(863337365, true, itemContentWithOrder2));
         lazyListScope.item(null, null, ComposableSingletons.dividerContent);
-        // The advice card ("adviceCard": MapLambda kind 0 over the details, flight, showDetails,
-        // padding and onAction → SwitchingComposableLambda kind 10 → AdviceCardKt.AdviceCard) stays
-        // out: the card's body, AdviceCardContent, and its state (CheckInFlightState's advice time,
-        // advice and crowd details: AdviceInfo, AdviceDetails, CrowdData) are in no file, and the
-        // built details carry no advice.
+        // The advice card ("adviceCard": the first commit's MapLambda kind 0 over the details, flight,
+        // showDetails, padding and onAction, showing SwitchingComposableLambda kind 10, written apart):
+        // AdviceCardKt.AdviceCard over the detail state's advice.
+        AdviceCardItem adviceCardItem = new AdviceCardItem(this.flightDetails, this.flight, this.showDetails, this.actions, this.contentSlot);
+        lazyListScope.item(null, "adviceCard", (Function3) new ComposableLambdaImpl(-1210895789, true, adviceCardItem));
         SettingsState flightDetailsState = this.state;
         // Itinerary items are emitted only for the loaded state; any other state skips straight to
         // the destination and trailing sections.

@@ -55,6 +55,6 @@ public final class FlightMapState
     }
     
     static {
-        EMPTY = new FlightMapState(EmptyList.w, true);
+        EMPTY = new FlightMapState(EmptyList.INSTANCE, true);
     }
 }

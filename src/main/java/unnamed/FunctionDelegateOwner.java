@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Gives access to the function this object delegates to.
  */
@@ -7,5 +9,5 @@ public interface FunctionDelegateOwner {
 	/**
 	 * Returns the two-argument function that this object delegates to.
 	 */
-	TwoArgFunction getFunctionDelegate();
+	Function2 getFunctionDelegate();
 }

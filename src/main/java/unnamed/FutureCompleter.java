@@ -11,10 +11,10 @@ public final class FutureCompleter implements Runnable {
 
     public final byte kind;
     public final AtomicBoolean cancelled;
-    public final androidx.concurrent.futures.b completer;
+    public final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
     public final Function0 block;
 
-    public FutureCompleter(AtomicBoolean cancelled, androidx.concurrent.futures.b completer, Function0 block, byte kind) {
+    public FutureCompleter(AtomicBoolean cancelled, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, Function0 block, byte kind) {
         this.kind = kind;
         this.cancelled = cancelled;
         this.completer = completer;
@@ -24,7 +24,7 @@ public final class FutureCompleter implements Runnable {
     @Override
     public final void run() {
         Function0 block = this.block;
-        androidx.concurrent.futures.b completer = this.completer;
+        androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = this.completer;
         AtomicBoolean cancelled = this.cancelled;
         switch (this.kind) {
             case 0: {
@@ -32,11 +32,11 @@ public final class FutureCompleter implements Runnable {
                 // not stop a block already running.
                 if (!cancelled.get()) {
                     try {
-                        completer.b(block.invoke());
+                        completer.set(block.invoke());
                     } catch (Throwable all) {
                         // Any Throwable, Errors included, is routed to the completer instead of
                         // escaping run.
-                        completer.d(all);
+                        completer.setException(all);
                     }
                 }
                 return;
@@ -44,9 +44,9 @@ public final class FutureCompleter implements Runnable {
             default: {
                 if (!cancelled.get()) {
                     try {
-                        completer.b(block.invoke());
+                        completer.set(block.invoke());
                     } catch (Throwable error) {
-                        completer.d(error);
+                        completer.setException(error);
                     }
                 }
                 return;

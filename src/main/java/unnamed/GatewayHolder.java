@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Carries a single gateway function.
  */
 public final class GatewayHolder {
-    public final ComposeFunction3 gateway;
+    public final Function3 gateway;
 
-    public GatewayHolder(ComposeFunction3 gateway) {
+    public GatewayHolder(Function3 gateway) {
         this.gateway = gateway;
     }
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 public final class LifecycleEventDispatcher implements Runnable {
 
-  public final LifecycleStateRegistry registry;
-  public final Lifecycle$Event event;
+  public final LifecycleRegistry registry;
+  public final Lifecycle.Event event;
   /**
    * Set only after handleEvent returns, so an event whose handling throws can be dispatched again.
    */
   public boolean dispatched;
 
-  public LifecycleEventDispatcher(LifecycleStateRegistry registry, Lifecycle$Event event) {
+  public LifecycleEventDispatcher(LifecycleRegistry registry, Lifecycle.Event event) {
     this.registry = registry;
     if (event == null) {
       throw new NullPointerException();
@@ -24,7 +25,7 @@ public final class LifecycleEventDispatcher implements Runnable {
   public final void run() {
     // A second run is a no-op, so posting this runnable twice delivers the event once.
     if (!this.dispatched) {
-      this.registry.handleEvent(this.event);
+      this.registry.handleLifecycleEvent(this.event);
       this.dispatched = true;
     }
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 
 public abstract class LifecycleEventMap {
    /**
@@ -10,22 +10,22 @@ public abstract class LifecycleEventMap {
    public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
 
    static {
-      int[] map = new int[Lifecycle$Event.values().length];
+      int[] map = new int[Lifecycle.Event.values().length];
       // An event constant missing at run time is skipped instead of failing class initialisation.
       try {
-         map[Lifecycle$Event.ON_START.ordinal()] = 1;
+         map[Lifecycle.Event.ON_START.ordinal()] = 1;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         map[Lifecycle$Event.ON_STOP.ordinal()] = 2;
+         map[Lifecycle.Event.ON_STOP.ordinal()] = 2;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         map[Lifecycle$Event.ON_RESUME.ordinal()] = 3;
+         map[Lifecycle.Event.ON_RESUME.ordinal()] = 3;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         map[Lifecycle$Event.ON_PAUSE.ordinal()] = 4;
+         map[Lifecycle.Event.ON_PAUSE.ordinal()] = 4;
       } catch (NoSuchFieldError ignored) {
       }
       $SwitchMap$androidx$lifecycle$Lifecycle$Event = map;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
-public final class MapProvider implements OneArgFunction {
+public final class MapProvider implements Function1 {
 
     public final byte type;
     public final Map map;

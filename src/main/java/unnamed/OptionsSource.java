@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each lookup is a suspend call that finishes through the given continuation.
  */

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Parcel;
 
 public abstract class ParcelHelper
 {
-    public static Object applyToParcel(byte[] bytes, OneArgFunction function)
+    public static Object applyToParcel(byte[] bytes, Function1 function)
     {
         // The parcel is always recycled, even when the function throws.
         Parcel parcel = Parcel.obtain();

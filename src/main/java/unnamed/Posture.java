@@ -37,6 +37,6 @@ public final class Posture {
 
     @Override
     public final String toString() {
-        return "Posture(isTabletop=" + this.isTabletop + ", hinges=[" + kotlin.collections.a.x1(this.hinges, ", ", null, null, null, 62) + "])";
+        return "Posture(isTabletop=" + this.isTabletop + ", hinges=[" + kotlin.collections.CollectionsKt.joinToString(this.hinges, ", ", "", "", -1, "...", null) + "])";
     }
 }

@@ -20,7 +20,7 @@ public final class RemoteStringArrayProxy implements MultiInstanceInvalidationCa
     public final void onInvalidation(String[] tables) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken(MultiInstanceInvalidationCallback.DESCRIPTOR);
+            obtain.writeInterfaceToken(MultiInstanceInvalidationCallback.descriptor);
             obtain.writeStringArray(tables);
             this.mRemote.transact(1, obtain, null, 1);
         } finally {

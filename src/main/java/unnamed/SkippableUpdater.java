@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality, hash and string form depend only on the wrapped composer.
  */

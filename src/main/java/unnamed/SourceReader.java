@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 /**
  * Represents a source for reading data.
  */
@@ -8,5 +10,5 @@ public interface SourceReader extends AutoCloseable {
     /**
      * Reads up to byteCount bytes into sink and returns how many were read.
      */
-    long read(DataBuffer sink, long byteCount);
+    long read(Buffer sink, long byteCount);
 }

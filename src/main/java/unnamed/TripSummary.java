@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Trip summary accessors; resolve runs as a suspend call.
  */

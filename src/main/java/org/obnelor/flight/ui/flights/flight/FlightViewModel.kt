@@ -48,6 +48,7 @@ import unnamed.BackgroundContext
 import unnamed.DispatcherProvider as ComposeStaticValue
 import unnamed.ConfigStore
 import unnamed.CrowdLevelRepository
+import unnamed.CrowdednessEnabledFlag
 import unnamed.DisclaimerUrlKey
 import unnamed.FirstLegDeparture as FlightAction
 import unnamed.FlightContentState
@@ -247,6 +248,14 @@ public class FlightViewModel(
         crowd_level_repository.crowdLevelFor(itinerary, crowdLevels, securityWaiting)
     }.stateInWhileSubscribed(viewModelScope, null)
 
+    // The advice card's crowd advice: the crowd level with the forecast's texts for it
+    private val crowdAdviceState = combine(itineraryData, crowdLevelState) { itinerary, crowdLevel ->
+        crowdLevel?.let { crowd_level_repository.adviceFor(itinerary, it) }
+    }.stateInWhileSubscribed(viewModelScope, null)
+
+    private val crowdednessEnabled = stateBuilder.observeValue(CrowdednessEnabledFlag.INSTANCE)
+        .stateInWhileSubscribed(viewModelScope, true)
+
     @OptIn(ExperimentalCoroutinesApi::class)
     private val timeslotStates = combine(currentTime, itineraryData) { _, itinerary -> itinerary }
         .flatMapLatest { itinerary -> crowd_level_repository.observeTimeslots(itinerary) }
@@ -278,6 +287,8 @@ public class FlightViewModel(
         newUrl,
         passportUrlState,
         securityWaitTimeState,
+        crowdAdviceState,
+        crowdednessEnabled,
     ) { values ->
         if (values[5] == null) FlightLoadingState else FlightContentState(values, stringProvider)
     }.stateInWhileSubscribed(viewModelScope, FlightLoadingState)

@@ -1,10 +1,22 @@
 package org.obnelor.flight.ui.flights.flight.sections.advice;
 
-import androidx.compose.animation.l;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import java.time.OffsetDateTime;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.obnelor.shared.domain.models.crowdedness.CrowdLevel;
 
@@ -12,38 +24,24 @@ import unnamed.AdviceCardContent;
 import unnamed.AdviceCardUpdate;
 import unnamed.AdviceDetails;
 import unnamed.AdviceInfo;
-import unnamed.ByteStrings;
-import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.CrowdData;
 import unnamed.CrowdUnknown;
-import unnamed.EffectRunner;
-import unnamed.EnterAnimation;
-import unnamed.Modifier2;
-import unnamed.ModifierObject;
-import unnamed.MutableState2;
-import unnamed.ScopeUpdate;
-import unnamed.SuspendBlock;
-import unnamed.TextStyleValues;
 
 public abstract class AdviceCardKt {
     // Transitions used when the card is shown and hidden.
-    public static final EnterAnimation cardPadding = l.e(null, 3).plus(l.d(15, null));
-    public static final TextStyleValues cardTextStyle = l.f(null, 3).plus(l.l(15, null));
+    public static final EnterTransition cardPadding = AdviceCardTransitions.enter;
+    public static final ExitTransition cardTextStyle = AdviceCardTransitions.exit;
 
-    public static final void AdviceCard(Modifier2 modifier, OffsetDateTime offsetDateTime, boolean adviceEnabled, AdviceInfo advice, AdviceDetails adviceDetails, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onShowOccupancyInfo, Function0 onShowHistoricOccupancy, Composer composer, int i, int defaultsMask) {
+    public static final void AdviceCard(Modifier modifier, OffsetDateTime offsetDateTime, boolean adviceEnabled, AdviceInfo advice, AdviceDetails adviceDetails, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onShowOccupancyInfo, Function0 onShowHistoricOccupancy, Composer composer, int i, int defaultsMask) {
         int flags;
-        Modifier2 modifier2;
-        Modifier2 modifier5;
-        ByteStrings statePolicy = ByteStrings.defaultPolicy;
+        Modifier modifier2;
+        Modifier modifier5;
+        SnapshotMutationPolicy statePolicy = SnapshotStateKt.structuralEqualityPolicy();
         onPrimaryAction.getClass();
         onSecondaryAction.getClass();
         onShowOccupancyInfo.getClass();
         onShowHistoricOccupancy.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1238886326);
+        Composer composerImpl = composer.startRestartGroup(1238886326);
         // When bit 0 of defaultsMask is set, the modifier argument is ignored, marked static here
         // and replaced by the default below.
         if ((defaultsMask & 1) != 0) {
@@ -79,17 +77,17 @@ public abstract class AdviceCardKt {
         }
         // Skips only when every parameter slot is unchanged (mask 38347923 vs 38347922) and
         // skipping is allowed.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 38347923) != 38347922)) {
-            Modifier2 modifier4 = (defaultsMask & 1) != 0 ? ModifierObject.INSTANCE : modifier2;
+        if ((flags & 38347923) != 38347922 || !composerImpl.getSkipping()) {
+            Modifier modifier4 = (defaultsMask & 1) != 0 ? Modifier.Companion : modifier2;
             Object rememberedAdvice = composerImpl.rememberedValue();
-            ByteStrings empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedAdvice == empty) {
                 // A null advice seeds the state with a NORMAL placeholder with empty texts, so the
                 // content always has a value to read.
-                rememberedAdvice = androidx.compose.runtime.l.d(advice == null ? new AdviceInfo(CrowdLevel.NORMAL, "", "") : advice, statePolicy);
+                rememberedAdvice = SnapshotStateKt.mutableStateOf(advice == null ? new AdviceInfo(CrowdLevel.NORMAL, "", "") : advice, statePolicy);
                 composerImpl.updateRememberedValue(rememberedAdvice);
             }
-            MutableState2 adviceInfoState = (MutableState2) rememberedAdvice;
+            MutableState adviceInfoState = (MutableState) rememberedAdvice;
             boolean adviceInstanceChanged = composerImpl.changedInstance(advice);
             Object currentRecord = composerImpl.rememberedValue();
             if (adviceInstanceChanged || currentRecord == empty) {
@@ -98,7 +96,7 @@ public abstract class AdviceCardKt {
             }
             // Keyed on advice, so each new instance restarts the effect that copies it into
             // adviceInfoState.
-            EffectRunner.launchedEffect(composerImpl, (SuspendBlock) currentRecord, advice);
+            EffectsKt.LaunchedEffect(advice, (Function2) currentRecord, composerImpl, 0);
             // Recomputed when adviceEnabled's bit is "changed" or advice differs; it is true only
             // if advice is enabled and present.
             boolean fontFamilyResolver = (flags & 896) == 256 | composerImpl.changed(advice);
@@ -121,17 +119,17 @@ public abstract class AdviceCardKt {
             if (timeRecord == empty) {
                 // A null time seeds the state with OffsetDateTime.MIN; errorBody, not this value,
                 // tells whether a time exists.
-                timeRecord = androidx.compose.runtime.l.d(offsetDateTime == null ? OffsetDateTime.MIN : offsetDateTime, statePolicy);
+                timeRecord = SnapshotStateKt.mutableStateOf(offsetDateTime == null ? OffsetDateTime.MIN : offsetDateTime, statePolicy);
                 composerImpl.updateRememberedValue(timeRecord);
             }
-            MutableState2 indexMax = (MutableState2) timeRecord;
+            MutableState indexMax = (MutableState) timeRecord;
             boolean timeInstanceChanged = composerImpl.changedInstance(offsetDateTime);
             Object eventTopLevel = composerImpl.rememberedValue();
             if (timeInstanceChanged || eventTopLevel == empty) {
                 eventTopLevel = new AdviceCardKt$AdviceCard$2$1(offsetDateTime, indexMax, null);
                 composerImpl.updateRememberedValue(eventTopLevel);
             }
-            EffectRunner.launchedEffect(composerImpl, (SuspendBlock) eventTopLevel, offsetDateTime);
+            EffectsKt.LaunchedEffect(offsetDateTime, (Function2) eventTopLevel, composerImpl, 0);
             int detailsFlags = flags >> 12;
             // detailsFlags moves adviceDetails' bits to the low slot; status is set when the
             // caller left them unknown and the value changed, or they were marked changed.
@@ -155,16 +153,16 @@ public abstract class AdviceCardKt {
                 }
             }
             modifier5 = modifier4;
-            androidx.compose.runtime.internal.a content = ComposableLambdaFactory.composableLambda(-2081893922, new AdviceCardContent(modifier5, errorBody, initialFontScale, adviceAvailable, indexMax, adviceInfoState, adviceDetails, onShowHistoricOccupancy, onPrimaryAction, onSecondaryAction, onShowOccupancyInfo), composerImpl);
+            Function3 content = (Function3) ComposableLambdaKt.rememberComposableLambda(-2081893922, true, new AdviceCardContent(modifier5, errorBody, initialFontScale, adviceAvailable, indexMax, adviceInfoState, adviceDetails, onShowHistoricOccupancy, onPrimaryAction, onSecondaryAction, onShowOccupancyInfo), composerImpl, 54);
             // Animates the card in and out with the enter and exit transitions defined above.
-            androidx.compose.animation.a.g(isOpen, null, cardPadding, cardTextStyle, null, content, composerImpl, 200064, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(isOpen, null, cardPadding, cardTextStyle, null, content, composerImpl, 200064, 18);
         } else {
             composerImpl.skipToGroupEnd();
             modifier5 = modifier2;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new AdviceCardUpdate(modifier5, offsetDateTime, adviceEnabled, advice, adviceDetails, onPrimaryAction, onSecondaryAction, onShowOccupancyInfo, onShowHistoricOccupancy, i, defaultsMask);
+            scopeUpdate.updateScope(new AdviceCardUpdate(modifier5, offsetDateTime, adviceEnabled, advice, adviceDetails, onPrimaryAction, onSecondaryAction, onShowOccupancyInfo, onShowHistoricOccupancy, i, defaultsMask));
         }
     }
 }
