@@ -94,6 +94,13 @@ class FlightDetailStartTest {
         assertTrue(texts.toString(), "3 · Gate E5" in texts)
         assertTrue(texts.toString(), texts.any { "until departure" in it })
 
+        // The opened detail refreshes the saved flight (read again at the back end, then stored over the saved one),
+        // which would store a flight deleted meanwhile again: the refreshes are let finish first.
+        var reads = -1
+        settleUntil(activity, "refresh") {
+            val now = server.requests.count { it.method == "GET" && it.path.endsWith(flightId) }
+            (now >= 2 && now == reads).also { reads = now; Thread.sleep(500) }
+        }
         // The detail's actions are its list's last section: scrolled to, its delete asks first.
         settleUntil(activity, "delete action") {
             "Delete flight" in StartScreen.texts(activity) || nodes(activity.window.decorView).filter {

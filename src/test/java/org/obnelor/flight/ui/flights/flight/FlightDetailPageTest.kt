@@ -94,6 +94,13 @@ class FlightDetailPageTest {
         }
         // The departing flight's summary card, then its actions at the end.
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Flight KL1001 to London").fetchSemanticsNodes().isNotEmpty() }
+        // The opened detail refreshes the saved flight (read again at the back end, then stored over the saved one),
+        // which would store a flight deleted meanwhile again: the refresh is let finish first.
+        var reads = -1
+        rule.waitUntil(10_000) {
+            val now = server.requests.count { it.method == "GET" && it.path.endsWith(flightId) }
+            (now >= 2 && now == reads).also { reads = now; Thread.sleep(500) }
+        }
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("Delete flight", substring = true))
         rule.onNodeWithText("Delete flight", substring = true).performClick()
         // Asked first: the flight stays saved until the deletion is confirmed.
