@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * A saved flight's detail from the start: the Booking tab's pager page is the flight's detail
  * (FlightListContent → FlightDetailsScreen2 → the flight's Koin-built view model and FlightScreen),
- * with its summary card and status card; its delete asks first, then removes the saved flight.
+ * with its summary card, status card and advice card (the crowd forecast for the flight's day); its delete asks
+ * first, then removes the saved flight.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlightDetailStartTest {
@@ -72,7 +73,7 @@ class FlightDetailStartTest {
     }
 
     @Test
-    fun theBookingTabShowsTheSavedFlightsDetailWhoseDeleteAsksThenRemovesIt() {
+    fun theBookingTabShowsTheSavedFlightsDetailWithItsAdviceWhoseDeleteAsksThenRemovesIt() {
         // DL0047 of the stand-in departs tomorrow from the hub to Atlanta, terminal 3, gate E5.
         val flightId = "${LocalDate.now().plusDays(1)}-D-DL0047"
         val flights = GlobalContext.get().get<FlightRepository>()
@@ -93,6 +94,17 @@ class FlightDetailStartTest {
         assertTrue(texts.toString(), "Flight DL0047 to Atlanta" in texts)
         assertTrue(texts.toString(), "3 · Gate E5" in texts)
         assertTrue(texts.toString(), texts.any { "until departure" in it })
+
+        // The advice card follows the status card: the forecast's departure level for the flight's day (Monday first).
+        val level = listOf("Busy", "Normal", "Normal", "Normal", "Busy", "Peak", "Peak")[LocalDate.now().plusDays(1).dayOfWeek.value - 1]
+        settleUntil(activity, "advice card") {
+            StartScreen.hasTag(activity, "advice-card") || nodes(activity.window.decorView).filter {
+                it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null
+            }.any { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) } && false
+        }
+        val advice = StartScreen.texts(activity)
+        assertTrue(advice.toString(), level in advice)
+        assertTrue(advice.toString(), "$level departures expected" in advice)
 
         // The opened detail refreshes the saved flight (read again at the back end, then stored over the saved one),
         // which would store a flight deleted meanwhile again: the refreshes are let finish first.
