@@ -51,6 +51,9 @@ class SharedPreferencesService(context: Context) {
     /** The retail voucher's barcode once the traveller opted in; null before. */
     fun getRetailVoucherBarcode(): String? = prefs.getString(KEY_RETAIL_VOUCHER_BARCODE, null)
 
+    /** The signed-in traveller's access token for the back end; null when none is stored. */
+    fun getAccessToken(): String? = prefs.getString(KEY_ACCESS_TOKEN, null)
+
     private companion object {
         const val GEOFENCE_FILE = "geofence_permission"
         const val KEY_PROMPT_TIME = "last_permission_prompt_time"
@@ -59,5 +62,6 @@ class SharedPreferencesService(context: Context) {
 
         const val APP_FILE = "obnelor_preferences"
         const val KEY_RETAIL_VOUCHER_BARCODE = "retail_voucher_barcode"
+        const val KEY_ACCESS_TOKEN = "access_token"
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Calls one lazy-list section builder for content, chosen by kind.
+ * Calls one itinerary step's section for content, chosen by kind.
  */
-public final class ContentInvoker implements ComposeFunction3 {
+public final class ContentInvoker implements Function2 {
     public final byte kind;
     public final CheckInInfo content;
 
@@ -13,59 +18,45 @@ public final class ContentInvoker implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         // kind selects which section is rendered for the content
         switch (kind) {
             default:
-                LazyItemsScope uiModel = (LazyItemsScope)scope;
-                UiComposer channel = (UiComposer)composer;
+                Composer channel = (Composer)composer;
                 int i = ((Number)flags).intValue();
-                uiModel.getClass();
-                // When neither changed bit (mask 6) is set, the scope is compared here. The result
-                // is recorded as 4 for changed or 2 for unchanged.
-                if ((i & 6) == 0) {
-                    i |= ((UiComposerImpl)channel).changed(uiModel) ? 4 : 2;
-                }
-                // Runs the section unless the masked bits under 0x13 equal 18, which means nothing
+                // Runs the section unless the masked bits under 3 equal 2, which means nothing
                 // changed. In that case the group is skipped.
-                if (((UiComposerImpl)channel).shouldExecute(i & 1, (i & 0x13) != 18)) {
-                    // Passes the scope bits (0xe) through and always adds 0x30 for content.
-                    DivertedBase.Section(uiModel, content, (UiComposer)channel, 0x30 | 0xe & i);
+                if ((i & 3) != 2 || !channel.getSkipping()) {
+                    // An arrival's departure from its origin (the first commit's DivertedBase.Section,
+                    // a name that stands for other classes in the tree: written apart).
+                    OriginDepartureSection.Section(content, channel, 0);
                 } else {
-                    ((UiComposerImpl)channel).skipToGroupEnd();
+                    channel.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 1 renders CheckInSections.Section, using the same flag handling as the other
             // cases.
             case 1:
-                uiModel = (LazyItemsScope)scope;
-                channel = (UiComposer)composer;
+                channel = (Composer)composer;
                 i = ((Number)flags).intValue();
-                uiModel.getClass();
-                if ((i & 6) == 0) {
-                    i |= ((UiComposerImpl)channel).changed(uiModel) ? 4 : 2;
-                }
-                if (((UiComposerImpl)channel).shouldExecute(i & 1, (i & 0x13) != 18)) {
-                    CheckInSections.Section(uiModel, content, (UiComposer)channel, 0x30 | 0xe & i);
+                if ((i & 3) != 2 || !channel.getSkipping()) {
+                    CheckInSections.Section(content, channel, 0);
                 } else {
-                    ((UiComposerImpl)channel).skipToGroupEnd();
+                    channel.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
-            // Kind 0 renders SchedulingUtils.DayHoursSection.
+                return Unit.INSTANCE;
+            // Kind 0 renders the flight's time section (the first commit's
+            // SchedulingUtils.DayHoursSection, a method of a merged class whose other members need
+            // many names that no file declares: written apart).
             case 0:
-                uiModel = (LazyItemsScope)scope;
-                channel = (UiComposer)composer;
+                channel = (Composer)composer;
                 i = ((Number)flags).intValue();
-                uiModel.getClass();
-                if ((i & 6) == 0) {
-                    i |= ((UiComposerImpl)channel).changed(uiModel) ? 4 : 2;
-                }
-                if (((UiComposerImpl)channel).shouldExecute(i & 1, (i & 0x13) != 18)) {
-                    SchedulingUtils.DayHoursSection(uiModel, content, (UiComposer)channel, 0x30 | 0xe & i);
+                if ((i & 3) != 2 || !channel.getSkipping()) {
+                    FlightTimeSection.DayHoursSection(content, channel, 0);
                 } else {
-                    ((UiComposerImpl)channel).skipToGroupEnd();
+                    channel.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
+import kotlin.time.Instant;
 
 import org.obnelor.shared.domain.models.attestation.AppAttestationEnforcement;
 
@@ -17,14 +18,14 @@ public final class DeveloperFirebaseOptionsState {
     public static final DeveloperFirebaseOptionsState DEFAULT = new DeveloperFirebaseOptionsState(null, null, false, null, null, null, null, false);
     public final AppAttestationEnforcement appCheckEnforcement;
     public final String appCheckProviderName;
-    public final Result appCheckToken;
-    public final Result appCheckTokenExpiry;
-    public final Result installationId;
+    public final Result<String> appCheckToken;
+    public final Result<Instant> appCheckTokenExpiry;
+    public final Result<String> installationId;
     public final boolean isRenewingAppCheckToken;
     public final boolean isRenewingMessagingToken;
-    public final Result messagingToken;
+    public final Result<String> messagingToken;
 
-    public DeveloperFirebaseOptionsState(Result installationId, Result messagingToken, boolean isRenewingMessagingToken, AppAttestationEnforcement appCheckEnforcement, String appCheckProviderName, Result appCheckToken, Result appCheckTokenExpiry, boolean isRenewingAppCheckToken) {
+    public DeveloperFirebaseOptionsState(Result<String> installationId, Result<String> messagingToken, boolean isRenewingMessagingToken, AppAttestationEnforcement appCheckEnforcement, String appCheckProviderName, Result<String> appCheckToken, Result<Instant> appCheckTokenExpiry, boolean isRenewingAppCheckToken) {
         this.installationId = installationId;
         this.messagingToken = messagingToken;
         this.isRenewingMessagingToken = isRenewingMessagingToken;

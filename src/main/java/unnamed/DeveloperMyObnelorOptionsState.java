@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four optional Result values; EMPTY has all four null, and null means not loaded.
  */
 public final class DeveloperMyObnelorOptionsState {
    public static final DeveloperMyObnelorOptionsState EMPTY = new DeveloperMyObnelorOptionsState(null, null, null, null);
-   public final Result jwtToken;
-   public final Result myObnelorId;
-   public final Result userId;
-   public final Result accessToken;
+   public final Result<String> jwtToken;
+   public final Result<String> myObnelorId;
+   public final Result<String> userId;
+   public final Result<String> accessToken;
 
-   public DeveloperMyObnelorOptionsState(Result jwtToken, Result myObnelorId, Result userId, Result accessToken) {
+   public DeveloperMyObnelorOptionsState(Result<String> jwtToken, Result<String> myObnelorId, Result<String> userId, Result<String> accessToken) {
       this.jwtToken = jwtToken;
       this.myObnelorId = myObnelorId;
       this.userId = userId;
@@ -27,14 +28,14 @@ public final class DeveloperMyObnelorOptionsState {
          return false;
       } else {
          DeveloperMyObnelorOptionsState it = (DeveloperMyObnelorOptionsState)other;
-         if (!Checks.areEqual(this.jwtToken, it.jwtToken)) {
+         if (!Intrinsics.areEqual(this.jwtToken, it.jwtToken)) {
             return false;
-         } else if (!Checks.areEqual(this.myObnelorId, it.myObnelorId)) {
+         } else if (!Intrinsics.areEqual(this.myObnelorId, it.myObnelorId)) {
             return false;
-         } else if (!Checks.areEqual(this.userId, it.userId)) {
+         } else if (!Intrinsics.areEqual(this.userId, it.userId)) {
             return false;
          } else {
-            return Checks.areEqual(this.accessToken, it.accessToken);
+            return Intrinsics.areEqual(this.accessToken, it.accessToken);
          }
       }
    }
@@ -44,13 +45,13 @@ public final class DeveloperMyObnelorOptionsState {
       Result jwtToken = this.jwtToken;
       // Standard 31-multiplier hash over the four fields, with a null field counting as 0.
       // Example: all fields null gives 0.
-      int hash = (jwtToken == null ? 0 : Result.b(jwtToken.w)) * 31;
+      int hash = (jwtToken == null ? 0 : jwtToken.hashCode()) * 31;
       Result myObnelorId = this.myObnelorId;
-      hash = (hash + (myObnelorId == null ? 0 : Result.b(myObnelorId.w))) * 31;
+      hash = (hash + (myObnelorId == null ? 0 : myObnelorId.hashCode())) * 31;
       Result userId = this.userId;
-      hash = (hash + (userId == null ? 0 : Result.b(userId.w))) * 31;
+      hash = (hash + (userId == null ? 0 : userId.hashCode())) * 31;
       Result accessToken = this.accessToken;
-      return hash + (accessToken != null ? Result.b(accessToken.w) : 0);
+      return hash + (accessToken != null ? accessToken.hashCode() : 0);
    }
 
    @Override

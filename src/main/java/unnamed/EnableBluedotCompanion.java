@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EnableBluedotCompanion {
 
     /**
      * Returns the shared serializer singleton.
      */
-    public final ValueCodec serializer() {
+    public final KSerializer serializer() {
         return EnableBluedotSerializer.INSTANCE;
     }
 }

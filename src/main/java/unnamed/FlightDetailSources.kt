@@ -11,6 +11,7 @@ import org.obnelor.shared.data.remote.dto.crowdedness.Level
 import org.obnelor.shared.data.remote.dto.crowdedness.Type
 import org.obnelor.shared.domain.models.crowdedness.CrowdLevel
 import org.obnelor.shared.data.repository.TimeslotBookingRepository
+import org.obnelor.shared.data.repository.WaitingTimesRepository
 
 /*
  * What the flight detail's view model (org.obnelor.flight.ui.flights.flight.FlightViewModel) is given
@@ -39,9 +40,20 @@ class FlightDetailWaitingTimeRepository(
     private val api: ApiClient,
     private val itineraries: FlightRouteDao,
     private val clock: java.time.Clock,
+    private val waitingTimes: WaitingTimesRepository,
 ) : WaitingTimeRepository {
-    /** None: the flight data the app stores carries no check-in desk rows to ask the desks' waiting time for. */
-    override suspend fun getCheckInWaitingTime(itinerary: ItineraryData, now: OffsetDateTime): CheckInWaitingTime? = null
+    /**
+     * The check-in desks' waiting time, in whole minutes of its maximum (the first commit's
+     * CheckInWaitingTimeState): only for a flight departing from the hub whose first leg names its check-in
+     * desks; fetched on each of the view model's ticks (the repository answers from its cache only when not
+     * told to fetch). None when the desks report nothing or the request fails.
+     */
+    override suspend fun getCheckInWaitingTime(itinerary: ItineraryData, now: OffsetDateTime): CheckInWaitingTime? {
+        val flight = itinerary.flightRoute
+        if (flight.legs.isEmpty() || !isFirstLegDepartingFromHub(flight)) return null
+        val checkIn = getFirstLeg(flight).departure.checkIn ?: return null
+        return waitingTimes.getCheckInActualWaitingTimes(true, checkIn).getOrNull()?.let { CheckInWaitingTime(it.maxWaitingTime / 60) }
+    }
 
     /** None: the flight data the app stores names no passport control queue. */
     override suspend fun getPassportControlWaitingState(itinerary: ItineraryData?, now: OffsetDateTime): PassportControlWaitingState =

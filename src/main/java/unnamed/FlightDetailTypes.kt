@@ -54,13 +54,13 @@ private fun String.toInstantOrNull(): java.time.Instant? =
     runCatching { OffsetDateTime.parse(this).toInstant() }.getOrNull()
 
 /**
- * The security side of the saved flight: the flight data carries no security filter, so there is
- * none until the flight's itinerary gives one; the passage time is the first leg's scheduled departure.
+ * The security side of the saved flight: the security filter its first leg's departure names (none
+ * where the flight data gives none); the passage time is the first leg's scheduled departure.
  */
 @OptIn(ExperimentalTime::class)
 val ItineraryData.airport: Airport
     get() = Airport(
-        securityFilter = null,
+        securityFilter = flightRoute.legs.firstOrNull()?.departure?.securityFilter,
         passageTime = flightRoute.legs.firstOrNull()?.departure?.scheduledDateTime?.toInstantOrNull()
             ?.let { kotlin.time.Instant.fromEpochMilliseconds(it.toEpochMilli()) },
     )
@@ -245,9 +245,10 @@ class FlightContentState(values: Array<*>, val stringProvider: StringProvider) :
     val showAdvice = values[22] as Boolean
 
     /**
-     * The when-to-be-at-the-airport time: none. The older itinerary's rule takes the check-in desks'
-     * opening time, else the back end's when-to-be-at-the-airport time, and the flight data the app
-     * stores carries neither.
+     * The when-to-be-at-the-airport time: none. The older itinerary's rule (behind its own config flag,
+     * its hidden-elements state and the filters) takes the check-in desks' opening time, else the back
+     * end's when-to-be-at-the-airport time; the flight data the app stores carries the desks' opening
+     * window (the first leg's checkIn) but no when-to-be-at-the-airport time, and that rule is not joined here.
      */
     val adviceTime: OffsetDateTime? = null
 
@@ -285,7 +286,8 @@ class FlightContentState(values: Array<*>, val stringProvider: StringProvider) :
      * departure steps for a flight leaving the hub, else its arrival steps; none without legs), the
      * steps hidden at the moment ([hiddenElements]) counted as completed, and left out of the drawn
      * steps while the completed steps are folded away ([completedSteps]). A departure offers the view
-     * model's filters; an arrival none.
+     * model's filters; an arrival none. A walking step is drawn only where its walking time is known
+     * ([StepExtras]); the steps' renderer reads the walking times and the queues' figures beside them.
      */
     val settings: SettingsState = run {
         val route = itinerary.flightRoute
@@ -297,11 +299,22 @@ class FlightContentState(values: Array<*>, val stringProvider: StringProvider) :
         }
         val hidden = hiddenElements.orEmpty()
         val folded = completedSteps.orEmpty()
+        val extras = StepExtras.of(walkingTimes, route.legs.firstOrNull()?.departure?.gate?.name)
+        val unknownWalks = setOfNotNull(
+            ItineraryStepIdentifier.CHECK_IN_BAGGAGE_TO_SECURITY_WALKING_TIME.takeIf { extras.primary == null },
+            ItineraryStepIdentifier.PASSPORT_CONTROL_TO_GATE_WALKING_TIME.takeIf { extras.secondary == null },
+        )
         FlightDetailsLoaded(
             data = itinerary,
             filterOptions = if (departure) org.obnelor.flight.ui.flights.flight.FlightViewModel.filterIdentifiers else emptySet(),
             completedSteps = CompletedSteps(steps.filterTo(LinkedHashSet()) { it in hidden }),
-            legs = steps.filterNot { it in folded },
+            legs = steps.filterNot { it in folded || it in unknownWalks },
+            stepExtras = extras,
+            checkInWaitingTime = checkInWaitingTime,
+            securityWaitingState = securityWaitingState,
+            passportControlWaitingState = passportControlWaitingState,
+            toObnelorStepState = toObnelorStepState,
+            crowdLevel = crowdLevel,
         )
     }
 }

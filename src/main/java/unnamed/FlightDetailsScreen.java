@@ -14,6 +14,7 @@ import com.google.accompanist.permissions.MultiplePermissionsState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -25,6 +26,8 @@ import org.obnelor.flight.ui.flights.flight.sections.actions.FlightActionsSectio
 import org.obnelor.flight.ui.flights.flight.sections.advice.AdviceCardItem;
 import org.obnelor.flight.ui.flights.flight.sections.itinerary.CompletedStepsToggleItem;
 import org.obnelor.flight.ui.flights.flight.sections.itinerary.ItineraryFiltersItem;
+import org.obnelor.flight.ui.flights.flight.sections.itinerary.ItineraryStepIdentifier;
+import org.obnelor.flight.ui.flights.flight.sections.itinerary.ItineraryStepKeyLambda;
 import org.obnelor.flight.ui.flights.flight.sections.itinerary.ItineraryTitleItem;
 import org.obnelor.ui.notifications.NotificationPermissionState;
 
@@ -139,8 +142,16 @@ public final class FlightDetailsScreen implements Function1 {
                 CompletedStepsToggleItem itemContentWithOrder4 = new CompletedStepsToggleItem(completedSteps, expanded, this.contentSlot, itineraryModifier, composeInset);
                 lazyListScope.item(null, "ItineraryCompletedStepsToggle", (Function3) new ComposableLambdaImpl(1452837940, true, itemContentWithOrder4));
             }
-            // The steps themselves (one item per leg, drawn by ItineraryStepRenderer →
-            // ItineraryStepLayout, part H) are not in yet.
+            // The steps: one item per drawn step, keyed by the step's ordinal (the first commit's
+            // DispatchingLambda kind 13 over EventTrackingFunction kind 28), all of one content type,
+            // each drawn by ItineraryStepRenderer in its step frame (ItineraryStepLayout). Size, key
+            // and content index the same list, so an empty step list adds no items. The steps' callback
+            // (the first commit's CapturedLambda kind 22) passes every event on and records a step
+            // opened or closed in the itinerary state.
+            List immutableList = flightDetailsLoaded.legs;
+            ItineraryFilters itineraryFilters = itineraryData.getFilters();
+            ItineraryStepRenderer itineraryStepRenderer = new ItineraryStepRenderer(immutableList, itineraryModifier, checkInInfo2, itineraryFilters.alreadyCheckedIn, itineraryFilters.handLuggageOnly, flightDetailsLoaded, this.repository, this.repository.stepsOnAction(this.contentSlot), composeInset, context2, this.navigator, this.listener);
+            lazyListScope.items(immutableList.size(), (Function1) index -> ((ItineraryStepIdentifier) immutableList.get(((Number) index).intValue())).ordinal(), new ItineraryStepKeyLambda(immutableList), (Function4) new ComposableLambdaImpl(2039820996, true, itineraryStepRenderer));
             lazyListScope.item(null, null, ComposableSingletons.itineraryEndContent);
         }
         // The destination window (its illustration drawn by Rive, ComposeContentLambda kind 12, with

@@ -17,10 +17,12 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The home screen's messages-for-travellers indicator, drawn over the top of the screen while
- * there are messages: the first message not yet seen in the messages centre (else the first one)
- * and, when there are several unseen, their count. Tapping it marks the messages seen on the home
- * screen ([onSeen]) and opens the messages ([onOpenMessages]). Its height in dp goes to
- * [onHeight] (0 while hidden), so the top content leaves room for it.
+ * there are messages: the first emergency message not yet seen in the messages centre, else the
+ * first message not yet seen there (else the first one) and, when there are several unseen, their
+ * count. Tapping it marks the messages seen on the home screen ([onSeen]) and opens the shown
+ * message on the emergency message screen when it is an emergency ([onOpenEmergencyMessage] with
+ * its id), else the messages ([onOpenMessages]). Its height in dp goes to [onHeight] (0 while
+ * hidden), so the top content leaves room for it.
  */
 object ItemListContent {
     @JvmStatic
@@ -39,7 +41,7 @@ object ItemListContent {
         changed: Int,
     ) {
         val body: @Composable () -> Unit = {
-            Indicator(messages.filterIsInstance<MessageForTravellers>(), hasMessages, onSeen, onOpenMessages, onHeight, modifier ?: Modifier)
+            Indicator(messages.filterIsInstance<MessageForTravellers>(), hasMessages, onSeen, onOpenMessages, onOpenEmergencyMessage, onHeight, modifier ?: Modifier)
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
@@ -51,6 +53,7 @@ object ItemListContent {
         hasMessages: Boolean,
         onSeen: Function0<Any?>,
         onOpenMessages: Function0<Any?>,
+        onOpenEmergencyMessage: Function1<Any?, Any?>,
         onHeight: Function1<Any?, Any?>,
         modifier: Modifier,
     ) {
@@ -60,13 +63,13 @@ object ItemListContent {
         }
         val density = LocalDensity.current
         val unseen = messages.filter { !it.seenInCenter }
-        val shown = unseen.firstOrNull() ?: messages.first()
+        val shown = unseen.firstOrNull { it.category == AnnouncementMessageCategory.EMERGENCY } ?: unseen.firstOrNull() ?: messages.first()
         Surface(
             modifier.fillMaxWidth()
                 .onSizeChanged { size -> onHeight(with(density) { size.height.toDp().value }) }
                 .clickable {
                     onSeen()
-                    onOpenMessages()
+                    if (shown.category == AnnouncementMessageCategory.EMERGENCY) onOpenEmergencyMessage(shown.id) else onOpenMessages()
                 }
                 .testTag("home-messages-for-travellers-indicator"),
             color = MaterialTheme.colors.secondary,

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.obnelor.flight.ui.flights.flight.sections.itinerary.ItineraryStepIdentifier;
 
 /**
  * Reports a step expanded or collapsed; every kind sends the same event.
  */
-public final class ItineraryStepToggle implements OneArgFunction {
+public final class ItineraryStepToggle implements Function1 {
     public final byte kind;
-    public final CapturedLambda callback;
+    public final Function1 callback;
     public final ItineraryStepIdentifier stepIdentifier;
 
-    public ItineraryStepToggle(CapturedLambda capturedLambda, ItineraryStepIdentifier identifier, byte b) {
+    public ItineraryStepToggle(Function1 capturedLambda, ItineraryStepIdentifier identifier, byte b) {
         this.kind = b;
         this.callback = capturedLambda;
         this.stepIdentifier = identifier;
@@ -44,6 +47,6 @@ public final class ItineraryStepToggle implements OneArgFunction {
                 break;
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

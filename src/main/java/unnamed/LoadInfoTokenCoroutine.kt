@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.update
+import org.obnelor.more.ui.developer_options.firebase.DeveloperFirebaseOptionsViewModel
+import org.obnelor.more.ui.developer_options.firebase.copy
 
 class LoadInfoTokenCoroutine(
     private val viewModel: DeveloperFirebaseOptionsViewModel,

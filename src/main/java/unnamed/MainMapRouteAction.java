@@ -10,7 +10,8 @@ import org.obnelor.dalrorix.ui.main.MainMapViewModel;
  * Tag 0: the sheets' back action while the POI detail sheet is open (and the POI sheet's header):
  * closes the POI. Tag 1: the sheets are shown: the map's sheets open (setSheetExpanded(true)).
  * Tag 2: the sheets are gone: they close (setSheetExpanded(false)). Tag 3: the POI detail sheet is
- * dismissed (its close button): closes the POI.
+ * dismissed (its close button): closes the POI. Tag 4: the modal sheet over the map's error is
+ * dismissed: the error is cleared (a null ErrorIntent).
  */
 public final class MainMapRouteAction implements Function0<Unit> {
     public final MainMapViewModel viewModel;
@@ -35,6 +36,9 @@ public final class MainMapRouteAction implements Function0<Unit> {
                 return Unit.INSTANCE;
             case 3:
                 viewModel.handleIntent(ClosePoiIntent.INSTANCE);
+                return Unit.INSTANCE;
+            case 4:
+                viewModel.handleIntent(new ErrorIntent(null));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("MainMapRouteAction: no branch for tag " + tag);

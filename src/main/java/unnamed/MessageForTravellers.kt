@@ -7,6 +7,8 @@ import kotlinx.datetime.LocalDateTime
  * messages centre; the shell shows the first message not yet seen there. [severity] is the back end's severity
  * name (null when it gives none); [updatedAt] is when the message was last updated, in the device's time zone.
  * [advice] and [url] are the message's advice and link (empty when it has none); [liveBlogUpdates] its live blog.
+ * [category] is the message's category (null for an ordinary message): an emergency message opens from Home on the
+ * emergency message screen.
  */
 data class MessageForTravellers(
     val id: String,
@@ -18,4 +20,5 @@ data class MessageForTravellers(
     val advice: String = "",
     val url: String = "",
     val liveBlogUpdates: List<LiveBlogUpdate> = emptyList(),
+    val category: AnnouncementMessageCategory? = null,
 )

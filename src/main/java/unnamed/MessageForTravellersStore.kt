@@ -40,6 +40,7 @@ class MessageForTravellersStore(
                     seenInCenter = known.firstOrNull { it.id == message.id }?.seenInCenter ?: false,
                     severity = message.severity,
                     updatedAt = updated[index],
+                    category = AnnouncementMessageCategory.of(message.category),
                 )
             }
         }

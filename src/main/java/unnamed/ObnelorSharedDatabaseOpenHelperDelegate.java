@@ -19,7 +19,8 @@ public final class ObnelorSharedDatabaseOpenHelperDelegate extends RoomOpenDeleg
         // The first argument must equal the identity hash that createAllTables writes into
         // room_master_table. Change both together, or an existing database will no longer match
         // this schema.
-        super(18, "f0baa4ddd0dde053bc81f99210d00b95", "77a65f933d76aa15d0301159c796bc3e");
+        // Version 19 adds the messages' category column (StoreModules migrates 18 to 19).
+        super(19, "f0baa4ddd0dde053bc81f99210d00b95", "77a65f933d76aa15d0301159c796bc3e");
         this.db = obnelorSharedDatabase_Impl;
     }
 
@@ -29,7 +30,7 @@ public final class ObnelorSharedDatabaseOpenHelperDelegate extends RoomOpenDeleg
         // created. SQLite accepts a forward reference in a FOREIGN KEY clause and only checks it
         // when rows are written, so the order of these statements does not have to follow the
         // references.
-        SQLite.execSQL(supportSqliteDb, "CREATE TABLE IF NOT EXISTS `message_for_travellers` (`id` TEXT NOT NULL, `tier` INTEGER NOT NULL, `title` TEXT NOT NULL, `body` TEXT NOT NULL, `advice` TEXT NOT NULL, `url` TEXT NOT NULL, `unread` INTEGER NOT NULL, `updatedAt` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        SQLite.execSQL(supportSqliteDb, "CREATE TABLE IF NOT EXISTS `message_for_travellers` (`id` TEXT NOT NULL, `tier` INTEGER NOT NULL, `title` TEXT NOT NULL, `body` TEXT NOT NULL, `advice` TEXT NOT NULL, `url` TEXT NOT NULL, `unread` INTEGER NOT NULL, `updatedAt` TEXT NOT NULL, `category` TEXT, PRIMARY KEY(`id`))");
         SQLite.execSQL(supportSqliteDb, "CREATE TABLE IF NOT EXISTS `live_blog_update` (`messageId` TEXT NOT NULL, `title` TEXT NOT NULL, `body` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `parentUrl` TEXT NOT NULL, PRIMARY KEY(`messageId`, `title`), FOREIGN KEY(`messageId`) REFERENCES `message_for_travellers`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
         // ON DELETE CASCADE means that deleting a flight_route row also removes its baggage state.
         // This only takes effect once onOpen has turned foreign keys on.
@@ -157,6 +158,7 @@ public final class ObnelorSharedDatabaseOpenHelperDelegate extends RoomOpenDeleg
         columns.put("unread", new TableInfo.Column("unread", "INTEGER", true, 0, null, 1));
         // The foreign-key set stays empty here because this table has no foreign keys.
         columns.put("updatedAt", new TableInfo.Column("updatedAt", "TEXT", true, 0, null, 1));
+        columns.put("category", new TableInfo.Column("category", "TEXT", false, 0, null, 1));
         LinkedHashSet foreignKeys = new LinkedHashSet<>();
         LinkedHashSet indices = new LinkedHashSet<>();
         TableInfo expected = new TableInfo("message_for_travellers", columns, foreignKeys, indices);

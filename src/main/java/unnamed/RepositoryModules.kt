@@ -169,7 +169,7 @@ object RepositoryModules {
                 org.obnelor.shared.data.repository.QueueDetailsConverter(), mutableMapOf(), kotlinx.coroutines.sync.Mutex(),
             )
         } binds arrayOf(org.obnelor.shared.data.repository.WaitingTimesRepository::class, SecurityWaitingRepository::class)
-        single<WaitingTimeRepository> { FlightDetailWaitingTimeRepository(get<ApiClient>(), get<FlightRouteDao>(), get<java.time.Clock>()) }
+        single<WaitingTimeRepository> { FlightDetailWaitingTimeRepository(get<ApiClient>(), get<FlightRouteDao>(), get<java.time.Clock>(), get<org.obnelor.shared.data.repository.WaitingTimesRepository>()) }
         single<CrowdLevelRepository> {
             FlightDetailCrowdLevelRepository(
                 get<TimeslotRepository>() as org.obnelor.shared.data.repository.TimeslotBookingRepository,

@@ -4,6 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.sqlite.execSQL
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.bind
@@ -72,11 +73,15 @@ object StoreModules {
         single(org.koin.core.qualifier.named("appCoroutineScope")) { kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default) }
         single<org.obnelor.shared.common.platform.AppLifecycle> { org.obnelor.shared.common.platform.AppLifecycleImpl() }
         single { org.obnelor.shared.data.config.FirebaseConfigImpl() }
-        // The shared database: the app's file and the two migrations registered besides the generated ones.
+        // The shared database: the app's file and the migrations registered besides the generated ones (18 to 19 adds
+        // the messages for travellers' category column).
         single {
             val context = androidContext()
             androidx.room.Room.databaseBuilder(context, ObnelorSharedDatabase::class.java, context.getDatabasePath("obnelor_shared_database.db").absolutePath)
-                .addMigrations(SchemaMigration(1.toByte(), 6, 7), SchemaMigration(0.toByte(), 16, 17))
+                .addMigrations(SchemaMigration(1.toByte(), 6, 7), SchemaMigration(0.toByte(), 16, 17), object : androidx.room.migration.Migration(18, 19) {
+                    override fun migrate(connection: androidx.sqlite.SQLiteConnection) =
+                        connection.execSQL("ALTER TABLE `message_for_travellers` ADD COLUMN `category` TEXT")
+                })
                 .setQueryCoroutineContext(kotlinx.coroutines.Dispatchers.IO)
                 .build()
         }

@@ -30,11 +30,20 @@ object ViewModelModules {
         viewModel { org.obnelor.more.ui.developer_options.parking.DeveloperParkingOptionsViewModel(ParkingDeveloperSettings(get())) }
         viewModel { org.obnelor.more.ui.developer_options.lorrovia.DeveloperLorroviaOptionsViewModel(get()) }
         viewModel { org.obnelor.more.ui.developer_options.messagesfortravellers.DeveloperMessagesForTravellersOptionsViewModel(get()) }
+        viewModel {
+            org.obnelor.more.ui.developer_options.firebase.DeveloperFirebaseOptionsViewModel(
+                get(), AttestationStateMapper(get()), get(),
+                org.obnelor.shared.domain.usecase.attestation.AttestationUseCase(get()), logging.Logger, get(),
+            )
+        }
+        viewModel { org.obnelor.more.ui.developer_options.myschiphol.DeveloperMyObnelorOptionsViewModel(get()) }
         viewModel { DeveloperConfigViewModel(ConfigStoreResultProvider(get()), get<ConfigStore>(), get<org.obnelor.shared.data.config.FirebaseConfigImpl>()) }
         viewModel { PlayStoreViewModel(get<ConfigStore>()) }
         viewModel { params -> FlightDeepLinkViewModel(params.get(), get(), get()) }
         viewModel { params -> FlightsViewModel(params.get(), get(), get(), get(), get(), get()) }
         viewModel { params -> BaggageStatusViewModel(params.get(), get()) }
+        // The flight map, for the saved flight of parametersOf(FlightMapArgs).
+        viewModel { params -> org.obnelor.flight.ui.flight_map.FlightMapViewModel(params.get(), get()) }
         // The flight detail, for the flight id of parametersOf(flightId).
         viewModel { params ->
             org.obnelor.flight.ui.flights.flight.FlightViewModel(

@@ -123,6 +123,7 @@ class FlightDetailKoinTest {
         // No back end to answer: the level is unknown, the picked option stays.
         val offline = FlightDetailWaitingTimeRepository(
             ApiClient(MobileAppHttpClient("http://127.0.0.1:1/api/mobile-app/")), koin.get<FlightRouteDao>(), java.time.Clock.systemUTC(),
+            koin.get<org.obnelor.shared.data.repository.WaitingTimesRepository>(),
         )
         assertEquals(ToObnelorStepLoaded(ToObnelorStepData(KissAndRideWaitingUnknown, AnalyticsLevel("public_transport"))), offline.getToObnelorStepState(id))
     }

@@ -36,10 +36,12 @@ import kotlinx.serialization.json.put
  * booking, reading it, its personal information, drive-up, a promotion code, its payment, the payment methods
  * offered, a number plate's vehicle, the user's reservations), and waiting times (check-in desk
  * rows, security filters now and predicted, kiss and ride). Answers are computed from the request and
- * a data file it ships (stubdata.json: flights, airlines, messages, walking times; days given
+ * a data file it ships (stubdata.json: flights, airlines, messages, walking times, map venues; days given
  * relative to today). Unknown flights or paths answer 404, malformed ones 400.
+ * It also stands in for the indoor map's data API (under [MAP_ROOT], the map gateway the map page reads
+ * a venue from): a venue's maps, nodes, polygons and locations, for the venue's access key and secret.
  *
- * Start with [start]; point the client at [baseUrl].
+ * Start with [start]; point the client at [baseUrl], the map gateway setting at [mapGatewayUrl].
  */
 class StubServer private constructor(
     private val server: HttpServer,
@@ -51,6 +53,22 @@ class StubServer private constructor(
 
     /** The API root of the stand-in, e.g. "http://127.0.0.1:41234/api/mobile-app/". */
     val baseUrl: String get() = "http://127.0.0.1:$port$API_ROOT"
+
+    /** The map data API's base address (the map gateway), e.g. "http://127.0.0.1:41234/map-gateway/". */
+    val mapGatewayUrl: String get() = "http://127.0.0.1:$port$MAP_ROOT"
+
+    /** The map config setting for the data file's first venue: its load options (access key, secret, venue) in JSON. */
+    val mapConfig: String
+        get() = data.getValue("mapVenues").jsonArray.first().jsonObject.let { venue ->
+            buildJsonObject {
+                put("accessKey", venue.str("accessKey"))
+                put("secretKey", venue.str("secretKey"))
+                put("venue", venue.str("id"))
+            }.toString()
+        }
+
+    /** The initial map setting for the data file's first venue: the map its page shows first. */
+    val mapInitialMapId: String get() = data.getValue("mapVenues").jsonArray.first().jsonObject.str("initialMapId")
 
     private val hub = data.getValue("hub").jsonObject
     private val zone: ZoneId = ZoneId.of(hub.str("timeZone"))
@@ -89,6 +107,7 @@ class StubServer private constructor(
 
     private fun route(exchange: HttpExchange): Answer {
         val path = exchange.requestURI.rawPath
+        if (path.startsWith(MAP_ROOT)) return mapData(exchange, path.removePrefix(MAP_ROOT).split('/').filter { it.isNotEmpty() })
         if (!path.startsWith(API_ROOT)) return notFound("no such API: $path")
         val segments = path.removePrefix(API_ROOT).split('/').filter { it.isNotEmpty() }
             .map { URLDecoder.decode(it, "UTF-8") }
@@ -145,7 +164,7 @@ class StubServer private constructor(
             segments.size == 2 && segments[0] == "flight" -> flightRouteById(segments[1])
             segments.size == 2 && segments[0] == "messages-for-travellers" -> messages(LocalDate.parse(segments[1]))
             segments == listOf("crowdedness") -> crowdedness()
-            segments == listOf("walking-times") -> Answer(200, buildJsonObject { put("walkingTimes", data.getValue("walkingTimes")) })
+            segments == listOf("walking-times") -> Answer(200, buildJsonObject { put("walkingTimes", data.getValue("walkingTimes")); put("walking_times", data.getValue("walkingTimes")) })
             segments.size == 3 && segments[0] == "baggage-reclaim" && segments[1] == "flight" -> baggageReclaim(segments[2])
             segments.size == 4 && segments[0] == "time-to-exit" && segments[1] == "v1" && segments[2] == "flight" -> timeToExit(segments[3])
             segments == listOf("parking", "v2", "users", "my", "reservations") -> parkingReservations(exchange)
@@ -519,10 +538,12 @@ class StubServer private constructor(
             put("iataCode", flight.str("iataCode"))
             put("airportName", flight.str("city"))
             put("scheduledDateTime", scheduled(flight))
+            data["airports"]?.jsonObject?.get(flight.str("iataCode"))?.let { put("coordinates", it) }
         }
         val home = buildJsonObject {
             put("iataCode", hub.str("iataCode"))
             put("airportName", hub.str("name"))
+            hub["coordinates"]?.let { put("coordinates", it) }
             flight["terminal"]?.let { put("terminal", it) }
             if (departs && flight["gate"] != null) {
                 put("gate", buildJsonObject {
@@ -532,6 +553,22 @@ class StubServer private constructor(
                 })
             }
             put("scheduledDateTime", scheduled(flight))
+            // A departure's check-in desks (their rows, open from `opens` to `closes` on the flight's day, hub
+            // time) and security filter ("<terminal>_<filter>"), where the data names them.
+            (flight["checkIn"] as? JsonObject)?.takeIf { departs }?.let { checkIn ->
+                fun at(time: String) = ZonedDateTime.of(dateOf(flight), LocalTime.parse(time), zone).toInstant().toString()
+                put("checkIn", buildJsonObject {
+                    put("startDateTime", at(checkIn.str("opens")))
+                    put("endDateTime", at(checkIn.str("closes")))
+                    put("rows", checkIn.getValue("rows"))
+                })
+            }
+            flight["securityFilter"]?.takeIf { departs }?.let { filter ->
+                put("securityFilter", buildJsonObject {
+                    put("code", "${flight.str("terminal")}_${filter.jsonPrimitive.content}")
+                    put("terminal", flight.str("terminal"))
+                })
+            }
         }
         return buildJsonObject {
             put("id", id)
@@ -898,6 +935,7 @@ class StubServer private constructor(
                     put("severity", m.str("severity"))
                     m["advice"]?.let { put("advice", it) }
                     m["url"]?.let { put("url", it) }
+                    m["category"]?.let { put("category", it) }
                     put("updated_at", startOfDay.toOffsetDateTime().toString())
                     put("liveBlogUpdates", JsonArray(m.getValue("updates").jsonArray.map { u ->
                         val uo = u.jsonObject
@@ -910,6 +948,27 @@ class StubServer private constructor(
                 }
             }))
         })
+    }
+
+    // --- map data API ----------------------------------------------------------------------
+
+    /**
+     * GET venues/<venue id>: the venue's data (maps, nodes, polygons, locations) for a request that
+     * presents the venue's access key and secret (headers x-access-key, x-secret-key); other keys
+     * are refused (401), an unknown venue is 404.
+     */
+    private fun mapData(exchange: HttpExchange, segments: List<String>): Answer {
+        if (exchange.requestMethod != "GET") return Answer(405, error("method ${exchange.requestMethod} not allowed"))
+        if (segments.size != 2 || segments[0] != "venues") return notFound("no such map API: ${segments.joinToString("/")}")
+        val venueId = URLDecoder.decode(segments[1], "UTF-8")
+        val venue = data["mapVenues"]?.jsonArray?.map { it.jsonObject }?.firstOrNull { it.str("id") == venueId }
+            ?: return notFound("no venue $venueId")
+        val key = exchange.requestHeaders.getFirst("x-access-key")
+        val secret = exchange.requestHeaders.getFirst("x-secret-key")
+        if (key != venue.str("accessKey") || secret != venue.str("secretKey")) {
+            return Answer(401, error("access key and secret not valid for venue $venueId"))
+        }
+        return Answer(200, venue.getValue("data"))
     }
 
     // --- helpers ---------------------------------------------------------------------------
@@ -925,6 +984,7 @@ class StubServer private constructor(
 
     companion object {
         const val API_ROOT = "/api/mobile-app/"
+        const val MAP_ROOT = "/map-gateway/"
         const val PAGE_SIZE = 20
         private const val MINUTES_PER_DAY = 1440L
         const val APP_CHECK_HEADER = "X-Firebase-AppCheck"

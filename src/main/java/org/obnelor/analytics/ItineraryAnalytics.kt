@@ -4,6 +4,9 @@ import analytics.AnalyticsClient
 import analytics.AnalyticsTracker
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import org.obnelor.itinerary.ui.itinerary.ItineraryViewModelSetGeofenceLocationPermissionState3
+import org.obnelor.itinerary.ui.itinerary.ItineraryViewModelSetGeofenceLocationPermissionState4
+import org.obnelor.itinerary.ui.itinerary.SetGeofenceLocationPermissionLogEvent
 
 /**
  * The itinerary's analytics: events with their parameters and screen views, sent to the analytics
@@ -78,8 +81,31 @@ class ItineraryAnalytics(private val client: AnalyticsClient) : AnalyticsTracker
 
     fun notificationRationaleDismissed() = trackEvent(PRIMER_PARAMS, "permission.skip")
 
+    /**
+     * The geofence location permission's outcomes and its banner, as the itinerary's view model
+     * reports them (its crowd-level and waiting-time lookups are not read): the events of the view
+     * model's own analytics lambdas.
+     */
+    fun foregroundLocationPermissionGranted(lookups: Pair<*, *>) {
+        SetGeofenceLocationPermissionLogEvent(this, lookups)
+    }
+
+    fun foregroundLocationPermissionDismissed(lookups: Pair<*, *>) {
+        ItineraryViewModelSetGeofenceLocationPermissionState3(this, lookups)
+    }
+
+    fun foregroundLocationPermissionDenied(lookups: Pair<*, *>) {
+        ItineraryViewModelSetGeofenceLocationPermissionState4(this, lookups)
+    }
+
+    /** The location primer shown, as a screen view (as the flight detail reports it). */
+    fun permissionBannerShown(lookups: Pair<*, *>) {
+        logScreenView(LOCATION_PRIMER, "ItineraryPage")
+    }
+
     private companion object {
         const val NOTIFICATION_PRIMER = "permission_primer_notification"
+        const val LOCATION_PRIMER = "permission_primer_location"
         val PRIMER_PARAMS = mapOf("screenName" to NOTIFICATION_PRIMER)
     }
 }

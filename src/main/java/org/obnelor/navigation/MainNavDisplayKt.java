@@ -70,6 +70,7 @@ import unnamed.FixedMetadata;
 import unnamed.BetaProgramKey;
 import unnamed.EmergencyMessageEvent;
 import unnamed.FlightDeepLinkKey;
+import org.obnelor.flight.navigation.FlightMapKey;
 import unnamed.FlightListKey;
 import unnamed.FlightsKey;
 import unnamed.FlightSceneKey;
@@ -280,6 +281,8 @@ public abstract class MainNavDisplayKt {
                 screenA.register(classes.getOrCreateKotlinClass(FlightListKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 3), MainNavEntries.FLIGHT_LIST);
                 screenA.register(classes.getOrCreateKotlinClass(BaggageStatusKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new MutableMetadata(FileCheck.createDefaultMap(), (byte) 2), MainNavEntries.BAGGAGE_STATUS);
                 screenA.register(classes.getOrCreateKotlinClass(FlightSearchKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 1), MainNavEntries.FLIGHT_SEARCH);
+                // The flight detail's and the saved flights list's map action opens the flight's map.
+                screenA.register(classes.getOrCreateKotlinClass(FlightMapKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 1), MainNavEntries.FLIGHT_MAP);
                 screenA.register(classes.getOrCreateKotlinClass(BaggageOverviewKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new MutableMetadata(FileCheck.createDefaultMap(), (byte) 0), MainNavEntries.BAGGAGE_OVERVIEW);
                 SceneSpec headerScene = new SceneSpec(7, null);
                 LinkedHashMap map4 = new LinkedHashMap();

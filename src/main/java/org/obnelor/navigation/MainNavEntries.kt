@@ -68,6 +68,15 @@ object MainNavEntries {
     @JvmField val FLIGHT_LIST: @Composable (Any) -> Unit = { }          // screen not joined yet
     @JvmField val BAGGAGE_STATUS: @Composable (Any) -> Unit = { key -> BaggageStatusEntry(key) }
     @JvmField val FLIGHT_SEARCH: @Composable (Any) -> Unit = { key -> FlightSearchEntry(key) }
+    // The flight detail's and the saved flights list's map action opens the flight's map (FlightMapKey).
+    @JvmField val FLIGHT_MAP: @Composable (Any) -> Unit = { key ->
+        org.obnelor.flight.ui.flight_map.FlightMapScreenKt.FlightMapRoute(
+            entryViewModel<org.obnelor.flight.ui.flight_map.FlightMapViewModel>(key.toString()) {
+                org.koin.core.parameter.parametersOf(unnamed.FlightMapArgs((key as org.obnelor.flight.navigation.FlightMapKey).flightId))
+            },
+            null, androidx.compose.runtime.currentComposer, 0,
+        )
+    }
     @JvmField val BAGGAGE_OVERVIEW: @Composable (Any) -> Unit = { }     // screen not joined yet
     @JvmField val HEADER_SCENE: @Composable (Any) -> Unit = { }         // screen not joined yet
     @JvmField val HEADER_DETAIL: @Composable (Any) -> Unit = { }        // screen not joined yet

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import org.obnelor.flight.navigation.FlightMapKey
 import org.obnelor.shared.domain.models.flight.route.FlightDirection
 import unnamed.BaggageStatusKey
 import unnamed.BookingTabKey
@@ -32,15 +33,14 @@ internal fun openInBrowser(context: Context, url: String) {
     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
-/** The saved flights list's navigator: the flight search (on the Booking tab) and the flight's baggage status. */
+/** The saved flights list's navigator: the flight search (on the Booking tab), the flight's map and its baggage status. */
 internal class MainFlightsNavigator(private val actions: ParkingTabActions) : FlightsNavigator {
     override fun navigateToFlightSearch(direction: FlightDirection) = actions.setDirection(direction)
 
     override fun navigateToCallAirline(title: String, phoneNumbers: List<String>) =
         error("Unknown screen: the main display registers no call-airline key")
 
-    override fun navigateToFlightMap(flightId: String) =
-        error("Unknown screen: the main display registers no flight-map key")
+    override fun navigateToFlightMap(flightId: String) = actions.tabState.push(FlightMapKey(flightId))
 
     override fun navigateToBaggageStatus(flightId: String) = actions.tabState.push(BaggageStatusKey(flightId))
 }

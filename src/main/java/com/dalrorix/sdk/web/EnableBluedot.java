@@ -3,18 +3,18 @@ package com.dalrorix.sdk.web;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.EnableBluedotSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.OptionalString2;
+import unnamed.BlueDotOptions;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializerHolder16;
+import unnamed.EnableBluedotCompanion;
 
 @Serializable
 public final class EnableBluedot extends WebMessage {
 
-  public static final SerializerHolder16 Companion = new SerializerHolder16();
-  public final OptionalString2 options;
+  public static final EnableBluedotCompanion Companion = new EnableBluedotCompanion();
+  public final BlueDotOptions options;
 
   // Deserialization constructor: the bits of seenMask mark which fields were present.
-  public EnableBluedot(int seenMask, OptionalString2 options) {
+  public EnableBluedot(int seenMask, BlueDotOptions options) {
     // The options key must be present, but its value may be null, which hashCode handles as 0.
     if (1 != (seenMask & 1)) {
       PluginExceptionsKt.throwMissingFieldException(seenMask, 1, EnableBluedotSerializer.INSTANCE.getDescriptor());
@@ -26,7 +26,7 @@ public final class EnableBluedot extends WebMessage {
   /**
    * Accepts null options; equals and hashCode both tolerate it.
    */
-  public EnableBluedot(OptionalString2 options) {
+  public EnableBluedot(BlueDotOptions options) {
     this.options = options;
   }
 

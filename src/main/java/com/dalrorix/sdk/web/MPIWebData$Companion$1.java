@@ -11,6 +11,8 @@ import unnamed.AddFloatingLabelSerializer;
 import unnamed.CameraAnimateCoordinateSerializer;
 import unnamed.CameraAnimateNodeSerializer;
 import unnamed.CameraChangeSerializer;
+import unnamed.EnableBluedotSerializer;
+import unnamed.OverrideLocationSerializer;
 import unnamed.CameraSetCoordinateSerializer;
 import unnamed.CameraSetNodeSerializer;
 import unnamed.CameraSetSafeAreaInsetsSerializer;
@@ -143,6 +145,8 @@ public final class MPIWebData$Companion$1 implements Function0<KSerializer<WebMe
                 JvmClassMappingKt.getKotlinClass(MarkerAnimateCoordinate.class),
                 JvmClassMappingKt.getKotlinClass(MarkerAnimateNode.class),
                 JvmClassMappingKt.getKotlinClass(SetFlatLabelAppearance.class),
+                JvmClassMappingKt.getKotlinClass(EnableBluedot.class),
+                JvmClassMappingKt.getKotlinClass(OverrideLocation.class),
         };
         KSerializer[] serializers = new KSerializer[]{
                 SearchSerializer.INSTANCE,
@@ -208,6 +212,8 @@ public final class MPIWebData$Companion$1 implements Function0<KSerializer<WebMe
                 MarkerAnimateCoordinateSerializer.INSTANCE,
                 MarkerAnimateNodeSerializer.INSTANCE,
                 SetFlatLabelAppearanceSerializer.INSTANCE,
+                EnableBluedotSerializer.INSTANCE,
+                OverrideLocationSerializer.INSTANCE,
         };
         return new SealedClassSerializer<WebMessage>("com.dalrorix.sdk.web.MPIWebData",
                 JvmClassMappingKt.getKotlinClass(WebMessage.class), kinds, serializers);

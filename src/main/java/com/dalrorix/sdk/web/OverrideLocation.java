@@ -3,19 +3,19 @@ package com.dalrorix.sdk.web;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.OverrideLocationCompanion;
-import unnamed.OverrideLocationPayload;
+import unnamed.PositionUpdate;
 import unnamed.OverrideLocationSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class OverrideLocation extends WebMessage {
-    public final OverrideLocationPayload location;
+    public final PositionUpdate location;
     public static final OverrideLocationCompanion Companion = new OverrideLocationCompanion();
 
     /**
      * Stores the payload without a null check.
      */
-    public OverrideLocation(OverrideLocationPayload location) {
+    public OverrideLocation(PositionUpdate location) {
         this.location = location;
     }
 
@@ -40,7 +40,7 @@ public final class OverrideLocation extends WebMessage {
     }
 
     // Used by the generated serializer; seen0 flags which fields were decoded.
-    public OverrideLocation(int seen0, OverrideLocationPayload location) {
+    public OverrideLocation(int seen0, PositionUpdate location) {
         // Bit 0 marks location; a message lacking it is rejected.
         if (1 != (seen0 & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen0, 1, OverrideLocationSerializer.INSTANCE.getDescriptor());

@@ -3,16 +3,13 @@ package org.obnelor.itinerary.data
 import api.SecurityQueueApi
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.EnumJsonAdapter
-import converter.JsonConverterFactory
-import crash.CrashReporter
-import http.HttpClient
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import interceptor.RequestInterceptor
 import java.time.Instant
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.withContext
-import logging.Logger
 import model.SecurityQueueDetails
 import org.obnelor.core.AppDispatchers
 import org.obnelor.core.json.InstantJsonAdapter
@@ -23,8 +20,11 @@ import org.obnelor.itinerary.data.models.MomentWaitingTime
 import org.obnelor.itinerary.data.models.QueueSensorId
 import org.obnelor.itinerary.data.models.SecurityAreaWaitingTimes
 import org.obnelor.itinerary.data.models.SecurityQueue
+import okhttp3.OkHttpClient
 import preferences.SharedPreferencesService
-import rest.RestClient
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import timber.log.Timber
 
 /**
  * Fetches current and predicted security queue waits; a failed request is recorded and treated as
@@ -32,7 +32,7 @@ import rest.RestClient
  */
 class SecurityQueueRepository(
     private val preferencesService: SharedPreferencesService,
-    private val okhttpBuilder: HttpClient.Builder,
+    private val okhttpBuilder: OkHttpClient.Builder,
     private val moshiBuilder: Moshi.Builder,
     private val appDispatchers: AppDispatchers,
 ) {
@@ -47,25 +47,23 @@ class SecurityQueueRepository(
         okhttpBuilder.addInterceptor(RequestInterceptor())
         moshiBuilder.add(
             QueueSensorId::class.java,
-            EnumJsonAdapter.create(QueueSensorId::class.java).a()
+            EnumJsonAdapter.create(QueueSensorId::class.java).nullSafe()
         )
         moshiBuilder.add(IntInfinity::class.java, IntInfinityJsonAdapter())
         moshiBuilder.add(Instant::class.java, InstantJsonAdapter())
         val moshi: Moshi = moshiBuilder.build()
-        RestClient.Builder().apply {
-            baseUrl(preferencesService.getBaseUrl())
-            client = HttpClient(okhttpBuilder)
-            addConverterFactory(JsonConverterFactory.create(moshi))
+        Retrofit.Builder().apply {
+            baseUrl(preferencesService.networkEndpoint)
+            client(okhttpBuilder.build())
+            addConverterFactory(MoshiConverterFactory.create(moshi))
         }.build().create(SecurityQueueApi::class.java)
     }
 
     suspend fun getActualSecurityQueueDetails(
         securityFilter: SecurityFilter,
     ): SecurityQueueDetails? {
-        // Matching ignores case and the canonical filter value is used as the map key; an unknown
-        // filter gives null without a request.
-        val securityArea = SecurityFilter.FilterType.values().firstOrNull { securityFilter.value.equals(it.value, true) }?.value
-            ?: return null
+        // The filter's code is the map key.
+        val securityArea = securityFilter.code
         val queues = withContext(appDispatchers.io()) {
             runCatching {
                 // Signed-in users get their own queue data; with no stored token the anonymous
@@ -73,14 +71,14 @@ class SecurityQueueRepository(
                 preferencesService.getAccessToken()?.let { securityQueueApi.getSecurityQueuesForUser(it) }
                     ?: securityQueueApi.getSecurityQueues()
             }.getOrElse {
-                CrashReporter.getInstance().recordException(it)
-                Logger.error(it)
+                FirebaseCrashlytics.getInstance().recordException(it)
+                Timber.e(it)
                 emptyMap<String, SecurityQueue>()
             }
         }
         val queueInfo = queues.get(securityArea) ?: return null
         // Round the wait to the nearest minute
-        val waitMinutes = queueInfo.waitSeconds.let { s ->
+        val waitMinutes = queueInfo.waitTimeInSeconds.let { s ->
             var m = s / 60
             // Half a minute rounds up: 89 seconds gives 1 minute, 90 gives 2.
             if (s % 60 >= 30)
@@ -93,9 +91,9 @@ class SecurityQueueRepository(
         val intervalStart = (waitMinutes / intervalSize) * intervalSize
         val zone = ZoneId.of("Europe/Amsterdam")
         return SecurityQueueDetails(
-            OffsetDateTime.ofInstant(queueInfo.timestamp, zone),
+            OffsetDateTime.ofInstant(queueInfo.updateDateTime, zone),
             intervalStart..(intervalStart + intervalSize),
-            queueInfo.extended?.sensorId,
+            queueInfo.extendedQueue?.queueSensorId,
         )
     }
 
@@ -106,20 +104,18 @@ class SecurityQueueRepository(
         hoursAfter: Int,
         waitingTimeMoments: Int,
     ): List<MomentWaitingTime> {
-        val key = SecurityFilter.FilterType.values()
-            .firstOrNull { securityFilter.value.equals(it.value, true) }?.value
-            ?: return emptyList()
+        val key = securityFilter.code
         val allWaitingTimes = withContext(appDispatchers.io()) {
             runCatching {
                 securityQueueApi.getPredictedSecurityWaitingTimes()
             }.getOrElse { throwable ->
-                CrashReporter.getInstance().recordException(throwable)
-                Logger.error(throwable)
+                FirebaseCrashlytics.getInstance().recordException(throwable)
+                Timber.e(throwable)
                 SecurityAreaWaitingTimes(emptyMap())
             }
         }
 
-        val waitingTimesForSecurityType = allWaitingTimes.times[key] ?: return emptyList()
+        val waitingTimesForSecurityType = allWaitingTimes.areas[key] ?: return emptyList()
         // The window is anchored on the hour after arrival: arriving 14:20 with hoursBefore 2 and
         // hoursAfter 4 gives moments from 13:00 up to, not including, 17:00.
         val start = arrivalTime.truncatedTo(ChronoUnit.HOURS).plusHours(1).minusHours(

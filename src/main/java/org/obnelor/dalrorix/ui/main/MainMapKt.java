@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import org.obnelor.shared.resources.ui.LocationPermissionsKt;
 import permissions.RequestCountMultiplePermissionsState;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.interaction.DragInteractionKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -48,7 +49,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
+import org.obnelor.dalrorix.ui.core.compass.MapCompassKt;
 import org.obnelor.dalrorix.ui.core.map.base.MainMapViewKt;
+import org.obnelor.dalrorix.ui.core.map.position.MapBlueDotKt;
 import org.obnelor.designsystem.components.surface.SdsSurfaceType;
 import org.obnelor.designsystem.support.SystemBarStyle;
 import org.obnelor.designsystem.support.SystemBarStyleHelpers;
@@ -212,6 +215,13 @@ public abstract class MainMapKt {
                                     density, direction, onRetry, availableHeight),
                             composer, 54),
                     composer, 1572864, 62);
+            // The user's location (host) as the map's blue dot, on the floor shown.
+            MapBlueDotKt.MapBlueDot(host, screenState.mapState != null ? screenState.mapState.selectedFloor : null, composer, 0);
+            // The compass over the map at the bottom start, clear of the sheets (the first commit's
+            // overlay, in no file, puts it there).
+            MapCompassKt.MapCompass(BoxScopeInstance.INSTANCE.align(MapLocationComposables.applyMediumSpacing(
+                    MapLocationComposables.bottomPadding(Modifier.Companion, availableHeight)), Alignment.Companion.getBottomStart()),
+                    composer, 0);
             // Passing true closes the node group opened by startNode.
             composer.endNode();
             // After a full run, the restarter receives the empty modifier. When the body was

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ContactSelectionHandler;
 import unnamed.LambdaDispatcher;
 import unnamed.MainMapRouteAction;
+import unnamed.ModalSheetHost;
 import unnamed.MainMapRouteFunction;
 import unnamed.SheetState;
 
@@ -87,8 +88,12 @@ public final class MainMapRouteContent implements Function3<ColumnScope, Compose
             // The trailing 6 is passed as the change flags to MainMapSheets.
             MainMapKt.MainMapSheets(false, sheetState, mainMapRouteAction, lambdaDispatcher, mainMapRouteFunction, openSheets, closeSheets, submitSearch, selectPoi, dismissPoi, (Function1) slotGroup9,
                     ComposableLambdaKt.rememberComposableLambda(195944983, true, new MainMapSheetContent(mainMapViewModel, sheetContentState, this.snackbarState), composerImpl, 54), composerImpl, 6);
-            // Left out this session (see reports/E-7.md): the modal sheet over sheetContentState
-            // (ModalSheetHost.show with MainMapRouteAction 4 as its dismiss action), which has no file.
+            // The modal sheet reads sheetState after the sheets are composed.
+            Object sheetContent = sheetContentState.getValue();
+            // The dismiss action is remembered separately so it survives recomposition until the
+            // view model changes.
+            Function0 dismissModal = (Function0) remember(composerImpl, mainMapViewModel, () -> new MainMapRouteAction(mainMapViewModel, (byte) 4));
+            ModalSheetHost.show(sheetContent, dismissModal, null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,94 +1,74 @@
 package org.obnelor.flight.ui.flight_map;
 
-import androidx.compose.runtime.l;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.compose.FlowExtKt;
 
-import com.composeunstyled.d;
-import com.composeunstyled.e;
+import com.composeunstyled.BottomSheetKt;
+import com.composeunstyled.BottomSheetState;
+import com.composeunstyled.SheetDetent;
 import com.mapbox.geojson.LineString;
 import com.mapbox.geojson.Point;
+import com.mapbox.turf.TurfMeasurement;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 import java.util.ListIterator;
-import java.util.WeakHashMap;
 
-import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.obnelor.R;
+import org.obnelor.flight.ui.flight_map.map.FlightMapKt;
 
-import unnamed.AlignmentConstants;
-import unnamed.AlignmentHolder;
 import unnamed.ActiveProgress;
-import unnamed.BottomSheetContent;
-import unnamed.BottomSheetLambda;
-import unnamed.BoxDefaults;
-import unnamed.ButtonComposables;
-import unnamed.ByteStrings;
-import unnamed.CacheRequest;
-import unnamed.CollectionsUtils;
-import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
-import unnamed.ComposeConstants;
-import unnamed.ComposeIds;
-import unnamed.ComposeInset;
-import unnamed.ComposeLambdaDispatcher;
-import unnamed.ComposeLambdaWrapper3;
-import unnamed.ComposeMapHolder;
-import unnamed.ComposeUtils;
-import unnamed.ComposeUtils5;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CompositionContext;
-import unnamed.CompositionLocals2;
-import unnamed.ConstantsHolderOne;
-import unnamed.ContentLambdas;
-import unnamed.ContextThreadLocals;
-import unnamed.DensityConverter;
-import unnamed.DensityHolder;
-import unnamed.DensityLocal;
-import unnamed.DpSize;
+import unnamed.ComposeNodes;
 import unnamed.DurationUtils;
-import unnamed.EffectRunner;
-import unnamed.FlightDateTimeKt;
 import unnamed.FlightLegCoordinates;
 import unnamed.FlightLegInput;
 import unnamed.FlightLegState;
-import unnamed.FlightMapBottomSheetUpdate;
-import unnamed.FlightMapScreenUpdate;
 import unnamed.FlightMapUiState;
-import unnamed.FloatStateHolder;
-import unnamed.Function2;
-import unnamed.IconData;
+import unnamed.FlightNavigator;
 import unnamed.InactiveState;
-import unnamed.Intrinsics;
-import unnamed.LazyValueHolder;
-import unnamed.LineMeasures;
-import unnamed.Lookup;
 import unnamed.MapSheetInfo;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
-import unnamed.ModifierObject;
-import unnamed.ModifierProvider;
-import unnamed.Modifiers;
-import unnamed.MutableState2;
-import unnamed.Navigator;
 import unnamed.NavigatorLocals;
-import unnamed.OneArgFunction;
-import unnamed.OffsetLambda;
 import unnamed.ProgressState;
 import unnamed.RouteState;
-import unnamed.ScopeUpdate;
-import unnamed.SelectionRenderer;
-import unnamed.SheetCaches;
-import unnamed.SheetOffsetProvider;
-import unnamed.UnionIntrinsics;
-import unnamed.Unit;
 import unnamed.UpcomingState;
-import unnamed.ValueHolder9;
-import unnamed.Composables;
 
 /**
  * Composable entry points for the flight map: the route screen, the map screen with its overlays,
@@ -99,38 +79,49 @@ public abstract class FlightMapScreenKt {
      * Bottom sheet with two detents, starting Expanded with Peek as the other stop; a launched
      * effect keyed on resumed drives the sheet state whenever resumed changes.
      */
-    public static final void FlightMapBottomSheet(int changedFlags, Composer composer, Modifier2 modifier, boolean resumed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(524601400);
-        // Bit 4 marks resumed as changed, bit 2 as unchanged; shouldExecute skips the body only
-        // when nothing relevant changed and skipping is allowed.
+    public static final void FlightMapBottomSheet(int changedFlags, Composer composer, Modifier modifier, boolean resumed) {
+        Composer composerImpl = composer.startRestartGroup(524601400);
+        // Bit 4 marks resumed as changed, bit 2 as unchanged; the body is skipped only when
+        // nothing relevant changed and skipping is allowed.
         int dirty = changedFlags | (composerImpl.changed(resumed)?4:2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            MapSheetInfo[] detents = new MapSheetInfo[2];
-            MapSheetInfo peek = MapSheetInfo.Peek;
-            MapSheetInfo expanded = detents[0] = MapSheetInfo.Expanded;
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
+            SheetDetent[] detents = new SheetDetent[2];
+            SheetDetent peek = MapSheetInfo.Peek;
+            SheetDetent expanded = detents[0] = MapSheetInfo.Expanded;
             detents[1] = peek;
-            e sheetState = d.g(expanded, ComposeIds.asList(detents), null, null, null, null, null, composerImpl, 0, 124);
+            BottomSheetState sheetState = BottomSheetKt.rememberBottomSheetState(expanded, Arrays.asList(detents), null, composerImpl, 0, 4);
             Boolean key = resumed;
             // The effect is recreated when resumed or the sheet state changes, so the coroutine
             // always sees the current pair.
             boolean stateChanged = (dirty & 0xe) == 4 | composerImpl.changed(sheetState);
             Object effect = composerImpl.rememberedValue();
-            if(stateChanged || effect == ComposerEmpty.value) {
+            if(stateChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new FlightMapScreenKt$FlightMapBottomSheet$1$1(resumed, sheetState, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectRunner.launchedEffect(composerImpl, (Function2)effect, key);
-            d.c(sheetState, Modifiers.companion, false, false, ComposableLambdaFactory.composableLambda(-1051603858, new BottomSheetContent(modifier, (byte)1), composerImpl), composerImpl, 197048, 24);
+            EffectsKt.LaunchedEffect(key, (Function2)effect, composerImpl, 0);
+            Function2 content = ComposableLambdaKt.rememberComposableLambda(-1051603858, true, (Function2) (c, changed) -> {
+                Composer sheetComposer = (Composer) c;
+                if ((((Integer) changed) & 3) != 2 || !sheetComposer.getSkipping()) {
+                    FlightMapScreenSupportKt.FlightMapSheetContent(modifier, sheetComposer, 0);
+                } else {
+                    sheetComposer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }, composerImpl, 54);
+            BottomSheetKt.BottomSheet(sheetState, Modifier.Companion, content, composerImpl, 432, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate update = composerImpl.endRestartGroup();
+        ScopeUpdateScope update = composerImpl.endRestartGroup();
         if (update != null) {
             // The restart block captures the same arguments, so a recomposition of this scope
             // alone repeats the call with identical inputs.
-            update.block = new FlightMapBottomSheetUpdate(resumed, modifier, changedFlags);
+            update.updateScope((c, i) -> {
+                FlightMapBottomSheet(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), (Composer) c, modifier, resumed);
+                return Unit.INSTANCE;
+            });
         }
 
     }
@@ -139,46 +130,51 @@ public abstract class FlightMapScreenKt {
      * Route-level composable: collects the view model state and hands the screen a back action
      * bound to the current navigator.
      */
-    public static final void FlightMapRoute(FlightMapViewModel viewModel, Navigator navigator, Composer composer, int changedFlags) {
+    public static final void FlightMapRoute(FlightMapViewModel viewModel, FlightNavigator navigator, Composer composer, int changedFlags) {
         viewModel.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1679795125);
+        Composer composerImpl = composer.startRestartGroup(1679795125);
         // The constant 16 is OR-ed in for the navigator parameter, so it is never treated as a
         // caller-supplied changed value and is always resolved through defaults.
         int dirty = (composerImpl.changed(viewModel) ? 4 : 2) | changedFlags | 16;
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             // On a restarted call with valid defaults, the navigator resolved on the earlier pass
             // is kept instead of reading the composition local again.
-            if((changedFlags & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                navigator = (Navigator)composerImpl.consume(NavigatorLocals.Current);
+                navigator = (FlightNavigator)composerImpl.consume(NavigatorLocals.localNavigator);
             }
-            Navigator currentNavigator = navigator;
+            FlightNavigator currentNavigator = navigator;
             composerImpl.endDefaults();
-            FlightMapUiState state = (FlightMapUiState)androidx.lifecycle.compose.a.a(viewModel.state, composerImpl).getValue();
+            FlightMapUiState state = (FlightMapUiState)FlowExtKt.collectAsStateWithLifecycle(viewModel.state, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             boolean navigatorChanged = composerImpl.changed(currentNavigator);
             Object navigateUpValue = composerImpl.rememberedValue();
             // The back callback is rebuilt only when the navigator instance changes, so the screen
             // keeps a stable lambda across recompositions.
-            if(navigatorChanged || navigateUpValue == ComposerEmpty.value) {
-                FlightMapScreenKt$FlightMapRoute$1$1 navigateUpRef = new FlightMapScreenKt$FlightMapRoute$1$1(0, currentNavigator, Navigator.class, "navigateUp", "navigateUp()Z", 8);
+            if(navigatorChanged || navigateUpValue == Composer.Companion.getEmpty()) {
+                Function0 navigateUpRef = () -> {
+                    currentNavigator.navigateUp();
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(navigateUpRef);
                 navigateUpValue = navigateUpRef;
             }
 
             Function0 function = (Function0)navigateUpValue;
-            FlightMapUiState initialState = FlightMapUiState.Initial;
             FlightMapScreen(state, function, null, composerImpl, 8);
             navigator = currentNavigator;
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate update = composerImpl.endRestartGroup();
+        ScopeUpdateScope update = composerImpl.endRestartGroup();
         if(update != null) {
-            update.block = new ComposeLambdaDispatcher(viewModel, navigator, changedFlags, (byte)7);
+            FlightNavigator restartNavigator = navigator;
+            update.updateScope((c, i) -> {
+                FlightMapRoute(viewModel, restartNavigator, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
 
     }
@@ -187,25 +183,23 @@ public abstract class FlightMapScreenKt {
      * Map screen: derives the route geometry from the legs, tracks measured overlay sizes, and
      * lays out the map, a close button and the bottom sheet.
      */
-    public static final void FlightMapScreen(FlightMapUiState state, Function0 onBack, Modifier2 modifier, Composer composer, int changedFlags) {
-        ByteStrings policy = ByteStrings.neverEqualPolicy;
+    public static final void FlightMapScreen(FlightMapUiState state, Function0 onBack, Modifier modifier, Composer composer, int changedFlags) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
         state.getClass();
         onBack.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1178991695);
+        Composer composerImpl = composer.startRestartGroup(-1178991695);
         int stateDirty = (composerImpl.changed(state) ? 4 : 2) | changedFlags;
         // Flag 0x180 marks the modifier parameter as default, so the screen always works with the
         // empty modifier.
         int dirty = ((changedFlags & 0x30) == 0 ? stateDirty | (composerImpl.changed(onBack) ? 32 : 16) : stateDirty) | 0x180;
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            DensityConverter density = (DensityConverter)composerImpl.consume(CompositionLocals2.LocalDensity);
-            LayoutDirection direction = (LayoutDirection)composerImpl.consume(CompositionLocals2.LocalLayoutDirection);
-            WeakHashMap cache = SheetCaches.weakCache;
-            UnionIntrinsics intrinsics = Lookup.currentLookup(composerImpl).intrinsics;
-            Iterable legs = state.legs;
-            boolean legsChanged = composerImpl.changedObject(legs);
+        if((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
+            Density density = (Density)composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection direction = (LayoutDirection)composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            WindowInsets intrinsics = WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composerImpl, 6);
+            List legs = state.legs;
+            boolean legsChanged = composerImpl.changed(legs);
             Object derived = composerImpl.rememberedValue();
-            ByteStrings empty = ComposerEmpty.value;
+            Object empty = Composer.Companion.getEmpty();
             // The whole route derivation is cached per legs instance and recomputed only when legs
             // change.
             if(legsChanged || derived == empty) {
@@ -225,19 +219,18 @@ public abstract class FlightMapScreenKt {
                     if(legDuration != null) {
                         legRaw = legDuration.rawValue;
                     } else {
-                        CacheRequest zeroRequest = DurationUtils.ZeroRequest;
                         legRaw = 0L;
                     }
 
-                    long newSum = DurationUtils.plus(sum, legRaw);
+                    long newSum = sum + legRaw;
                     total = new DurationUtils(newSum);
                 }
 
                 // A total of zero, including an empty leg list, yields a null total duration
                 // rather than a zero one.
-                boolean hasTotalDuration = DurationUtils.compare(sum, 0L) > 0;
+                boolean hasTotalDuration = Long.compare(sum, 0L) > 0;
                 DurationUtils totalDurationOrNull = hasTotalDuration ? total : null;
-                int capacity = CollectionsUtils.collectionSizeOrDefault(legs, 10);
+                int capacity = legs.size();
                 ArrayList fractions = new ArrayList<>(capacity);
                 for(FlightLegInput leg : (Iterable<FlightLegInput>)legs) {
                     fractions.add(leg.fraction);
@@ -261,19 +254,19 @@ public abstract class FlightMapScreenKt {
                 // Locates the in-progress leg by value with lastIndexOf. If several legs share the
                 // same fraction, the last of them is picked, which matches the reverse search
                 // above.
-                if(lastPositiveValue != null && !Intrinsics.areEqual(lastPositiveValue, 0.0F)) {
+                if(lastPositiveValue != null && !kotlin.jvm.internal.Intrinsics.areEqual(lastPositiveValue, 0.0F)) {
                     lastIndexOf = fractions.lastIndexOf(lastPositiveValue);
                 } else {
                     lastIndexOf = -1;
                 }
 
-                int capacity2 = CollectionsUtils.collectionSizeOrDefault(fractions, 10);
+                int capacity2 = fractions.size();
                 ArrayList progressStates = new ArrayList<>(capacity2);
                 int index = 0;
                 for(Object fractionItem : fractions) {
                     int nextIndex = index + 1;
                     if(index < 0) {
-                        ComposeIds.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
 
@@ -296,13 +289,13 @@ public abstract class FlightMapScreenKt {
                     index = nextIndex;
                 }
 
-                int segmentCapacity = CollectionsUtils.collectionSizeOrDefault(legs, 10);
+                int segmentCapacity = legs.size();
                 ArrayList segments = new ArrayList<>(segmentCapacity);
                 int segmentIndex = 0;
                 for(Object legItem : legs) {
                     int nextSegmentIndex = segmentIndex + 1;
                     if(segmentIndex < 0) {
-                        ComposeIds.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
 
@@ -316,16 +309,16 @@ public abstract class FlightMapScreenKt {
 
                 // Route line through the start and end points of every leg.
                 Iterator legIterator2 = legs.iterator();
-                Collection allPoints = EmptyList.w;
+                Collection allPoints = CollectionsKt.emptyList();
                 while(legIterator2.hasNext()) {
                     FlightLegInput leg2 = (FlightLegInput)legIterator2.next();
-                    allPoints = kotlin.collections.a.I1(allPoints, leg2.points.start);
-                    allPoints = kotlin.collections.a.I1(allPoints, leg2.points.end);
+                    allPoints = CollectionsKt.plus(allPoints, leg2.points.start);
+                    allPoints = CollectionsKt.plus(allPoints, leg2.points.end);
                 }
 
-                // Consecutive legs may share an endpoint, so the point list is normalised before
-                // the line is built. A leg list with no legs gives a line with no points.
-                LineString route = SelectionRenderer.createLine(kotlin.collections.a.a2(kotlin.collections.a.e2(allPoints)));
+                // Consecutive legs share an endpoint, so repeated points are dropped before the
+                // line is built. A leg list with no legs gives a line with no points.
+                LineString route = LineString.fromLngLats(CollectionsKt.distinct(allPoints));
                 // Only a single segment in progress counts as the active one.
                 Iterator segmentIterator = segments.iterator();
                 Object activeSegment = null;
@@ -357,14 +350,14 @@ public abstract class FlightMapScreenKt {
                     FlightLegCoordinates coords = activeLeg.points;
                     points[0] = coords.start;
                     points[1] = coords.end;
-                    activeLine = LineString.fromLngLats(ComposeIds.asList(points));
+                    activeLine = LineString.fromLngLats(Arrays.asList(points));
                 } else {
                     activeLine = null;
                 }
 
                 Double activeLength;
                 if(activeLine != null) {
-                    activeLength = LineMeasures.length("kilometers", activeLine.coordinates());
+                    activeLength = TurfMeasurement.length(activeLine.coordinates(), "kilometers");
                 } else {
                     activeLength = null;
                 }
@@ -381,7 +374,7 @@ public abstract class FlightMapScreenKt {
                 Point position;
                 if(activeLength != null && travelled != null) {
                     double doubleValue = travelled.doubleValue();
-                    position = LineMeasures.pointAlong(activeLine.coordinates(), doubleValue, "kilometers");
+                    position = TurfMeasurement.along(activeLine.coordinates(), doubleValue, "kilometers");
                 } else {
                     position = null;
                 }
@@ -392,156 +385,160 @@ public abstract class FlightMapScreenKt {
 
             RouteState routeState = (RouteState)derived;
             Object startState = composerImpl.rememberedValue();
-            // The sizes measured for the top and bottom overlays start at 0 dp and are filled in
-            // by layout callbacks. The never-equal policy makes every write notify readers, even
+            // The sizes measured for the top and bottom overlays (in dp) start at 0 and are filled
+            // in by layout callbacks. The never-equal policy makes every write notify readers, even
             // when the value is unchanged.
             if(startState == empty) {
-                startState = l.d(new DpSize(0.0F), policy);
+                startState = SnapshotStateKt.mutableStateOf(0.0F, policy);
                 composerImpl.updateRememberedValue(startState);
             }
 
-            MutableState2 startDp = (MutableState2)startState;
+            MutableState startDp = (MutableState)startState;
             Object endState = composerImpl.rememberedValue();
             if(endState == empty) {
-                endState = l.d(new DpSize(0.0F), policy);
+                endState = SnapshotStateKt.mutableStateOf(0.0F, policy);
                 composerImpl.updateRememberedValue(endState);
             }
 
-            MutableState2 endDp = (MutableState2)endState;
+            MutableState endDp = (MutableState)endState;
             Object floatValueState = composerImpl.rememberedValue();
             if(floatValueState == empty) {
-                floatValueState = l.a(0.0F);
+                floatValueState = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composerImpl.updateRememberedValue(floatValueState);
             }
 
-            FloatStateHolder floatState = (FloatStateHolder)floatValueState;
+            MutableFloatState floatState = (MutableFloatState)floatValueState;
             Object insetsValue = composerImpl.rememberedValue();
             if(insetsValue == empty) {
-                // The derived inset reads density, the measured bottom size and the sheet offset,
-                // so it updates as the sheet moves.
-                insetsValue = ContextThreadLocals.createContext(new SheetOffsetProvider(density, endDp, floatState, (byte)8));
+                // The derived inset reads density, the measured map height and the sheet's top
+                // offset, so it updates as the sheet moves: the part of the map under the sheet.
+                insetsValue = SnapshotStateKt.derivedStateOf((Function0) () -> {
+                    float sheetTop = floatState.getFloatValue() / density.getDensity();
+                    return sheetTop <= 0.0F ? 0.0F : Math.max(0.0F, (Float) endDp.getValue() - sheetTop);
+                });
                 composerImpl.updateRememberedValue(insetsValue);
             }
 
-            ValueHolder9 insets = (ValueHolder9)insetsValue;
-            boolean insetChanged = composerImpl.changed(((DpSize)insets.getValue()).w);
+            State insets = (State)insetsValue;
+            boolean insetChanged = composerImpl.changed((float) (Float) insets.getValue());
             Object paddingValue = composerImpl.rememberedValue();
             // The top padding is taken from the current insets, and the bottom padding from the
-            // derived inset width. The padding state is rebuilt only when that width changes.
+            // derived inset. The padding state is rebuilt only when that inset changes.
             if(insetChanged || paddingValue == empty) {
-                float topPadding = density.pxIntToDp(intrinsics.minIntrinsicWidth(density));
-                float insetWidth = ((DpSize)insets.getValue()).w;
-                paddingValue = l.d(new ComposeInset(0.0F, topPadding, 0.0F, insetWidth), policy);
+                float topPadding = intrinsics.getTop(density) / density.getDensity();
+                float insetWidth = (Float) insets.getValue();
+                paddingValue = SnapshotStateKt.mutableStateOf(FlightMapScreenSupportKt.paddingValues(0.0F, topPadding, 0.0F, insetWidth), policy);
                 composerImpl.updateRememberedValue(paddingValue);
             }
 
-            ValueHolder9 paddingState = (MutableState2)paddingValue;
-            boolean paddingChanged = composerImpl.changedObject((ComposeMapHolder)paddingState.getValue());
+            State paddingState = (MutableState)paddingValue;
+            boolean paddingChanged = composerImpl.changed(paddingState.getValue());
             Object insetValue = composerImpl.rememberedValue();
             if(paddingChanged || insetValue == empty) {
                 // Each side gets an extra 64 dp so the route is not drawn under the overlays or
                 // the screen edge. Left and right are resolved for the layout direction.
-                float left = ComposableLambdaFactory.calculateLeftPadding((ComposeMapHolder)paddingState.getValue(), direction) + 64.0F;
-                float top = ((ComposeMapHolder)paddingState.getValue()).getTop() + 64.0F;
-                float right = ComposableLambdaFactory.calculateRightPadding((ComposeMapHolder)paddingState.getValue(), direction) + 64.0F;
-                float bottom = ((ComposeMapHolder)paddingState.getValue()).getBottom() + 64.0F;
-                insetValue = new ComposeInset(left, top, right, bottom);
+                PaddingValues current = (PaddingValues)paddingState.getValue();
+                float left = FlightMapScreenSupportKt.paddingSide(current, 0, direction) + 64.0F;
+                float top = FlightMapScreenSupportKt.paddingSide(current, 1, direction) + 64.0F;
+                float right = FlightMapScreenSupportKt.paddingSide(current, 2, direction) + 64.0F;
+                float bottom = FlightMapScreenSupportKt.paddingSide(current, 3, direction) + 64.0F;
+                insetValue = FlightMapScreenSupportKt.paddingValues(left, top, right, bottom);
                 composerImpl.updateRememberedValue(insetValue);
             }
 
-            ComposeMapHolder padding = (ComposeMapHolder)insetValue;
-            Boolean visibleDefault = (Boolean)composerImpl.consume(ConstantsHolderOne.INSTANCE);
+            PaddingValues padding = (PaddingValues)insetValue;
+            // In inspection mode (previews) the map shows at once; otherwise it shows once the
+            // screen's first composition is done.
+            Boolean visibleDefault = (Boolean)composerImpl.consume(InspectionModeKt.getLocalInspectionMode());
             visibleDefault.getClass();
             Object visibleValue = composerImpl.rememberedValue();
             if(visibleValue == empty) {
-                visibleValue = l.d(visibleDefault, policy);
+                visibleValue = SnapshotStateKt.mutableStateOf(visibleDefault, policy);
                 composerImpl.updateRememberedValue(visibleValue);
             }
 
-            MutableState2 visibleState = (MutableState2)visibleValue;
+            MutableState visibleState = (MutableState)visibleValue;
             Object effectValue = composerImpl.rememberedValue();
             // The visibility effect is created once and keyed on Unit, so it runs a single time
             // for the life of this composition.
             if(effectValue == empty) {
-                effectValue = new FlightMapScreenKt$FlightMapScreen$1$1(visibleState, null);
+                effectValue = (Function2) (scope, continuation) -> {
+                    visibleState.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(effectValue);
             }
 
-            EffectRunner.launchedEffect(composerImpl, (Function2)effectValue, Unit.INSTANCE);
-            boolean densityChanged = composerImpl.changedObject(density);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)effectValue, composerImpl, 6);
+            boolean densityChanged = composerImpl.changed(density);
             Object offsetValue = composerImpl.rememberedValue();
             // The layout callbacks capture density, so they are rebuilt when density changes.
             // Otherwise the sizes would be converted to dp with a stale density.
             if(densityChanged || offsetValue == empty) {
-                offsetValue = new OffsetLambda(density, endDp, (byte)0);
+                offsetValue = (Function1) coordinates -> {
+                    endDp.setValue(FlightMapScreenSupportKt.heightDp((LayoutCoordinates) coordinates, density));
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(offsetValue);
             }
 
-            OneArgFunction offsetFn = (OneArgFunction)offsetValue;
-            ModifierObject emptyModifier = ModifierObject.INSTANCE;
-            Modifier2 mapModifier = Lookup.onLayout(emptyModifier, offsetFn).then(Modifiers.companion);
-            MeasurePolicy boxPolicy = BoxDefaults.boxMeasurePolicy(AlignmentConstants.TopStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext context = composerImpl.buildContext();
-            Modifier2 materialized = ComposeUtils.materialize(composerImpl, mapModifier);
-            ComposeConstants.INSTANCE.getClass();
-            // Opens the Box node by hand. Its measure policy, context, key hash and modifier must
-            // be set before the children below are emitted.
-            composerImpl.startNode();
-            if(composerImpl.inserting) {
-                composerImpl.createNode(Composables.NodeFactory);
-            } else {
-                composerImpl.useNode();
-            }
-
-            ComposeUtils5.updateValue(composerImpl, CacheRequest.SetMeasurePolicy, boxPolicy);
-            ComposeUtils5.updateValue(composerImpl, CacheRequest.SetCompositionContext, context);
-            Integer hash = hashCode;
-            ComposeUtils5.updateValue(composerImpl, CacheRequest.SetCompoundKeyHash, hash);
-            ComposeUtils5.endNode(composerImpl);
-            ComposeUtils5.updateValue(composerImpl, CacheRequest.SetModifier, materialized);
+            Function1 offsetFn = (Function1)offsetValue;
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier mapModifier = OnPlacedModifierKt.onPlaced(emptyModifier, offsetFn);
+            // Opens the Box node by hand. Its measure policy, locals, key hash and modifier are set
+            // before the children below are emitted.
+            ComposeNodes.startNode(composerImpl, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false), mapModifier);
             Boolean mapVisible = (Boolean)visibleState.getValue();
-            androidx.compose.animation.a.g(mapVisible, null, androidx.compose.animation.l.e(null, 3), androidx.compose.animation.l.f(null, 3), null, ComposableLambdaFactory.composableLambda(-984946669, new ComposeLambdaWrapper3(routeState, padding, startDp, insets, (byte)0), composerImpl), composerImpl, 200064, 18);
+            Function3 mapContent = ComposableLambdaKt.rememberComposableLambda(-984946669, true, (Function3) (scope, c, changed) -> {
+                FlightMapKt.FlightMap(routeState, padding, null, (Composer) c, 0, 4);
+                return Unit.INSTANCE;
+            }, composerImpl, 54);
+            AnimatedVisibilityKt.AnimatedVisibility(mapVisible, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F), null, mapContent, composerImpl, 200064, 18);
             Boolean stateVisible = state.visible;
-            androidx.compose.animation.a.g(stateVisible, null, null, null, null, ContentLambdas.EmptyContent, composerImpl, 196608, 30);
-            Modifier2 base = FlightDateTimeKt.defaultSpacing();
-            boolean positionDensityChanged = composerImpl.changedObject(density);
+            AnimatedVisibilityKt.AnimatedVisibility(stateVisible, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-984946670, true, (Function3) (scope, c, changed) -> Unit.INSTANCE, composerImpl, 54), composerImpl, 196608, 30);
+            Modifier base = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(emptyModifier);
+            boolean positionDensityChanged = composerImpl.changed(density);
             Object positionedValue = composerImpl.rememberedValue();
             if(positionDensityChanged || positionedValue == empty) {
-                positionedValue = new OffsetLambda(density, startDp, (byte)1);
+                positionedValue = (Function1) coordinates -> {
+                    startDp.setValue(FlightMapScreenSupportKt.heightDp((LayoutCoordinates) coordinates, density));
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(positionedValue);
             }
 
-            Modifier2 aligned = ComposeUtils.onPositioned(base, (OneArgFunction)positionedValue);
-            AlignmentHolder alignment = AlignmentConstants.Center;
-            Modifier2 alignedModifier = ModifierProvider.INSTANCE.align(aligned, alignment);
-            ((DensityHolder)composerImpl.consume(DensityLocal.Current)).getClass();
-            Modifier2 closeModifier = ComposableLambdaFactory.padding(alignedModifier, 16.0F);
-            IconData icon = LazyValueHolder.getLazyValue();
-            String closeLabel = ComposeUtils5.getStringResource(composerImpl, R.string.global_close_a11y);
-            // Shifting the dirty flags by 3 moves the onBack bits into the position the button
-            // expects for its click parameter.
-            ButtonComposables.IconButton(dirty << 3 & 0x380, 240, composerImpl, icon, closeModifier, null, closeLabel, onBack, false);
+            Modifier aligned = OnGloballyPositionedModifierKt.onGloballyPositioned(base, (Function1)positionedValue);
+            Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(aligned, Alignment.Companion.getTopEnd());
+            Modifier closeModifier = FlightMapScreenSupportKt.padding(alignedModifier, 16.0F);
+            String closeLabel = StringResources_androidKt.stringResource(R.string.global_close_a11y, composerImpl, 0);
+            FlightMapScreenSupportKt.FlightMapCloseButton(closeModifier, closeLabel, onBack, composerImpl, 0);
             Object lambdaValue = composerImpl.rememberedValue();
             if(lambdaValue == empty) {
-                lambdaValue = new BottomSheetLambda(floatState, (byte)0);
+                lambdaValue = (Function1) coordinates -> {
+                    floatState.setFloatValue(FlightMapScreenSupportKt.topInRoot((LayoutCoordinates) coordinates));
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(lambdaValue);
             }
 
-            Modifier2 sheetModifier = ComposeUtils.onPositioned(emptyModifier, (OneArgFunction)lambdaValue);
+            Modifier sheetModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(emptyModifier, (Function1)lambdaValue);
             Boolean sheetVisible = (Boolean)visibleState.getValue();
             FlightMapBottomSheet(48, composerImpl, sheetModifier, sheetVisible);
-            // Closes the Box node group opened above; the map, the close button and the sheet are
-            // its children.
-            composerImpl.endMarkedGroup(true);
+            // Closes the Box node opened above; the map, the close button and the sheet are its
+            // children.
+            composerImpl.endNode();
             modifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate update = composerImpl.endRestartGroup();
+        ScopeUpdateScope update = composerImpl.endRestartGroup();
         if(update != null) {
-            update.block = new FlightMapScreenUpdate(state, onBack, modifier, changedFlags);
+            Modifier restartModifier = modifier;
+            update.updateScope((c, i) -> {
+                FlightMapScreen(state, onBack, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
 
     }

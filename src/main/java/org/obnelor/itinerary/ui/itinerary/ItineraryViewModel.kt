@@ -62,7 +62,7 @@ class ItineraryViewModel(
     private val analytics: ItineraryAnalytics,
     private val userFeedbackService: UserFeedbackService,
     private val flightsManager: FlightsManager,
-    private val sharedPreferencesService: SharedPreferencesService,
+    internal val sharedPreferencesService: SharedPreferencesService,
     private val geofenceRequestService: GeofenceRequestService,
     private val crowdednessManager: CrowdednessManager,
     private val zoneId: ZoneId,
@@ -240,16 +240,16 @@ class ItineraryViewModel(
                 null
             }
 
-        // Predictions are requested for the configured hours before boarding, in steps of 5 hours
-        // with a default offset of 10. When the flag is off, the empty list also rules out the
-        // Predicted state.
+        // Predictions are requested for a window that starts the configured hours before boarding
+        // and lasts 5 hours, of which 10 moments are kept. When the flag is off, the empty list also
+        // rules out the Predicted state.
         val predictedSecurityWaitingTimes = if (remoteConfig.isEnabled("security_waiting_time_predictions_enabled")) {
             securityQueueRepository.getPredictedSecurityWaitingTimes(
                 securityFilter = securityFilter,
-                departureDate = departureDate,
-                timeFrameInHours = remoteConfig.getLong("security_waiting_times_graph_hours_before_boarding").toInt(),
-                timeStepInHours = 5,
-                defaultTimeOffsetInHours = 10
+                arrivalTime = departureDate,
+                hoursBefore = remoteConfig.getLong("security_waiting_times_graph_hours_before_boarding").toInt(),
+                hoursAfter = 5,
+                waitingTimeMoments = 10
             )
         } else {
             emptyList()
@@ -307,7 +307,7 @@ class ItineraryViewModel(
                 // missing prediction list falls back to the per-date forecast.
                 val longestWaitingTime = securityWaitingStates[flight.id]?.sensors
                     ?.takeIf { it.isNotEmpty() }
-                    ?.maxOf { it.prediction.waitingTime.duration.minutes }
+                    ?.maxOf { it.waitingTime.bucket.lowerBound }
                 if (longestWaitingTime != null) {
                     // `when` takes the first matching range, so exactly 15 minutes is NORMAL and
                     // exactly 45 is BUSY. Anything over 90 is PEAK.
@@ -489,7 +489,7 @@ class ItineraryViewModel(
     /**
      * The refresh time only moves forward after a successful refresh.
      */
-    private suspend fun refreshFlights() {
+    internal suspend fun refreshFlights() {
         if (!flightsManager.refreshSavedFlights()) {
             _refreshing.value = true
             return
@@ -536,7 +536,7 @@ class ItineraryViewModel(
                 null, is SecurityWaitingState.Sensor -> null
                 is SecurityWaitingState.Actual, is SecurityWaitingState.Predicted ->
                     state.sensors
-                        ?.map { it.prediction.waitingTime.duration.minutes }
+                        ?.map { it.waitingTime.bucket.lowerBound }
                         ?.let { formatWaitingTimeRange(it) }
             }
         }

@@ -6,10 +6,14 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import org.obnelor.more.ui.developer_options.config.DeveloperConfigOptionsSectionKt
+import org.obnelor.more.ui.developer_options.firebase.DeveloperFirebaseOptionsSectionKt
+import org.obnelor.more.ui.developer_options.firebase.DeveloperFirebaseOptionsViewModel
 import org.obnelor.more.ui.developer_options.lorrovia.DeveloperLorroviaOptionsSectionKt
 import org.obnelor.more.ui.developer_options.lorrovia.DeveloperLorroviaOptionsViewModel
 import org.obnelor.more.ui.developer_options.messagesfortravellers.DeveloperMessagesForTravellersOptionsSectionKt
 import org.obnelor.more.ui.developer_options.messagesfortravellers.DeveloperMessagesForTravellersOptionsViewModel
+import org.obnelor.more.ui.developer_options.myschiphol.DeveloperMyObnelorOptionsSectionKt
+import org.obnelor.more.ui.developer_options.myschiphol.DeveloperMyObnelorOptionsViewModel
 import org.obnelor.more.ui.developer_options.parking.DeveloperParkingOptionsSectionKt
 import org.obnelor.more.ui.developer_options.parking.DeveloperParkingOptionsViewModel
 import org.obnelor.navigation.entryViewModel
@@ -21,15 +25,25 @@ import unnamed.DeveloperConfigViewModel
  * that holds the display's view models, one instance per section) and padded by the list's
  * padding, with the content
  * types "firebase-section", "messages-for-travellers-section", "myschiphol-section",
- * "parking-section", "remote-config-section" and "lorrovia-section" (ScreenRenderer cases 2-7).
- * The sections that compile stand here in that order; the others are not in yet.
+ * "parking-section", "remote-config-section" and "lorrovia-section" (ScreenRenderer cases 2-7),
+ * here in that order.
  */
 object DeveloperOptionsSections {
     @JvmStatic
     fun sections(): LazyListScope.(PaddingValues) -> Unit = { paddings ->
+        item(contentType = "firebase-section") {
+            DeveloperFirebaseOptionsSectionKt.DeveloperFirebaseOptionsSection(
+                entryViewModel<DeveloperFirebaseOptionsViewModel>("firebase-section"), Modifier.padding(paddings), currentComposer, 8,
+            )
+        }
         item(contentType = "messages-for-travellers-section") {
             DeveloperMessagesForTravellersOptionsSectionKt.DeveloperMessagesForTravellersOptionsSection(
                 entryViewModel<DeveloperMessagesForTravellersOptionsViewModel>("messages-for-travellers-section"), Modifier.padding(paddings), currentComposer, 8,
+            )
+        }
+        item(contentType = "myschiphol-section") {
+            DeveloperMyObnelorOptionsSectionKt.DeveloperMyObnelorOptionsSection(
+                entryViewModel<DeveloperMyObnelorOptionsViewModel>("myschiphol-section"), Modifier.padding(paddings), currentComposer, 8,
             )
         }
         item(contentType = "parking-section") {

@@ -38,7 +38,7 @@ import unnamed.ParkingDeveloperSettings
 import unnamed.ParkingOptionTexts
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = "h3000dp")
 class DeveloperOptionsScreenTest {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
@@ -80,6 +80,22 @@ class DeveloperOptionsScreenTest {
         override suspend fun setAllRead() = Unit
     }
 
+    /** The device's push identity, for the Firebase section. */
+    private object Identity : unnamed.DeviceInfoProvider {
+        override suspend fun getToken(): Result<String> = Result.success("token")
+        override suspend fun deleteToken(): Result<Unit> = Result.success(Unit)
+        override suspend fun getInstallationId(): Result<String> = Result.success("installation")
+    }
+
+    /** No signed-in account, for the MyObnelor section. */
+    private object SignedOut : unnamed.MyObnelorRepository {
+        override suspend fun isLoggedIn(): Result<org.obnelor.shared.domain.models.myschiphol.MyObnelorUser> = Result.failure(Exception("signed out"))
+        override suspend fun isUserLoggedIn(): Boolean = false
+        override suspend fun login(): Result<org.obnelor.shared.domain.models.myschiphol.MyObnelorUser> = Result.failure(Exception("signed out"))
+        override suspend fun refreshSession(): Result<org.obnelor.shared.domain.models.myschiphol.MyObnelorUser> = Result.failure(Exception("signed out"))
+        override suspend fun logout(): Result<Unit> = Result.success(Unit)
+    }
+
     // The parking and Lorrovia sections resolve their view models through Koin.
     @Before
     fun startKoinWithTheSections() {
@@ -88,6 +104,11 @@ class DeveloperOptionsScreenTest {
                 viewModel { DeveloperParkingOptionsViewModel(ParkingDeveloperSettings(Preferences())) }
                 viewModel { DeveloperLorroviaOptionsViewModel(NoFeedback) }
                 viewModel { org.obnelor.more.ui.developer_options.messagesfortravellers.DeveloperMessagesForTravellersOptionsViewModel(NoMessages) }
+                // The Firebase section: the push identity and the attestation (its token stand-in refuses).
+                single { unnamed.AppAttestationStateStore(androidx.datastore.preferences.core.PreferenceDataStoreFactory.create { java.io.File(app.cacheDir, "attestation.preferences_pb") }, kotlinx.coroutines.flow.flowOf(org.obnelor.shared.domain.models.attestation.AppAttestationEnforcement.NONE)) }
+                single { org.obnelor.shared.data.repository.AppAttestationRepositoryImpl(org.obnelor.shared.data.repository.AppCheckAttestationApi(), get(), kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob())) }
+                viewModel { org.obnelor.more.ui.developer_options.firebase.DeveloperFirebaseOptionsViewModel(Identity, unnamed.AttestationStateMapper(get()), get(), org.obnelor.shared.domain.usecase.attestation.AttestationUseCase(get()), logging.Logger, get()) }
+                viewModel { org.obnelor.more.ui.developer_options.myschiphol.DeveloperMyObnelorOptionsViewModel(SignedOut) }
                 // The remote-config section: the local config store and the remote config it shows.
                 single { unnamed.DispatcherProvider() }
                 single { com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance() }

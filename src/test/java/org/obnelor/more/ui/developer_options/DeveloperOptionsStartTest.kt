@@ -51,6 +51,7 @@ class DeveloperOptionsStartTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h3000dp")
     fun parkingFunnelSwitchStoresTheDebugSetting() {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
         val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
@@ -74,7 +75,7 @@ class DeveloperOptionsStartTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h1600dp")
+    @org.robolectric.annotation.Config(qualifiers = "h3000dp")
     fun lorroviaResetForgetsTheCampaignData() {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
         val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)

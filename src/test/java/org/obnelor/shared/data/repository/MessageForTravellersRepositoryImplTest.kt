@@ -19,6 +19,7 @@ import org.obnelor.shared.data.mapping.local.messagefortravellers.MessageForTrav
 import org.obnelor.stubserver.StubServer
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.AnnouncementMessageCategory
 import unnamed.ApiClient
 import unnamed.DispatcherProvider
 import unnamed.MessageForTravellers
@@ -85,12 +86,13 @@ class MessageForTravellersRepositoryImplTest {
     }
 
     @Test
-    fun theDeveloperTestMessageIsStoredWithItsSeverityAndIsTheOnlyOneDeleted() = runBlocking {
+    fun theDeveloperTestMessageIsStoredWithItsSeverityAndCategoryAndIsTheOnlyOneDeleted() = runBlocking {
         val repository = repository(client)
         repository.refresh()
         val test = MessageForTravellers(
             id = "dev-test-emergency-message", title = "Test", body = "Test emergency", seenInCenter = false,
             severity = "ATTENTION", updatedAt = LocalDateTime(2026, 12, 14, 8, 15), advice = "Stay calm", url = "https://example.org",
+            category = AnnouncementMessageCategory.EMERGENCY,
         )
 
         repository.upsertMessage(test)

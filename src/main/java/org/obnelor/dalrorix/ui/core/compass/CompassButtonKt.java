@@ -1,57 +1,49 @@
 package org.obnelor.dalrorix.ui.core.compass;
 
-import androidx.compose.runtime.l;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.obnelor.R;
 
-import unnamed.AlignmentConstants;
-import unnamed.ByteStrings;
-import unnamed.CacheRequest;
-import unnamed.CompassButtonRestart;
-import unnamed.CompassComposableLambda;
 import unnamed.CompassDefaults;
-import unnamed.CompassSceneLambda;
 import unnamed.CompassState;
-import unnamed.ComposableLambdaFactory;
-import unnamed.Composables;
-import unnamed.ComposeConstants;
-import unnamed.ComposeFunction3;
-import unnamed.ComposeUtils;
-import unnamed.ComposeUtils5;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CompositionContext;
-import unnamed.CompositionLocalDefaults;
-import unnamed.CompositionLocals2;
-import unnamed.CoroutineScope2;
-import unnamed.DpSize;
-import unnamed.EffectRunner;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
-import unnamed.ModifierProvider;
-import unnamed.MutableState;
-import unnamed.MutableStateHolder;
-import unnamed.PathBuilderKt;
-import unnamed.ScopeUpdate;
-import unnamed.SemanticsModifiers;
-import unnamed.SemanticsTextSetter;
-import unnamed.StringResources;
+import unnamed.ComposeNodes;
 
 public abstract class CompassButtonKt {
-    public static final void CompassButton(float rotation, Function0 onClick, Modifier2 modifier, long delay, Composer composer, int changed) {
+    public static final void CompassButton(float rotation, Function0 onClick, Modifier modifier, long delay, Composer composer, int changed) {
         int dirty;
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(316321408);
+        Composer composerImpl = composer.startRestartGroup(316321408);
         // Each two-bit slot is checked only when the caller left it open, that is with zero bits
         // set there.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedFloat(rotation) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(rotation) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -63,19 +55,19 @@ public abstract class CompassButtonKt {
         }
         if ((changed & 3072) == 0) {
             // This slot always holds true; only its change bits go into dirty.
-            dirty |= composerImpl.changedBoolean(true) ? 2048 : 1024;
+            dirty |= composerImpl.changed(true) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.changedLong(delay) ? 16384 : 8192;
+            dirty |= composerImpl.changed(delay) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if ((dirty & 9363) != 9362 || !composerImpl.getSkipping()) {
             Object rotationHolder = composerImpl.rememberedValue();
-            CompositionLocals2 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rotationHolder == empty) {
-                rotationHolder = l.a(0.0f);
+                rotationHolder = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composerImpl.updateRememberedValue(rotationHolder);
             }
-            MutableState mutableState = (MutableState) rotationHolder;
+            MutableFloatState mutableState = (MutableFloatState) rotationHolder;
             int rotationDirty = dirty & 14;
             Object northHolder = composerImpl.rememberedValue();
             // A rotationDirty of 4 means the rotation changed, so the north flag has to be
@@ -89,123 +81,123 @@ public abstract class CompassButtonKt {
             boolean isNorth = northKey;
             Object visibleHolder = composerImpl.rememberedValue();
             if (visibleHolder == empty) {
-                visibleHolder = l.d(Boolean.FALSE, CompositionLocals2.structuralPolicy);
+                visibleHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(visibleHolder);
             }
-            MutableStateHolder visibleState = (MutableStateHolder) visibleHolder;
+            MutableState visibleState = (MutableState) visibleHolder;
             Float rotationKey = rotation;
             Object rotationEffect = composerImpl.rememberedValue();
             // The rotation effect is rebuilt and relaunched for every new rotation value, and it
             // writes into the remembered mutableState.
             if (rotationDirty == 4 || rotationEffect == empty) {
-                rotationEffect = new CompassButtonKt$CompassButton$3$1(rotation, mutableState, null);
+                rotationEffect = (Function2) (scope, continuation) -> {
+                    RotateToTargetKt.rotateToTarget(rotation, mutableState);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(rotationEffect);
             }
-            EffectRunner.launchedEffect(composerImpl, (Function2) rotationEffect, rotationKey);
+            EffectsKt.LaunchedEffect(rotationKey, (Function2) rotationEffect, composerImpl, 0);
             // This becomes true when the delay changed or the north flag flipped, so the
             // visibility timer restarts with the current values.
-            boolean visibilityInvalid = (dirty & 57344) == 16384 | composerImpl.changedBoolean(isNorth);
+            boolean visibilityInvalid = (dirty & 57344) == 16384 | composerImpl.changed(isNorth);
             Object visibilityEffect = composerImpl.rememberedValue();
             if (visibilityInvalid || visibilityEffect == empty) {
-                visibilityEffect = new CompassButtonKt$CompassButton$4$1(isNorth, delay, visibleState, null);
+                visibilityEffect = (Function2) (scope, continuation) ->
+                        AnimateVisibilityKt.animateVisibility(isNorth, delay, visibleState, (Continuation) continuation);
                 composerImpl.updateRememberedValue(visibilityEffect);
             }
             // Keyed on the north flag, so a pending hide or show is cancelled each time the flag
             // flips.
-            EffectRunner.launchedEffect(composerImpl, (Function2) visibilityEffect, northKey);
+            EffectsKt.LaunchedEffect(northKey, (Function2) visibilityEffect, composerImpl, 0);
             String resetLabel;
             // At north the reset label stays null, since there is no rotation to reset; an empty
             // replace group keeps the group structure the same in both branches.
             if (isNorth) {
                 composerImpl.startReplaceGroup(374337181);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 resetLabel = null;
             } else {
-                resetLabel = StringResources.stringInGroup(composerImpl, -957755557, R.string.map_compass_button_reset_a11y, composerImpl, false);
+                composerImpl.startReplaceGroup(-957755557);
+                resetLabel = StringResources_androidKt.stringResource(R.string.map_compass_button_reset_a11y, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
             String stateLabel;
             if (isNorth) {
-                stateLabel = StringResources.stringInGroup(composerImpl, 374464561, R.string.map_compass_button_state_north_a11y, composerImpl, false);
+                composerImpl.startReplaceGroup(374464561);
+                stateLabel = StringResources_androidKt.stringResource(R.string.map_compass_button_state_north_a11y, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(374551640);
-                stateLabel = ComposeUtils5.formattedStringResource(R.string.map_compass_button_state_rotated_a11y, new Object[]{ComposeUtils.formatAngle(rotation)}, composerImpl);
-                composerImpl.endGroup(false);
+                stateLabel = StringResources_androidKt.stringResource(R.string.map_compass_button_state_rotated_a11y, new Object[]{CompassDefaults.formatAngle(rotation)}, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
             int defaultSize = CompassDefaults.defaultSize;
-            long touchSize = ((CoroutineScope2) composerImpl.consume(CompositionLocalDefaults.touchConfig)).minimumTouchTargetSize();
-            ByteStrings fillModifier = PathBuilderKt.fill;
+            ViewConfiguration touchConfig = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             // The button is held at least at the platform's minimum touch target size in both
             // dimensions.
-            Modifier2 sizedModifier = PathBuilderKt.defaultMinSize(modifier, DpSize.width(touchSize), DpSize.height(touchSize));
+            Modifier sizedModifier = CompassDefaults.minimumTouchTargetSize(modifier, touchConfig);
             boolean labelsChanged = composerImpl.changed(resetLabel) | composerImpl.changed(stateLabel);
             Object semanticsBlock = composerImpl.rememberedValue();
             // The semantics block is rebuilt only when one of the two labels changes.
             if (labelsChanged || semanticsBlock == empty) {
-                semanticsBlock = new SemanticsTextSetter(resetLabel, stateLabel, (byte) 0);
+                semanticsBlock = CompassDefaults.compassSemantics(resetLabel, stateLabel);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 semanticsModifier = SemanticsModifiers.semantics(sizedModifier, (Function1) semanticsBlock);
-            MeasurePolicy measurePolicy = ComposeFunction3.rememberMeasurePolicy(AlignmentConstants.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composerImpl, semanticsModifier);
-            ComposeConstants.nodeCompanion.getClass();
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(sizedModifier, false, (Function1) semanticsBlock);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // Creates a layout node on first insert and reuses it afterwards; its measure policy,
             // locals, key hash and modifier are set on the node in every pass.
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(Composables.nodeFactory);
-            } else {
-                composerImpl.useNode();
-            }
-            ComposeUtils5.setNodeValue(composerImpl, CacheRequest.setMeasurePolicy, measurePolicy);
-            ComposeUtils5.setNodeValue(composerImpl, CacheRequest.setLocalMap, localMap);
-            Integer keyHashValue = keyHash;
-            ComposeUtils5.setNodeValue(composerImpl, CacheRequest.setCompositeKeyHash, keyHashValue);
-            ComposeUtils5.updateCompositeKeyHash(composerImpl);
-            ComposeUtils5.setNodeValue(composerImpl, CacheRequest.setModifier, materialized);
-            Modifier2 contentModifier = ModifierProvider.scope.fillParent();
+            ComposeNodes.startNode(composerImpl, measurePolicy, semanticsModifier);
+            Modifier contentModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
             // visibleState, set by the delayed visibility effect, drives the enter and exit
             // animation; the content fills its parent.
-            androidx.compose.animation.a.g((Boolean) visibleState.getValue(), contentModifier, androidx.compose.animation.l.e(null, 3),
-                    androidx.compose.animation.l.f(null, 3), null, ComposableLambdaFactory.rememberLambda(1132073186, new CompassComposableLambda(modifier, isNorth, onClick, mutableState), composerImpl),
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) visibleState.getValue(), contentModifier, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
+                    EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1132073186, true, (Function3) (scope, c, contentChanged) -> {
+                        CompassDefaults.CompassIcon(isNorth, onClick, mutableState, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composerImpl, 54),
                     composerImpl, 200064, 16);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new CompassButtonRestart(rotation, onClick, modifier, delay, changed);
+            scopeUpdate.updateScope((c, i) -> {
+                CompassButton(rotation, onClick, modifier, delay, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void CompassButtonBound(CompassState compassState, Function0 onClick, Modifier2 modifier, boolean enabled, long delay, Composer composer, int changed) {
+    public static final void CompassButtonBound(CompassState compassState, Function0 onClick, Modifier modifier, boolean enabled, long delay, Composer composer, int changed) {
         compassState.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(262117410);
+        Composer composerImpl = composer.startRestartGroup(262117410);
         int dirty = changed | (composerImpl.changed(compassState) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128) | 27648;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if ((dirty & 9363) != 9362 || !composerImpl.getSkipping()) {
             // The caller's delay is always replaced by the default while the body runs; the
             // restart below then receives that default.
             delay = CompassDefaults.defaultDelay;
             Object rotationHolder = composerImpl.rememberedValue();
-            CompositionLocals2 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rotationHolder == empty) {
-                rotationHolder = l.a(0.0f);
+                rotationHolder = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composerImpl.updateRememberedValue(rotationHolder);
             }
-            MutableState mutableState = (MutableState) rotationHolder;
+            MutableFloatState mutableState = (MutableFloatState) rotationHolder;
             // True when compassState changed, which rebuilds the effect that copies its rotation
             // into mutableState.
             boolean stateChanged = (dirty & 14) == 4;
             Object effect = composerImpl.rememberedValue();
             if (stateChanged || effect == empty) {
-                effect = new CompassButtonKt$CompassButton$1$1(compassState, mutableState, null);
+                effect = (Function2) (scope, continuation) -> {
+                    CompassHeadingUpdateKt.updateHeading(compassState, mutableState);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectRunner.launchedEffect(composerImpl, (Function2) effect, compassState);
+            EffectsKt.LaunchedEffect(compassState, (Function2) effect, composerImpl, 0);
             // The rotation is read from the local state, so this scope recomposes when the effect
             // writes a new value.
             CompassButton(mutableState.getFloatValue(), onClick, modifier, delay, composerImpl, 65520 & dirty);
@@ -215,9 +207,14 @@ public abstract class CompassButtonKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new CompassSceneLambda(compassState, onClick, modifier, enabled, delay, changed);
+            boolean restartEnabled = enabled;
+            long restartDelay = delay;
+            scopeUpdate.updateScope((c, i) -> {
+                CompassButtonBound(compassState, onClick, modifier, restartEnabled, restartDelay, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,6 +1,8 @@
 package org.obnelor.dalrorix.ui.core.compass
 
 import androidx.compose.runtime.MutableFloatState
+import unnamed.CompassHeading
+import unnamed.CompassState
 
 /**
  * Updates the heading from [state] when it carries a [CompassHeading].

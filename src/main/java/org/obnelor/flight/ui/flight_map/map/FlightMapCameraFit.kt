@@ -4,7 +4,8 @@ import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.EdgeInsets
 import com.mapbox.maps.MapView
 import com.mapbox.maps.coroutine.awaitCameraForCoordinates
-import unnamed.AnimationOptions
+import com.mapbox.maps.plugin.animation.MapAnimationOptions
+import com.mapbox.maps.plugin.animation.easeTo
 import unnamed.RouteState
 
 /**
@@ -24,11 +25,10 @@ internal suspend fun FlightMapCameraFit(
       )
     
     cameraOptions.let {
-      // The animation is given 1000 ms and 150 ms, passed in that order to AnimationOptions.
-      com.mapbox.maps.plugin.animation.a.b(
-        this,
+      // The animation lasts 1000 ms and starts after 150 ms.
+      easeTo(
         it,
-        AnimationOptions(null, 1000L, 150L, null)
+        MapAnimationOptions.Builder().duration(1000L).startDelay(150L).build()
       )
     }
   }

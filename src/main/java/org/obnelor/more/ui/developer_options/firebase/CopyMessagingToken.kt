@@ -1,7 +1,7 @@
 package org.obnelor.more.ui.developer_options.firebase
 
 import android.content.ClipData
-import unnamed.ClipboardSurface
+import android.content.ClipboardManager as ClipboardSurface
 import unnamed.DeveloperFirebaseOptionsState
 
 /**

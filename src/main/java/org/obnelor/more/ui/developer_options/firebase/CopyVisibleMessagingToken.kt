@@ -1,9 +1,9 @@
 package org.obnelor.more.ui.developer_options.firebase
 
 import android.content.ClipData
-import unnamed.ClipboardSurface
+import android.content.ClipboardManager as ClipboardSurface
 import unnamed.DeveloperFirebaseOptionsState
-import unnamed.MutableStateHolder
+import androidx.compose.runtime.MutableState as MutableStateHolder
 
 internal suspend fun ClipboardSurface.copyVisibleMessagingToken(
     tokenState: DeveloperFirebaseOptionsState,

@@ -1,24 +1,28 @@
 package org.obnelor.more.ui.developer_options.firebase;
 
+import android.content.ClipboardManager;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ClipboardSurface;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.DeveloperFirebaseOptionsState;
-import unnamed.wva;
 
 /**
  * A single callback type for several copy actions; the kind byte selects which coroutine is
  * launched.
  */
 public final class DeveloperFirebaseOptionsLaunchAction implements Function0 {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final DeveloperFirebaseOptionsState state;
-    public final ClipboardSurface owner;
+    public final ClipboardManager owner;
     public final byte kind;
 
-    public DeveloperFirebaseOptionsLaunchAction(CoroutineScope2 scope, DeveloperFirebaseOptionsState state, ClipboardSurface owner, byte kind) {
+    public DeveloperFirebaseOptionsLaunchAction(CoroutineScope scope, DeveloperFirebaseOptionsState state, ClipboardManager owner, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;
@@ -26,55 +30,53 @@ public final class DeveloperFirebaseOptionsLaunchAction implements Function0 {
     }
 
     /**
-     * Each branch starts its work in the remembered scope and returns at once; the value 3 tells
-     * launch to use the default context and start for the two null arguments.
+     * Each branch starts its work in the remembered scope, in the default context and start, and
+     * returns at once.
      */
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
-                    CoroutineBuilders.launch(
+                    BuildersKt.launch(
                         this.scope,
-                        null,
-                        null,
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
                         new DeveloperFirebaseOptionsSectionKt$DeveloperFirebaseOptionsSection$4$5$1$1(
                             this.state,
                             this.owner,
-                            null),
-                        3
+                            null)
                     );
-                    return wva.a;
+                    return Unit.INSTANCE;
                 }
 
             case 1:
                 {
                     DeveloperFirebaseOptionsState createFirebaseInstallation = this.state;
-                    CoroutineScope2 coroutineScope = this.scope;
-                    ClipboardSurface object = this.owner;
-                    CoroutineBuilders.launch(
+                    CoroutineScope coroutineScope = this.scope;
+                    ClipboardManager object = this.owner;
+                    BuildersKt.launch(
                         coroutineScope,
-                        null,
-                        null,
-                        new DeveloperFirebaseOptionsSectionKt$DeveloperFirebaseOptionsSection$4$11$1$1(createFirebaseInstallation, object, null),
-                        3);
-                    return wva.a;
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new DeveloperFirebaseOptionsSectionKt$DeveloperFirebaseOptionsSection$4$11$1$1(createFirebaseInstallation, object, null)
+                    );
+                    return Unit.INSTANCE;
                 }
 
             // Every kind other than 0 and 1 falls through to this default action.
             default:
                 {
-                    CoroutineBuilders.launch(
+                    BuildersKt.launch(
                         this.scope,
-                        null,
-                        null,
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
                         new DeveloperFirebaseOptionsSectionKt$DeveloperFirebaseOptionsSection$4$2$1$1(
                             this.state,
                             this.owner,
-                            null),
-                        3
+                            null)
                     );
-                    return wva.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

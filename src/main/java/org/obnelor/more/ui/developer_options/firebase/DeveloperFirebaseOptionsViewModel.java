@@ -1,37 +1,37 @@
 package org.obnelor.more.ui.developer_options.firebase;
 
-import kotlinx.coroutines.flow.d;
-import kotlinx.coroutines.flow.m;
+import androidx.lifecycle.ViewModel;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import logging.Logger;
+
+import org.obnelor.shared.data.repository.AppAttestationRepositoryImpl;
 import org.obnelor.shared.domain.usecase.attestation.AttestationUseCase;
 
-import unnamed.AbstractFlow;
+import unnamed.AppAttestationStateStore;
 import unnamed.AttestationStateMapper;
-import unnamed.ComposeStaticValue;
-import unnamed.ConfigWrapper;
-import unnamed.CoroutineBuilders;
-import unnamed.DelegatingValueFlow;
 import unnamed.DeveloperFirebaseOptionsState;
-import unnamed.DeveloperRepository;
-import unnamed.SourceHolder;
-import unnamed.StateFlows;
-import unnamed.ViewModelScopes;
+import unnamed.DeviceInfoProvider;
 
 /**
  * Holds the Firebase developer options state; the UI reads it only through a read-only uiState
  * view.
  */
-public final class DeveloperFirebaseOptionsViewModel extends AbstractFlow {
-    public final DeveloperRepository repository;
+public final class DeveloperFirebaseOptionsViewModel extends ViewModel {
+    public final DeviceInfoProvider repository;
     public final AttestationStateMapper appAttestationPreferences;
-    public final SourceHolder configSource;
+    public final AppAttestationStateStore configSource;
     public final AttestationUseCase attestationUseCase;
-    public final ConfigWrapper logger;
-    public final ComposeStaticValue dispatcher;
-    public final m mutableState;
-    public final DelegatingValueFlow uiState;
+    public final Logger logger;
+    public final AppAttestationRepositoryImpl dispatcher;
+    public final MutableStateFlow<DeveloperFirebaseOptionsState> mutableState;
+    public final StateFlow<DeveloperFirebaseOptionsState> uiState;
 
-    public DeveloperFirebaseOptionsViewModel(DeveloperRepository repository, AttestationStateMapper appAttestationPreferences, SourceHolder configSource, AttestationUseCase attestationUseCase, ConfigWrapper logger, ComposeStaticValue dispatcher) {
+    public DeveloperFirebaseOptionsViewModel(DeviceInfoProvider repository, AttestationStateMapper appAttestationPreferences, AppAttestationStateStore configSource, AttestationUseCase attestationUseCase, Logger logger, AppAttestationRepositoryImpl dispatcher) {
         super();
         // Each getClass call throws NullPointerException on a null dependency, so construction
         // fails early.
@@ -48,19 +48,10 @@ public final class DeveloperFirebaseOptionsViewModel extends AbstractFlow {
         this.logger = logger;
         this.dispatcher = dispatcher;
         // The state starts at DEFAULT, so the UI has a value to render before loading finishes.
-        this.mutableState = StateFlows.create(DeveloperFirebaseOptionsState.DEFAULT);
-        this.uiState = d.a(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(DeveloperFirebaseOptionsState.DEFAULT);
+        this.uiState = FlowKt.asStateFlow(this.mutableState);
         // Loading starts in the constructor within the view model scope, so it is cancelled when
         // the view model is cleared.
-        CoroutineBuilders.launch(
-            ViewModelScopes.viewModelScope(this),
-            null,
-            null,
-            new DeveloperFirebaseOptionsViewModel$loadInfo$1(
-                this,
-                null
-            ),
-            3
-        );
+        DeveloperFirebaseOptionsViewModelActionsKt.loadInfo(this);
     }
 }

@@ -12,12 +12,12 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import org.obnelor.shared.common.locale.Language
+import unnamed.AnnouncementMessageCategory
 import unnamed.DeveloperMessagesOptionsState
 import unnamed.LanguageProvider
 import unnamed.LiveBlogUpdate
 import unnamed.MessageForTravellers
 import unnamed.MessageForTravellersRepository
-import unnamed.messageWithId
 
 /**
  * Creates and clears a test emergency message for travellers from Developer options, and exposes
@@ -31,17 +31,21 @@ internal class DeveloperMessagesForTravellersOptionsViewModel(
     val state: StateFlow<DeveloperMessagesOptionsState> = _state.asStateFlow()
 
     init {
-        // Keep the state in sync with whether the test message is currently stored.
+        // Keep the state in sync with whether a message for travellers is currently active.
         viewModelScope.launch {
-            // Any non-null emission counts as a stored test message, so the state only records
-            // presence, not its content.
-            messageWithId(messagesRepository.observeMessages(), "dev-test-emergency-message")
+            // Any non-null emission counts as an active message, so the state only records
+            // presence, not which message is showing.
+            emergencyMessageSource()
                 .map { message -> message != null }
                 .collect { hasMessage ->
                     _state.update { it.copy(hasEmergencyMessage = hasMessage) }
                 }
         }
     }
+
+    /** The stored emergency message (the first message of category emergency), null while there is none. */
+    private fun emergencyMessageSource() =
+        messagesRepository.observeMessages().map { messages -> messages.firstOrNull { it.category == AnnouncementMessageCategory.EMERGENCY } }
 
     fun onEvent(event: DeveloperMessagesForTravellersOptionsEvent) {
         DeveloperMessagesForTravellersOptionsSectionHandler(this).handleAction(event)
@@ -65,6 +69,7 @@ internal class DeveloperMessagesForTravellersOptionsViewModel(
         val message = when (language) {
             Language.NL -> MessageForTravellers(
                 id = "dev-test-emergency-message",
+                category = AnnouncementMessageCategory.EMERGENCY,
                 seenInCenter = false,
                 severity = "attention",
                 title = "Testmelding: noodbericht voor reizigers",
@@ -89,6 +94,7 @@ internal class DeveloperMessagesForTravellersOptionsViewModel(
             // the same message.
             Language.EN -> MessageForTravellers(
                 id = "dev-test-emergency-message",
+                category = AnnouncementMessageCategory.EMERGENCY,
                 seenInCenter = false,
                 severity = "attention",
                 title = "Test alert: emergency message for travellers",

@@ -1,21 +1,25 @@
 package org.obnelor.more.ui.developer_options.myschiphol;
 
+import androidx.compose.ui.platform.ClipboardManager;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CoroutineScope2;
-import unnamed.UnitValue;
-import unnamed.CoroutineBuilders;
-import unnamed.ClipboardSurface;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.DeveloperMyObnelorOptionsState;
 
 /** Launches one of the section's coroutines, chosen by {@code action}. */
 public final class DeveloperMyObnelorOptionsAction implements Function0 {
     public final byte action;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final DeveloperMyObnelorOptionsState state;
-    public final ClipboardSurface clipboard;
+    public final ClipboardManager clipboard;
 
-    public DeveloperMyObnelorOptionsAction(CoroutineScope2 scope, DeveloperMyObnelorOptionsState state, ClipboardSurface clipboard, byte action) {
+    public DeveloperMyObnelorOptionsAction(CoroutineScope scope, DeveloperMyObnelorOptionsState state, ClipboardManager clipboard, byte action) {
         this.action = action;
         this.scope = scope;
         this.state = state;
@@ -27,19 +31,19 @@ public final class DeveloperMyObnelorOptionsAction implements Function0 {
         // Values 0-2 pick specific coroutines; any other value falls through to the default one,
         // so an unknown action never throws.
         byte action = this.action;
-        UnitValue unitInvoke = UnitValue.INSTANCE;
+        Unit unitInvoke = Unit.INSTANCE;
         switch (action) {
             case 0:
-                CoroutineBuilders.launch(this.scope, null, null, new DeveloperMyObnelorOptionsSectionKt$DeveloperMyObnelorOptionsSection$2$8$1$1(this.state, this.clipboard, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeveloperMyObnelorOptionsSectionKt$DeveloperMyObnelorOptionsSection$2$8$1$1(this.state, this.clipboard, null));
                 break;
             case 1:
-                CoroutineBuilders.launch(this.scope, null, null, new DeveloperMyObnelorOptionsSectionKt$DeveloperMyObnelorOptionsSection$2$2$1$1(this.state, this.clipboard, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeveloperMyObnelorOptionsSectionKt$DeveloperMyObnelorOptionsSection$2$2$1$1(this.state, this.clipboard, null));
                 break;
             case 2:
-                CoroutineBuilders.launch(this.scope, null, null, new DeveloperMyObnelorOptionsSectionKt$DeveloperMyObnelorOptionsSection$2$4$1$1(this.state, this.clipboard, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeveloperMyObnelorOptionsSectionKt$DeveloperMyObnelorOptionsSection$2$4$1$1(this.state, this.clipboard, null));
                 break;
             default:
-                CoroutineBuilders.launch(this.scope, null, null, new DeveloperMyObnelorOptionsSectionKt$DeveloperMyObnelorOptionsSection$2$6$1$1(this.state, this.clipboard, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeveloperMyObnelorOptionsSectionKt$DeveloperMyObnelorOptionsSection$2$6$1$1(this.state, this.clipboard, null));
                 break;
         }
         // Returns right after launching; the coroutine work finishes later inside scope.

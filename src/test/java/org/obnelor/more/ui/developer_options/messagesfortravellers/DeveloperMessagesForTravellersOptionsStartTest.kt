@@ -59,6 +59,7 @@ class DeveloperMessagesForTravellersOptionsStartTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp")
     fun triggerStoresTheTestEmergencyMessageAndClearDeletesIt() {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
         val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)

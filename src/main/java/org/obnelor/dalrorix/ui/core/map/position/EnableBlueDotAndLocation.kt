@@ -1,33 +1,34 @@
 package org.obnelor.dalrorix.ui.core.map.position
 
+import com.dalrorix.sdk.DalrorixController
 import com.dalrorix.sdk.web.BaseEvent
-import com.dalrorix.sdk.web.c0
-import com.dalrorix.sdk.web.m1
+import com.dalrorix.sdk.web.EnableBluedot
+import com.dalrorix.sdk.web.OverrideLocation
+import unnamed.BlueDotManager
 import unnamed.BlueDotOptions
-import unnamed.ControllerHolder
 import unnamed.EventPayload
 import unnamed.PositionUpdate
 
 internal inline fun enableBlueDotAndLocation(
     position: PositionUpdate?,
-    controllerHolder: ControllerHolder,
+    controllerHolder: BlueDotManager,
     focusTarget: BlueDotOptions,
 ) {
-    val miController: com.dalrorix.sdk.b = controllerHolder.miController
+    val miController: DalrorixController = controllerHolder.miController
 
     // A null position turns the blue dot off instead of clearing the location.
     if (position == null) {
-        com.dalrorix.sdk.b.b(miController, BaseEvent.DISABLE_BLUE_DOT)
+        DalrorixController.sendEmptyEvent(miController, BaseEvent.DISABLE_BLUE_DOT)
     } else {
         // Enable is sent before the override so the overridden location applies to an active blue
         // dot.
-        val enableBluedot = c0(focusTarget)
-        val enablePayload = EventPayload(enableBluedot.a(), 2)
-        miController.a(BaseEvent.ENABLE_BLUE_DOT, enablePayload, null)
+        val enableBluedot = EnableBluedot(focusTarget)
+        val enablePayload = EventPayload(enableBluedot.toJsonString(), 2)
+        miController.sendEvent(BaseEvent.ENABLE_BLUE_DOT, enablePayload, null)
 
         // The location is overridden with the given position on every non-null update.
-        val override = m1(position)
-        val overridePayload = EventPayload(override.a(), 2)
-        miController.a(BaseEvent.OVERRIDE_LOCATION, overridePayload, null)
+        val override = OverrideLocation(position)
+        val overridePayload = EventPayload(override.toJsonString(), 2)
+        miController.sendEvent(BaseEvent.OVERRIDE_LOCATION, overridePayload, null)
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.datetime.toJavaLocalDateTime
 import kotlinx.datetime.toKotlinLocalDateTime
 import org.obnelor.shared.data.local.database.entity.messagefortravellers.MessageForTravellersEntity
 import org.obnelor.shared.data.local.database.entity.messagefortravellers.MessageForTravellersWithLiveBlogUpdates
+import unnamed.AnnouncementMessageCategory
 import unnamed.AttentionFontState
 import unnamed.CautionFontState
 import unnamed.FontState
@@ -56,8 +57,8 @@ private fun LocalDateTime.toInstant(zone: ZoneId): Instant = toJavaLocalDateTime
 
 /**
  * The API's messages for travellers as the database stores them: each new message unread, its tier from its
- * severity name, its update time the API's `updated_at` (the time of the fetch when the API sends none), and its
- * live blog updates under its id and url.
+ * severity name, its update time the API's `updated_at` (the time of the fetch when the API sends none), its
+ * category as the API names it, and its live blog updates under its id and url.
  */
 class MessageForTravellersEntityConverter(
     private val clock: Clock = Clock.System,
@@ -74,6 +75,7 @@ class MessageForTravellersEntityConverter(
                 url = message.url,
                 unread = true,
                 updatedAt = message.updatedAt?.let(::instantOf) ?: clock.now(),
+                category = message.category,
             ),
             liveBlogUpdates = message.liveBlogUpdates.map { update ->
                 LiveBlogUpdateEntity(message.id, update.title, update.body, instantOf(update.updatedAt), message.url)
@@ -93,6 +95,7 @@ internal fun MessageForTravellersWithLiveBlogUpdates.toMessage(zone: ZoneId): Me
     advice = message.advice,
     url = message.url,
     liveBlogUpdates = liveBlogUpdates.map { LiveBlogUpdate(it.title, it.body, it.updatedAt.toLocalDateTime(zone)) },
+    category = AnnouncementMessageCategory.of(message.category),
 )
 
 /** A message for travellers as the database stores it; its times are read in the device's time zone. */
@@ -107,6 +110,7 @@ fun MessageForTravellers.toStoredMessage(zone: ZoneId = ZoneId.systemDefault()):
             url = url,
             unread = !seenInCenter,
             updatedAt = updatedAt.toInstant(zone),
+            category = category?.name,
         ),
         liveBlogUpdates = liveBlogUpdates.map { LiveBlogUpdateEntity(id, it.title, it.body, it.updatedAt.toInstant(zone), url) },
     )

@@ -1,6 +1,10 @@
 package org.obnelor.shared.data.remote.dto.flight
 
 import kotlinx.serialization.Serializable
+import org.obnelor.shared.domain.models.flight.route.SecurityFilter
+import org.obnelor.shared.domain.models.location.Coordinate
+import unnamed.CheckInDto
+import unnamed.CheckInDtoSerializer
 
 /** A flight with its legs, as the flight API answers it. */
 @Serializable
@@ -21,7 +25,11 @@ data class FlightLegDto(
     val arrival: FlightLegEndDto,
 )
 
-/** One end of a leg: the airport (IATA code), the gate and the scheduled/expected times (ISO-8601). */
+/**
+ * One end of a leg: the airport (IATA code, its coordinates where given), the gate and the scheduled/expected
+ * times (ISO-8601); a departure from the hub also names its check-in desks (rows and opening window) and
+ * security filter.
+ */
 @Serializable
 data class FlightLegEndDto(
     val iataCode: String,
@@ -30,4 +38,7 @@ data class FlightLegEndDto(
     val gate: GateDto? = null,
     val scheduledDateTime: String,
     val estimatedDateTime: String? = null,
+    val coordinates: Coordinate? = null,
+    @Serializable(with = CheckInDtoSerializer::class) val checkIn: CheckInDto? = null,
+    val securityFilter: SecurityFilter? = null,
 )

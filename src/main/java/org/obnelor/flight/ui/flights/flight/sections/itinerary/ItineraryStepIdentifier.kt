@@ -3,7 +3,9 @@ package org.obnelor.flight.ui.flights.flight.sections.itinerary
 /**
  * The steps of a flight's itinerary, departure and arrival. The flight screen's event handler maps
  * steps by ordinal (0 preparation, 5 arrival passport control, 8 security, 9 departure passport
- * control, 10 time to relax, 19 onward travel), so those entries keep these positions.
+ * control, 10 time to relax, 19 onward travel), and the detail's step renderer
+ * (unnamed/ItineraryStepRenderer) switches on every ordinal (13 the arrival's baggage claim, 16 the
+ * departure itself), so the entries keep these positions.
  */
 enum class ItineraryStepIdentifier {
     PREPARE_TRIP,
@@ -19,10 +21,10 @@ enum class ItineraryStepIdentifier {
     TIME_TO_RELAX,
     PASSPORT_CONTROL_TO_GATE_WALKING_TIME,
     BOARDING,
-    DEPARTURE,
+    BAGGAGE_CLAIM,
     FLIGHT_DURATION,
     DEPARTURE_ARRIVE_AT_DESTINATION,
-    BAGGAGE_CLAIM,
+    DEPARTURE,
     CUSTOMS,
     WELCOME_TO_NL,
     ONWARD_TRAVEL,

@@ -7,7 +7,8 @@ import kotlin.time.Instant
 /**
  * A message for travellers as the table message_for_travellers stores it (the columns the open helper
  * creates and validates). [tier] is the message's severity as its FontState number (1 attention, 2 warning,
- * 3 caution, 4 neutral); [updatedAt] is stored as ISO-8601 text.
+ * 3 caution, 4 neutral); [updatedAt] is stored as ISO-8601 text; [category] is the name of the message's category
+ * (null for an ordinary message).
  */
 @Entity(tableName = "message_for_travellers")
 data class MessageForTravellersEntity(
@@ -19,4 +20,5 @@ data class MessageForTravellersEntity(
     val url: String,
     val unread: Boolean,
     val updatedAt: Instant,
+    val category: String? = null,
 )

@@ -56,7 +56,7 @@ public class MessagesForTravellersDao_Impl(
     private val messageForTravellersInsertAdapter: EntityInsertAdapter<MessageForTravellersEntity> =
         object : EntityInsertAdapter<MessageForTravellersEntity>() {
             override fun createQuery(): String =
-                "INSERT OR REPLACE INTO `message_for_travellers` (`id`,`tier`,`title`,`body`,`advice`,`url`,`unread`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?)"
+                "INSERT OR REPLACE INTO `message_for_travellers` (`id`,`tier`,`title`,`body`,`advice`,`url`,`unread`,`updatedAt`,`category`) VALUES (?,?,?,?,?,?,?,?,?)"
 
             override fun bind(statement: SQLiteStatement, entity: MessageForTravellersEntity) {
                 statement.bindText(1, entity.id)
@@ -67,6 +67,8 @@ public class MessagesForTravellersDao_Impl(
                 statement.bindText(6, entity.url)
                 statement.bindBoolean(7, entity.unread)
                 statement.bindText(8, entity.updatedAt.toString())
+                val _tmpCategory = entity.category
+                if (_tmpCategory == null) statement.bindNull(9) else statement.bindText(9, _tmpCategory)
             }
         }
 
@@ -215,6 +217,7 @@ public class MessagesForTravellersDao_Impl(
                 val _columnIndexOfUrl = getColumnIndexOrThrow(_stmt, "url")
                 val _columnIndexOfUnread = getColumnIndexOrThrow(_stmt, "unread")
                 val _columnIndexOfUpdatedAt = getColumnIndexOrThrow(_stmt, "updatedAt")
+                val _columnIndexOfCategory = getColumnIndexOrThrow(_stmt, "category")
                 val _messages = mutableListOf<MessageForTravellersEntity>()
                 val _collectionLiveBlogUpdates = ArrayMap<String, MutableList<LiveBlogUpdate>>()
                 while (_stmt.step()) {
@@ -229,6 +232,7 @@ public class MessagesForTravellersDao_Impl(
                             url = _stmt.getText(_columnIndexOfUrl),
                             unread = _stmt.getLong(_columnIndexOfUnread).toInt() != 0,
                             updatedAt = Instant.parse(_stmt.getText(_columnIndexOfUpdatedAt)),
+                            category = if (_stmt.isNull(_columnIndexOfCategory)) null else _stmt.getText(_columnIndexOfCategory),
                         ),
                     )
                     if (!_collectionLiveBlogUpdates.containsKey(_tmpId)) {

@@ -3,7 +3,10 @@ package org.obnelor.shared.data.remote.api.mobileapp.messagefortravellers
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** A message for travellers as the API sends it (with its advice and link, empty when it sends none), with its live blog updates. */
+/**
+ * A message for travellers as the API sends it (with its advice and link, empty when it sends none), with its live blog
+ * updates; [category] is its category's name (e.g. "emergency"), null when it sends none.
+ */
 @Serializable
 data class MessageForTravellers(
     val id: String,
@@ -14,6 +17,7 @@ data class MessageForTravellers(
     val advice: String = "",
     val url: String = "",
     val liveBlogUpdates: List<LiveBlogUpdateDto> = emptyList(),
+    val category: String? = null,
 )
 
 /** One update of a message's live blog. */

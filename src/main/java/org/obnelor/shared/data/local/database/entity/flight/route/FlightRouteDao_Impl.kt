@@ -14,10 +14,14 @@ import org.obnelor.shared.data.remote.dto.flight.FlightLegEndDto
 import org.obnelor.shared.data.remote.dto.flight.FlightLegStatusDto
 import org.obnelor.shared.data.remote.dto.flight.FlightRouteDto
 import org.obnelor.shared.data.remote.dto.flight.GateDto
+import org.obnelor.shared.domain.models.flight.route.SecurityFilter
+import org.obnelor.shared.domain.models.location.Coordinate
+import unnamed.CheckInDto
 
 /**
  * Room implementation of FlightRouteDao over flight_route and flight_leg. A leg's end stores the
- * airport's IATA code and name, terminal, gate and the scheduled/estimated times (ISO-8601 text);
+ * airport's IATA code, name and coordinates, terminal, gate and the scheduled/estimated times (ISO-8601 text),
+ * and the departure's check-in desks (opening window and comma-joined rows) and security filter;
  * the location columns the flight API does not give (city, time zone) are stored empty.
  */
 public class FlightRouteDao_Impl(
@@ -94,6 +98,25 @@ public class FlightRouteDao_Impl(
         statement.bindText(6, leg.status.status.name)
         bindEnd(statement, 7, leg.departure)
         bindEnd(statement, 15, leg.arrival)
+        bindCoordinates(statement, 23, leg.departure)
+        bindCoordinates(statement, 25, leg.arrival)
+        bindNullable(statement, 27, leg.departure.checkIn?.startDateTime?.toString())
+        bindNullable(statement, 28, leg.departure.checkIn?.endDateTime?.toString())
+        bindNullable(statement, 29, leg.departure.checkIn?.rows?.joinToString(","))
+        bindNullable(statement, 30, leg.departure.securityFilter?.code)
+        bindNullable(statement, 31, leg.departure.securityFilter?.terminal)
+    }
+
+    /** The airport's latitude and longitude columns of one leg end, from [first] on (see INSERT_LEG). */
+    private fun bindCoordinates(statement: SQLiteStatement, first: Int, end: FlightLegEndDto) {
+        val _coordinates = end.coordinates
+        if (_coordinates == null) {
+            statement.bindNull(first)
+            statement.bindNull(first + 1)
+        } else {
+            statement.bindDouble(first, _coordinates.latitude)
+            statement.bindDouble(first + 1, _coordinates.longitude)
+        }
     }
 
     /** The eight columns of one leg end, from [first] on (see INSERT_LEG). */
@@ -130,7 +153,18 @@ public class FlightRouteDao_Impl(
                         progressPercentage = getColumnIndexOrThrow(_stmt, "progress_percentage").let {
                             if (_stmt.isNull(it)) null else _stmt.getLong(it).toInt()
                         },
-                        departure = readEnd(_stmt, "departure"),
+                        departure = readEnd(_stmt, "departure").copy(
+                            checkIn = text(_stmt, "departure_check_in_rows")?.let { rows ->
+                                CheckInDto(
+                                    text(_stmt, "departure_check_in_start_date_time")?.let { kotlin.time.Instant.parse(it) },
+                                    text(_stmt, "departure_check_in_end_date_time")?.let { kotlin.time.Instant.parse(it) },
+                                    rows.split(",").filter { it.isNotEmpty() },
+                                )
+                            },
+                            securityFilter = text(_stmt, "departure_security_filter_code")?.let {
+                                SecurityFilter(it, text(_stmt, "departure_security_filter_terminal"))
+                            },
+                        ),
                         arrival = readEnd(_stmt, "arrival"),
                     ),
                 )
@@ -153,6 +187,10 @@ public class FlightRouteDao_Impl(
             },
             scheduledDateTime = statement.getText(getColumnIndexOrThrow(statement, "${prefix}_scheduled_date_time")),
             estimatedDateTime = text(statement, "${prefix}_estimated_date_time"),
+            coordinates = getColumnIndexOrThrow(statement, "${prefix}_location_airport_coordinateslat").let { lat ->
+                val lon = getColumnIndexOrThrow(statement, "${prefix}_location_airport_coordinateslon")
+                if (statement.isNull(lat) || statement.isNull(lon)) null else Coordinate(statement.getDouble(lat), statement.getDouble(lon))
+            },
         )
     }
 
@@ -168,8 +206,12 @@ public class FlightRouteDao_Impl(
                 "`departure_location_airport_iata_code`,`departure_gate_name`,`departure_gate_type`,`departure_gate_is_changed`," +
                 "`arrival_terminal`,`arrival_estimated_date_time`,`arrival_scheduled_date_time`,`arrival_location_airport_name`," +
                 "`arrival_location_airport_iata_code`,`arrival_gate_name`,`arrival_gate_type`,`arrival_gate_is_changed`," +
-                "`departure_location_city`,`departure_location_timeZone`,`arrival_location_city`,`arrival_location_timeZone`) " +
-                "VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,'','','','')"
+                "`departure_location_city`,`departure_location_timeZone`,`arrival_location_city`,`arrival_location_timeZone`," +
+                "`departure_location_airport_coordinateslat`,`departure_location_airport_coordinateslon`," +
+                "`arrival_location_airport_coordinateslat`,`arrival_location_airport_coordinateslon`," +
+                "`departure_check_in_start_date_time`,`departure_check_in_end_date_time`,`departure_check_in_rows`," +
+                "`departure_security_filter_code`,`departure_security_filter_terminal`) " +
+                "VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,'','','','',?,?,?,?,?,?,?,?,?)"
 
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
