@@ -205,12 +205,28 @@ interface CrowdLevelRepository {
 
 // ---- the screen's state ----
 
+/**
+ * The advice card's when-to-be-at-the-airport time, by the older itinerary's rule (ItineraryViewModel):
+ * for a departure from the hub while [showTimeEnabled] (wtbas_show_time_enabled), the check-in desks'
+ * opening time (the first leg's checkIn), unless the traveller has checked in already with hand luggage
+ * only or no desks are named; then the back end's when-to-be-at-the-airport time, which the flight data
+ * the app stores does not carry (none). The detail has no hidden-elements toggle for the time.
+ */
+fun whenToBeAtObnelorTime(itinerary: ItineraryData, showTimeEnabled: Boolean): OffsetDateTime? {
+    val flight = itinerary.flightRoute
+    if (!showTimeEnabled || flight.legs.isEmpty() || !isFirstLegDepartingFromHub(flight)) return null
+    val skipsCheckInDesk = itinerary.filters.alreadyCheckedIn && itinerary.filters.handLuggageOnly
+    val deskTime = getFirstLeg(flight).departure.checkIn?.startDateTime
+    return if (deskTime == null || skipsCheckInDesk) null
+    else OffsetDateTime.ofInstant(java.time.Instant.ofEpochMilli(deskTime.toEpochMilliseconds()), java.time.ZoneId.systemDefault())
+}
+
 sealed interface FlightScreenState
 
 object FlightLoadingState : FlightScreenState
 
 /**
- * The loaded flight detail: the 23 values FlightViewModel combines, in its order.
+ * The loaded flight detail: the 24 values FlightViewModel combines, in its order.
  */
 class FlightContentState(values: Array<*>, val stringProvider: StringProvider) : FlightScreenState {
     val lastRefreshTime = values[0] as OffsetDateTime?
@@ -244,13 +260,8 @@ class FlightContentState(values: Array<*>, val stringProvider: StringProvider) :
     /** Whether the card shows its crowd advice: the advice_crowdedness_enabled setting (on by default). */
     val showAdvice = values[22] as Boolean
 
-    /**
-     * The when-to-be-at-the-airport time: none. The older itinerary's rule (behind its own config flag,
-     * its hidden-elements state and the filters) takes the check-in desks' opening time, else the back
-     * end's when-to-be-at-the-airport time; the flight data the app stores carries the desks' opening
-     * window (the first leg's checkIn) but no when-to-be-at-the-airport time, and that rule is not joined here.
-     */
-    val adviceTime: OffsetDateTime? = null
+    /** The when-to-be-at-the-airport time ([whenToBeAtObnelorTime]) while wtbas_show_time_enabled is on. */
+    val adviceTime: OffsetDateTime? = whenToBeAtObnelorTime(itinerary, values[23] as Boolean)
 
     /** The crowd details: unknown (no file gives their source or their section's body). */
     val adviceState: AdviceDetails = CrowdUnknown

@@ -11,6 +11,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -21,17 +26,21 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.obnelor.MainActivity
 import org.obnelor.ObnelorApplication
+import org.obnelor.shared.data.config.LocalConfigImpl
 import org.obnelor.shared.data.repository.flight.FlightOrderField
 import org.obnelor.shared.data.repository.flight.FlightRepository
 import org.obnelor.stubserver.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import unnamed.ConfigStore
+import unnamed.ShowTimeEnabledSetting
 
 /**
  * A saved flight's detail from the start: the Booking tab's pager page is the flight's detail
  * (FlightListContent → FlightDetailsScreen2 → the flight's Koin-built view model and FlightScreen),
- * with its summary card, status card and advice card (the crowd forecast for the flight's day); its delete asks
+ * with its summary card, status card and advice card (when to be at the airport: the check-in desks' opening, behind
+ * wtbas_show_time_enabled; the crowd forecast for the flight's day); its delete asks
  * first, then removes the saved flight.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,7 +86,11 @@ class FlightDetailStartTest {
         // DL0047 of the stand-in departs tomorrow from the hub to Atlanta, terminal 3, gate E5.
         val flightId = "${LocalDate.now().plusDays(1)}-D-DL0047"
         val flights = GlobalContext.get().get<FlightRepository>()
-        runBlocking { flights.saveFlight(flights.getFlight(flightId).getOrThrow()).getOrThrow() }
+        runBlocking {
+            flights.saveFlight(flights.getFlight(flightId).getOrThrow()).getOrThrow()
+            // The advice card's time shows with the config key wtbas_show_time_enabled, set as the developer options set it.
+            (GlobalContext.get().get<ConfigStore>() as LocalConfigImpl).setBoolean(ShowTimeEnabledSetting.INSTANCE, true)
+        }
         fun savedIds() = runBlocking { flights.observeSavedFlights(FlightOrderField.values().first()).first() }.map { it.id }
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
         StartScreen.startProviders()
@@ -105,6 +118,10 @@ class FlightDetailStartTest {
         val advice = StartScreen.texts(activity)
         assertTrue(advice.toString(), level in advice)
         assertTrue(advice.toString(), "$level departures expected" in advice)
+        // Its time: DL0047's check-in desks open at 06:50 hub time on the flight's day, shown in the device's zone.
+        val opens = ZonedDateTime.of(LocalDate.now().plusDays(1), LocalTime.of(6, 50), ZoneId.of("Europe/Amsterdam"))
+            .withZoneSameInstant(ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT))
+        settleUntil(activity, "advice time") { "Flights single advice when to be at obnelor title $opens" in StartScreen.texts(activity) }
 
         // The opened detail refreshes the saved flight (read again at the back end, then stored over the saved one),
         // which would store a flight deleted meanwhile again: the refreshes are let finish first.

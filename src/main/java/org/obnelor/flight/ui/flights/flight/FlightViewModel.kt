@@ -77,6 +77,7 @@ import unnamed.SecurityWaitingForecast
 import unnamed.SecurityWaitingRepository
 import unnamed.SecurityWaitingState
 import unnamed.SecurityWaitingWithCurrent
+import unnamed.ShowTimeEnabledSetting
 import unnamed.StringProvider
 import java.time.Clock as TimeProvider
 import unnamed.airport
@@ -256,6 +257,10 @@ public class FlightViewModel(
     private val crowdednessEnabled = stateBuilder.observeValue(CrowdednessEnabledFlag.INSTANCE)
         .stateInWhileSubscribed(viewModelScope, true)
 
+    // The advice card's when-to-be-at-the-airport time shows behind wtbas_show_time_enabled (on by default)
+    private val showTimeEnabled = stateBuilder.observeValue(ShowTimeEnabledSetting.INSTANCE)
+        .stateInWhileSubscribed(viewModelScope, true)
+
     @OptIn(ExperimentalCoroutinesApi::class)
     private val timeslotStates = combine(currentTime, itineraryData) { _, itinerary -> itinerary }
         .flatMapLatest { itinerary -> crowd_level_repository.observeTimeslots(itinerary) }
@@ -289,6 +294,7 @@ public class FlightViewModel(
         securityWaitTimeState,
         crowdAdviceState,
         crowdednessEnabled,
+        showTimeEnabled,
     ) { values ->
         if (values[5] == null) FlightLoadingState else FlightContentState(values, stringProvider)
     }.stateInWhileSubscribed(viewModelScope, FlightLoadingState)
