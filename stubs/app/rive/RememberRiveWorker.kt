@@ -1,12 +1,13 @@
 // Stand-in for Rive's Android runtime (app.rive, not served by the registry): starting Rive's
-// native render worker. Rive's renderer is a native library that can't be had here, so the
-// worker can't start: the failure is put in [errorState] and no queue is returned (the "OrNull"
-// form's answer when the worker is unavailable); callers then show their fallback.
+// render worker. Rive's renderer is a native library that can't be had here; the stand-in's worker
+// is the queue its file, artboard, state machine and view model loading goes through (plain
+// Kotlin work, see RiveFile.kt, Artboard.kt), and its drawing is a plain placeholder (Rive.kt).
+// It starts on every device, so [errorState] is left as it is.
 package app.rive
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import app.rive.core.CommandQueue
 
 @Suppress("UNUSED_PARAMETER")
@@ -16,11 +17,4 @@ fun rememberRiveWorkerOrNull(
     autoStart: Boolean = false,
     debug: Boolean = false,
     name: String? = null,
-): CommandQueue? {
-    LaunchedEffect(Unit) {
-        if (errorState.value == null) {
-            errorState.value = UnsupportedOperationException("Rive's native renderer is not available")
-        }
-    }
-    return null
-}
+): CommandQueue? = remember { CommandQueue() }

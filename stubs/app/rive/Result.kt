@@ -3,7 +3,7 @@
 package app.rive
 
 sealed class Result<out T> {
-    /** The file is being loaded (or can't be loaded on this device: no renderer). */
+    /** The file is being loaded. */
     object Loading : Result<Nothing>()
 
     /** The file loaded. */

@@ -54,14 +54,18 @@ public final class AircraftMotionState {
         int result = Float.hashCode(this.aircraftY);
         // Hashes the floats in order with the multiplier 31, then the map; the falling star pair
         // is added last.
-        return this.starFalling.hashCode() + ((this.starsAlpha.hashCode() + FloatHashing.hashWithFloat(FloatHashing.hashWithFloat(FloatHashing.hashWithFloat(result * 31, this.cloudTopX, 31), this.cloudMiddleX, 31), this.cloudBottomX, 31)) * 31);
+        result = (result * 31 + Float.hashCode(this.cloudTopX)) * 31;
+        result = (result + Float.hashCode(this.cloudMiddleX)) * 31;
+        result = (result + Float.hashCode(this.cloudBottomX)) * 31;
+        return this.starFalling.hashCode() + ((this.starsAlpha.hashCode() + result) * 31);
     }
 
     @Override
     public final String toString() {
         // The printed name differs from the class name; the text is kept as it is.
-        StringBuilder sb = HashUtils.builderWithTwoFloats("AircraftIllustrationMotionState(aircraftY=", this.aircraftY, ", cloudTopX=", this.cloudTopX, ", cloudMiddleX=");
-        FixedStateDeriver.appendTwoFloats(sb, this.cloudMiddleX, ", cloudBottomX=", this.cloudBottomX, ", starsAlpha=");
+        StringBuilder sb = new StringBuilder("AircraftIllustrationMotionState(aircraftY=");
+        sb.append(this.aircraftY).append(", cloudTopX=").append(this.cloudTopX).append(", cloudMiddleX=");
+        sb.append(this.cloudMiddleX).append(", cloudBottomX=").append(this.cloudBottomX).append(", starsAlpha=");
         sb.append(this.starsAlpha);
         sb.append(", starFalling=");
         sb.append(this.starFalling);

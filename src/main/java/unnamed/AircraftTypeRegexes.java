@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.Regex;
 
-import org.obnelor.shared.domain.models.fis.AircraftType;
+import org.obnelor.flights.core.models.AircraftType;
 
 public abstract class AircraftTypeRegexes {
    /**

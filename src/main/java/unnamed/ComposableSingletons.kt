@@ -15,7 +15,8 @@ import androidx.compose.ui.unit.dp
 /**
  * The flight detail's fixed list items (FlightDetailsScreen adds them by these names): the space
  * under the flight's summary ("horizon"), the divider under the status container, the space that
- * closes the itinerary, and the last item, which clears the navigation bar.
+ * closes the itinerary, the spaces above and below the destination window, and the last item, which
+ * clears the navigation bar.
  */
 object ComposableSingletons {
     @JvmField
@@ -28,6 +29,12 @@ object ComposableSingletons {
 
     @JvmField
     val itineraryEndContent: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(24.dp)) }
+
+    @JvmField
+    val destinationStartContent: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(24.dp)) }
+
+    @JvmField
+    val destinationEndContent: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(24.dp)) }
 
     @JvmField
     val windowInsetContent: @Composable LazyItemScope.() -> Unit = {

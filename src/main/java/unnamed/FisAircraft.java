@@ -20,13 +20,13 @@ public final class FisAircraft {
         if (!(other instanceof FisAircraft)) {
             return false;
         }
-        if (!Equality.areEqual(this.registration, ((FisAircraft) other).registration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.registration, ((FisAircraft) other).registration)) {
             return false;
         }
-        if (!Equality.areEqual(this.description, ((FisAircraft) other).description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, ((FisAircraft) other).description)) {
             return false;
         }
-        if (!Equality.areEqual(this.iataCode, ((FisAircraft) other).iataCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.iataCode, ((FisAircraft) other).iataCode)) {
             return false;
         }
         return true;

@@ -87,12 +87,14 @@ public final class FlightDetailsScreen implements Function1 {
         LazyListScope lazyListScope = (LazyListScope) obj;
         lazyListScope.getClass();
         // The first item, the last-updated line under the pull-to-refresh indicator
-        // (SurfaceContentLambda4 kind 0 over the density, the details and the refresh state, which
-        // draws PullToRefreshLastUpdatedIndicatorKt), is not in yet: that indicator's file is not built.
+        // (SurfaceContentLambda4 kind 0 over the header's height, the details and the refresh state,
+        // which draws PullToRefreshLastUpdatedIndicatorKt).
+        SurfaceContentLambda4 surfaceContentLambda4 = new SurfaceContentLambda4(this.density, this.flightDetails, this.itineraryStore, (byte) 0);
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(953425518, true, surfaceContentLambda4));
         // The flight's summary card ("flightSummary": ComposeLambdaWrapper3 kind 11, a CONTRAST
         // surface around CardContentLambda kind 11 over the flight, filters, onAction and itinerary,
-        // written apart), below the list's header (the top padding).
-        FlightSummaryCardItem itemContentWithOrder = new FlightSummaryCardItem(this.flight, this.uiOptions, this.contentSlot, this.itinerary, this.density);
+        // written apart), below the last-updated line.
+        FlightSummaryCardItem itemContentWithOrder = new FlightSummaryCardItem(this.flight, this.uiOptions, this.contentSlot, this.itinerary);
         lazyListScope.item(null, "flightSummary", (Function3) new ComposableLambdaImpl(-1357396777, true, itemContentWithOrder));
         lazyListScope.item(null, "horizon", ComposableSingletons.horizonContent);
         // The status container (the first commit's ComposeBlockLambda kind 0, written apart: the
@@ -154,15 +156,23 @@ public final class FlightDetailsScreen implements Function1 {
             lazyListScope.items(immutableList.size(), (Function1) index -> ((ItineraryStepIdentifier) immutableList.get(((Number) index).intValue())).ordinal(), new ItineraryStepKeyLambda(immutableList), (Function4) new ComposableLambdaImpl(2039820996, true, itineraryStepRenderer));
             lazyListScope.item(null, null, ComposableSingletons.itineraryEndContent);
         }
-        // The destination window (its illustration drawn by Rive, ComposeContentLambda kind 12, with
-        // its spacer items) is decoration whose pieces can't be had (Rive's renderer is native, the
-        // stand-in never starts a worker, so the file result stays Loading): left out.
+        SdsDestination sdsDestination = this.destination;
+        // Destination window and its surrounding spacer nodes are added together or not at all (the
+        // window: the first commit's ComposeContentLambda kind 12, written apart).
+        if (sdsDestination != null) {
+            lazyListScope.item(null, null, ComposableSingletons.destinationStartContent);
+            org.obnelor.flight.ui.flights.flight.DestinationWindowItem destinationWindowItem = new org.obnelor.flight.ui.flights.flight.DestinationWindowItem(sdsDestination, this.notificationsState);
+            lazyListScope.item(null, "destinationWindow", (Function3) new ComposableLambdaImpl(761318981, true, destinationWindowItem));
+            lazyListScope.item(null, null, ComposableSingletons.destinationEndContent);
+        }
         // The notifications section is hidden only when the details flag says so (its flag,
         // details.notificationsHidden, is part H's; until it is in, the section always shows).
         FlightSectionsContent itemContentWithOrder5 = new FlightSectionsContent(this.notificationsHandler, this.actions, this.notificationsAction, this.contentSlot);
         lazyListScope.item(null, "notificationsSection", (Function3) new ComposableLambdaImpl(-69773125, true, itemContentWithOrder5));
-        // The aircraft section (ComposeContentLambda kind 13: AircraftSectionKt's sky illustration) is
-        // decoration whose pieces are in no file: left out.
+        // The aircraft section ("aircraftInformationSection": the first commit's ComposeContentLambda kind 13 over the
+        // flight and the padding, written apart): the airline's aircraft illustration over the aircraft's type and registration.
+        org.obnelor.flight.ui.flights.flight.sections.aircraft.AircraftSectionItem itemContentWithOrder6 = new org.obnelor.flight.ui.flights.flight.sections.aircraft.AircraftSectionItem(this.flight, this.actions);
+        lazyListScope.item(null, "aircraftInformationSection", (Function3) new ComposableLambdaImpl(2046954930, true, itemContentWithOrder6));
         FlightActionsSectionItem itemContentWithOrder7 = new FlightActionsSectionItem(this.contentSlot, this.actions);
         lazyListScope.item(null, "flightActionsSection", (Function3) new ComposableLambdaImpl(1009838353, true, itemContentWithOrder7));
         // The inset spacer is always last so content clears the system window insets.

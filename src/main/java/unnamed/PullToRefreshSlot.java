@@ -1,23 +1,37 @@
 package unnamed;
 
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.datetime.LocalDateTime;
 
+import org.obnelor.ui.pulltorefresh.PullToRefreshLastUpdatedIndicatorColors;
 import org.obnelor.ui.pulltorefresh.PullToRefreshLastUpdatedIndicatorKt;
 
-public final class PullToRefreshSlot implements TwoArgFunction {
+/**
+ * The restart lambda of PullToRefreshLastUpdatedIndicatorKt.PullToRefreshLastUpdatedIndicator
+ * (which names it LastUpdatedIndicatorRestart): recomposes the indicator with the resolved arguments.
+ */
+public final class PullToRefreshSlot implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final LocalDateTime timestamp;
-    public final RefreshState refreshState;
-    public final IndicatorConfig indicatorConfig;
-    public final ListItemTextStyle textStyle;
+    public final PullToRefreshState refreshState;
+    public final PullToRefreshLastUpdatedIndicatorColors indicatorConfig;
+    public final TextStyle textStyle;
     public final String title;
     public final byte flags;
 
-    public PullToRefreshSlot(boolean enabled, RefreshState refreshState, LocalDateTime timestamp,
-                             Modifier2 modifier, ListItemTextStyle textStyle,
-                             IndicatorConfig indicatorConfig, String title, int changed,
+    public PullToRefreshSlot(boolean enabled, PullToRefreshState refreshState, LocalDateTime timestamp,
+                             Modifier modifier, TextStyle textStyle,
+                             PullToRefreshLastUpdatedIndicatorColors indicatorConfig, String title, int changed,
                              int flags) {
         this.enabled = enabled;
         this.refreshState = refreshState;
@@ -32,9 +46,9 @@ public final class PullToRefreshSlot implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int bits = ComposeIds.updateChangedFlags(1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(1);
         PullToRefreshLastUpdatedIndicatorKt.PullToRefreshLastUpdatedIndicator(
                 this.enabled,
                 this.refreshState,
@@ -47,6 +61,6 @@ public final class PullToRefreshSlot implements TwoArgFunction {
                 bits,
                 this.flags);
         // Returns Unit because the call is made only for its composition side effects.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import org.obnelor.designsystem.components.surface.SdsSurfaceType;
 
 /**
  * Kind 0 wraps a section in a contrast surface, and every other kind pads a box above its content
- * and invokes that content. The meaning of primary and secondary depends on the kind.
+ * and invokes that content. The meaning of primary and secondary depends on the kind. Kind 0 is the
+ * flight detail's first item (FlightDetailsScreen): the last-updated line over the detail state and
+ * the list's pull-to-refresh state, below the list's header (spacing dp).
  */
-public final class SurfaceContentLambda4 implements ComposeFunction3 {
+public final class SurfaceContentLambda4 implements Function3 {
     // Selects which body invoke() runs.
     public final byte kind;
     public final float spacing;
@@ -23,16 +37,16 @@ public final class SurfaceContentLambda4 implements ComposeFunction3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        wva unit = wva.a;
+        Unit unit = Unit.INSTANCE;
         boolean forced = false;
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (kind) {
             case 0: {
-                SectionItem item = (SectionItem) primary;
-                SectionHandler handler = (SectionHandler) secondary;
-                ComposeContext composeContext = (ComposeContext) first;
-                if1 composer = (if1) second;
+                FlightContentState item = (FlightContentState) primary;
+                PullToRefreshState handler = (PullToRefreshState) secondary;
+                Object composeContext = first;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 composeContext.getClass();
                 // The mask 0x11 tests bit 0 and bit 4 of changed. Skipping is allowed only when
@@ -40,54 +54,39 @@ public final class SurfaceContentLambda4 implements ComposeFunction3 {
                 // and forces a render.
                 boolean shouldRun = (changed & 0x11) != 16 ? true : forced;
                 int skipBit = changed & 1;
-                dr3 impl = (dr3) composer;
-                if (impl.s0(skipBit, shouldRun)) {
+                Composer impl = composer;
+                if (shouldRun || skipBit != 0 || !impl.getSkipping()) {
                     // The section content is wrapped in a composable lambda with a fixed key,
                     // which holds the spacing, the item and the handler.
-                    SurfaceThemeKt.SdsSurface(SdsSurfaceType.CONTRAST, null, 0L, 0L, null, null, false, null, false,
-                            ComposableLambdaFactory.composableLambda(978441631, new ComposeSectionLambda(spacing, item, handler), impl), impl, 6, 6, 1022);
+                    SdsSurfaces.SdsSurface(SdsSurfaceType.CONTRAST, null, 0L, 0L, null, null, false, null, false,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(978441631, true, new LastUpdatedLineContent(spacing, item, handler), impl, 54), impl, 6, 6, 1022);
                 } else {
-                    impl.v0();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ComposeFunction3 content = (ComposeFunction3) primary;
-                StateOwner stateOwner = (StateOwner) secondary;
-                LazyScope lazyScope = (LazyScope) first;
-                if1 composer = (if1) second;
+                Function3 content = (Function3) primary;
+                Object stateOwner = secondary;
+                Object lazyScope = first;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 lazyScope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                dr3 impl = (dr3) composer;
-                if (impl.s0(skipBit, shouldRun)) {
-                    // Only the top padding equals spacing, and the mask 13 marks the other three
-                    // values as defaults.
-                    vk6 padded = ComposableLambdaFactory.paddingEach(ModifierObject.INSTANCE, 0.0F, spacing, 0.0F, 0.0F, 13);
-                    ke6 boxPolicy = BoxDefaults.measurePolicy(AlignmentConstants.BOX_ALIGNMENT, false);
-                    int hashCode = Long.hashCode(impl.T);
-                    as7 locals = impl.o();
-                    vk6 materialized = ComposeUtils.materialize(impl, padded);
-                    ComposeConstants.NODE.getClass();
-                    impl.I0();
-                    if (impl.S) {
-                        impl.n(Composables.NODE_FACTORY);
-                    } else {
-                        impl.T0();
-                    }
-                    ComposeUtils5.updateValue(impl, CacheRequest.MEASURE_POLICY, boxPolicy);
-                    ComposeUtils5.updateValue(impl, CacheRequest.LOCAL_MAP, locals);
-                    Integer keyHash = hashCode;
-                    ComposeUtils5.updateValue(impl, CacheRequest.KEY_HASH, keyHash);
-                    ComposeUtils5.applyKeyHash(impl);
-                    ComposeUtils5.updateValue(impl, CacheRequest.MODIFIER, materialized);
+                Composer impl = composer;
+                if (shouldRun || skipBit != 0 || !impl.getSkipping()) {
+                    // Only the top padding equals spacing; the other three sides are 0.
+                    Modifier padded = ComposeModifiers.padding(Modifier.Companion, 0.0F, spacing, 0.0F, 0.0F);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    // The box node: measure policy, locals, key hash and modifier (ComposeNodes).
+                    ComposeNodes.startNode(impl, boxPolicy, padded);
                     // The content is invoked with the state owner inside the open box node, so it
                     // becomes the box's child.
                     content.invoke(stateOwner, impl, 0);
-                    impl.v(true);
+                    impl.endNode();
                 } else {
-                    impl.v0();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -5,23 +5,20 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.obnelor.ObnelorApplication
 import org.obnelor.shared.data.remote.api.mobileapp.crowdedness.MobileAppCrowdednessApiImpl
 import org.obnelor.shared.data.repository.flight.FlightRepositoryImpl
 import org.obnelor.shared.data.work.installTestWorkManager
 import org.obnelor.shared.data.work.releaseTestWorkManager
 import org.obnelor.shared.domain.usecase.flight.ObserveItineraryDataByFlightUseCase
-import org.obnelor.stubserver.StubServer
+import org.obnelor.start.WithBackEnd
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -29,25 +26,7 @@ import org.robolectric.RobolectricTestRunner
  * (the forecast's level is checked in FlightDetailKoinTest).
  */
 @RunWith(RobolectricTestRunner::class)
-class FlightCrowdLevelTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class FlightCrowdLevelTest : WithBackEnd() {
     private val context get() = ApplicationProvider.getApplicationContext<android.content.Context>()
 
     @Before

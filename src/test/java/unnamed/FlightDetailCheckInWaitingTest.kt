@@ -5,21 +5,18 @@ import java.time.LocalDate
 import java.time.OffsetDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.obnelor.ObnelorApplication
 import org.obnelor.shared.data.remote.dto.flight.FlightRouteDto
 import org.obnelor.shared.data.repository.flight.FlightRepositoryImpl
 import org.obnelor.shared.data.work.installTestWorkManager
 import org.obnelor.shared.data.work.releaseTestWorkManager
-import org.obnelor.stubserver.StubServer
+import org.obnelor.start.WithBackEnd
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -27,25 +24,7 @@ import org.robolectric.RobolectricTestRunner
  * stand-in back end): only a departure from the hub whose first leg names desks the back end knows has one.
  */
 @RunWith(RobolectricTestRunner::class)
-class FlightDetailCheckInWaitingTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class FlightDetailCheckInWaitingTest : WithBackEnd() {
     @Before
     fun setUp() {
         installTestWorkManager(ApplicationProvider.getApplicationContext())

@@ -9,23 +9,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
-import org.obnelor.ObnelorApplication
 import org.obnelor.flight.ui.flights.flight.FlightViewModel
 import org.obnelor.shared.data.repository.flight.FlightRepositoryImpl
 import org.obnelor.shared.data.work.installTestWorkManager
 import org.obnelor.shared.data.work.releaseTestWorkManager
 import org.obnelor.shared.domain.models.flight.itinerary.ItineraryToObnelorTravelOption
-import org.obnelor.stubserver.StubServer
+import org.obnelor.start.WithBackEnd
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -33,25 +30,7 @@ import org.robolectric.Shadows.shadowOf
  * The flight detail's view model as Koin builds it from the app's start, over the stand-in back end.
  */
 @RunWith(RobolectricTestRunner::class)
-class FlightDetailKoinTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class FlightDetailKoinTest : WithBackEnd() {
     private val context get() = ApplicationProvider.getApplicationContext<android.content.Context>()
 
     @Before

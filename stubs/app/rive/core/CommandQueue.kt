@@ -1,6 +1,6 @@
 // Stand-in for Rive's Android runtime (app.rive.core, not served by the registry): the handle of
-// Rive's native render worker. The stand-in has no native renderer, so no queue is ever made
-// (rememberRiveWorkerOrNull answers null); the type exists for the callers' signatures.
+// Rive's render worker. The stand-in's worker has no native renderer; the queue is the handle the
+// loading calls (rememberRiveFile) take, and a started worker (rememberRiveWorkerOrNull) makes one.
 package app.rive.core
 
-class CommandQueue private constructor()
+class CommandQueue internal constructor()

@@ -585,6 +585,15 @@ class StubServer private constructor(
                     put("arrival", if (departs) away else home)
                 })
             })
+            // The flight information's record of the flight (under its direction): its airline and, where the data
+            // names one, its aircraft.
+            put(if (departs) "fisFlightDeparture" else "fisFlightArrival", buildJsonObject {
+                put("airline", buildJsonObject {
+                    put("name", airlineName(flight.str("airline")))
+                    put("iataCode", flight.str("airline"))
+                })
+                flight["aircraft"]?.let { put("aircraft", it) }
+            })
         }
     }
 

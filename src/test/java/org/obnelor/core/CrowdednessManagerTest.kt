@@ -5,37 +5,16 @@ import com.squareup.moshi.Moshi
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.obnelor.ObnelorApplication
-import org.obnelor.stubserver.StubServer
+import org.obnelor.start.WithBackEnd
 import org.robolectric.RobolectricTestRunner
 import preferences.SharedPreferencesService
 
 /** The crowdedness forecast as the older itinerary read it: each day's level and text per direction, from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class CrowdednessManagerTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class CrowdednessManagerTest : WithBackEnd() {
     @Test
     fun eachDayGetsTheTextOfItsOwnDirectionAndLevel() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()

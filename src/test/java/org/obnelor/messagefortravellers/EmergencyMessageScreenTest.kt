@@ -13,21 +13,18 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDateTime
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import org.obnelor.ObnelorApplication
 import org.obnelor.R
 import org.obnelor.messagefortravellers.ui.emergency.EmergencyMessageForTravellersViewModel
 import org.obnelor.messagefortravellers.ui.emergency.EmergencyScreenComposables
 import org.obnelor.navigation.entryViewModel
-import org.obnelor.stubserver.StubServer
+import org.obnelor.start.WithBackEnd
 import unnamed.EmergencyMessageEvent
 import unnamed.FlightNavigator
 import unnamed.LiveBlogUpdate
@@ -41,25 +38,7 @@ import unnamed.NavigatorLocals
  * the screen marks it read; a refresh stores the back end's messages and moves the last-updated time; close navigates up.
  */
 @RunWith(AndroidJUnit4::class)
-class EmergencyMessageScreenTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class EmergencyMessageScreenTest : WithBackEnd() {
     @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
 
     @Test

@@ -1,121 +1,50 @@
 package org.obnelor.start
 
-import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.obnelor.MainActivity
 import org.obnelor.ObnelorApplication
 import org.obnelor.R
-import org.obnelor.stubserver.StubServer
 import org.obnelor.ui.app.AppNavigationRoot
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import unnamed.AppUiState
 
 /** The app as the manifest starts it, with the modules' own definitions (no fakes), reaches the main shell. */
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
-    @Before
-    fun startProviders() = StartScreen.startProviders()
-
-    private fun texts(view: View): List<String> {
-        val out = mutableListOf<String>()
-        fun walkNode(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-            node.children.forEach(::walkNode)
-        }
-        fun walk(v: View) {
-            if (v is ViewRootForTest) walkNode(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(view)
-        return out
-    }
-
-    /** Clicks the clickable node whose texts include [label]. */
-    private fun click(view: View, label: String) {
-        fun texts(node: SemanticsNode): List<String> =
-            (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap(::texts)
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.children.firstNotNullOfOrNull(::find)
-                ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
-        fun walk(v: View): SemanticsNode? =
-            (if (v is ViewRootForTest) find(v.semanticsOwner.unmergedRootSemanticsNode) else null)
-                ?: (if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { walk(v.getChildAt(it)) } else null)
-        val node = walk(view) ?: error("Nothing to click labelled $label")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
+class AppStartTest : StartWithBackEnd() {
     @Test
     fun menuTabOpensTheMenu() {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+        val activity = StartScreen.launch()
 
-        click(activity.window.decorView, "Menu")
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+        StartScreen.click(activity, "Menu")
+        StartScreen.settle()
 
-        val shown = texts(activity.window.decorView)
+        val shown = StartScreen.texts(activity)
         assertTrue(shown.toString(), app.getString(R.string.more_title) in shown)
     }
 
     @Test
     fun homeTabShowsTheHomeScreenWithNoSavedFlights() {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+        val activity = StartScreen.launch()
 
         // The home view model came from Koin over the app's stores; with no saved flight it offers the search.
         @Suppress("RestrictedApi")
         val keys = activity.viewModelStore.keys()
         assertTrue(keys.toString(), keys.any { it.startsWith("org.obnelor.home.ui.home.HomeViewModel:") })
-        val shown = texts(activity.window.decorView)
+        val shown = StartScreen.texts(activity)
         assertTrue(shown.toString(), app.getString(R.string.apphome_flights_search_find_flight_button) in shown)
     }
 
     @Test
     fun bookingTabOpensTheSavedFlights() {
-        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+        val activity = StartScreen.launch()
 
-        click(activity.window.decorView, "Booking")
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+        StartScreen.click(activity, "Booking")
+        StartScreen.settle()
 
         // The tab's entry resolved the saved flights' view model through Koin, keyed by the entry.
         @Suppress("RestrictedApi")
@@ -126,37 +55,29 @@ class AppStartTest {
     @Test
     fun menuLocationRowOpensTheLocationSettings() {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+        val activity = StartScreen.launch()
 
-        click(activity.window.decorView, "Menu")
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
-        click(activity.window.decorView, app.getString(R.string.more_privacy_location))
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+        StartScreen.click(activity, "Menu")
+        StartScreen.settle()
+        StartScreen.click(activity, app.getString(R.string.more_privacy_location))
+        StartScreen.settle()
 
-        val shown = texts(activity.window.decorView)
+        val shown = StartScreen.texts(activity)
         assertTrue(shown.toString(), app.getString(R.string.location_permission_current_location_permission) in shown)
     }
 
     @Test
     fun launcherActivityShowsTheMainShellWithItsTabs() {
-        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+        val activity = StartScreen.launch()
 
         assertEquals(AppNavigationRoot.Main, (activity.viewModelLazy.value.uiState.value as AppUiState).root)
-        val shown = texts(activity.window.decorView)
+        val shown = StartScreen.texts(activity)
         assertEquals(listOf("Home", "Booking", "Parking", "Map", "Menu"), shown.filter { it in setOf("Home", "Booking", "Parking", "Map", "Menu") }.takeLast(5))
     }
 
     @Test
     fun bookingTabWithNoSavedFlightsShowsTheFlightSearch() {
-        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartScreen.settle()
+        val activity = StartScreen.launch()
 
         StartScreen.click(activity, "Booking")
         StartScreen.settle(40)
@@ -168,9 +89,7 @@ class AppStartTest {
     @Test
     fun menuDeveloperOptionsRowOpensTheDeveloperOptions() {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartScreen.settle()
+        val activity = StartScreen.launch()
 
         StartScreen.click(activity, "Menu")
         StartScreen.settle()
@@ -185,9 +104,7 @@ class AppStartTest {
     @Test
     fun menuLanguageRowOpensTheLanguageSettings() {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartScreen.settle()
+        val activity = StartScreen.launch()
 
         StartScreen.click(activity, "Menu")
         StartScreen.settle()
@@ -203,9 +120,7 @@ class AppStartTest {
     @Test
     fun menuNotificationsRowOpensTheNotificationSettings() {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartScreen.settle()
+        val activity = StartScreen.launch()
 
         StartScreen.click(activity, "Menu")
         StartScreen.settle()
@@ -222,9 +137,7 @@ class AppStartTest {
     @Test
     fun parkingTabShowsTheParkingLanding() {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartScreen.settle()
+        val activity = StartScreen.launch()
 
         StartScreen.clickLast(activity, "Parking")
         StartScreen.settle()
@@ -240,10 +153,7 @@ class AppStartTest {
 
     @Test
     fun mapTabResolvesTheMapViewModel() {
-        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartScreen.settle()
+        val activity = StartScreen.launch()
 
         StartScreen.clickLast(activity, "Map")
         StartScreen.settle()
@@ -258,9 +168,7 @@ class AppStartTest {
     @Test
     fun homeMessagesIndicatorOpensTheMessagesForTravellers() {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartScreen.settle(40)
+        val activity = StartScreen.launch(40)
 
         // The app's refresh fetched today's messages from the stand-in; Home's indicator pushes MessagesForTravellersKey.
         StartScreen.clickTag(activity, "home-messages-for-travellers-indicator")
@@ -290,9 +198,7 @@ class AppStartTest {
     @Test
     fun aMessageRowOpensTheMessagesOwnPage() {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartScreen.settle(40)
+        val activity = StartScreen.launch(40)
         StartScreen.clickTag(activity, "home-messages-for-travellers-indicator")
         StartScreen.settle(40)
         StartScreen.layout(activity)

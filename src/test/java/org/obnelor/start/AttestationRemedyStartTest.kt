@@ -1,6 +1,5 @@
 package org.obnelor.start
 
-import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.play.core.integrity.IntegrityServiceException
 import com.google.android.play.core.integrity.model.IntegrityErrorCode
@@ -13,13 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
-import org.obnelor.MainActivity
 import org.obnelor.ObnelorApplication
 import org.obnelor.R
 import org.obnelor.shared.data.repository.AppAttestationApi
 import org.obnelor.shared.domain.models.attestation.AppAttestationRemediationRequiredException
-import org.obnelor.stubserver.StubServer
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AppAttestationToken
@@ -32,24 +28,18 @@ import unnamed.StoreModules
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
-class AttestationRemedyStartTest {
+class AttestationRemedyStartTest : WithBackEnd() {
     companion object {
-        private lateinit var server: StubServer
-
         @BeforeClass
         @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
+        fun strictAttestation() {
             System.setProperty(StoreModules.APP_ATTESTATION_ENFORCEMENT_PROPERTY, "STRICT")
         }
 
         @AfterClass
         @JvmStatic
-        fun stopBackEnd() {
+        fun clearAttestation() {
             System.clearProperty(StoreModules.APP_ATTESTATION_ENFORCEMENT_PROPERTY)
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
         }
     }
 
@@ -64,11 +54,6 @@ class AttestationRemedyStartTest {
         }
     }
 
-    private fun await(activity: android.app.Activity, what: String, shown: () -> Boolean) {
-        repeat(400) { if (shown()) return; StartScreen.settle(2) }
-        throw AssertionError("$what never came; screen: ${StartScreen.texts(activity)}")
-    }
-
     @Test
     fun remediableRefusalShowsTheRemedyScreenAndItsRetryStartsTheRemediation() {
         loadKoinModules(module { single<AppAttestationApi> { OutdatedPlayServicesApi() } })
@@ -77,10 +62,9 @@ class AttestationRemedyStartTest {
         val analytics = FirebaseAnalytics.getInstance(app)
         analytics.setAnalyticsCollectionEnabled(true)
         val title = app.getString(R.string.attestation_denied_header_title)
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = StartScreen.launch(0)
 
-        await(activity, "the remedy screen") { title in StartScreen.texts(activity) }
+        StartScreen.awaitSettled(activity, "the remedy screen", 400) { title in StartScreen.texts(activity) }
         // The remedy screen stands in the main display's place: no bottom bar.
         assertFalse(StartScreen.texts(activity).toString(), "Booking" in StartScreen.texts(activity))
 

@@ -1,23 +1,16 @@
 package org.obnelor.start
 
-import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.obnelor.MainActivity
 import org.obnelor.ObnelorApplication
 import org.obnelor.R
 import org.obnelor.messagefortravellers.ui.emergency.EmergencyMessageForTravellersViewModel
-import org.obnelor.stubserver.StubServer
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.AnnouncementMessageCategory
 import unnamed.MessageForTravellers
@@ -29,30 +22,7 @@ import unnamed.MessageForTravellersRepository
  * message screen, which marks it read.
  */
 @RunWith(RobolectricTestRunner::class)
-class EmergencyMessageStartTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
-    @Before
-    fun startProviders() {
-        StartScreen.startProviders()
-    }
-
+class EmergencyMessageStartTest : StartWithBackEnd() {
     private fun stored(repository: MessageForTravellersRepository, until: (List<MessageForTravellers>) -> Boolean): List<MessageForTravellers> {
         var messages = emptyList<MessageForTravellers>()
         for (i in 0 until 50) {
@@ -67,8 +37,7 @@ class EmergencyMessageStartTest {
     @org.robolectric.annotation.Config(qualifiers = "h1600dp")
     fun homesIndicatorOpensTheStoredEmergencyMessageOnTheEmergencyScreen() {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = StartScreen.launch(0)
         val repository = GlobalContext.get().get<MessageForTravellersRepository>()
         // The app's refresh stores today's message of the stand-in (an ordinary one: no category).
         assertEquals(listOf("msg-1"), stored(repository) { it.isNotEmpty() }.map { it.id })

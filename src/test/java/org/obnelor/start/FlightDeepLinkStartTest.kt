@@ -4,16 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import java.time.LocalDate
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.obnelor.MainActivity
 import org.obnelor.ObnelorApplication
-import org.obnelor.stubserver.StubServer
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -22,35 +18,15 @@ import org.robolectric.RobolectricTestRunner
  * opens it on the Booking tab, closing its own entry (not the intro pushed over it).
  */
 @RunWith(RobolectricTestRunner::class)
-class FlightDeepLinkStartTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class FlightDeepLinkStartTest : WithBackEnd() {
     @Test
     fun flightLinkOpensTheLinkedFlightOnTheBookingTab() {
         // Flight KL1001 of the stand-in's data departs today (the airport's day).
         val today = LocalDate.now()
         val link = Uri.parse("https://www.airport.example/en/flight/$today-D-KL1001")
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val intent = Intent(Intent.ACTION_VIEW, link, app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
         StartScreen.startProviders()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartScreen.settle(80)
+        val activity = StartScreen.launch(80, Intent(Intent.ACTION_VIEW, link, app, MainActivity::class.java))
 
         assertEquals(listOf("Booking"), StartScreen.selectedTexts(activity))
         // The dialog's own entry is gone from the Home tab (the new-feature intro, pushed over it

@@ -2,6 +2,7 @@ package org.obnelor.start
 
 import android.app.Activity
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -40,8 +41,10 @@ import unnamed.ShowTimeEnabledSetting
  * A saved flight's detail from the start: the Booking tab's pager page is the flight's detail
  * (FlightListContent → FlightDetailsScreen2 → the flight's Koin-built view model and FlightScreen),
  * with its summary card, status card and advice card (when to be at the airport: the check-in desks' opening, behind
- * wtbas_show_time_enabled; the crowd forecast for the flight's day); its delete asks
- * first, then removes the saved flight.
+ * wtbas_show_time_enabled; the crowd forecast for the flight's day) and its aircraft section (the aircraft's type and
+ * registration, as the back end's flight information gives them and the saved flight keeps them); its delete asks
+ * first, then removes the saved flight. A flight to a destination with an illustration shows the
+ * destination window (its Rive illustration, over the Rive stand-in) below the itinerary.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlightDetailStartTest {
@@ -93,6 +96,8 @@ class FlightDetailStartTest {
         }
         fun savedIds() = runBlocking { flights.observeSavedFlights(FlightOrderField.values().first()).first() }.map { it.id }
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
+        // The device's animations are off, as for UI tests: the aircraft illustration stands still.
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         StartScreen.startProviders()
         val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -106,7 +111,12 @@ class FlightDetailStartTest {
         assertTrue(texts.toString(), StartScreen.hasTag(activity, "flight-screen"))
         assertTrue(texts.toString(), "Flight DL0047 to Atlanta" in texts)
         assertTrue(texts.toString(), "3 · Gate E5" in texts)
-        assertTrue(texts.toString(), texts.any { "until departure" in it })
+        // The status card follows the summary card (below the last-updated line and the summary: scrolled to).
+        settleUntil(activity, "status card") {
+            StartScreen.texts(activity).any { "until departure" in it } || nodes(activity.window.decorView).filter {
+                it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null
+            }.any { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100f) } && false
+        }
 
         // The advice card follows the status card: the forecast's departure level for the flight's day (Monday first).
         val level = listOf("Busy", "Normal", "Normal", "Normal", "Busy", "Peak", "Peak")[LocalDate.now().plusDays(1).dayOfWeek.value - 1]
@@ -123,6 +133,18 @@ class FlightDetailStartTest {
             .withZoneSameInstant(ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT))
         settleUntil(activity, "advice time") { "Flights single advice when to be at obnelor title $opens" in StartScreen.texts(activity) }
 
+        // The aircraft section (above the actions): the stand-in's flight information names DL0047's aircraft, an Airbus
+        // A330 registered N801NW; its rows show the type's description and the registration, below the airline's illustration.
+        settleUntil(activity, "aircraft section") {
+            "Airbus A330-300" in StartScreen.texts(activity) || nodes(activity.window.decorView).filter {
+                it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null
+            }.any { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) } && false
+        }
+        val aircraft = StartScreen.texts(activity)
+        assertTrue(aircraft.toString(), "Flights single aircraft info section" in aircraft)
+        assertTrue(aircraft.toString(), "Flights single aircraft info registration number name" in aircraft)
+        assertTrue(aircraft.toString(), "N801NW" in aircraft)
+
         // The opened detail refreshes the saved flight (read again at the back end, then stored over the saved one),
         // which would store a flight deleted meanwhile again: the refreshes are let finish first.
         var reads = -1
@@ -130,12 +152,16 @@ class FlightDetailStartTest {
             val now = server.requests.count { it.method == "GET" && it.path.endsWith(flightId) }
             (now >= 2 && now == reads).also { reads = now; Thread.sleep(500) }
         }
-        // The detail's actions are its list's last section: scrolled to, its delete asks first.
+        // The detail's actions are its list's last section: scrolled to, its delete asks first. On the way the
+        // list shows no destination window: Atlanta has no illustration.
+        var sawWindow = false
         settleUntil(activity, "delete action") {
+            sawWindow = sawWindow || StartScreen.hasTag(activity, "destination-window")
             "Delete flight" in StartScreen.texts(activity) || nodes(activity.window.decorView).filter {
                 it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null
             }.any { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f) } && false
         }
+        assertTrue(!sawWindow)
         StartScreen.click(activity, "Delete flight")
         StartScreen.settle(20)
         val dialog = ShadowDialog.getLatestDialog()
@@ -148,5 +174,30 @@ class FlightDetailStartTest {
         StartScreen.settle(20)
         assertTrue(!dialog.isShowing)
         settleUntil(activity, "flight removed") { flightId !in savedIds() }
+    }
+
+    @Test
+    fun aSavedFlightToLondonShowsTheDestinationWindowBelowItsItinerary() {
+        // KL1001 of the stand-in departs today from the hub to London Heathrow (LHR), whose illustration is London's:
+        // the illustrations file loads and the window draws the destination's artboard.
+        val flightId = "${LocalDate.now()}-D-KL1001"
+        val flights = GlobalContext.get().get<FlightRepository>()
+        runBlocking { flights.saveFlight(flights.getFlight(flightId).getOrThrow()).getOrThrow() }
+        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
+        // The device's animations are off, as for UI tests: the aircraft illustration below stands still.
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        StartScreen.startProviders()
+        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        StartScreen.settle(80)
+        StartScreen.clickLast(activity, "Booking")
+        StartScreen.settle(40)
+        settleUntil(activity, "summary card") { StartScreen.hasTag(activity, "flight-summary") }
+        assertTrue(StartScreen.texts(activity).toString(), "Flight KL1001 to London" in StartScreen.texts(activity))
+        settleUntil(activity, "destination window") {
+            StartScreen.hasTag(activity, "destination-window") || nodes(activity.window.decorView).filter {
+                it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null
+            }.any { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) } && false
+        }
     }
 }

@@ -1,7 +1,6 @@
 package org.obnelor.start
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -9,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
 import com.mapbox.geojson.LineString
 import com.mapbox.geojson.Point
 import com.mapbox.maps.MapView
@@ -31,13 +29,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.obnelor.MainActivity
 import org.obnelor.ObnelorApplication
 import org.obnelor.flight.ui.flight_map.map.FlightMapSources
 import org.obnelor.shared.data.repository.flight.FlightRepository
 import org.obnelor.shared.domain.models.location.Coordinate
 import org.obnelor.stubserver.StubServer
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -110,11 +106,8 @@ class FlightMapStartTest {
         val flightId = "${LocalDate.now().plusDays(1)}-D-DL0047"
         val flights = GlobalContext.get().get<FlightRepository>()
         runBlocking { flights.saveFlight(flights.getFlight(flightId).getOrThrow()).getOrThrow() }
-        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
         StartScreen.startProviders()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartScreen.settle(80)
+        val activity = StartScreen.launch(80)
         StartScreen.clickLast(activity, "Booking")
         StartScreen.settle(40)
         settleUntil(activity, "summary card") { StartScreen.hasTag(activity, "flight-summary") }
@@ -143,7 +136,12 @@ class FlightMapStartTest {
         fun footer() = nodes(activity.window.decorView).lastOrNull {
             it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).size == 2 && texts(it).last() == "Atlanta"
         }
-        settleUntil(activity, "status footer") { footer() != null }
+        // (below the last-updated line and the summary card: scrolled to)
+        settleUntil(activity, "status footer") {
+            footer() != null || nodes(activity.window.decorView).filter {
+                it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null
+            }.any { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100f) } && false
+        }
         footer()!!.config[SemanticsActions.OnClick].action!!.invoke()
         settleUntil(activity, "flight map") { StartScreen.hasTag(activity, "flight-map") && mapView(activity.window.decorView) != null }
 

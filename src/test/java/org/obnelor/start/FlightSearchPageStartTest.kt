@@ -1,7 +1,6 @@
 package org.obnelor.start
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -10,20 +9,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.obnelor.MainActivity
-import org.obnelor.ObnelorApplication
 import org.obnelor.R
-import org.obnelor.stubserver.StubServer
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -32,30 +23,7 @@ import org.robolectric.RobolectricTestRunner
  * flights.
  */
 @RunWith(RobolectricTestRunner::class)
-class FlightSearchPageStartTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
-    @Before
-    fun startProviders() {
-        StartScreen.startProviders()
-    }
-
+class FlightSearchPageStartTest : StartWithBackEnd() {
     private fun find(view: View, match: (SemanticsNode) -> Boolean): SemanticsNode? {
         fun walk(node: SemanticsNode): SemanticsNode? = node.takeIf(match) ?: node.children.firstNotNullOfOrNull(::walk)
         return (if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode) else null)
@@ -84,9 +52,7 @@ class FlightSearchPageStartTest {
 
     @Test
     fun aTypedCityListsItsDestinationAndThePickedOneIsSearchedOnThePickedDay() {
-        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = StartScreen.launch(0)
         openBooking(activity)
 
         // The typed city is matched against the destinations (the config's list) on the search page.

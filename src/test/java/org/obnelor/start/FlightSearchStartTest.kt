@@ -1,7 +1,6 @@
 package org.obnelor.start
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -12,18 +11,12 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.obnelor.MainActivity
 import org.obnelor.ObnelorApplication
 import org.obnelor.R
-import org.obnelor.stubserver.StubServer
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -32,30 +25,7 @@ import org.robolectric.RobolectricTestRunner
  * to the search's view model, and the field and toggle show the query state back.
  */
 @RunWith(RobolectricTestRunner::class)
-class FlightSearchStartTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
-    @Before
-    fun startProviders() {
-        StartScreen.startProviders()
-    }
-
+class FlightSearchStartTest : StartWithBackEnd() {
     private fun find(view: View, match: (SemanticsNode) -> Boolean): SemanticsNode? {
         fun walk(node: SemanticsNode): SemanticsNode? = node.takeIf(match) ?: node.children.firstNotNullOfOrNull(::walk)
         return (if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode) else null)
@@ -91,8 +61,7 @@ class FlightSearchStartTest {
     @Test
     fun aTypedQueryAndThePickedDirectionGoToTheSearch() {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = StartScreen.launch(0)
         openBooking(activity)
 
         // The field shows the query state's text: typed text comes back only through the view model.
@@ -112,9 +81,7 @@ class FlightSearchStartTest {
 
     @Test
     fun aTypedFlightNumberIsFoundAtTheBackEndAndATapAddsItToMyFlights() {
-        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = StartScreen.launch(0)
         openBooking(activity)
 
         // A number in the query turns the search to the flight-number page, which searches today's

@@ -1,42 +1,28 @@
 package org.obnelor.start
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.dalrorix.sdk.MPIMapView
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.double
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.obnelor.MainActivity
 import org.obnelor.ObnelorApplication
 import org.obnelor.host.FusedLocationStandIn
 import org.obnelor.host.MapPageStandIn
-import org.obnelor.shared.data.config.LocalConfigImpl
-import org.obnelor.stubserver.StubServer
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
-import unnamed.BaseUrlKey
-import unnamed.InitialMapIdKey
 import unnamed.MapClient
-import unnamed.MapConfigKey
 
 /**
  * From the app's start, on the Map tab with the stand-in's venue loaded and the device at a place in
@@ -50,45 +36,9 @@ import unnamed.MapConfigKey
     shadows = [MapPageStandIn::class, FusedLocationStandIn::class],
     instrumentedPackages = ["com.google.android.gms.location"],
 )
-class MapBlueDotStartTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class MapBlueDotStartTest : StartWithBackEnd() {
     @Before
-    fun start() {
-        StartScreen.startProviders()
-        val config = GlobalContext.get().get<LocalConfigImpl>()
-        runBlocking {
-            config.setString(MapConfigKey.INSTANCE, server.mapConfig)
-            config.setString(BaseUrlKey.INSTANCE, server.mapGatewayUrl)
-            config.setString(InitialMapIdKey.INSTANCE, server.mapInitialMapId)
-        }
-    }
-
-    private fun await(activity: Activity, what: String, shown: () -> Boolean) {
-        repeat(200) {
-            StartScreen.layout(activity)
-            if (shown()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            StartScreen.settle(1)
-        }
-        throw AssertionError("$what never came; screen: ${StartScreen.texts(activity)}")
-    }
+    fun setMap() = StartScreen.setMap(server)
 
     @Test
     fun theBlueDotShowsTheDevicesLocationOnceTheLocationPermissionIsGranted() {
@@ -100,20 +50,16 @@ class MapBlueDotStartTest {
             longitude = 4.7683
             time = System.currentTimeMillis()
         })
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartScreen.settle()
-        await(activity, "the Map tab") {
-            ("Map" in StartScreen.selectedTexts(activity)).also { if (!it) StartScreen.clickLast(activity, "Map") }
-        }
-        await(activity, "the venue's floors") { StartScreen.hasTag(activity, "dalrorix-map-floor-select-button-group") }
+        val activity = StartScreen.launch()
+        StartScreen.openTab(activity, "Map")
+        StartScreen.await(activity, "the venue's floors") { StartScreen.hasTag(activity, "dalrorix-map-floor-select-button-group") }
         val mapView = GlobalContext.get().get<MapClient>().mapView.value as MPIMapView
         val page = Shadow.extract<MapPageStandIn>(mapView)
         StartScreen.settle(20)
         assertNull(page.blueDot)
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        await(activity, "the blue dot") { page.blueDot != null }
+        StartScreen.await(activity, "the blue dot") { page.blueDot != null }
         val coordinate = page.blueDot!!["coordinate"]!!.jsonObject
         assertEquals(52.3105, coordinate["latitude"]!!.jsonPrimitive.double, 1e-9)
         assertEquals(4.7683, coordinate["longitude"]!!.jsonPrimitive.double, 1e-9)

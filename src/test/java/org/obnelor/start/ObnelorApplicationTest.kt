@@ -5,8 +5,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -14,7 +12,6 @@ import org.koin.core.context.stopKoin
 import org.obnelor.ObnelorApplication
 import org.obnelor.shared.data.local.datastore.features.onboarding.OnboardingFeaturePreferences
 import org.obnelor.shared.data.remote.api.mobileapp.airline.MobileAppAirlineApiImpl
-import org.obnelor.stubserver.StubServer
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.MobileAppHttpClient
@@ -22,26 +19,7 @@ import unnamed.MobileAppHttpClient
 /** The application starts Koin with its modules, pointed at the back end its setting names. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ObnelorApplication::class)
-class ObnelorApplicationTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        // Runs before Robolectric creates the application, as the host starts the stand-in first.
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class ObnelorApplicationTest : WithBackEnd() {
     @After
     fun tearDown() {
         stopKoin()

@@ -9,16 +9,13 @@ import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.obnelor.MainActivity
 import org.obnelor.ObnelorApplication
 import org.obnelor.R
-import org.obnelor.stubserver.StubServer
 import org.obnelor.ui.app.AppNavigationRoot
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -30,25 +27,7 @@ import unnamed.AppUiState
  * "Activate" (which registers the device for push messages at the back end).
  */
 @RunWith(RobolectricTestRunner::class)
-class OnboardingStartTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class OnboardingStartTest : WithBackEnd() {
     @Test
     fun freshInstallShowsTheOnboardingAndLaterOpensTheMainTabs() {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()

@@ -1,6 +1,5 @@
 package org.obnelor.start
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -10,18 +9,12 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.analytics.FirebaseAnalytics
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.obnelor.MainActivity
 import org.obnelor.ObnelorApplication
 import org.obnelor.R
-import org.obnelor.stubserver.StubServer
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -30,28 +23,7 @@ import org.robolectric.RobolectricTestRunner
  * which the landing shows back, and the find button asks for the products of the shown dates.
  */
 @RunWith(RobolectricTestRunner::class)
-class ParkingLandingSearchStartTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
-    @Before
-    fun startProviders() = StartScreen.startProviders()
-
+class ParkingLandingSearchStartTest : StartWithBackEnd() {
     /** The toggle state of the node whose texts include [label]. */
     private fun toggleState(view: View, label: String): ToggleableState? {
         fun texts(node: SemanticsNode): List<String> =
@@ -66,9 +38,7 @@ class ParkingLandingSearchStartTest {
     @Test
     fun theParkingLandingSearchCardStoresPriviumAndAsksForProducts() {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartScreen.settle()
+        val activity = StartScreen.launch()
         StartScreen.clickLast(activity, "Parking")
         StartScreen.settle()
 

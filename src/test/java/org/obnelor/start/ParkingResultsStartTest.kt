@@ -1,20 +1,13 @@
 package org.obnelor.start
 
-import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.analytics.FirebaseAnalytics
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.obnelor.MainActivity
 import org.obnelor.ObnelorApplication
 import org.obnelor.R
-import org.obnelor.stubserver.StubServer
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -25,28 +18,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
-class ParkingResultsStartTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
-    @Before
-    fun startProviders() = StartScreen.startProviders()
-
+class ParkingResultsStartTest : StartWithBackEnd() {
     private fun awaitTag(activity: android.app.Activity, tag: String) {
         repeat(200) { if (StartScreen.hasTag(activity, tag)) return; StartScreen.settle(2) }
         throw AssertionError("$tag never shown; screen: ${StartScreen.texts(activity)}")
@@ -55,9 +27,7 @@ class ParkingResultsStartTest {
     @Test
     fun theFindButtonListsTheStaysProductsAndBookingOneOpensTheFunnel() {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartScreen.settle()
+        val activity = StartScreen.launch()
         StartScreen.clickLast(activity, "Parking")
         StartScreen.settle()
 

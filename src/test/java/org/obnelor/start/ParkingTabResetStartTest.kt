@@ -1,7 +1,5 @@
 package org.obnelor.start
 
-import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -12,11 +10,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.obnelor.MainActivity
 import org.obnelor.ObnelorApplication
 import org.obnelor.shared.data.repository.flight.FlightRepository
 import org.obnelor.stubserver.StubServer
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -50,32 +46,24 @@ class ParkingTabResetStartTest {
     @Before
     fun startProviders() = StartScreen.startProviders()
 
-    private fun await(activity: android.app.Activity, what: String, shown: () -> Boolean) {
-        repeat(200) { if (shown()) return; StartScreen.settle(2) }
-        throw AssertionError("$what never came; screen: ${StartScreen.texts(activity)}")
-    }
-
     @Test
     fun leavingTheParkingTabAfterASuggestedStayOpensItAgainOnTheLanding() {
         // DL0047 leaves the day after the stand-in's today: far enough ahead for a suggested stay.
         val flights = GlobalContext.get().get<FlightRepository>()
         runBlocking { flights.saveFlight(flights.getFlight("${today.plusDays(1)}-D-DL0047").getOrThrow()).getOrThrow() }
 
-        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartScreen.settle()
+        val activity = StartScreen.launch()
         StartScreen.clickLast(activity, "Parking")
-        await(activity, "the landing") { StartScreen.hasTag(activity, "parking-landing-find-parking") }
+        StartScreen.awaitSettled(activity, "the landing") { StartScreen.hasTag(activity, "parking-landing-find-parking") }
         StartScreen.settle()
         StartScreen.clickTag(activity, "parking-landing-find-parking")
-        await(activity, "the results") { StartScreen.hasTag(activity, "parking-product-results") }
+        StartScreen.awaitSettled(activity, "the results") { StartScreen.hasTag(activity, "parking-product-results") }
 
         StartScreen.clickLast(activity, "Home")
         StartScreen.settle()
         StartScreen.clickLast(activity, "Parking")
         StartScreen.settle()
-        await(activity, "the landing again") { StartScreen.hasTag(activity, "parking-landing-find-parking") }
+        StartScreen.awaitSettled(activity, "the landing again") { StartScreen.hasTag(activity, "parking-landing-find-parking") }
         assertFalse(StartScreen.texts(activity).toString(), StartScreen.hasTag(activity, "parking-product-results"))
         assertTrue(StartScreen.hasTag(activity, "parking-landing-find-parking"))
     }

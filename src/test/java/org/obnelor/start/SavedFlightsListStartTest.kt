@@ -4,10 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import java.time.LocalDate
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import kotlinx.coroutines.runBlocking
@@ -15,8 +13,6 @@ import org.koin.core.context.GlobalContext
 import org.obnelor.shared.data.repository.flight.FlightRepository
 import org.obnelor.MainActivity
 import org.obnelor.ObnelorApplication
-import org.obnelor.stubserver.StubServer
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -26,34 +22,14 @@ import org.robolectric.RobolectricTestRunner
  * and each leg's times, terminal and gate.
  */
 @RunWith(RobolectricTestRunner::class)
-class SavedFlightsListStartTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class SavedFlightsListStartTest : WithBackEnd() {
     @Test
     fun flightLinkEndsOnTheSavedFlightInTheList() {
         val today = LocalDate.now()
         val link = Uri.parse("https://www.airport.example/en/flight/$today-D-KL1001")
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val intent = Intent(Intent.ACTION_VIEW, link, app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
         StartScreen.startProviders()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartScreen.settle(80)
+        val activity = StartScreen.launch(80, Intent(Intent.ACTION_VIEW, link, app, MainActivity::class.java))
         StartScreen.layout(activity)
         StartScreen.settle(20)
         // The detail's view model reads the saved flight before the page shows it.
@@ -82,11 +58,8 @@ class SavedFlightsListStartTest {
             val flights = GlobalContext.get().get<FlightRepository>()
             for (id in listOf(second, first)) flights.saveFlight(flights.getFlight(id).getOrThrow()).getOrThrow()
         }
-        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
         StartScreen.startProviders()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartScreen.settle(80)
+        val activity = StartScreen.launch(80)
         StartScreen.clickLast(activity, "Booking")
         StartScreen.settle(40)
         StartScreen.layout(activity)

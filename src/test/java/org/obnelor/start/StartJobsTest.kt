@@ -4,11 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -16,10 +14,8 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.obnelor.MainActivity
-import org.obnelor.ObnelorApplication
 import org.obnelor.shared.data.local.datastore.features.onboarding.OnboardingFeaturePreferences
 import org.obnelor.shared.data.remote.api.mobileapp.airline.MobileAppAirlineApiImpl
-import org.obnelor.stubserver.StubServer
 import org.obnelor.ui.app.AppNavigationRoot
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -35,25 +31,7 @@ import unnamed.ParkingReservationRepository
 
 /** The start's jobs, from the launcher activity: root, deep links, attestation. */
 @RunWith(RobolectricTestRunner::class)
-class StartJobsTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class StartJobsTest : WithBackEnd() {
     /** The analytics events the app sends (the app's own handler interface, recorded). */
     private class RecordedAnalytics : RemediationHandler {
         val events = mutableListOf<AnalyticsEvent>()

@@ -1,22 +1,16 @@
 package org.obnelor.start
 
-import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.obnelor.MainActivity
 import org.obnelor.ObnelorApplication
 import org.obnelor.R
 import org.obnelor.shared.data.config.LocalConfigImpl
 import org.obnelor.shared.data.repository.flight.FlightRepository
-import org.obnelor.stubserver.StubServer
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.ConfigStore
 import unnamed.LoadingKey
@@ -28,25 +22,7 @@ import unnamed.TimeslotRepository
  * under the top bar's progress steps.
  */
 @RunWith(RobolectricTestRunner::class)
-class TimeslotBookStartTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class TimeslotBookStartTest : WithBackEnd() {
     @Test
     fun theTicketsChangeOpensTheBookingOnItsPickStep() {
         // Flight DL0047 of the stand-in departs tomorrow at 09:50; the traveller saved it earlier.
@@ -63,9 +39,7 @@ class TimeslotBookStartTest {
         }
 
         StartScreen.startProviders()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartScreen.settle(80)
+        val activity = StartScreen.launch(80)
 
         StartScreen.clickLast(activity, "Home")
         StartScreen.settle(40)

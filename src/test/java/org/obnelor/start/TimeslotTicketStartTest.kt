@@ -2,26 +2,20 @@
 
 package org.obnelor.start
 
-import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlin.time.toJavaInstant
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.obnelor.MainActivity
 import org.obnelor.ObnelorApplication
 import org.obnelor.R
 import org.obnelor.shared.data.config.LocalConfigImpl
 import org.obnelor.shared.data.repository.flight.FlightRepository
-import org.obnelor.stubserver.StubServer
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.ConfigStore
 import unnamed.LoadingKey
@@ -32,25 +26,7 @@ import unnamed.TimeslotRepository
  * (TimeslotTicketEvent) as a sheet over Home, with the booked slot.
  */
 @RunWith(RobolectricTestRunner::class)
-class TimeslotTicketStartTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class TimeslotTicketStartTest : WithBackEnd() {
     @Test
     fun homesBookedTimeslotTileOpensTheTicket() {
         // Flight DL0047 of the stand-in departs tomorrow at 09:50; the traveller saved it earlier.
@@ -67,9 +43,7 @@ class TimeslotTicketStartTest {
         }.getOrThrow()
 
         StartScreen.startProviders()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartScreen.settle(80)
+        val activity = StartScreen.launch(80)
 
         StartScreen.clickLast(activity, "Home")
         StartScreen.settle(40)

@@ -17,18 +17,16 @@ import androidx.test.core.app.ApplicationProvider
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.obnelor.MainActivity
 import org.obnelor.ObnelorApplication
 import org.obnelor.shared.data.repository.flight.FlightRepository
-import org.obnelor.stubserver.StubServer
+import org.obnelor.start.WithBackEnd
 import org.obnelor.widget.data.StatusIcon
 import org.obnelor.widget.data.WidgetState
 import org.obnelor.widget.ui.ObnelorWidget
@@ -45,25 +43,7 @@ import unnamed.WidgetStateStore
  */
 @OptIn(ExperimentalGlanceRemoteViewsApi::class)
 @RunWith(RobolectricTestRunner::class)
-class ObnelorWidgetProviderTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class ObnelorWidgetProviderTest : WithBackEnd() {
     private val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
 
     private fun storedState(): WidgetState? = runBlocking { WidgetStateStore.getDataStore(app, "").data.first() }

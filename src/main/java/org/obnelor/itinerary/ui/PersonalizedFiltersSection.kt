@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.google.accompanist.flowlayout.FlowRow
 import org.obnelor.R
 import org.obnelor.core.models.ItineraryFilters
+import org.obnelor.itinerary.ui.itinerary.ItineraryFilterIdentifier
 import theme.onPrimaryAccent
 import theme.primaryAccent
 import theme.secondaryText
@@ -64,13 +65,13 @@ fun PersonalizedFiltersSection(
         // Chips follow the set's iteration order.
         items.forEach { item ->
             val isChecked = when (item) {
-                ItineraryFilterIdentifier.OnlineCheckIn -> filterSettings.onlineCheckIn
-                ItineraryFilterIdentifier.HandBaggage -> filterSettings.onlyHandBaggage
+                ItineraryFilterIdentifier.ALREADY_CHECKED_IN -> filterSettings.alreadyCheckedIn
+                ItineraryFilterIdentifier.HAND_LUGGAGE_ONLY -> filterSettings.handLuggageOnly
             }
             val labelResId =
                 when (item) {
-                    ItineraryFilterIdentifier.OnlineCheckIn -> R.string.flights_itinerary_steps_filters_online_check_in
-                    ItineraryFilterIdentifier.HandBaggage -> R.string.flights_itinerary_steps_filters_only_hand_baggage
+                    ItineraryFilterIdentifier.ALREADY_CHECKED_IN -> R.string.flights_itinerary_steps_filters_online_check_in
+                    ItineraryFilterIdentifier.HAND_LUGGAGE_ONLY -> R.string.flights_itinerary_steps_filters_only_hand_baggage
                 }
 
             FilterButton(

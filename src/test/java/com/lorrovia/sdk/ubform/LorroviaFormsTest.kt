@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.obnelor.start.StartScreen
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
@@ -47,19 +48,10 @@ class LorroviaFormsTest {
         System.clearProperty(LorroviaInternal.ENDPOINT_PROPERTY)
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun load(formId: String): Recorder {
         val recorder = Recorder()
         Lorrovia.loadFeedbackForm(formId, null, null, recorder)
-        waitFor { recorder.client != null || recorder.failed }
+        StartScreen.waitFor { recorder.client != null || recorder.failed }
         return recorder
     }
 
@@ -75,7 +67,7 @@ class LorroviaFormsTest {
         controller.answer("mood", 4)
         controller.answer("comment", "Quick check-in")
         controller.next()
-        waitFor { server.submissions.isNotEmpty() && closed.isNotEmpty() }
+        StartScreen.waitFor { server.submissions.isNotEmpty() && closed.isNotEmpty() }
         job.cancel()
 
         val stored = server.submissions.single()
@@ -121,7 +113,7 @@ class LorroviaFormsTest {
         server.stop()
         controller.answer("mood", 2)
         controller.next()
-        waitFor { PayloadDatabase.getInstance(context).getAll().isNotEmpty() }
+        StartScreen.waitFor { PayloadDatabase.getInstance(context).getAll().isNotEmpty() }
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
 

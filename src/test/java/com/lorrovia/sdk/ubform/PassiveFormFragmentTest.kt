@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.obnelor.start.StartScreen
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -39,15 +40,6 @@ class PassiveFormFragmentTest {
         System.clearProperty(LorroviaInternal.ENDPOINT_PROPERTY)
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun <T : View> views(root: View, type: Class<T>): List<T> {
         val found = mutableListOf<T>()
         if (type.isInstance(root)) found += type.cast(root)!!
@@ -62,7 +54,7 @@ class PassiveFormFragmentTest {
             override fun formLoadFail() {}
             override fun mainButtonTextUpdated(text: String) {}
         })
-        waitFor { client != null }
+        StartScreen.waitFor { client != null }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, client!!.fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         return client!!
@@ -74,7 +66,7 @@ class PassiveFormFragmentTest {
         val root = activity.window.decorView
         views(root, RadioButton::class.java).first { it.contentDescription == "4" }.performClick()
         views(root, Button::class.java).first { it.text == "Send" }.performClick()
-        waitFor { server.submissions.isNotEmpty() }
+        StartScreen.waitFor { server.submissions.isNotEmpty() }
 
         assertEquals(4, server.submissions.single().body.getJSONObject("data").getInt("mood"))
         assertEquals(1, FormViewPager.find(activity)!!.currentItem)

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.obnelor.start.StartScreen
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
@@ -54,22 +55,13 @@ class UserFeedbackActivityTest {
         return found
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun feedbackFormIsSentAndTheScreenClosesWithTheSentResult() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), UserFeedbackActivity::class.java)
             .putExtra(UserFeedbackActivity.KEY_FORM_ID, "app-feedback")
         val scenario = ActivityScenario.launchActivityForResult<UserFeedbackActivity>(intent)
         var formShown = false
-        waitFor {
+        StartScreen.waitFor {
             scenario.onActivity { activity -> formShown = views(activity.window.decorView, RadioButton::class.java).isNotEmpty() }
             formShown
         }
@@ -77,7 +69,7 @@ class UserFeedbackActivityTest {
             views(activity.window.decorView, RadioButton::class.java).first { it.contentDescription == "4" }.performClick()
         }
         compose.onNodeWithText("Send").performClick()
-        waitFor { server.submissions.isNotEmpty() && scenario.state == androidx.lifecycle.Lifecycle.State.DESTROYED }
+        StartScreen.waitFor { server.submissions.isNotEmpty() && scenario.state == androidx.lifecycle.Lifecycle.State.DESTROYED }
 
         val stored = server.submissions.single()
         assertEquals(4, stored.body.getJSONObject("data").getInt("mood"))

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
 import org.obnelor.R
+import org.obnelor.itinerary.ui.itinerary.baggage_status.BaggageStepState
+import org.obnelor.itinerary.ui.itinerary.baggage_status.BaggageUnloadingStep
 
 /**
  * Fixed four-step sample with step 1 past, step 2 current and steps 3 and 4 future.
@@ -13,33 +15,33 @@ internal object BaggageUnloadingLambda2 {
 	val instance: @Composable () -> Unit = {
 		Column {
 			// Positions run 1 to 4 in the same order as the reclaim statuses.
-			BaggageStep(
+			BaggageUnloadingStep(
 				position = 1,
-				label = stringResource(R.string.flights_single_steps_baggage_baggage_status_airplane_landed_all_baggage_inside),
+				text = stringResource(R.string.flights_single_steps_baggage_baggage_status_airplane_landed_all_baggage_inside),
 				state = BaggageStepState.PAST,
-				showDivider = false
+				isLast = false
 			)
 
-			BaggageStep(
+			BaggageUnloadingStep(
 				position = 2,
-				label = stringResource(R.string.flights_single_steps_baggage_baggage_status_baggage_unloading_to_belt_loader),
+				text = stringResource(R.string.flights_single_steps_baggage_baggage_status_baggage_unloading_to_belt_loader),
 				state = BaggageStepState.CURRENT,
-				showDivider = false
+				isLast = false
 			)
 
-			BaggageStep(
+			BaggageUnloadingStep(
 				position = 3,
-				label = stringResource(R.string.flights_single_steps_baggage_baggage_status_first_bag_on_belt),
+				text = stringResource(R.string.flights_single_steps_baggage_baggage_status_first_bag_on_belt),
 				state = BaggageStepState.FUTURE,
-				showDivider = false
+				isLast = false
 			)
 
-			// Only the last step sets showDivider to true; the earlier steps leave it false.
-			BaggageStep(
+			// Only the last step sets isLast to true; the earlier steps leave it false.
+			BaggageUnloadingStep(
 				position = 4,
-				label = stringResource(R.string.flights_single_steps_baggage_baggage_status_last_bag_on_belt),
+				text = stringResource(R.string.flights_single_steps_baggage_baggage_status_last_bag_on_belt),
 				state = BaggageStepState.FUTURE,
-				showDivider = true
+				isLast = true
 			)
 		}
 	}

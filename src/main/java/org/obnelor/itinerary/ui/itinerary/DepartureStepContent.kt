@@ -2,12 +2,12 @@ package org.obnelor.itinerary.ui.itinerary
 
 import androidx.compose.runtime.Composable
 import org.obnelor.flights.core.models.FlightModel
-import org.obnelor.itinerary.ui.itinerary.steps.ItineraryDepartureStep
+import org.obnelor.itinerary.ui.steps.ItineraryDepartureStep
 
 /**
  * Shows the departure step for the given flight, with no state or callbacks.
  */
-internal class DepartureStepContent(private val flight: FlightModel) : Content {
+internal class DepartureStepContent(private val flight: FlightModel) : @Composable () -> Unit {
 
     @Composable
     override fun invoke() {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import org.obnelor.analytics.ItineraryAnalytics
 import org.obnelor.core.CrowdLevel
 import org.obnelor.flights.core.models.FlightModel
-import org.obnelor.itinerary.ui.itinerary.steps.ItineraryTimeToRelax
+import org.obnelor.itinerary.ui.itinerary.steps.ItineraryTimeToRelaxStep
 import org.obnelor.itinerary.ui.itinerary.steps.TimeToRelaxState
 
 // Content of the time-to-relax step; its expanded flag lives in the shared steps state.
@@ -19,7 +19,7 @@ internal fun ExpandTimeToRelaxLambda(
     model: FlightModel,
 ): @Composable () -> Unit = {
     val expanded = itineraryState.expandedSteps[identifier] ?: false
-    ItineraryTimeToRelax(
+    ItineraryTimeToRelaxStep(
         state,
         expanded,
         ExpandToggleLambda(itineraryState, identifier, onExpanded, model),

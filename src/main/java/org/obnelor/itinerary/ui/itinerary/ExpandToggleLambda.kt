@@ -17,6 +17,6 @@ internal class ExpandToggleLambda(
     override fun invoke(expanded: Boolean) {
         state.expandedSteps[identifier] = expanded
         // The state write comes first, so the stored flag already matches when the event is sent.
-        onExpanded(ExpandToggleEvent(model, expanded))
+        onExpanded(TimeToRelaxAnalyticsBlock(model, expanded))
     }
 }

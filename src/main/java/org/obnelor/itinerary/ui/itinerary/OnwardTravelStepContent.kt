@@ -4,16 +4,15 @@ import androidx.compose.runtime.Composable
 import org.obnelor.analytics.ItineraryAnalytics
 import org.obnelor.core.CrowdLevel
 import org.obnelor.flights.core.models.FlightModel
-import org.obnelor.itinerary.ui.itinerary.steps.OnwardTravelStep
-import stepstate.StepExpansionState
+import org.obnelor.itinerary.ui.itinerary.steps.ItineraryOnwardTravelStep
 
 /**
  * Composable step body that hands its expansion flag plus two callback objects to
- * OnwardTravelStep. trackAnalytics runs a block on the analytics with a pair of crowd-level and
+ * ItineraryOnwardTravelStep. trackAnalytics runs a block on the analytics with a pair of crowd-level and
  * label lookups.
  */
 internal class OnwardTravelStepContent(
-    private val state: StepExpansionState,
+    private val state: ItineraryStepsState,
     private val identifier: ItineraryStepIdentifier,
     private val trackAnalytics: (ItineraryAnalytics.(Pair<(FlightModel) -> CrowdLevel, (FlightModel) -> String>) -> Unit) -> Unit,
     private val flight: FlightModel,
@@ -24,16 +23,16 @@ internal class OnwardTravelStepContent(
     override fun invoke() {
         // An identifier with no entry in the expansion map counts as collapsed, so the step starts
         // closed.
-        val isExpanded = state.expanded[identifier] ?: false
-        OnwardTravelStep(
-            isExpanded = isExpanded,
-            stateCallback = OnwardTravelStepStateCallback(
+        val isExpanded = state.expandedSteps[identifier] ?: false
+        ItineraryOnwardTravelStep(
+            isExpanded,
+            OnwardStepToggle(
                 state = state,
-                identifier = identifier,
+                step = identifier,
                 trackAnalytics = trackAnalytics,
                 flight = flight,
             ),
-            labelsCallback = OnwardTravelStepLabelsCallback(
+            OnwardTravelOptionSelected(
                 labels = labels,
                 trackAnalytics = trackAnalytics,
                 onLink = onLink,

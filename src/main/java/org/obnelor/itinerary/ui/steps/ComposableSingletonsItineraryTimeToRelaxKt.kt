@@ -1,12 +1,14 @@
 package org.obnelor.itinerary.ui.steps
 
+import androidx.compose.runtime.Composable
+
 /**
  * Holds shared lambda instances so every caller reuses the same object.
  */
 internal object ComposableSingletonsItineraryTimeToRelaxKt {
     @JvmStatic
-    val lambda1 = ComposableSingletonsItineraryTimeToRelaxKtLambda1
+    val lambda1: @Composable () -> Unit = { ItineraryTimeToRelaxTitlePreview() }
 
     @JvmStatic
-    val lambda2 = ComposableSingletonsItineraryTimeToRelaxKtLambda2
+    val lambda2: @Composable () -> Unit = { ItineraryTimeToRelaxSubtitlePreview() }
 }

@@ -2,7 +2,7 @@ package org.obnelor.itinerary.ui.steps
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import resources.Resources
+import androidx.compose.ui.res.stringResource
 import org.obnelor.R
 import org.obnelor.itinerary.ui.ItineraryStepSubtitle
 
@@ -14,5 +14,5 @@ import org.obnelor.itinerary.ui.ItineraryStepSubtitle
 @Preview
 fun ItineraryTimeToRelaxSubtitlePreview() {
     // The text depends on the resource for the active locale, not on any value in this file.
-    ItineraryStepSubtitle(subtitle = Resources.string(R.string.flights_single_steps_time_to_relax_subtitle))
+    ItineraryStepSubtitle(text = stringResource(R.string.flights_single_steps_time_to_relax_subtitle))
 }

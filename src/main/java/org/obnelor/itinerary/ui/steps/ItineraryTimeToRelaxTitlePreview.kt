@@ -2,7 +2,7 @@ package org.obnelor.itinerary.ui.steps
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import resources.Resources
+import androidx.compose.ui.res.stringResource
 import org.obnelor.R
 import org.obnelor.itinerary.ui.ItineraryStepTitle
 
@@ -12,7 +12,7 @@ import org.obnelor.itinerary.ui.ItineraryStepTitle
 @Composable
 @Preview
 fun ItineraryTimeToRelaxTitlePreview() {
-    // Resources.string lookup means the preview shows whatever text the resource holds for the
+    // The stringResource lookup means the preview shows whatever text the resource holds for the
     // active locale.
-    ItineraryStepTitle(title = Resources.string(R.string.flights_single_steps_time_to_relax_title))
+    ItineraryStepTitle(text = stringResource(R.string.flights_single_steps_time_to_relax_title))
 }

@@ -3,21 +3,16 @@ package org.obnelor.more.ui.beta_program
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.obnelor.MainActivity
 import org.obnelor.ObnelorApplication
 import org.obnelor.R
 import org.obnelor.shared.data.config.LocalConfigImpl
 import org.obnelor.start.StartScreen
-import org.obnelor.stubserver.StubServer
-import org.robolectric.Robolectric
+import org.obnelor.start.StartWithBackEnd
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.BetaButtonEnabledFlag
@@ -25,38 +20,13 @@ import unnamed.ConfigStore
 
 /** With the beta button flag on, the menu's beta program row opens the beta program, whose sign-up opens the store page. */
 @RunWith(RobolectricTestRunner::class)
-class BetaProgramStartTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
-    @Before
-    fun startProviders() {
-        StartScreen.startProviders()
-    }
-
+class BetaProgramStartTest : StartWithBackEnd() {
     @Test
     fun menuBetaProgramRowOpensTheBetaProgram() {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
         // The flag is set as the developer options' config section sets it, in the local config.
         runBlocking { (GlobalContext.get().get<ConfigStore>() as LocalConfigImpl).setBoolean(BetaButtonEnabledFlag.INSTANCE, true) }
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartScreen.settle()
+        val activity = StartScreen.launch()
         StartScreen.click(activity, "Menu")
         StartScreen.settle()
         StartScreen.click(activity, app.getString(R.string.more_settings_beta_program))

@@ -10,26 +10,24 @@ import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 import kotlin.time.Duration.Companion.minutes
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
-import org.obnelor.ObnelorApplication
 import org.obnelor.parking.navigation.ParkingLandingRoute
 import org.obnelor.shared.domain.models.myschiphol.MyObnelorUser
 import org.obnelor.shared.domain.usecase.flight.GetFirstRelevantSavedFlightUseCase
 import org.obnelor.shared.domain.usecase.myschiphol.LoginMyObnelorUseCase
 import org.obnelor.shared.domain.usecase.parking.entryexit.ParkingEntryExitSelectionUseCase
 import org.obnelor.shared.domain.usecase.parking.reservations.FetchParkingReservationsUseCase
-import org.obnelor.stubserver.StubServer
+import org.obnelor.start.StartScreen
+import org.obnelor.start.WithBackEnd
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AnalyticsEvent
@@ -61,25 +59,7 @@ import unnamed.ScreenStarted
  * back end answered by the stand-in server). Only the sign-in service (Auth0, outside code) is a fake.
  */
 @RunWith(RobolectricTestRunner::class)
-class ParkingLandingViewModelTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class ParkingLandingViewModelTest : WithBackEnd() {
     private class RecordedAnalytics : RemediationHandler {
         val events = mutableListOf<AnalyticsEvent>()
         override suspend fun refresh(): Any? = Unit
@@ -129,14 +109,8 @@ class ParkingLandingViewModelTest {
         return viewModel
     }
 
-    private fun ParkingLandingViewModel.await(match: (ParkingScreenState) -> Boolean): ParkingScreenState {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            uiState.value.let { if (match(it)) return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("landing state never matched; last ${uiState.value}")
-    }
+    private fun ParkingLandingViewModel.await(match: (ParkingScreenState) -> Boolean): ParkingScreenState =
+        StartScreen.awaitIdle({ "landing state never matched; last ${uiState.value}" }) { uiState.value.takeIf(match) }
 
     private fun settle(times: Int = 20) = repeat(times) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
 

@@ -9,19 +9,16 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.obnelor.ObnelorApplication
 import org.obnelor.parking.navigation.ParkingLandingRoute
 import org.obnelor.shared.domain.usecase.flight.GetFirstRelevantSavedFlightUseCase
 import org.obnelor.shared.domain.usecase.parking.entryexit.ParkingEntryExitSelectionUseCase
 import org.obnelor.shared.domain.usecase.parking.reservations.FetchParkingReservationsUseCase
-import org.obnelor.stubserver.StubServer
+import org.obnelor.start.WithBackEnd
 import org.robolectric.RobolectricTestRunner
 import unnamed.AnalyticsEvent
 import unnamed.AttestationRequest
@@ -46,25 +43,7 @@ import unnamed.RepositoryFlowProvider
  * log-in state, and a tap asks for all reservations.
  */
 @RunWith(RobolectricTestRunner::class)
-class ParkingScreenTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class ParkingScreenTest : WithBackEnd() {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
 

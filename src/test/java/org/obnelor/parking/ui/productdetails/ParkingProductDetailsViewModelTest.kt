@@ -7,17 +7,15 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.toKotlinLocalDateTime
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.obnelor.ObnelorApplication
 import org.obnelor.parking.navigation.ParkingProductDetailsRoute
-import org.obnelor.stubserver.StubServer
+import org.obnelor.start.WithBackEnd
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.PersonalDetails
@@ -28,25 +26,7 @@ import unnamed.PersonalDetails
  * and opens the funnel's first step for it.
  */
 @RunWith(RobolectricTestRunner::class)
-class ParkingProductDetailsViewModelTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class ParkingProductDetailsViewModelTest : WithBackEnd() {
     private fun <T> await(block: () -> T?): T {
         repeat(400) { block()?.let { return it }; ShadowLooper.idleMainLooper(); Thread.sleep(10) }
         throw AssertionError("never reached")

@@ -15,23 +15,20 @@ import kotlinx.datetime.DatePeriod
 import kotlinx.datetime.todayIn
 import kotlinx.datetime.Clock
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
-import org.obnelor.ObnelorApplication
 import org.obnelor.parking.navigation.ParkingProductResultsRoute
 import org.obnelor.shared.domain.models.parking.ParkingFlightDetails
 import org.obnelor.shared.domain.usecase.parking.entryexit.ParkingEntryExitSelectionUseCase
-import org.obnelor.stubserver.StubServer
+import org.obnelor.start.StartScreen
+import org.obnelor.start.WithBackEnd
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.Book
@@ -48,25 +45,7 @@ import unnamed.TimeRangeSelected
  * over the stand-in back end: the products of the route's stay, and the booking of one.
  */
 @RunWith(RobolectricTestRunner::class)
-class ParkingProductResultsViewModelTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class ParkingProductResultsViewModelTest : WithBackEnd() {
     private var collecting: Job? = null
 
     @After
@@ -88,14 +67,8 @@ class ParkingProductResultsViewModelTest {
         return viewModel
     }
 
-    private fun ParkingProductResultsViewModel.await(match: (ParkingProductResultsUiState) -> Boolean): ParkingProductResultsUiState {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            uiState.value.let { if (match(it)) return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("results state never matched; last ${uiState.value}")
-    }
+    private fun ParkingProductResultsViewModel.await(match: (ParkingProductResultsUiState) -> Boolean): ParkingProductResultsUiState =
+        StartScreen.awaitIdle({ "results state never matched; last ${uiState.value}" }) { uiState.value.takeIf(match) }
 
     private fun <T> ParkingProductResultsViewModel.next(events: kotlinx.coroutines.flow.Flow<*>): T {
         var got: Any? = null

@@ -5,23 +5,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
-import org.obnelor.ObnelorApplication
 import org.obnelor.shared.domain.models.myschiphol.MyObnelorUser
 import org.obnelor.shared.domain.usecase.myschiphol.LoginMyObnelorUseCase
 import org.obnelor.shared.domain.usecase.parking.reservations.FetchParkingReservationsUseCase
-import org.obnelor.stubserver.StubServer
+import org.obnelor.start.StartScreen
+import org.obnelor.start.WithBackEnd
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AnalyticsEvent
@@ -39,25 +37,7 @@ import unnamed.RepositoryFlowProvider
  * server). Only the sign-in service (Auth0, outside code) is a fake here.
  */
 @RunWith(RobolectricTestRunner::class)
-class ParkingReservationSheetTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class ParkingReservationSheetTest : WithBackEnd() {
     private class RecordedAnalytics : RemediationHandler {
         val events = mutableListOf<AnalyticsEvent>()
         override suspend fun refresh(): Any? = Unit
@@ -112,14 +92,8 @@ class ParkingReservationSheetTest {
         return viewModel
     }
 
-    private fun ParkingReservationSheetViewModel.await(match: (ParkingReservationSheetState) -> Boolean): ParkingReservationSheetState {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            uiState.value.let { if (match(it)) return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("sheet state never matched; last ${uiState.value}")
-    }
+    private fun ParkingReservationSheetViewModel.await(match: (ParkingReservationSheetState) -> Boolean): ParkingReservationSheetState =
+        StartScreen.awaitIdle({ "sheet state never matched; last ${uiState.value}" }) { uiState.value.takeIf(match) }
 
     @Test
     fun loggingInFromTheSheetShowsTheTravellersUpcomingAndPastReservations() {

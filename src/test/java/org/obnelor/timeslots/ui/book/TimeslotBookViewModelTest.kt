@@ -5,18 +5,15 @@ package org.obnelor.timeslots.ui.book
 import java.time.LocalDate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import org.obnelor.ObnelorApplication
 import org.obnelor.shared.data.repository.flight.FlightRepository
-import org.obnelor.stubserver.StubServer
+import org.obnelor.start.WithBackEnd
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import androidx.compose.runtime.mutableStateOf
@@ -38,25 +35,7 @@ import unnamed.TimeslotStepHolder
  * loads for a new booking and for a change, a failed load, and when each step lets the flow move on.
  */
 @RunWith(RobolectricTestRunner::class)
-class TimeslotBookViewModelTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class TimeslotBookViewModelTest : WithBackEnd() {
     // Flight DL0047 of the stand-in departs tomorrow at 09:50.
     private val flightId = "${LocalDate.now().plusDays(1)}-D-DL0047"
     private val koin get() = GlobalContext.get()

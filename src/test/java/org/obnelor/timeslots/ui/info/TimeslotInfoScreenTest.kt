@@ -17,16 +17,13 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.koin.core.context.GlobalContext
-import org.obnelor.ObnelorApplication
 import org.obnelor.shared.data.remote.api.mobileapp.timeslot.MobileAppTimeslotApiImpl
 import org.obnelor.shared.data.repository.flight.FlightRepository
-import org.obnelor.stubserver.StubServer
+import org.obnelor.start.WithBackEnd
 import org.obnelor.timeslots.navigation.TimeslotInfoEntry
 import org.obnelor.ui.navigation.scene.ModalBottomSheetKt
 import unnamed.ContactSelectionHandler
@@ -43,25 +40,7 @@ import unnamed.TimeslotInfoKey
  * sheet and opens the flight's timeslot booking; for a flight whose slots are all booked full, Book stays off.
  */
 @org.junit.runner.RunWith(androidx.test.ext.junit.runners.AndroidJUnit4::class)
-class TimeslotInfoScreenTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class TimeslotInfoScreenTest : WithBackEnd() {
     @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
 
     private val stack = mutableStateListOf<Any>(HomeKey.INSTANCE)

@@ -12,22 +12,20 @@ import app.rive.StateMachineKt;
 import app.rive.ViewModelInstance;
 import app.rive.ViewModelInstanceKt;
 
-import org.obnelor.designsystem.theme.mode.SdsThemeMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
 
-import unnamed.ByteStrings;
-import unnamed.ComposeFunction4;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.EffectRunner;
-import unnamed.Function2;
-import unnamed.Modifier;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+import org.obnelor.designsystem.theme.mode.SdsThemeMode;
 
 /**
  * Draws the destination window animation and pushes destination and theme into its view model.
  */
-public final class DestinationWindowContent implements ComposeFunction4 {
+public final class DestinationWindowContent implements Function4 {
     public final Fit fit;
     public final RivePointerInputMode pointerInputMode;
     public final SdsDestination destination;
@@ -50,20 +48,20 @@ public final class DestinationWindowContent implements ComposeFunction4 {
         modifier.getClass();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).changed(riveFile) ? 4 : 2) | changed;
+            dirty = (composer.changed(riveFile) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         boolean changedFlag = true;
         // 146 means the file and modifier are unchanged and no forced run is needed, so drawing
         // can be skipped.
         boolean notSkippable = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceBit, notSkippable)) {
+        Composer impl = composer;
+        if (notSkippable || forceBit != 0 || !impl.getSkipping()) {
             int fileDirty = dirty & 0xe;
             Result<Artboard> artboardResult = ArtboardKt.rememberArtboardResult(riveFile, null, impl, fileDirty, 2);
             boolean artboardLoaded = artboardResult instanceof Result.Success;
@@ -74,10 +72,10 @@ public final class DestinationWindowContent implements ComposeFunction4 {
                 impl.startReplaceGroup(-617614560);
                 stateMachineResult = StateMachineKt.rememberStateMachineResult((Artboard) ((Result.Success) artboardResult).getValue(),
                         null, impl, Artboard.$stable, 2);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1966119059);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 stateMachineResult = null;
             }
             // The view model instance is loaded from the file itself, independent of the artboard.
@@ -131,30 +129,30 @@ public final class DestinationWindowContent implements ComposeFunction4 {
                 boolean viewModelChanged = impl.changedInstance(viewModelInstance) | (fileDirty != 4 ? false : changedFlag);
                 SdsDestination destination = this.destination;
                 // Enums are compared by ordinal, so a new destination always replaces the effect.
-                boolean destinationChanged = viewModelChanged | impl.changedInt(destination.ordinal());
+                boolean destinationChanged = viewModelChanged | impl.changed(destination.ordinal());
                 Object destinationEffect = impl.rememberedValue();
-                ByteStrings empty = ComposerEmpty.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (destinationChanged || destinationEffect == empty) {
                     destinationEffect = new SdsDestinationWindowKt$SdsDestinationWindow$2$1$1(viewModelInstance, riveFile, destination, null);
                     impl.updateRememberedValue(destinationEffect);
                 }
                 // Keyed on file and destination, so switching either restarts the update.
-                EffectRunner.launchedEffectWithKeys(riveFile, destination, (Function2) destinationEffect, impl);
+                EffectsKt.LaunchedEffect(riveFile, destination, (Function2) destinationEffect, impl, 0);
                 boolean instanceChanged = impl.changedInstance(viewModelInstance);
                 SdsThemeMode themeMode = this.themeMode;
                 // The theme effect depends only on the view model instance and the theme mode.
-                boolean themeChanged = instanceChanged | impl.changedInt(themeMode.ordinal());
+                boolean themeChanged = instanceChanged | impl.changed(themeMode.ordinal());
                 Object themeEffect = impl.rememberedValue();
                 if (themeChanged || themeEffect == empty) {
                     themeEffect = new SdsDestinationWindowKt$SdsDestinationWindow$2$2$1(viewModelInstance, themeMode, null);
                     impl.updateRememberedValue(themeEffect);
                 }
                 // Keyed on file and theme mode, so a theme switch restarts the update.
-                EffectRunner.launchedEffectWithKeys(riveFile, themeMode, (Function2) themeEffect, impl);
-                impl.endGroup(false);
+                EffectsKt.LaunchedEffect(riveFile, themeMode, (Function2) themeEffect, impl, 0);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1964911918);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();

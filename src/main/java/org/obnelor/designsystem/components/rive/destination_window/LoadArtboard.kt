@@ -4,7 +4,7 @@ import app.rive.Artboard
 import app.rive.RiveFile
 import app.rive.ViewModelInstance
 
-private suspend fun loadArtboard(
+internal suspend fun loadArtboard(
     currentInstance: ViewModelInstance,
     file: RiveFile,
     destination: SdsDestination,

@@ -3,7 +3,7 @@ package org.obnelor.designsystem.components.rive.destination_window
 import app.rive.ViewModelInstance
 import org.obnelor.designsystem.theme.mode.SdsThemeMode
 
-private fun setDarkMode(
+internal fun setDarkMode(
     instance: ViewModelInstance,
     mode: SdsThemeMode,
 ) {

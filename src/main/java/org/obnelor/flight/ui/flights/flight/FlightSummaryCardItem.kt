@@ -22,15 +22,16 @@ import unnamed.SdsSurfaces
  * The flight detail's summary card: the item FlightDetailsScreen keys "flightSummary" (the first
  * commit constructs it as ComposeLambdaWrapper3 kind 11 over the flight, its filters, onAction and
  * the itinerary: a CONTRAST surface around CardContentLambda kind 11; the class's other kinds are
- * other screens' content). Written from that call. The card is the list's first item, so its
- * content clears the saved flights list's header ([topPadding] dp, as FlightSections computes it).
+ * other screens' content). Written from that call. The card follows the list's first item (the
+ * last-updated line, SurfaceContentLambda4 kind 0, which clears the saved flights list's header by
+ * the header's height, as FlightSections computes it, on the same CONTRAST surface), so its content
+ * starts at the card's top.
  */
 class FlightSummaryCardItem(
     private val flight: CheckInInfo,
     private val filters: ItineraryFilters,
     private val onAction: (Any?) -> Unit,
     private val itinerary: ItineraryData,
-    private val topPadding: Float,
 ) : (LazyItemScope, Composer, Int) -> Unit {
     @Composable
     private fun Content() {
@@ -38,7 +39,7 @@ class FlightSummaryCardItem(
         SdsSurfaces.SdsSurface(
             SdsSurfaceType.CONTRAST, null, Color.Unspecified, Color.Unspecified, null, null, false, null, false,
             {
-                Box(Modifier.padding(PaddingValues(start = 16.dp, top = topPadding.dp, end = 16.dp, bottom = 16.dp))) {
+                Box(Modifier.padding(PaddingValues(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 16.dp))) {
                     card(currentComposer, 0)
                 }
             },

@@ -33,9 +33,9 @@ fun ItineraryOnwardTravelStep(expanded: Boolean, onExpandChange: (Boolean) -> Un
     ItineraryStep(
         { Text(stringResource(R.string.flights_single_steps_onward_travel_title)) },
         subtitle = { Text(stringResource(R.string.flights_single_steps_onward_travel_description)) },
-        expandContent = { ExpandContent(onTravelOptionClick) },
+        expandedContent = { ExpandContent(onTravelOptionClick) },
         expanded = expanded,
-        onExpandChange = onExpandChange
+        onExpandedChange = onExpandChange
     )
 
 @Composable
@@ -75,7 +75,7 @@ private fun ExpandContent(onTravelOptionClick: (OnwardTravelOption) -> Unit) {
                             TRAIN -> stringResource(R.string.flights_single_steps_onward_travel_train)
                             RIDE -> stringResource(R.string.flights_single_steps_onward_travel_ride)
                         },
-                        description = stringResource(R.string.flights_single_steps_onward_travel_plan_trip_button_title),
+                        subtitle = stringResource(R.string.flights_single_steps_onward_travel_plan_trip_button_title),
                         modifier = Modifier.fillMaxHeight().weight(0.5f),
                         alignment = Alignment.BottomStart,
                         onClick = { onTravelOptionClick(travelOption) }

@@ -4,6 +4,7 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import org.obnelor.R
+import org.obnelor.itinerary.ui.itinerary.steps.at_obnelor_geofence.EnableGeofenceNotice
 
 /**
  * Each lambda is held in a val so one instance is reused and not rebuilt on every recomposition.
@@ -19,6 +20,6 @@ internal object ComposableSingletonsEnableGeofenceNoticeKt {
     }
 
     val noticePreview: @Composable () -> Unit = {
-        showGeofenceNotice({}, {})
+        EnableGeofenceNotice({}, {})
     }
 }

@@ -19,20 +19,17 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.obnelor.ObnelorApplication
 import org.obnelor.shared.data.repository.flight.FlightOrderField
 import org.obnelor.shared.data.repository.flight.FlightRepositoryImpl
 import org.obnelor.shared.data.work.installTestWorkManager
 import org.obnelor.shared.data.work.releaseTestWorkManager
-import org.obnelor.stubserver.StubServer
+import org.obnelor.start.WithBackEnd
 import unnamed.FlightDetailsScreen2
 import unnamed.FlightsUiState
 
@@ -42,25 +39,7 @@ import unnamed.FlightsUiState
  * status card.
  */
 @RunWith(AndroidJUnit4::class)
-class FlightDetailPageTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class FlightDetailPageTest : WithBackEnd() {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
 

@@ -13,17 +13,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.obnelor.start.WithBackEnd
 import org.robolectric.Shadows.shadowOf
 import unnamed.FlightContentState
 import unnamed.FlightLoadingState
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.Assert.assertThrows
 import androidx.compose.runtime.mutableStateOf
@@ -39,7 +38,6 @@ import unnamed.TravelActionSelected
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.obnelor.ObnelorApplication
 import org.obnelor.itinerary.ui.itinerary.steps.at_obnelor_geofence.GeofenceLocationPermissionState
 import org.obnelor.shared.data.repository.BaggageReclaimRepository
 import org.obnelor.shared.data.repository.flight.FlightOrderField
@@ -55,7 +53,6 @@ import org.obnelor.shared.domain.usecase.flight.RefreshByFlightUseCase
 import org.obnelor.shared.domain.usecase.flight.ReturningFlightPrimerUseCase
 import org.obnelor.shared.domain.usecase.notification.flight.SubscribeToFlightNotificationUseCase
 import org.obnelor.shared.domain.usecase.notification.permission.NotificationPermissionRequestUseCase
-import org.obnelor.stubserver.StubServer
 import org.robolectric.RobolectricTestRunner
 import kotlin.time.Duration.Companion.hours
 import unnamed.Airport
@@ -100,25 +97,7 @@ import org.obnelor.shared.data.repository.WalkingTimeRepository
  * repositories (not in the build yet) are answered empty.
  */
 @RunWith(RobolectricTestRunner::class)
-class FlightViewModelTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class FlightViewModelTest : WithBackEnd() {
     private class RecordedAnalytics : RemediationHandler {
         val events = mutableListOf<AnalyticsEvent>()
         override suspend fun refresh(): Any? = Unit

@@ -1,53 +1,22 @@
 package org.obnelor.more.ui.developer_options.messagesfortravellers
 
-import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.obnelor.MainActivity
-import org.obnelor.ObnelorApplication
 import org.obnelor.R
 import org.obnelor.start.StartScreen
-import org.obnelor.stubserver.StubServer
-import org.robolectric.Robolectric
+import org.obnelor.start.StartWithBackEnd
 import org.robolectric.RobolectricTestRunner
 import unnamed.MessageForTravellers
 import unnamed.MessageForTravellersRepository
 
 /** The developer options' messages for travellers section, opened from the menu: Trigger stores the test emergency message, Clear deletes it. */
 @RunWith(RobolectricTestRunner::class)
-class DeveloperMessagesForTravellersOptionsStartTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
-    @Before
-    fun startProviders() {
-        StartScreen.startProviders()
-    }
-
+class DeveloperMessagesForTravellersOptionsStartTest : StartWithBackEnd() {
     private fun storedTestMessage(repository: MessageForTravellersRepository, present: Boolean): MessageForTravellers? {
         var message: MessageForTravellers? = null
         for (i in 0 until 50) {
@@ -61,16 +30,8 @@ class DeveloperMessagesForTravellersOptionsStartTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h1600dp")
     fun triggerStoresTheTestEmergencyMessageAndClearDeletesIt() {
-        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartScreen.settle()
-        StartScreen.click(activity, "Menu")
-        StartScreen.settle()
-        StartScreen.click(activity, app.getString(R.string.more_settings_developer_options))
-        StartScreen.settle()
-        StartScreen.layout(activity)
-        StartScreen.settle()
+        val activity = StartScreen.launch()
+        StartScreen.openMenuItem(activity, R.string.more_settings_developer_options)
         val repository = GlobalContext.get().get<MessageForTravellersRepository>()
         assertTrue(StartScreen.texts(activity).toString(), "Not shown" in StartScreen.texts(activity))
 

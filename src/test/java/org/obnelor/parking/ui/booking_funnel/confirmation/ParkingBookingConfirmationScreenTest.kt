@@ -19,14 +19,11 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.toKotlinLocalDateTime
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.obnelor.ObnelorApplication
 import org.obnelor.navigation.MainNavEntries
 import org.obnelor.parking.navigation.ParkingLandingRoute
 import org.obnelor.shared.domain.models.parking.ParkingPaymentMethod
@@ -34,7 +31,7 @@ import org.obnelor.shared.domain.repository.parking.ParkingPaymentRepository
 import org.obnelor.shared.domain.repository.parking.ParkingRepository
 import org.obnelor.shared.domain.usecase.parking.booking.StartParkingBookingUseCase
 import org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingPersonalDetailsUseCase
-import org.obnelor.stubserver.StubServer
+import org.obnelor.start.WithBackEnd
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -51,25 +48,7 @@ import unnamed.TabbedNavigator
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
-class ParkingBookingConfirmationScreenTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class ParkingBookingConfirmationScreenTest : WithBackEnd() {
     @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
 
     private val stack = mutableStateListOf<Any>(ParkingLandingRoute())

@@ -16,20 +16,17 @@ import java.time.LocalTime
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.toKotlinLocalDateTime
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.obnelor.ObnelorApplication
 import org.obnelor.parking.navigation.ParkingBookingPaymentEntry
 import org.obnelor.shared.domain.models.parking.ParkingPaymentMethod
 import org.obnelor.shared.domain.repository.parking.ParkingPaymentRepository
 import org.obnelor.shared.domain.repository.parking.ParkingRepository
 import org.obnelor.shared.domain.usecase.parking.booking.StartParkingBookingUseCase
-import org.obnelor.stubserver.StubServer
+import org.obnelor.start.WithBackEnd
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -48,25 +45,7 @@ import unnamed.TabbedNavigator
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
-class ParkingBookingPaymentScreenTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class ParkingBookingPaymentScreenTest : WithBackEnd() {
     @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
 
     private val stack = mutableStateListOf<Any>(HomeKey.INSTANCE)

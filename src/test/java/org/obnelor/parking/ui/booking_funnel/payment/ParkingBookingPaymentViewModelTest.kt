@@ -6,20 +6,17 @@ import java.time.LocalTime
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.toKotlinLocalDateTime
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
-import org.obnelor.ObnelorApplication
 import org.obnelor.shared.domain.usecase.parking.booking.StartParkingBookingUseCase
-import org.obnelor.stubserver.StubServer
+import org.obnelor.start.StartScreen
+import org.obnelor.start.WithBackEnd
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import unnamed.ActiveState
 import unnamed.BookingFunnelState
 import unnamed.LoadFunnel
@@ -32,25 +29,7 @@ import unnamed.RemediationHandler
  * Koin modules and the stand-in back end: a booking started from the listed products opens as payable.
  */
 @RunWith(RobolectricTestRunner::class)
-class ParkingBookingPaymentViewModelTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class ParkingBookingPaymentViewModelTest : WithBackEnd() {
     @After
     fun tearDown() = stopKoin()
 
@@ -92,12 +71,5 @@ class ParkingBookingPaymentViewModelTest {
         assertEquals(PendingState.INSTANCE, await { (viewModel.uiState.value as? BookingFunnelState<*>)?.form })
     }
 
-    private fun <T : Any> await(read: () -> T?): T {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            read()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("state never loaded")
-    }
+    private fun <T : Any> await(read: () -> T?): T = StartScreen.awaitIdle({ "state never loaded" }, read)
 }

@@ -7,12 +7,10 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.toKotlinLocalDateTime
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -21,7 +19,6 @@ import org.koin.core.context.stopKoin
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
-import org.obnelor.ObnelorApplication
 import org.obnelor.shared.data.repository.parking.InMemoryParkingBookingPrefillRepository
 import org.obnelor.shared.domain.models.parking.ParkingDriveUpSelection
 import org.obnelor.shared.domain.repository.parking.ParkingRepository
@@ -29,7 +26,8 @@ import org.obnelor.shared.domain.usecase.parking.booking.GetParkingBookingPrefil
 import org.obnelor.shared.domain.usecase.parking.booking.SaveParkingBookingPrefillUseCase
 import org.obnelor.shared.domain.usecase.parking.booking.StartParkingBookingUseCase
 import org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingPersonalDetailsUseCase
-import org.obnelor.stubserver.StubServer
+import org.obnelor.start.StartScreen
+import org.obnelor.start.WithBackEnd
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AddOns
@@ -57,25 +55,7 @@ import unnamed.withField
  * over the app's Koin modules and the stand-in back end.
  */
 @RunWith(RobolectricTestRunner::class)
-class ParkingBookingPersonalDetailsViewModelTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class ParkingBookingPersonalDetailsViewModelTest : WithBackEnd() {
     @After
     fun tearDown() = stopKoin()
 
@@ -149,12 +129,5 @@ class ParkingBookingPersonalDetailsViewModelTest {
         assertTrue(viewModel.state().continueEnabled)
     }
 
-    private fun <T : Any> await(read: () -> T?): T {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            read()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("never came")
-    }
+    private fun <T : Any> await(read: () -> T?): T = StartScreen.awaitIdle(read = read)
 }

@@ -6,21 +6,18 @@ import java.time.LocalTime
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.toKotlinLocalDateTime
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
-import org.obnelor.ObnelorApplication
 import org.obnelor.shared.domain.repository.parking.ParkingRepository
 import org.obnelor.shared.domain.usecase.parking.booking.StartParkingBookingUseCase
 import org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingPersonalDetailsUseCase
-import org.obnelor.stubserver.StubServer
+import org.obnelor.start.StartScreen
+import org.obnelor.start.WithBackEnd
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import unnamed.BookingFunnelState
 import unnamed.BookingSummaryParams
 import unnamed.EmailTextAction
@@ -34,25 +31,7 @@ import unnamed.SummaryEvent
  * builds it, over the app's Koin modules and the stand-in back end.
  */
 @RunWith(RobolectricTestRunner::class)
-class ParkingBookingSummaryViewModelTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class ParkingBookingSummaryViewModelTest : WithBackEnd() {
     @After
     fun tearDown() = stopKoin()
 
@@ -92,12 +71,5 @@ class ParkingBookingSummaryViewModelTest {
         assertEquals("WELCOME10", await { viewModel.state().form.promotion }.code)
     }
 
-    private fun <T : Any> await(read: () -> T?): T {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            read()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("never came")
-    }
+    private fun <T : Any> await(read: () -> T?): T = StartScreen.awaitIdle(read = read)
 }

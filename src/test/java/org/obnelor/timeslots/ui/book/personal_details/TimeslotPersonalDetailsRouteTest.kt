@@ -13,10 +13,8 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
-import org.obnelor.ObnelorApplication
-import org.obnelor.stubserver.StubServer
+import org.obnelor.start.WithBackEnd
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AnalyticsEvent
 import unnamed.AttestationRequest
@@ -42,25 +39,7 @@ import unnamed.TimeslotViewModel
  * valid one is booked at the stand-in server for the slot.
  */
 @RunWith(AndroidJUnit4::class)
-class TimeslotPersonalDetailsRouteTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class TimeslotPersonalDetailsRouteTest : WithBackEnd() {
     @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
 
     // Flight DL0047 of the stand-in departs tomorrow at 09:50: slots from 07:20 to 08:50.

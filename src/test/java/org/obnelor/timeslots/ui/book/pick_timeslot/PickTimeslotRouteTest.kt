@@ -12,21 +12,17 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
+import org.obnelor.start.WithBackEnd
 import org.robolectric.shadows.ShadowLooper
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
-import org.obnelor.ObnelorApplication
 import org.obnelor.shared.data.repository.WalkingTimeRepository
-import org.obnelor.stubserver.StubServer
 import unnamed.AnalyticsEvent
 import unnamed.AttestationRequest
 import unnamed.CheckInInfo
@@ -41,25 +37,7 @@ import unnamed.TimeslotAppointment
  * after the continue event is tracked.
  */
 @RunWith(AndroidJUnit4::class)
-class PickTimeslotRouteTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class PickTimeslotRouteTest : WithBackEnd() {
     @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
 
     // Flight DL0047 of the stand-in departs tomorrow at 09:50: slots from 07:20 to 08:50.

@@ -3,19 +3,16 @@ package org.obnelor.timeslots.ui.book.pick_timeslot
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.obnelor.ObnelorApplication
 import org.obnelor.shared.data.repository.WalkingTimeRepository
 import org.obnelor.shared.data.repository.flight.FlightRepository
-import org.obnelor.stubserver.StubServer
+import org.obnelor.start.WithBackEnd
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.BookingResults
@@ -32,25 +29,7 @@ import unnamed.TimeslotsError
  * offered nor selected after a new search; a party the booking does not take is a failed search.
  */
 @RunWith(RobolectricTestRunner::class)
-class PickTimeslotViewModelTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class PickTimeslotViewModelTest : WithBackEnd() {
     // Flight DL0047 of the stand-in departs tomorrow at 09:50: slots from 07:20 to 08:50.
     private val flightId = "${LocalDate.now().plusDays(1)}-D-DL0047"
     private val koin get() = GlobalContext.get()

@@ -3,10 +3,10 @@ package org.obnelor.itinerary.ui.itinerary.steps.at_obnelor_geofence
 import androidx.compose.runtime.Composable
 
 /**
- * Shows the notice buttons with no-op handlers passed as both button text arguments.
+ * Shows the notice with no-op handlers for its dismiss and confirm buttons.
  */
 internal object EnableGeofenceNoticeLambda3 {
     val content: @Composable () -> Unit = {
-        EnableGeofenceNoticeButton(primaryButtonText = EnableGeofenceNoticeLambda3Inner1, secondaryButtonText = EnableGeofenceNoticeLambda3Inner2)
+        EnableGeofenceNotice(EnableGeofenceNoticeLambda3Inner1, EnableGeofenceNoticeLambda3Inner2)
     }
 }

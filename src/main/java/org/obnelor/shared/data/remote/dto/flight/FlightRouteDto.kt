@@ -6,11 +6,35 @@ import org.obnelor.shared.domain.models.location.Coordinate
 import unnamed.CheckInDto
 import unnamed.CheckInDtoSerializer
 
-/** A flight with its legs, as the flight API answers it. */
+/**
+ * A flight with its legs, as the flight API answers it, and the flight information's record of it (a departure's
+ * or an arrival's: its airline and aircraft) where the API gives one.
+ */
 @Serializable
 data class FlightRouteDto(
     val id: String,
     val legs: List<FlightLegDto>,
+    val fisFlightDeparture: FisFlightDto? = null,
+    val fisFlightArrival: FisFlightDto? = null,
+)
+
+/** The flight information's record of a flight: its airline and its aircraft. */
+@Serializable
+data class FisFlightDto(
+    val airline: FisAirlineDto? = null,
+    val aircraft: FisAircraftDto? = null,
+)
+
+/** An airline: its name and IATA code. */
+@Serializable
+data class FisAirlineDto(val name: String, val iataCode: String)
+
+/** An aircraft: its registration, its type's description and the type's IATA code (e.g. "330-332"). */
+@Serializable
+data class FisAircraftDto(
+    val registration: String? = null,
+    val description: String? = null,
+    val iataCode: String? = null,
 )
 
 /** One leg of a flight: from [departure] to [arrival]. */

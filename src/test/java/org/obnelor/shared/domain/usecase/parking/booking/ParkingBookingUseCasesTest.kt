@@ -6,18 +6,15 @@ import java.time.LocalTime
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.toKotlinLocalDateTime
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.obnelor.ObnelorApplication
 import org.obnelor.shared.domain.models.parking.ParkingPaymentMethod
 import org.obnelor.shared.domain.models.parking.booking.ParkingBookingStatus
-import org.obnelor.stubserver.StubServer
+import org.obnelor.start.WithBackEnd
 import org.robolectric.RobolectricTestRunner
 import unnamed.NumberPlateDriveUp
 import unnamed.ParkingVehicleInfo
@@ -27,25 +24,7 @@ import unnamed.ParkingVehicleInfo
  * the summary step's promotion code and payment, the personal-details step's drive-up and vehicle lookup.
  */
 @RunWith(RobolectricTestRunner::class)
-class ParkingBookingUseCasesTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class ParkingBookingUseCasesTest : WithBackEnd() {
     private val koin get() = GlobalContext.get()
 
     @After

@@ -1,10 +1,11 @@
 package org.obnelor.flight.ui.flights.flight.sections.aircraft;
 
-import unnamed.Function2;
-import unnamed.CollectionBuilders;
-import unnamed.Composer;
-import unnamed.Modifier2;
-import unnamed.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes one cloud layer with the image and modifier captured at construction; the bitmask
@@ -12,9 +13,9 @@ import unnamed.Unit;
  */
 public final class CloudLayerLambda implements Function2 {
     public final CloudImage image;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public CloudLayerLambda(CloudImage image, Modifier2 modifier , int bitmask) {
+    public CloudLayerLambda(CloudImage image, Modifier modifier , int bitmask) {
         this.image = image;
         this.modifier = modifier;
     }
@@ -25,7 +26,7 @@ public final class CloudLayerLambda implements Function2 {
         ((Integer) o1).getClass();
         // The low bit of the changed mask forces recomposition of the cloud image, since this
         // lambda holds no state of its own to compare.
-        int changed = CollectionBuilders.updateChangedFlags(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         AircraftSectionKt.DrawCloudImage(image, modifier, composer, changed);
         return Unit.INSTANCE;
     }

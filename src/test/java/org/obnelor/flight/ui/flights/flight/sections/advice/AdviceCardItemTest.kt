@@ -9,23 +9,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
-import org.obnelor.ObnelorApplication
 import org.obnelor.flight.ui.flights.flight.FlightViewModel
 import org.obnelor.shared.data.repository.flight.FlightRepositoryImpl
 import org.obnelor.shared.data.work.installTestWorkManager
 import org.obnelor.shared.data.work.releaseTestWorkManager
 import org.obnelor.shared.domain.models.crowdedness.CrowdLevel
-import org.obnelor.stubserver.StubServer
+import org.obnelor.start.WithBackEnd
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AdviceInfo
@@ -37,25 +34,7 @@ import unnamed.FlightContentState
  * gives its arrivals texts.
  */
 @RunWith(RobolectricTestRunner::class)
-class AdviceCardItemTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
-            server.close()
-        }
-    }
-
+class AdviceCardItemTest : WithBackEnd() {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
 

@@ -9,6 +9,9 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
+import org.obnelor.shared.data.remote.dto.flight.FisAircraftDto
+import org.obnelor.shared.data.remote.dto.flight.FisAirlineDto
+import org.obnelor.shared.data.remote.dto.flight.FisFlightDto
 import org.obnelor.shared.data.remote.dto.flight.FlightLegDto
 import org.obnelor.shared.data.remote.dto.flight.FlightLegEndDto
 import org.obnelor.shared.data.remote.dto.flight.FlightLegStatusDto
@@ -22,7 +25,8 @@ import unnamed.CheckInDto
  * Room implementation of FlightRouteDao over flight_route and flight_leg. A leg's end stores the
  * airport's IATA code, name and coordinates, terminal, gate and the scheduled/estimated times (ISO-8601 text),
  * and the departure's check-in desks (opening window and comma-joined rows) and security filter;
- * the location columns the flight API does not give (city, time zone) are stored empty.
+ * the location columns the flight API does not give (city, time zone) are stored empty. A route stores the airline
+ * and aircraft of its flight information records (departure's and arrival's).
  */
 public class FlightRouteDao_Impl(
     private val __db: RoomDatabase,
@@ -30,30 +34,30 @@ public class FlightRouteDao_Impl(
 
     override fun findAllRoutes(): Flow<List<FlightRouteDto>> =
         createFlow(__db, true, arrayOf("flight_leg", "flight_route")) { _connection ->
-            val _ids = ArrayList<String>()
+            val _routes = ArrayList<FlightRouteDto>()
             _connection.prepare("SELECT * FROM flight_route").use { _stmt ->
                 val _cursorIndexOfId = getColumnIndexOrThrow(_stmt, "id")
-                while (_stmt.step()) _ids.add(_stmt.getText(_cursorIndexOfId))
+                while (_stmt.step()) _routes.add(readRoute(_stmt, _stmt.getText(_cursorIndexOfId), emptyList()))
             }
-            _ids.map { FlightRouteDto(it, readLegs(_connection, it)) }
+            _routes.map { it.copy(legs = readLegs(_connection, it.id)) }
         }
 
     override suspend fun findRouteByIdWithLegs(flightId: String): FlightRouteDto? =
         performSuspending(__db, true, true) { _connection ->
             val _found = _connection.prepare("SELECT * FROM flight_route WHERE id = ?").use { _stmt ->
                 _stmt.bindText(1, flightId)
-                _stmt.step()
+                if (_stmt.step()) readRoute(_stmt, flightId, emptyList()) else null
             }
-            if (_found) FlightRouteDto(flightId, readLegs(_connection, flightId)) else null
+            _found?.copy(legs = readLegs(_connection, flightId))
         }
 
     override fun loadLegsByFlightId(flightId: String): Flow<FlightRouteDto?> =
         createFlow(__db, true, arrayOf("flight_leg", "flight_route")) { _connection ->
             val _found = _connection.prepare("SELECT * FROM flight_route WHERE id = ?").use { _stmt ->
                 _stmt.bindText(1, flightId)
-                _stmt.step()
+                if (_stmt.step()) readRoute(_stmt, flightId, emptyList()) else null
             }
-            if (_found) FlightRouteDto(flightId, readLegs(_connection, flightId)) else null
+            _found?.copy(legs = readLegs(_connection, flightId))
         }
 
     override suspend fun save(route: FlightRouteDto) {
@@ -61,6 +65,12 @@ public class FlightRouteDao_Impl(
             performSuspending(__db, false, true) { _connection ->
                 _connection.prepare("INSERT OR IGNORE INTO `flight_route` (`id`) VALUES (?)").use { _stmt ->
                     _stmt.bindText(1, route.id)
+                    _stmt.step()
+                }
+                _connection.prepare(UPDATE_FIS_FLIGHTS).use { _stmt ->
+                    bindFisFlight(_stmt, 1, route.fisFlightDeparture)
+                    bindFisFlight(_stmt, 6, route.fisFlightArrival)
+                    _stmt.bindText(11, route.id)
                     _stmt.step()
                 }
                 _connection.prepare("DELETE FROM flight_leg WHERE flight_id = ?").use { _stmt ->
@@ -132,6 +142,30 @@ public class FlightRouteDao_Impl(
         if (_changed == null) statement.bindNull(first + 7) else statement.bindLong(first + 7, if (_changed) 1L else 0L)
     }
 
+    /** The five columns of a flight information record (airline name and code, aircraft registration, description and type code), from [first] on (see UPDATE_FIS_FLIGHTS). */
+    private fun bindFisFlight(statement: SQLiteStatement, first: Int, flight: FisFlightDto?) {
+        bindNullable(statement, first, flight?.airline?.name)
+        bindNullable(statement, first + 1, flight?.airline?.iataCode)
+        bindNullable(statement, first + 2, flight?.aircraft?.registration)
+        bindNullable(statement, first + 3, flight?.aircraft?.description)
+        bindNullable(statement, first + 4, flight?.aircraft?.iataCode)
+    }
+
+    /** A flight_route row (the cursor's current one): its flight information records, with [legs]. */
+    private fun readRoute(statement: SQLiteStatement, id: String, legs: List<FlightLegDto>): FlightRouteDto =
+        FlightRouteDto(id, legs, readFisFlight(statement, "fis_flight_departure"), readFisFlight(statement, "fis_flight_arrival"))
+
+    /** One flight information record of a route row; null where none was stored (no airline and no aircraft). */
+    private fun readFisFlight(statement: SQLiteStatement, prefix: String): FisFlightDto? {
+        val airlineCode = text(statement, "${prefix}_airline_info_iata_code")
+        val airline = airlineCode?.let { FisAirlineDto(text(statement, "${prefix}_airline_info_name").orEmpty(), it) }
+        val registration = text(statement, "${prefix}_aircraft_registration")
+        val description = text(statement, "${prefix}_aircraft_description")
+        val typeCode = text(statement, "${prefix}_aircraft_iata_code")
+        val aircraft = if (registration == null && description == null && typeCode == null) null else FisAircraftDto(registration, description, typeCode)
+        return if (airline == null && aircraft == null) null else FisFlightDto(airline, aircraft)
+    }
+
     private fun bindNullable(statement: SQLiteStatement, index: Int, value: String?) {
         if (value == null) statement.bindNull(index) else statement.bindText(index, value)
     }
@@ -200,6 +234,13 @@ public class FlightRouteDao_Impl(
     }
 
     public companion object {
+        private const val UPDATE_FIS_FLIGHTS =
+            "UPDATE `flight_route` SET `fis_flight_departure_airline_info_name` = ?,`fis_flight_departure_airline_info_iata_code` = ?," +
+                "`fis_flight_departure_aircraft_registration` = ?,`fis_flight_departure_aircraft_description` = ?," +
+                "`fis_flight_departure_aircraft_iata_code` = ?,`fis_flight_arrival_airline_info_name` = ?," +
+                "`fis_flight_arrival_airline_info_iata_code` = ?,`fis_flight_arrival_aircraft_registration` = ?," +
+                "`fis_flight_arrival_aircraft_description` = ?,`fis_flight_arrival_aircraft_iata_code` = ? WHERE `id` = ?"
+
         private const val INSERT_LEG =
             "INSERT OR REPLACE INTO `flight_leg` (`id`,`flight_id`,`number`,`progress_percentage`,`status_label`,`status_status`," +
                 "`departure_terminal`,`departure_estimated_date_time`,`departure_scheduled_date_time`,`departure_location_airport_name`," +
