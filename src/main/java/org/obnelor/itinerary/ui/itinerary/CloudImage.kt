@@ -4,9 +4,9 @@ import androidx.annotation.DrawableRes
 import org.obnelor.R
 
 /**
- * Maps each cloud layer to its drawable; the enum is private to this file.
+ * Maps each cloud layer to its drawable (the flight detail's aircraft illustration draws them too).
  */
-private enum class CloudImage(@DrawableRes val drawableRes: Int) {
+enum class CloudImage(@DrawableRes val drawableRes: Int) {
     Top(R.drawable.illustration_aircraft_sky_cloud_top),
     Middle(R.drawable.illustration_aircraft_sky_cloud_middle),
     Bottom(R.drawable.illustration_aircraft_sky_cloud_bottom)

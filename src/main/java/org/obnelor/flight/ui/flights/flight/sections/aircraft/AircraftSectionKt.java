@@ -1,5 +1,7 @@
 package org.obnelor.flight.ui.flights.flight.sections.aircraft;
 
+import org.obnelor.itinerary.ui.itinerary.CloudImage;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.material.MaterialTheme;
@@ -147,7 +149,7 @@ public abstract class AircraftSectionKt {
         if ((dirty & 0x13) != 18 || !composer2.getSkipping()) {
             // The modifier's change bits (slot 16/32) move up three bits into LabeledIcon's
             // third-parameter slot (0x380). 0x6038 adds fixed flags for the constant arguments.
-            ImageKt.Image(PainterResources_androidKt.painterResource(cloudImage.resId, composer2, 0), null, modifier, null, ContentScale.Companion.getFit(), 0.0f, null, composer2, 0x6038 | dirty << 3 & 0x380, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(cloudImage.getDrawableRes(), composer2, 0), null, modifier, null, ContentScale.Companion.getFit(), 0.0f, null, composer2, 0x6038 | dirty << 3 & 0x380, 104);
         } else {
             composer2.skipToGroupEnd();
         }

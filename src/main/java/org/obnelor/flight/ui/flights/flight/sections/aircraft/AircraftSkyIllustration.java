@@ -1,5 +1,7 @@
 package org.obnelor.flight.ui.flights.flight.sections.aircraft;
 
+import org.obnelor.itinerary.ui.itinerary.CloudImage;
+
 import android.content.Context;
 import android.provider.Settings;
 

@@ -1,5 +1,7 @@
 package org.obnelor.flight.ui.flights.flight.sections.aircraft;
 
+import org.obnelor.itinerary.ui.itinerary.CloudImage;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
