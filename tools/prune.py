@@ -6,7 +6,7 @@
 CANDIDATES lists files under src/main/java (one a line). The script compiles BASE_LIST (default
 build.list) plus the
 candidates with BUILD_DIR as Maven's build folder, drops each candidate that has an error, and tries
-again until what is left compiles; OUT then holds the candidates that stayed. It is a helper for
+again until what is left compiles; OUT then holds the candidates that stayed. It is a tool for
 bringing files into the build, not part of the build.
 """
 import os, re, subprocess, sys

@@ -21,7 +21,7 @@ import org.obnelor.flight.ui.flights.flight.notification.PrimerDismissAction
  * Composable content with four parameters; [mode] selects which of the merged bodies runs and
  * the slots hold the values each body captured.
  *
- * Session 17: built is mode 2, the notification primer's buttons (NotificationDialogsKt's
+ * Built is mode 2, the notification primer's buttons (NotificationDialogsKt's
  * SdsPrimerDialog content, invoked in the dialog body's column with the dialog's dismiss action).
  * The first commit's other modes are left out: 0 (screen-state actions: ScreenStateViews and its
  * state kinds), 1 (navigation entry: NavHostState, NavDestinationEntry, its locals) and the

@@ -7,7 +7,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * The app's animation timings, as the flight detail's notification primer reads them
  * (AnimatedButtonPrimarySwitchAnimate.kt: `delay(Durations.animation.o(Durations.short))`,
  * NotificationRationaleVisibility.kt: `delay(Durations.animation.p(250.milliseconds))`).
- * Session 17: no file gives [short]'s value or tells [Animation.o] and [Animation.p] apart;
+ * No file gives [short]'s value or tells [Animation.o] and [Animation.p] apart;
  * [short] is 300 ms (the app's short delay, Timeouts.shortDelay), and both answer the time an
  * animation of the given length runs, which is that length.
  */

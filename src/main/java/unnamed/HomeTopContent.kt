@@ -31,7 +31,7 @@ import org.obnelor.R
  * The card opens the flight ([onOpenFlight] with its id) and offers to delete it ([showDeleteDialog]
  * turns the screen's confirmation on); with more than one saved flight "view flights" opens the
  * flights tab ([onOpenFlights] with null). Without flights, "find your flight" opens the flights tab
- * and "scan boarding pass" the scanner ([onScan]). Arguments the caller passes but this part does
+ * and "scan boarding pass" the scanner ([onScan]). Arguments the caller passes but this content does
  * not read are kept as given (today, analytics, call-airline and the refresh state belong to the
  * flight details, which are not drawn here).
  */

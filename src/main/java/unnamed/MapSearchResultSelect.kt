@@ -5,7 +5,7 @@ import org.obnelor.dalrorix.ui.search.search.MapSearchViewModel
 
 /**
  * A map search result picked (branch 19 of the first commit's merged DispatchingLambda3, whose other
- * branches belong to other parts): [startNavigation] gets the point's id first, then the view model
+ * branches serve other screens): [startNavigation] gets the point's id first, then the view model
  * reports `map_search_success` for that point of its current results (a point no longer among them
  * throws, as the first commit's lookup does).
  */

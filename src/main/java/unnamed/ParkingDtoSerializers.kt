@@ -6,7 +6,7 @@ import kotlinx.serialization.builtins.serializer
 
 /**
  * Child serializers of the parking DTOs, built lazily. They do the jobs of kinds of merged suppliers that do not
- * compile yet because of other parts' kinds: ParkingProductDto's uniqueSellingPoints and images (ConstantSupplier
+ * compile because of their other kinds: ParkingProductDto's uniqueSellingPoints and images (ConstantSupplier
  * kinds 6 and 7: the same JSON shapes as ParkingProduct's), ParkingAvailabilityResponseDto's items (kind 4 of the
  * merged ParkingIconProvider), ParkingPaymentMethodsDto's items (ConstantSupplier kind 1) and ParkingPaymentMethodDto's
  * brands (kind 0 of the merged LazySerializerFactory).

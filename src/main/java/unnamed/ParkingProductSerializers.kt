@@ -6,8 +6,8 @@ import org.obnelor.shared.domain.models.parking.ParkingTravelMethod
 
 /**
  * The child serializers of ParkingProduct, built lazily: the jobs of kinds 3, 4 and 5 of the merged
- * supplier ConstantSupplier (usps, images and travelMethod), which does not compile yet because of
- * other parts' kinds. ParkingProduct.$childSerializers takes them from here.
+ * supplier ConstantSupplier (usps, images and travelMethod), which does not compile because of its
+ * other kinds. ParkingProduct.$childSerializers takes them from here.
  */
 object ParkingProductSerializers {
     @JvmField

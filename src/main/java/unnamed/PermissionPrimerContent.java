@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import org.obnelor.R;
 
 /**
- * Merged composable content chosen by kind. Session 17: built are kinds 5 and 6, the notification
+ * Merged composable content chosen by kind. Built are kinds 5 and 6, the notification
  * primer's illustration (NotificationDialogsKt's SdsPrimerDialog image). The first commit's other
  * kinds are left out: 0 (StatusIndicatorKt), 1 (TextComposables), 4 (SdsIcon, PositiveIcon) and the
  * default (SettingSwitchKt, SwitchStyles) need names that are in no file; 2 and 3 (analytics

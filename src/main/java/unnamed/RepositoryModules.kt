@@ -83,7 +83,7 @@ object RepositoryModules {
         single<org.obnelor.shared.domain.repository.TimeslotRepository> {
             org.obnelor.shared.data.repository.StoredTimeslotAppointmentRepository(get<ObnelorSharedDatabase>().timeslotAppointmentDao, TimeslotMappers(), DispatcherProvider())
         }
-        // The timeslot ticket's refresh and cancel over the back end and the stored appointments (part G).
+        // The timeslot ticket's refresh and cancel over the back end and the stored appointments.
         single<TimeslotRepository> {
             org.obnelor.shared.data.repository.TimeslotBookingRepository(
                 get<org.obnelor.shared.data.remote.api.mobileapp.timeslot.MobileAppTimeslotApiImpl>(),
@@ -113,7 +113,7 @@ object RepositoryModules {
         single { unnamed.ContextHolder(androidContext()) }
         factory { org.obnelor.shared.domain.usecase.parking.reservations.FetchParkingReservationsUseCase(get<ParkingReservationRepository>()) }
         factory { ParkingFormatter(get<ParkingReservationRepository>()) }
-        // The parking products of a stay and the booking's start (part D).
+        // The parking products of a stay and the booking's start.
         single { org.obnelor.shared.data.repository.parking.ParkingProductsRepositoryImpl(get<MobileAppHttpClient>(), DispatcherProvider()) } binds arrayOf(org.obnelor.shared.domain.repository.parking.ParkingRepository::class, unnamed.ParkingRepository::class, unnamed.ParkingBookingRepository::class, org.obnelor.shared.domain.repository.parking.ParkingPaymentRepository::class)
         factory { org.obnelor.shared.domain.usecase.parking.availability.GetParkingAvailabilityUseCase(get<org.obnelor.shared.domain.repository.parking.ParkingRepository>()) }
         factory { org.obnelor.shared.domain.usecase.parking.booking.StartParkingBookingUseCase(get<unnamed.ParkingRepository>()) }

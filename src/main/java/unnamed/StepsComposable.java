@@ -180,7 +180,7 @@ public final class StepsComposable implements Function2 {
                Object dispatch = composerImpl.rememberedValue();
                if (dispatchInvalid || dispatch == empty) {
                   // The first commit's DispatchingLambda kind 11 (a merged class whose other tags
-                  // are other parts'), written apart.
+                  // serve other screens), written apart.
                   dispatch = new TravelActionDispatch(itineraryState, androidContext);
                   composerImpl.updateRememberedValue(dispatch);
                }

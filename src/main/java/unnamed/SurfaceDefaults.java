@@ -10,9 +10,8 @@ public abstract class SurfaceDefaults {
     public static final SdsSurfaceType DEFAULT_SURFACE_TYPE = SdsSurfaceType.PLAIN;
 
     /**
-     * Surface type of the primer dialog's box when the caller gives none (SdsPrimerDialogKt;
-     * session 16: no file gives its value; the raised plain surface, as a dialog stands above the
-     * screen).
+     * Surface type of the primer dialog's box when the caller gives none (SdsPrimerDialogKt; no
+     * file gives its value): the raised plain surface, as a dialog stands above the screen.
      */
     public static final SdsSurfaceType primerFull = SdsSurfaceType.PLAIN_ELEVATED;
 }

@@ -66,13 +66,13 @@ object ViewModelModules {
         viewModel { FeedbackPickerViewModel(androidContext(), get<org.obnelor.shared.data.repository.flight.FlightRepository>(), get(), get()) }
         // The messages for travellers list, opened from a notification or not (its key's fromNotification).
         viewModel { params -> org.obnelor.messagefortravellers.ui.messages.MessagesForTravellersViewModel(get(), get(), params.get(), get()) }
-        // A message's own page in the messages area, for its key (part F).
+        // A message's own page in the messages area, for its key.
         viewModel { params -> RepositoryViewModel(params.get(), get(), get()) }
         viewModel { params -> org.obnelor.messagefortravellers.ui.emergency.EmergencyMessageForTravellersViewModel(params.get(), get(), get(), params.get()) }
-        // A live blog update's screen of a message, for its key (part F).
+        // A live blog update's screen of a message, for its key.
         viewModel { params -> org.obnelor.messagefortravellers.ui.liveblog.LiveBlogUpdateViewModel(params.get(), get(), get()) }
         viewModel { org.obnelor.home.ui.home.HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-        // The map tab (part E): the map client, its repository and cache, the feedback forms' store, the view model.
+        // The map tab: the map client, its repository and cache, the feedback forms' store, the view model.
         single { MapClient() }
         single { org.obnelor.dalrorix.data.repository.MapRepositoryImpl(get<MapClient>(), get<ConfigStore>()) } binds arrayOf(MapRepository::class, MapConfigSource::class)
         single { MapCache() }
@@ -80,23 +80,23 @@ object ViewModelModules {
         viewModel {
             org.obnelor.dalrorix.ui.main.MainMapViewModel(androidContext(), get<MapRepository>(), get<MapConfigSource>(), get<MapCache>(), get<FeedbackStore>(), get<RemediationHandler>())
         }
-        // The map's search sheet and POI detail sheet (part E): the main categories from the map data by the configured ids,
+        // The map's search sheet and POI detail sheet: the main categories from the map data by the configured ids,
         // the search over the map view's search manager, the search (its route) and the detail (a point's id) view models.
         single { org.obnelor.dalrorix.data.repository.MapCategoriesRepositoryImpl(get<MapClient>(), get<ConfigStore>()) } bind MapCategoriesRepository::class
         single { org.obnelor.dalrorix.data.repository.MapSearchRepositoryImpl(get<MapClient>()) } bind MapSearchRepository::class
         viewModel { params -> org.obnelor.dalrorix.ui.search.search.MapSearchViewModel(params.get<MapSearchRoute>(), get<MapCategoriesRepository>(), get<MapSearchRepository>(), get<RemediationHandler>()) }
         viewModel { params -> org.obnelor.dalrorix.ui.details.PoiDetailViewModel(get<MapRepository>(), params.get<String>(), get<RemediationHandler>()) }
-        // The map search sheet's category destination (part E): its category id (MapCategoriesArgs).
+        // The map search sheet's category destination: its category id (MapCategoriesArgs).
         viewModel { params -> org.obnelor.dalrorix.ui.search.categories.MapCategoriesViewModel(params.get<MapCategoriesArgs>(), get<MapCategoriesRepository>(), get<RemediationHandler>()) }
-        // The single-purpose map (part E): a main map for one route (DalroRixSinglePurposeIdsRoute / NameRoute).
+        // The single-purpose map: a main map for one route (DalroRixSinglePurposeIdsRoute / NameRoute).
         viewModel { params -> org.obnelor.dalrorix.ui.singlepurpose.SinglePurposeMapViewModel(androidContext(), get<MapRepository>(), get<MapConfigSource>(), get<MapCache>(), get<FeedbackStore>(), get<RemediationHandler>(), DispatcherProvider(), params.getOrNull<org.obnelor.dalrorix.navigation.SinglePurposeMapRoute>()) }
-        // The timeslot ticket of a check-in (part G).
+        // The timeslot ticket of a check-in.
         viewModel { params ->
             org.obnelor.timeslots.ui.ticket.TimeslotTicketViewModel(
                 get<org.obnelor.shared.data.repository.flight.FlightRepository>(), get<TimeslotRepository>(), DispatcherProvider(), params.get<TimeslotTicketEvent>(), get<RemediationHandler>(),
             )
         }
-        // The timeslot booking's confirmation step, with the route's parametersOf(flight, timeslot, peopleQuantity, bookingEmail, appointment) (part F).
+        // The timeslot booking's confirmation step, with the route's parametersOf(flight, timeslot, peopleQuantity, bookingEmail, appointment).
         viewModel { params ->
             TimeslotConfirmationViewModel(params[0], params[1], params[2], params[3], params[4], get<RemediationHandler>())
         }
@@ -107,7 +107,7 @@ object ViewModelModules {
                 get<org.obnelor.shared.data.repository.flight.FlightRepository>(), get<RemediationHandler>(),
             )
         }
-        // The timeslot info sheet of a flight, for its key (TimeslotInfoKey; part F).
+        // The timeslot info sheet of a flight, for its key (TimeslotInfoKey).
         viewModel { params ->
             TimeslotInfoDelegate(
                 get<org.obnelor.shared.data.repository.flight.FlightRepository>(), get<TimeslotRepository>(), params.get<TimeslotInfoKey>(), get<RemediationHandler>(),
@@ -129,32 +129,32 @@ object ViewModelModules {
                 get<TimeslotRepository>(), { true }, get<ConfigStore>(), get<RemediationHandler>(),
             )
         }
-        // The parking booking funnel's payment step (part D).
+        // The parking booking funnel's payment step.
         viewModel { params -> org.obnelor.parking.ui.booking_funnel.payment.ParkingBookingPaymentViewModel(params.get<Payment>(), get<RemediationHandler>(), get(), get(), get(), get()) }
         // The parking booking funnel's personal-details step, the step the results' Book opens (ScreenFactory case 26).
         viewModel { params -> org.obnelor.parking.ui.booking_funnel.personal_details.ParkingBookingPersonalDetailsViewModel(params.get<PersonalDetails>(), get<RemediationHandler>(), get(), get<ConfigStore>(), get(), get(), get(), get(), get(), get(), get(), get()) }
-        // The parking booking funnel's summary step (part D): the booking, its prices, the e-mail, the promotion code, Pay.
+        // The parking booking funnel's summary step: the booking, its prices, the e-mail, the promotion code, Pay.
         viewModel { params -> org.obnelor.parking.ui.booking_funnel.summary.ParkingBookingSummaryViewModel(params.get<BookingSummaryParams>(), get<RemediationHandler>(), get(), get(), get(), get(), get(), get(), get(), get(), get<ParkingConfig>(), get<ConfigStore>(), get()) }
-        // The parking booking funnel's add-ons step (part D).
+        // The parking booking funnel's add-ons step.
         viewModel { params -> org.obnelor.parking.ui.booking_funnel.add_ons.ParkingBookingAddOnsViewModel(params.get<AddOns>(), get<RemediationHandler>(), get(), get(), get(), get(), get()) }
-        // The parking booking funnel's valet details step (part D), which the personal details' Continue opens for a valet booking.
+        // The parking booking funnel's valet details step, which the personal details' Continue opens for a valet booking.
         viewModel { params -> org.obnelor.parking.ui.booking_funnel.valet_details.ParkingBookingValetDetailsViewModel(params.get<ValetDetailsKey>(), get<RemediationHandler>(), get(), get(), get(), get(), get()) }
-        // The parking booking funnel's confirmation step (part D), which the paid booking opens.
+        // The parking booking funnel's confirmation step, which the paid booking opens.
         viewModel { params -> unnamed.ConfirmationFunnelViewModel(params.get<BookingParams>(), get<RemediationHandler>(), get(), get(), get(), get()) }
-        // The parking tab's landing, for its route (part D).
+        // The parking tab's landing, for its route.
         single { ProductRepository(get<org.obnelor.shared.data.local.datastore.features.parking.AnalyticsTracker>()) }
         viewModel { params ->
             org.obnelor.parking.ui.landing.ParkingLandingViewModel(
                 params.get<org.obnelor.parking.navigation.ParkingLandingRoute>(), get(), get<unnamed.ContextHolder>(), get(), get(), get(), get(), get<RemediationHandler>(),
             )
         }
-        // The parking products of a stay (part D).
+        // The parking products of a stay.
         viewModel { params ->
             org.obnelor.parking.ui.productresults.ParkingProductResultsViewModel(
                 params.get<org.obnelor.parking.navigation.ParkingProductResultsRoute>(), get(), get<unnamed.ContextHolder>(), get(), get(), get(), get<RemediationHandler>(),
             )
         }
-        // A parking product's details (part D; its screen is not in yet).
+        // A parking product's details.
         viewModel { params ->
             org.obnelor.parking.ui.productdetails.ParkingProductDetailsViewModel(
                 params.get<org.obnelor.parking.navigation.ParkingProductDetailsRoute>(), get<RemediationHandler>(), get(), get(),
@@ -162,7 +162,7 @@ object ViewModelModules {
         }
         // The flight search's dates step.
         viewModel { DelegatingVisitor(get()) }
-        // The flight search's results step (part B; 300 ms debounce of query changes is B's chosen value, no file gives one).
+        // The flight search's results step (a 300 ms debounce of query changes; no file gives one).
         viewModel {
             org.obnelor.flight.ui.search_flight.results_step.ResultsStepViewModel(
                 get<androidx.lifecycle.SavedStateHandle>(), get<FlightRepository>(), get<ConfigStore>(),
@@ -171,7 +171,7 @@ object ViewModelModules {
                 DispatcherProvider(), 300L, get<ConfigStore>(), get<RemediationHandler>(),
             )
         }
-        // The flight search's flight-number page (part B; 300 ms debounce as the results step's).
+        // The flight search's flight-number page (300 ms debounce as the results step's).
         viewModel {
             org.obnelor.flight.ui.search_flight.flight_number_step.FlightNumberStepViewModel(
                 get<androidx.lifecycle.SavedStateHandle>(), get<FlightRepository>(), get<ConfigStore>(),
@@ -181,7 +181,7 @@ object ViewModelModules {
                 get<org.obnelor.shared.data.repository.flight.SavedFlightSearchRepository>(),
             )
         }
-        // The flight search's Search page: destinations and airlines matching the typed text (part B).
+        // The flight search's Search page: destinations and airlines matching the typed text.
         viewModel {
             org.obnelor.flight.ui.search_flight.search_step.SearchStepViewModel(
                 get<org.obnelor.shared.data.repository.flight.SavedFlightSearchRepository>(), get<FlightRepository>(),
@@ -190,7 +190,7 @@ object ViewModelModules {
                 get<RemediationHandler>(),
             )
         }
-        // The menu's notification settings: the system's notification switch and the at-airport check (part G).
+        // The menu's notification settings: the system's notification switch and the at-airport check.
         single<org.obnelor.more.ui.notifications.NotificationPermissionChecker> { org.obnelor.more.ui.notifications.NotificationPermissionCheckerImpl(androidContext()) }
         single<org.obnelor.more.ui.notifications.AtObnelorSource> {
             org.obnelor.more.ui.notifications.AtObnelorSourceImpl(get<com.google.android.gms.location.FusedLocationProviderClient>())
@@ -201,7 +201,7 @@ object ViewModelModules {
                 get<org.obnelor.more.ui.notifications.NotificationRepository>(),
             )
         }
-        // The boarding-pass scanner (part B): parses the camera's barcode text, finds its flights at the back end, saves them.
+        // The boarding-pass scanner: parses the camera's barcode text, finds its flights at the back end, saves them.
         viewModel {
             org.obnelor.boardingpass.scanner.ui.scanner.ScannerViewModel(
                 get<DispatcherProvider>(),

@@ -17,7 +17,7 @@ import unnamed.UrlSegments
  * to a route ([BackStackProvider]) opens its back stack: the tab of the stack's root is reset to
  * the root and the rest is pushed on it. A flight link (an intent whose link has a flight segment
  * followed by the flight's id) opens the flight deep-link dialog over the current screen. Matching
- * other raw links against the deep-link route entries ([itemHolder]) is not joined yet (no part
+ * other raw links against the deep-link route entries ([itemHolder]) is not joined yet (no module
  * registers route entries).
  */
 class `MainNavDisplayKt$MainNavDisplay$3$1`(

@@ -21,10 +21,10 @@ import unnamed.ComposeSlotContent2
 
 /**
  * What MainNavDisplay registers for each key: the content keys, the fallback and each key's
- * content, which calls the screen of the part that owns the key.
+ * content, which calls the key's screen.
  *
- * A content whose screen does not compile yet renders nothing; each such one is marked
- * "screen not joined yet" and is joined when its part lists the screen's entry composable.
+ * A content whose screen is not in the build renders nothing; each such one is marked
+ * "screen not joined yet".
  */
 object MainNavEntries {
 
@@ -49,20 +49,20 @@ object MainNavEntries {
     @JvmField
     val FALLBACK: (Any) -> ComposeSlotContent2 = { key -> throw IllegalStateException("Unknown screen $key") }
 
-    // Home (part F).
+    // Home.
     @JvmField val HOME: @Composable (Any) -> Unit = { key -> HomeEntry(key) }
     @JvmField val NEW_FEATURE_INTRO: @Composable (Any) -> Unit = { key -> NewFeatureIntroEntry(key) }
     @JvmField val TIMESLOTS_INFO: @Composable (Any) -> Unit = { key -> TimeslotsInfoEntry(key) }
     @JvmField val TIMESLOT_INFO: @Composable (Any) -> Unit = { key -> TimeslotInfoEntry(key) }
-    // Home's booked timeslot tile and a saved flight's card open the timeslot ticket (part G), whose "Change" opens the booking.
+    // Home's booked timeslot tile and a saved flight's card open the timeslot ticket, whose "Change" opens the booking.
     @JvmField val TIMESLOT_TICKET: @Composable (Any) -> Unit = { key -> TimeslotTicketEntry(key) }
     @JvmField val TIMESLOT_BOOK: @Composable (Any) -> Unit = { key -> TimeslotBookEntry(key) }
-    // Home's messages indicator opens the messages for travellers area (part F).
+    // Home's messages indicator opens the messages for travellers area.
     @JvmField val MESSAGES_FOR_TRAVELLERS: @Composable (Any) -> Unit = { key -> MessagesForTravellersAreaEntry(key) }
-    // Home's emergency message opens its own screen (part F).
+    // Home's emergency message opens its own screen.
     @JvmField val EMERGENCY_MESSAGE: @Composable (Any) -> Unit = { key -> EmergencyMessageEntry(key) }
 
-    // Booking / flights (part B).
+    // Booking / flights.
     @JvmField val BOOKING_TAB: @Composable (Any) -> Unit = { key -> BookingTabEntry(key) }
     @JvmField val FLIGHT_SCENE: @Composable (Any) -> Unit = { }         // screen not joined yet
     @JvmField val FLIGHT_LIST: @Composable (Any) -> Unit = { }          // screen not joined yet
@@ -90,34 +90,34 @@ object MainNavEntries {
     @JvmField
     val FLIGHT_DEEP_LINK_METADATA: (Any) -> Map<String, Any?> = { mapOf(PathFactory.MODAL.toString() to DialogProperties()) }
 
-    // Parking (part D).
+    // Parking.
     @JvmField val PARKING_LANDING: @Composable (Any) -> Unit = { key -> ParkingLandingEntry(key) }
     @JvmField val PARKING_SEARCH: @Composable (Any) -> Unit = { }       // screen not joined yet
     @JvmField val PARKING_PRODUCT_RESULTS: @Composable (Any) -> Unit = { key -> ParkingProductResultsEntry(key) }
-    // "More info" on a results card opens the product's details on the parking tab (part D).
+    // "More info" on a results card opens the product's details on the parking tab.
     @JvmField val PARKING_PRODUCT_DETAILS: @Composable (Any) -> Unit = { key -> ParkingProductDetailsEntry(key) }
-    // The results' Book opens the funnel's first step on the parking tab (part D).
+    // The results' Book opens the funnel's first step on the parking tab.
     @JvmField val PERSONAL_DETAILS: @Composable (Any) -> Unit = { key -> ParkingPersonalDetailsEntry(key) }
-    // The personal details' Continue opens the valet details of a valet booking (part D).
+    // The personal details' Continue opens the valet details of a valet booking.
     @JvmField val PARKING_OPTIONS: @Composable (Any) -> Unit = { key -> ParkingValetDetailsEntry(key) }
-    // The personal details' Continue opens the add-ons of a booking that offers them (part D).
+    // The personal details' Continue opens the add-ons of a booking that offers them.
     @JvmField val ADD_ONS: @Composable (Any) -> Unit = { key -> ParkingBookingAddOnsEntry(key) }
     @JvmField val BOOKING_SUMMARY: @Composable (Any) -> Unit = { key -> ParkingBookingSummaryEntry(key) }
     @JvmField val PAYMENT: @Composable (Any) -> Unit = { key -> ParkingBookingPaymentEntry(key) }
-    // The paid booking opens the funnel's confirmation (part D).
+    // The paid booking opens the funnel's confirmation.
     @JvmField val BOOKING_PARAMS: @Composable (Any) -> Unit = { key -> ParkingBookingConfirmationEntry(key) }
 
-    // Map (part E).
+    // Map.
     @JvmField val MAP_TAB: @Composable (Any) -> Unit = { key -> MapTabEntry(key) }
     @JvmField val MAPPED_IN_IDS: @Composable (Any) -> Unit = { key -> org.obnelor.dalrorix.ui.singlepurpose.SinglePurposeMapEntry(key) }
     @JvmField val MAPPED_IN_NAME: @Composable (Any) -> Unit = { key -> org.obnelor.dalrorix.ui.singlepurpose.SinglePurposeMapEntry(key) }
 
-    // Menu / more (part G).
+    // Menu / more.
     @JvmField val MENU_TAB: @Composable (Any) -> Unit = { key -> MenuTabEntry(key) }
     @JvmField val CHAT_CONTACT: @Composable (Any) -> Unit = { key -> ChatContactEntry(key) }
     @JvmField val HELP: @Composable (Any) -> Unit = { key -> CallContactEntry(key) }
     @JvmField val FEEDBACK_PICKER: @Composable (Any) -> Unit = { key -> FeedbackPickerEntry(key) }
-    // The menu's beta program row (part G).
+    // The menu's beta program row.
     @JvmField val BETA_PROGRAM: @Composable (Any) -> Unit = { key -> BetaProgramEntry(key) }
     // MenuActionFeedback is the first commit's LocationSettingsKey: the location settings.
     @JvmField val MENU_FEEDBACK: @Composable (Any) -> Unit = { key -> LocationSettingsEntry(key) }

@@ -73,7 +73,7 @@ import unnamed.PhoneContactViewModel
 import unnamed.PlayStoreViewModel
 import unnamed.TabbedNavigator
 
-// How the registry's contents reach the screens of the parts: the navigator of the display, the
+// How the registry's contents reach the screens: the navigator of the display, the
 // view model of an entry, and the navigators a screen reads from composition locals.
 
 /** The navigator of the MainNavDisplay an entry is shown in. */
@@ -102,27 +102,27 @@ private class ContextBrowserNavigator(private val context: android.content.Conte
     }
 }
 
-/** MapTabKey: the map tab (part E); its navigator is read from the display's locals. */
+/** MapTabKey: the map tab; its navigator is read from the display's locals. */
 @Composable
 internal fun MapTabEntry(key: Any) {
     MainMapKt.MainMapContent(entryViewModel<MainMapViewModel>(key.toString()), null, currentComposer, 0)
 }
 
-/** ParkingLandingRoute: the parking tab's landing (part D), for the route the key carries; its navigator is read from the display's locals. */
+/** ParkingLandingRoute: the parking tab's landing, for the route the key carries; its navigator is read from the display's locals. */
 @Composable
 internal fun ParkingLandingEntry(key: Any) {
     val viewModel = entryViewModel<ParkingLandingViewModel>(key.toString()) { parametersOf(key) }
     ParkingScreensKt.ParkingScreen(viewModel, null, currentComposer, 0)
 }
 
-/** ParkingProductResultsRoute: the parking products of a stay (part D), for the route the key is; its navigator is read from the display's locals. */
+/** ParkingProductResultsRoute: the parking products of a stay, for the route the key is; its navigator is read from the display's locals. */
 @Composable
 internal fun ParkingProductResultsEntry(key: Any) {
     val viewModel = entryViewModel<ParkingProductResultsViewModel>(key.toString()) { parametersOf(key) }
     ParkingProductResultsScreenKt.ParkingProductResultsRoute(viewModel, null, currentComposer, 0)
 }
 
-/** MenuTabKey: the menu (part G's MoreMenuRoute), with its navigators. */
+/** MenuTabKey: the menu (MoreMenuRoute), with its navigators. */
 @Composable
 internal fun MenuTabEntry(key: Any) {
     val navigator = LocalMainNavigator.current
@@ -137,7 +137,7 @@ internal fun MenuTabEntry(key: Any) {
     }
 }
 
-/** AnalyticsSettingsKey: the analytics settings (part G), with the menu's navigator. */
+/** AnalyticsSettingsKey: the analytics settings, with the menu's navigator. */
 @Composable
 internal fun AnalyticsSettingsEntry(key: Any) {
     val navigator = LocalMainNavigator.current
@@ -147,7 +147,7 @@ internal fun AnalyticsSettingsEntry(key: Any) {
     }
 }
 
-/** FlightDeepLinkKey: the flight deep-link dialog (part B); its navigator (NavigatorLocals.localNavigator) closes the dialog's own entry. */
+/** FlightDeepLinkKey: the flight deep-link dialog; its navigator (NavigatorLocals.localNavigator) closes the dialog's own entry. */
 @Composable
 internal fun FlightDeepLinkEntry(key: Any) {
     val navigator = LocalMainNavigator.current
@@ -157,7 +157,7 @@ internal fun FlightDeepLinkEntry(key: Any) {
     }
 }
 
-/** EmergencyMessageEvent: the emergency message for travellers (part F), full screen; its close (the flight navigator's navigateUp) closes its own entry. */
+/** EmergencyMessageEvent: the emergency message for travellers, full screen; its close (the flight navigator's navigateUp) closes its own entry. */
 @Composable
 internal fun EmergencyMessageEntry(key: Any) {
     val navigator = LocalMainNavigator.current
@@ -168,7 +168,7 @@ internal fun EmergencyMessageEntry(key: Any) {
     }
 }
 
-/** BetaProgramKey: the beta program (part G), with the menu's navigator. */
+/** BetaProgramKey: the beta program, with the menu's navigator. */
 @Composable
 internal fun BetaProgramEntry(key: Any) {
     val navigator = LocalMainNavigator.current
@@ -178,7 +178,7 @@ internal fun BetaProgramEntry(key: Any) {
     }
 }
 
-/** MenuActionFeedback (the first commit's LocationSettingsKey): the location settings (part G), with the menu's navigator. */
+/** MenuActionFeedback (the first commit's LocationSettingsKey): the location settings, with the menu's navigator. */
 @Composable
 internal fun LocationSettingsEntry(key: Any) {
     val navigator = LocalMainNavigator.current
@@ -188,7 +188,7 @@ internal fun LocationSettingsEntry(key: Any) {
     }
 }
 
-/** MenuActionLocation (the first commit's NotificationSettingsKey): the notification settings (part G), with the menu's navigator. */
+/** MenuActionLocation (the first commit's NotificationSettingsKey): the notification settings, with the menu's navigator. */
 @Composable
 internal fun NotificationSettingsEntry(key: Any) {
     val navigator = LocalMainNavigator.current
@@ -198,7 +198,7 @@ internal fun NotificationSettingsEntry(key: Any) {
     }
 }
 
-/** The first commit's LanguageSettingsKey (the menu key MENU_NOTIFICATIONS): the language settings (part G). */
+/** The first commit's LanguageSettingsKey (the menu key MENU_NOTIFICATIONS): the language settings. */
 @Composable
 internal fun LanguageSettingsEntry(key: Any) {
     val navigator = LocalMainNavigator.current
@@ -209,7 +209,7 @@ internal fun LanguageSettingsEntry(key: Any) {
 }
 
 /**
- * BookingTabKey / FlightsKey: the saved flights (part B); its navigators come from the locals around the
+ * BookingTabKey / FlightsKey: the saved flights; its navigators come from the locals around the
  * display. The tab's own root key opens the list on no particular flight.
  */
 @Composable
@@ -218,55 +218,55 @@ internal fun BookingTabEntry(key: Any) {
     FlightsComposables.FlightsRoute(viewModel, null, null, currentComposer, 8)
 }
 
-/** BaggageStatusKey: the baggage status sheet (part B); it closes through the sheet scene's dismiss. */
+/** BaggageStatusKey: the baggage status sheet; it closes through the sheet scene's dismiss. */
 @Composable
 internal fun BaggageStatusEntry(key: Any) {
     val viewModel = entryViewModel<BaggageStatusViewModel>(key.toString()) { parametersOf(key) }
     BaggageStatusKt.BaggageStatusScreen(viewModel, null, currentComposer, 0)
 }
 
-/** FlightSearchKey: the flight search (part B) as a modal screen; its navigators come from the locals around the display. */
+/** FlightSearchKey: the flight search as a modal screen; its navigators come from the locals around the display. */
 @Composable
 internal fun FlightSearchEntry(key: Any) {
     val viewModel = entryViewModel<SearchFlightScreenViewModel>(key.toString()) { parametersOf(key, SearchUiMode.Modal) }
     SearchFlightScreenKt.FlightSearchRoute(viewModel, key as FlightSearchKey, null, null, currentComposer, 8)
 }
 
-/** TimeslotsInfoKey: the timeslots info sheet (part F); it closes through the sheet scene's dismiss, its navigator is the app navigator. */
+/** TimeslotsInfoKey: the timeslots info sheet; it closes through the sheet scene's dismiss, its navigator is the app navigator. */
 @Composable
 internal fun TimeslotsInfoEntry(key: Any) {
     val viewModel = entryViewModel<DelegatingFlow2>(key.toString()) { parametersOf(key) }
     TimeslotsInfoScreenKt.TimeslotsInfoRoute(viewModel, null, null, null, currentComposer, 0)
 }
 
-/** TimeslotTicketEvent: the timeslot ticket of a flight's check-in (part G), as a bottom sheet; its navigator is the app navigator. */
+/** TimeslotTicketEvent: the timeslot ticket of a flight's check-in, as a bottom sheet; its navigator is the app navigator. */
 @Composable
 internal fun TimeslotTicketEntry(key: Any) {
     val viewModel = entryViewModel<TimeslotTicketViewModel>(key.toString()) { parametersOf(key) }
     TimeslotTicketScreenKt.TimeslotTicketRoute(viewModel, null, null, currentComposer, 0)
 }
 
-/** TimeslotBookKey: the timeslot booking (part F), opening on its pick step. */
+/** TimeslotBookKey: the timeslot booking, opening on its pick step. */
 @Composable
 internal fun TimeslotBookEntry(key: Any) {
     val viewModel = entryViewModel<org.obnelor.timeslots.ui.book.TimeslotBookViewModel>(key.toString()) { parametersOf(key) }
     org.obnelor.timeslots.ui.book.TimeslotBookScreenKt.TimeslotBookRoute(viewModel, null, null, currentComposer, 0)
 }
 
-/** HomeTabKey: the home tab (part F); its navigators come from the locals around the display. */
+/** HomeTabKey: the home tab; its navigators come from the locals around the display. */
 @Composable
 internal fun HomeEntry(key: Any) {
     HomeScreenKt.HomeRoute(entryViewModel<HomeViewModel>(key.toString()), null, null, currentComposer, 0)
 }
 
-/** MessagesForTravellersKey: the messages for travellers area (part F); back at the area's start pops the key. */
+/** MessagesForTravellersKey: the messages for travellers area; back at the area's start pops the key. */
 @Composable
 internal fun MessagesForTravellersAreaEntry(key: Any) {
     val navigator = LocalMainNavigator.current
     MessagesForTravellersEntry(key as MessagesForTravellersKey) { navigator.popLast() }
 }
 
-/** NewFeatureIntroKey: the intro sheet of the feature the key names (part F). */
+/** NewFeatureIntroKey: the intro sheet of the feature the key names. */
 @Composable
 internal fun NewFeatureIntroEntry(key: Any) {
     val newFeatureKey = (key as NewFeatureIntroKey).newFeatureKey
@@ -275,25 +275,25 @@ internal fun NewFeatureIntroEntry(key: Any) {
     NewFeatureIntroUiKt.NewFeatureIntroRoute(viewModel, null, null, currentComposer, 0)
 }
 
-/** ChatContactKey: the menu's chat channels sheet (part G). */
+/** ChatContactKey: the menu's chat channels sheet. */
 @Composable
 internal fun ChatContactEntry(key: Any) {
     ChatContactPickerScreenKt.ChatContactPickerRoute(entryViewModel<ChatContactPickerViewModel>(key.toString()), null, null, currentComposer, 0)
 }
 
-/** MenuActionHelp: the menu's "call us" sheet (part G). */
+/** MenuActionHelp: the menu's "call us" sheet. */
 @Composable
 internal fun CallContactEntry(key: Any) {
     CallContactPickerScreenKt.CallContactPickerRoute(entryViewModel<PhoneContactViewModel>(key.toString()), null, currentComposer, 0)
 }
 
-/** FeedbackPickerKey: the menu's feedback sheet (part G). */
+/** FeedbackPickerKey: the menu's feedback sheet. */
 @Composable
 internal fun FeedbackPickerEntry(key: Any) {
     FeedbackPickerScreen.FeedbackPickerRoute(entryViewModel<FeedbackPickerViewModel>(key.toString()), null, null, currentComposer, 0)
 }
 
-/** DeveloperOptionsKey: the developer options (part G), with the menu's navigator. */
+/** DeveloperOptionsKey: the developer options, with the menu's navigator. */
 @Composable
 internal fun DeveloperOptionsEntry(@Suppress("UNUSED_PARAMETER") key: Any) {
     val navigator = LocalMainNavigator.current

@@ -136,7 +136,7 @@ class MainNavDisplayTest {
         override fun observeSavedFlights(order: org.obnelor.flights.core.database.FlightOrderField): Flow<List<unnamed.CheckInInfo>> = MutableStateFlow(emptyList())
     }
 
-    /** A tab change observer as the parts register them (e.g. the parking tab's). */
+    /** A tab change observer as the screens register them (e.g. the parking tab's). */
     private class TabChanges : TabChangeObserver {
         val seen = mutableListOf<Pair<OriginTab, OriginTab>>()
         override suspend fun onTabChanged(oldTab: OriginTab, newTab: OriginTab, navigator: TabbedNavigator) {

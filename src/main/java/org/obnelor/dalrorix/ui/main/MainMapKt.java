@@ -286,7 +286,7 @@ public abstract class MainMapKt {
                 composer.updateRememberedValue(rememberedSizeB);
             }
             MutableState sheetBSize = (MutableState) rememberedSizeB;
-            // Left out (see reports/E-9.md), with what only they read: the sheets' offset derived from
+            // Left out, with what only they read: the sheets' offset derived from
             // both sizes (DensityStateLambda 18) and the sheet coordinator, which only the sheets'
             // layout content lambda (14 arguments, no file) reads.
             // The back stack starts with the initial destination as its only entry.
@@ -300,7 +300,7 @@ public abstract class MainMapKt {
             MutableInteractionSource interactionsA = (MutableInteractionSource) rememberedInteractionsA;
             State interactionStateA = DragInteractionKt.collectIsDraggedAsState(interactionsA, composer, 0);
             // The sheets' detents are PriorityRatios' (peek: its default, Hidden; large: half; medium:
-            // a third; full: fully expanded). Left out (see reports/E-9.md): each sheet's own custom
+            // a third; full: fully expanded). Left out: each sheet's own custom
             // detent (Detents.rememberDetent over the screen metrics and IndexedOffsetLambda 21 / 20,
             // none of which has a file).
             SheetDetent peek = PriorityRatios.defaultRatio;
@@ -408,7 +408,7 @@ public abstract class MainMapKt {
             EffectsKt.LaunchedEffect(currentDestination, expanded, (Function2) rememberedCloseEffect, composer, 0);
             // The sheets' layout (the first commit's content lambda MainMapSheetsContent, written in
             // MainMapSheetsLayout.kt): the map screen at the room the sheets leave it, the search sheet
-            // with its back stack and the POI detail sheet. Left out (see reports/E-9.md): the sheets'
+            // with its back stack and the POI detail sheet. Left out: the sheets'
             // offset (DensityStateLambda 18) and the SheetCoordinator, which no file gives.
             MainMapSheetsLayoutKt.MainMapSheetsLayout(sheetA, sheetB, backStack, onItemTap, onSheetOpen, onSheetClosed,
                     onSheetChange, sheetState, onDismiss, onFocus, content, composer, 0, 0);

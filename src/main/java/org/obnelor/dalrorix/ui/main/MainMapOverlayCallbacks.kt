@@ -18,7 +18,7 @@ import unnamed.SheetExpandIntent
 
 // The map overlay's callbacks (MainMapScreenContent's call site; the first commit's merged
 // ActionLambda 25, BoundCallback 18/19, ScreenContentLambda3 9 and MainMapActionCallback 0, whose
-// names stand for unrelated merged classes: decision 3). Each sends to the screen's intent sink.
+// names stand for unrelated merged classes). Each sends to the screen's intent sink.
 
 /** The overlay's locate click: resets the map's zoom. */
 class MainMapOverlayZoomReset(private val host: (Any?) -> Any?) : () -> Unit {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dismiss action that runs the dismissal in a coroutine on the given scope.
- * (Session 16: on the real coroutine and state classes.)
+ * (On the real coroutine and state classes.)
  */
 public final class SdsPrimerDialogDismiss implements Function0 {
     public final byte variant;

@@ -1,5 +1,5 @@
-// Session 16: the compiled composables of this file stand in SdsPrimerDialogKt.java, whose class
-// takes the file's default name; these helpers take their own class name.
+// The compiled composables of this file stand in SdsPrimerDialogKt.java, whose class takes the
+// file's default name; the functions here take their own class name.
 @file:JvmName("SdsPrimerDialogEffectsKt")
 
 package org.obnelor.designsystem.components.dialog

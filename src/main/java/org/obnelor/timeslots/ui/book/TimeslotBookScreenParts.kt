@@ -30,7 +30,7 @@ import unnamed.TimeslotStepHolder
 /**
  * The pieces of the booking screen that TimeslotBookScreenKt (compiled-Compose Java) calls and that
  * Java cannot write with the real runtime (remember, inline layouts, the material Scaffold), and the
- * compiled lambdas it names that are in no file, each named after its call site (decision 3).
+ * compiled lambdas it names that are in no file, each named after its call site.
  */
 object TimeslotBookScreenParts {
     /** remember { derivedStateOf(calculation) } (the route's two back actions). */

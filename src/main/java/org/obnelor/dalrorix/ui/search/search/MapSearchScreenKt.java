@@ -90,7 +90,7 @@ public abstract class MapSearchScreenKt {
             State uiStateHolder = FlowExtKt.collectAsStateWithLifecycle(viewModel.getQueryState(), (LifecycleOwner) null, null, null, $composer2, 0, 7);
 
             final Object empty = Composer.Companion.getEmpty();
-            // Left out (see reports/E2-14.md): the effect keyed on the collected UI state that hands
+            // Left out: the effect keyed on the collected UI state that hands
             // onNavigationClick something of it (MapSearchScreenKt$MapSearchRoute$1$1, in no file).
 
             MapSearchUiState cityUiState = (MapSearchUiState) stateInfo.getValue();
