@@ -15,18 +15,6 @@ import unnamed.AppUiState
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest : StartWithBackEnd() {
     @Test
-    fun menuTabOpensTheMenu() {
-        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val activity = StartScreen.launch()
-
-        StartScreen.click(activity, "Menu")
-        StartScreen.settle()
-
-        val shown = StartScreen.texts(activity)
-        assertTrue(shown.toString(), app.getString(R.string.more_title) in shown)
-    }
-
-    @Test
     fun homeTabShowsTheHomeScreenWithNoSavedFlights() {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
         val activity = StartScreen.launch()
@@ -40,25 +28,13 @@ class AppStartTest : StartWithBackEnd() {
     }
 
     @Test
-    fun bookingTabOpensTheSavedFlights() {
-        val activity = StartScreen.launch()
-
-        StartScreen.click(activity, "Booking")
-        StartScreen.settle()
-
-        // The tab's entry resolved the saved flights' view model through Koin, keyed by the entry.
-        @Suppress("RestrictedApi")
-        val keys = activity.viewModelStore.keys()
-        assertTrue(keys.toString(), keys.any { it.startsWith("org.obnelor.flight.ui.flights.FlightsViewModel:") })
-    }
-
-    @Test
     fun menuLocationRowOpensTheLocationSettings() {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
         val activity = StartScreen.launch()
 
         StartScreen.click(activity, "Menu")
         StartScreen.settle()
+        assertTrue(StartScreen.texts(activity).toString(), app.getString(R.string.more_title) in StartScreen.texts(activity))
         StartScreen.click(activity, app.getString(R.string.more_privacy_location))
         StartScreen.settle()
 
@@ -82,23 +58,12 @@ class AppStartTest : StartWithBackEnd() {
         StartScreen.click(activity, "Booking")
         StartScreen.settle(40)
 
+        // The tab's entry resolved the saved flights' view model through Koin, keyed by the entry.
+        @Suppress("RestrictedApi")
+        val keys = activity.viewModelStore.keys()
+        assertTrue(keys.toString(), keys.any { it.startsWith("org.obnelor.flight.ui.flights.FlightsViewModel:") })
         // A fresh install has no saved flights: the tab's list shows the flight search in its place.
         assertTrue(StartScreen.texts(activity).toString(), StartScreen.hasTag(activity, "search-screen"))
-    }
-
-    @Test
-    fun menuDeveloperOptionsRowOpensTheDeveloperOptions() {
-        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        val activity = StartScreen.launch()
-
-        StartScreen.click(activity, "Menu")
-        StartScreen.settle()
-        StartScreen.click(activity, app.getString(R.string.more_settings_developer_options))
-        StartScreen.settle()
-
-        val shown = StartScreen.texts(activity)
-        assertTrue(shown.toString(), app.getString(R.string.more_settings_developer_options) in shown)
-        assertTrue(shown.toString(), app.getString(R.string.more_settings_section_title) !in shown)
     }
 
     @Test

@@ -12,11 +12,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import java.time.temporal.ChronoUnit
+import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -40,7 +43,7 @@ import unnamed.ShowTimeEnabledSetting
 /**
  * A saved flight's detail from the start: the Booking tab's pager page is the flight's detail
  * (FlightListContent → FlightDetailsScreen2 → the flight's Koin-built view model and FlightScreen),
- * with its summary card, status card and advice card (when to be at the airport: the check-in desks' opening, behind
+ * with its last-updated line (when the detail's data were loaded), its summary card, status card and advice card (when to be at the airport: the check-in desks' opening, behind
  * wtbas_show_time_enabled; the crowd forecast for the flight's day) and its aircraft section (the aircraft's type and
  * registration, as the back end's flight information gives them and the saved flight keeps them); its delete asks
  * first, then removes the saved flight. A flight to a destination with an illustration shows the
@@ -98,12 +101,24 @@ class FlightDetailStartTest {
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
         // The device's animations are off, as for UI tests: the aircraft illustration stands still.
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val before = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES)
         StartScreen.startProviders()
         val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         StartScreen.settle(80)
         StartScreen.clickLast(activity, "Booking")
         StartScreen.settle(40)
+
+        // The detail's first item, under the list's header: the last-updated line. The data were loaded between the
+        // two readings of the clock: the line shows one of those minutes in the device's short time format (a load of
+        // today: no date).
+        settleUntil(activity, "last-updated line") { StartScreen.texts(activity).any { it.startsWith("Last updated ") } }
+        val after = LocalDateTime.now()
+        val format = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(Locale.getDefault())
+        val loaded = generateSequence(before) { it.plusMinutes(1) }.takeWhile { !it.isAfter(after) }
+            .filter { it.toLocalDate() == after.toLocalDate() }.map { "Last updated ${format.format(it)}" }.toList()
+        val updated = StartScreen.texts(activity).filter { it.startsWith("Last updated ") }
+        assertTrue("$loaded in $updated", updated.all { it in loaded })
 
         // The detail: its summary card (the flight's number, destination, gate) and its status card.
         settleUntil(activity, "summary card") { StartScreen.hasTag(activity, "flight-summary") }

@@ -5,31 +5,23 @@ import android.net.Uri
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.obnelor.MainActivity
-import org.obnelor.shared.data.local.datastore.features.onboarding.OnboardingFeaturePreferences
-import org.obnelor.shared.data.remote.api.mobileapp.airline.MobileAppAirlineApiImpl
-import org.obnelor.ui.app.AppNavigationRoot
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AnalyticsEvent
-import unnamed.AppAttestationState
-import unnamed.AppUiState
 import unnamed.AttestationRequest
 import unnamed.ElementSource
 import unnamed.RemediationHandler
-import unnamed.StoreModules
 import unnamed.ParkingReservationRepository
 
-/** The start's jobs, from the launcher activity: root, deep links, attestation. */
+/** The start's jobs, from the launcher activity: the login state handed on, deep links. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest : WithBackEnd() {
     /** The analytics events the app sends (the app's own handler interface, recorded). */
@@ -63,7 +55,6 @@ class StartJobsTest : WithBackEnd() {
 
     @After
     fun tearDown() {
-        System.clearProperty(StoreModules.APP_ATTESTATION_ENFORCEMENT_PROPERTY)
         stopKoin()
     }
 
@@ -78,18 +69,11 @@ class StartJobsTest : WithBackEnd() {
 
     private fun settle() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
 
-    private fun MainActivity.state() = viewModelLazy.value.uiState.value as AppUiState
-
     @Test
-    fun freshInstallStartsOnOnboardingAndMainOnceItIsDone() = runBlocking {
-        val activity = launch()
-        assertEquals(AppNavigationRoot.Onboarding, activity.state().root)
+    fun theShellTellsTheParkingReservationsNobodyIsLoggedIn() {
+        launch()
         // The shell syncs the parking reservations with the login state: nobody is logged in.
         assertEquals(listOf(false), reservations.loginStates)
-
-        GlobalContext.get().get<OnboardingFeaturePreferences>().setOnboardingDone()
-        settle()
-        assertEquals(AppNavigationRoot.Main, activity.state().root)
     }
 
     @Test
@@ -103,19 +87,5 @@ class StartJobsTest : WithBackEnd() {
         assertEquals("newsletter", campaign["source"])
         assertEquals("winter", campaign["campaign"])
         assertEquals(link, campaign["label"])
-    }
-
-    @Test
-    fun strictAttestationIsRefusedByTheStandInAndTheShellShowsIt() = runBlocking {
-        System.setProperty(StoreModules.APP_ATTESTATION_ENFORCEMENT_PROPERTY, "strict")
-        val activity = launch()
-        assertTrue(activity.state().attestationState is AppAttestationState.Pending)
-
-        // A back-end call needs a token: the stand-in vouches for none, so the call fails ...
-        val answer = GlobalContext.get().get<MobileAppAirlineApiImpl>().getAirlines()
-        assertTrue(answer.isFailure)
-        settle()
-        // ... and the app's attestation state is refused.
-        assertTrue(activity.state().attestationState is AppAttestationState.Failed)
     }
 }

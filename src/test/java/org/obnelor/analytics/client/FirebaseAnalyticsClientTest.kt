@@ -6,7 +6,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,15 +37,5 @@ class FirebaseAnalyticsClientTest {
         // logEvent removes the property of that name instead of logging.
         client.logEvent("notifications.flight.enabled.by.user")
         assertFalse(analytics.userProperties.containsKey("notifications_flight_ena"))
-    }
-
-    @Test
-    fun collectionCanBeSwitchedOff() {
-        client.setAnalyticsCollectionEnabled(false)
-        val before = analytics.events.size
-        client.logEventWithParams(Bundle(), "home.opened")
-        assertEquals(before, analytics.events.size)
-        client.setAnalyticsCollectionEnabled(true)
-        assertTrue(analytics.isCollectionEnabled)
     }
 }

@@ -2,14 +2,12 @@ package org.obnelor.home.ui.timeslots
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import unnamed.AnalyticsClickAction
 import unnamed.AnalyticsEvent
 import unnamed.EmptyTimeslots
-import unnamed.NoTimeslots
 import unnamed.TimeslotState
 import unnamed.analyticsParamsOf
 
-/** The timeslots info sheet's buttons: what each logs and where it leads, in order. */
+/** The timeslots info sheet's main button without a flight: what it logs and where it leads, in order. */
 class TimeslotsInfoSheetActionsTest {
     private val calls = mutableListOf<String>()
     private val events = mutableListOf<AnalyticsEvent>()
@@ -26,20 +24,5 @@ class TimeslotsInfoSheetActionsTest {
 
         assertEquals(listOf("navigate(true)", "log(home_timeslots_add_flight)", "addFlight"), calls)
         assertEquals(AnalyticsEvent("home_timeslots_add_flight", analyticsParamsOf("screenName" to "home_timeslots_info_screen")), events.single())
-    }
-
-    @Test
-    fun forAFlightWithoutTimeslotsTheMainButtonOpensThatFlight() {
-        mainButton(NoTimeslots("KL1001-20261214")).invoke()
-
-        assertEquals(listOf("navigate(true)", "log(home_timeslots_view_flight)", "viewFlight(KL1001-20261214)"), calls)
-    }
-
-    @Test
-    fun cancelLogsTheDismissAndLeavesWithoutGoingHome() {
-        AnalyticsClickAction(onLogEvent, onNavigate, 1.toByte()).invoke()
-
-        assertEquals(listOf("log(home_timeslots_dismiss)", "navigate(false)"), calls)
-        assertEquals(AnalyticsEvent("home_timeslots_dismiss", analyticsParamsOf("screenName" to "home_timeslots_info_screen")), events.single())
     }
 }

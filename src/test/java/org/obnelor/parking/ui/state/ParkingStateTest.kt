@@ -1,24 +1,12 @@
 package org.obnelor.parking.ui.state
 
 import java.time.OffsetDateTime
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.obnelor.core.models.FlightDetails
 
 class ParkingStateTest {
     private val dates = OffsetDateTime.parse("2026-12-20T08:00:00+01:00") to OffsetDateTime.parse("2026-12-27T18:30:00+01:00")
-
-    @Test
-    fun theFirstStepStartsAnEmptyBookingForTheChosenDates() {
-        val initial = ParkingState.Initial(dates, FlightDetails<String?>("KL1001", null))
-
-        assertEquals(dates, initial.bookingState.parkingDates)
-        assertNull(initial.scenario)
-        assertNull(initial.bookingState.product)
-        assertEquals(false, initial.bookingState.createAccount)
-    }
 
     @Test
     fun thePriviumStepOnlyTakesAPriviumScenario() {

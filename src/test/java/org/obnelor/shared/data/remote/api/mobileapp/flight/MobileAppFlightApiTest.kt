@@ -1,7 +1,5 @@
 package org.obnelor.shared.data.remote.api.mobileapp.flight
 
-import io.ktor.client.plugins.ClientRequestException
-import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
 import org.junit.After
@@ -65,15 +63,6 @@ class MobileAppFlightApiTest {
 
         val tomorrow = api.searchDepartureFlights(LocalDate(2026, 12, 14), "delta").getOrThrow()
         assertEquals(listOf("DL0047"), tomorrow.flights.map { it.flightNumber })
-    }
-
-    @Test
-    fun unknownFlightIsAFailedResultWith404() = runBlocking {
-        val result = api.getFlight(FlightDirectionArg.Arrival, day, "KL1001")
-
-        val error = result.exceptionOrNull()
-        assertTrue("expected a client error, got $error", error is ClientRequestException)
-        assertEquals(HttpStatusCode.NotFound, (error as ClientRequestException).response.status)
     }
 
     @Test

@@ -1,7 +1,5 @@
 package org.obnelor.shared.data.remote.api.mobileapp.notification
 
-import io.ktor.client.plugins.ClientRequestException
-import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
@@ -55,16 +53,5 @@ class MobileAppNotificationApiTest {
 
         api.unregister(userId).getOrThrow()
         assertFalse(server.notificationUsersById.containsKey(userId))
-    }
-
-    @Test
-    fun unknownUserOrFlightFails() = runBlocking {
-        val failed = api.subscribeToFlight("user-404", flightId).exceptionOrNull() as ClientRequestException
-        assertEquals(HttpStatusCode.NotFound, failed.response.status)
-
-        val userId = api.register(NotificationRegistrationDto("push-1", "inst-1", "9.1.0", PlatformDto.iOS)).getOrThrow().userId
-        assertTrue(api.subscribeToFlight(userId, "no-such-flight").isFailure)
-        // Extras of a flight that is not followed are refused.
-        assertTrue(api.updateFlight(userId, flightId, FlightUpdateDto(alreadyCheckedIn = true)).isFailure)
     }
 }

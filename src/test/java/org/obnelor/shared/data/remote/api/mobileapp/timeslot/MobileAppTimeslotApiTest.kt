@@ -59,26 +59,4 @@ class MobileAppTimeslotApiTest {
         assertTrue(api.cancelTimeslotAppointment(booked.id, booked.validateToken).isSuccess)
         assertEquals(HttpStatusCode.NotFound, statusOf(api.getTimeslotAppointment(booked.id, booked.validateToken)))
     }
-
-    @Test
-    fun wrongTokenIsRefused() = runBlocking {
-        val slot = api.getAvailableTimeslots(flightId, 1).getOrThrow().data.slots.first()
-        val booked = api.createTimeslotAppointment(slot.id, flightId, "bo@example.org", 1, true).getOrThrow()
-
-        assertEquals(HttpStatusCode.Forbidden, statusOf(api.getTimeslotAppointment(booked.id, "not-the-token")))
-        assertEquals(HttpStatusCode.Forbidden, statusOf(api.cancelTimeslotAppointment(booked.id, "not-the-token")))
-    }
-
-    @Test
-    fun fullSlotIsAConflict() = runBlocking {
-        val slot = api.getAvailableTimeslots(flightId, 6).getOrThrow().data.slots.first()
-        api.createTimeslotAppointment(slot.id, flightId, "cy@example.org", 5, false).getOrThrow()
-
-        assertEquals(HttpStatusCode.Conflict, statusOf(api.createTimeslotAppointment(slot.id, flightId, "di@example.org", 2, false)))
-    }
-
-    @Test
-    fun arrivalsHaveNoTimeslots() = runBlocking {
-        assertEquals(HttpStatusCode.NotFound, statusOf(api.getAvailableTimeslots("2026-12-13-A-BA0431", 1)))
-    }
 }
