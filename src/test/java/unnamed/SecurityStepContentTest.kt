@@ -32,8 +32,8 @@ class SecurityStepContentTest {
                 Text(securityWaitingText(NoSecurityWaiting))
             }
         }
-        rule.onNodeWithText("Flights single steps security waiting times actual time prefix 10–15 min waiting").assertExists()
-        rule.onNodeWithText("Flights single steps security waiting times predicted time prefix 5–20 min waiting").assertExists()
-        rule.onNodeWithText("Flights single steps security waiting times unavailable").assertExists()
+        rule.onNodeWithText("Waiting time now 10–15 min waiting").assertExists()
+        rule.onNodeWithText("Expected waiting time 5–20 min waiting").assertExists()
+        rule.onNodeWithText("Waiting time not available").assertExists()
     }
 }

@@ -131,7 +131,7 @@ class FlightDetailStartTest {
         // Its time: DL0047's check-in desks open at 06:50 hub time on the flight's day, shown in the device's zone.
         val opens = ZonedDateTime.of(LocalDate.now().plusDays(1), LocalTime.of(6, 50), ZoneId.of("Europe/Amsterdam"))
             .withZoneSameInstant(ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT))
-        settleUntil(activity, "advice time") { "Flights single advice when to be at obnelor title $opens" in StartScreen.texts(activity) }
+        settleUntil(activity, "advice time") { "Be at the airport at $opens" in StartScreen.texts(activity) }
 
         // The aircraft section (above the actions): the stand-in's flight information names DL0047's aircraft, an Airbus
         // A330 registered N801NW; its rows show the type's description and the registration, below the airline's illustration.
@@ -141,8 +141,8 @@ class FlightDetailStartTest {
             }.any { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) } && false
         }
         val aircraft = StartScreen.texts(activity)
-        assertTrue(aircraft.toString(), "Flights single aircraft info section" in aircraft)
-        assertTrue(aircraft.toString(), "Flights single aircraft info registration number name" in aircraft)
+        assertTrue(aircraft.toString(), "Aircraft" in aircraft)
+        assertTrue(aircraft.toString(), "Registration" in aircraft)
         assertTrue(aircraft.toString(), "N801NW" in aircraft)
 
         // The opened detail refreshes the saved flight (read again at the back end, then stored over the saved one),
@@ -166,10 +166,10 @@ class FlightDetailStartTest {
         StartScreen.settle(20)
         val dialog = ShadowDialog.getLatestDialog()
         val dialogNodes = nodes(dialog.window!!.decorView)
-        assertTrue(dialogNodes.flatMap { texts(it) }.toString(), dialogNodes.any { "Flights single actions delete confirmation title" in texts(it) })
+        assertTrue(dialogNodes.flatMap { texts(it) }.toString(), dialogNodes.any { "Delete this flight?" in texts(it) })
         assertTrue(flightId in savedIds())
         dialogNodes.last {
-            it.config.getOrNull(SemanticsActions.OnClick) != null && "Flights single actions delete confirmation button" in texts(it)
+            it.config.getOrNull(SemanticsActions.OnClick) != null && "Delete" in texts(it)
         }.config[SemanticsActions.OnClick].action!!.invoke()
         StartScreen.settle(20)
         assertTrue(!dialog.isShowing)

@@ -94,14 +94,14 @@ class FlightItineraryStepsStartTest {
         assertStepsShow(
             "${LocalDate.now().plusDays(1)}-D-DL0047",
             listOf(
-                "Flights single steps arrive at obnelor title", "Terminal 3",
-                "Flights single steps check in title", "Waiting time at check-in 30 min",
-                "Flights single steps security title",
-                "Flights single steps security waiting times predicted time prefix 5–12 min waiting",
-                "Flights single steps security crowd level $level",
-                "Flights single steps passport control title",
-                "Walk", "Flights single steps walking time minutes 10 min",
-                "Flights single steps boarding title", "Gate E5",
+                "Arrive at the airport", "Terminal 3",
+                "Check-in and baggage drop-off", "Waiting time at check-in 30 min",
+                "Security",
+                "Expected waiting time 5–12 min waiting",
+                mapOf("normal" to "Not busy", "busy" to "Busy", "peak" to "Very busy").getValue(level),
+                "Passport control",
+                "Walk", "10 min walk",
+                "Boarding", "Gate E5",
             ),
         )
     }
@@ -112,11 +112,11 @@ class FlightItineraryStepsStartTest {
         assertStepsShow(
             "${LocalDate.now().plusDays(1)}-A-HV6002",
             listOf(
-                "Flights single steps arrive at obnelor title", "16:10", "Terminal 1",
-                "Flights single steps passport control title",
-                "Flights single steps customs title", "Flights single steps customs subtitle",
-                "Flights single steps welcome title",
-                "Flights single steps onward travel description",
+                "Arrive at the airport", "16:10", "Terminal 1",
+                "Passport control",
+                "Customs", "Declare goods at customs if you need to",
+                "Welcome to the airport",
+                "Plan how you travel on from the airport",
             ),
         )
     }

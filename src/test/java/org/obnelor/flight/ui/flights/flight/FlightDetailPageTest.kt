@@ -83,9 +83,9 @@ class FlightDetailPageTest : WithBackEnd() {
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("Delete flight", substring = true))
         rule.onNodeWithText("Delete flight", substring = true).performClick()
         // Asked first: the flight stays saved until the deletion is confirmed.
-        rule.onNodeWithText("Flights single actions delete confirmation title", substring = true).assertExists()
+        rule.onNodeWithText("Delete this flight?").assertExists()
         assertTrue(savedIds().contains(flightId))
-        rule.onNodeWithText("Flights single actions delete confirmation button", substring = true).performClick()
+        rule.onNodeWithText("Delete").performClick()
         rule.waitForIdle()
         rule.waitUntil(10_000) { flightId !in savedIds() }
     }

@@ -41,7 +41,7 @@ class FlightNotificationsSectionTest {
     @Test
     fun switchingOffASubscribedFlightSendsTheToggle() {
         showSection(subscribed = true)
-        rule.onNodeWithText("Flight notifications toggle title").assertIsOn().performClick()
+        rule.onNodeWithText("Flight notifications").assertIsOn().performClick()
         rule.waitForIdle()
         assertEquals(listOf<Any>(NotificationsToggled(false)), events)
     }
@@ -49,7 +49,7 @@ class FlightNotificationsSectionTest {
     @Test
     fun switchingOnWithoutThePermissionAsksForItInstead() {
         showSection(subscribed = false)
-        rule.onNodeWithText("Flight notifications toggle title").performClick()
+        rule.onNodeWithText("Flight notifications").performClick()
         rule.waitForIdle()
         assertEquals(listOf<Any>(NotificationPermissionPrompted), events)
     }

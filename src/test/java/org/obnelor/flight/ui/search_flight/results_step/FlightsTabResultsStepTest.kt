@@ -173,7 +173,7 @@ class FlightsTabResultsStepTest {
         // The failed search shows the no-connection view; its button runs the search again, which fails again.
         rule.waitUntil(20_000) { settle(); rule.onAllNodes(hasTestTag("results-error")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("No internet connection").assertExists()
-        rule.onNodeWithText("Global error cannot connect to server action").performClick()
+        rule.onNodeWithText("Try again").performClick()
         repeat(5) { settle() }
         rule.waitForIdle()
         rule.onNodeWithTag("results-error").assertExists()

@@ -58,10 +58,10 @@ class PrepareTripStepTest {
     fun anArrivingFlightsStepStartsOpenAndItsHeaderClosesIt() {
         val events = mutableListOf<Any>()
         val state = show(flight("LHR", "AMS"), alreadyCheckedIn = false, events)
-        rule.onNodeWithText("Flights single steps prepare your trip customs title").assertExists()
-        rule.onNodeWithText("Flights single steps prepare your trip subtitle From LHR").performClick()
+        rule.onNodeWithText("Customs rules").assertExists()
+        rule.onNodeWithText("Prepare your arrival from From LHR").performClick()
         rule.waitForIdle()
-        rule.onNodeWithText("Flights single steps prepare your trip customs title").assertDoesNotExist()
+        rule.onNodeWithText("Customs rules").assertDoesNotExist()
         assertEquals(listOf<Any>(ToggleStepExpanded(ItineraryStepIdentifier.PREPARE_TRIP, false)), events)
         assertEquals(false, state.expandedSteps[ItineraryStepIdentifier.PREPARE_TRIP])
     }
@@ -70,11 +70,11 @@ class PrepareTripStepTest {
     fun aDepartingFlightsStepStartsClosedAndOpensWithTheCheckInReminderUntilCheckedIn() {
         val events = mutableListOf<Any>()
         show(flight("AMS", "LHR"), alreadyCheckedIn = false, events)
-        rule.onNodeWithText("Flights single steps prepare your trip get ready for security title").assertDoesNotExist()
-        rule.onNodeWithText("Flights single steps prepare your trip title To LHR").performClick()
+        rule.onNodeWithText("Get ready for security").assertDoesNotExist()
+        rule.onNodeWithText("Prepare your trip to To LHR").performClick()
         rule.waitForIdle()
-        rule.onNodeWithText("Flights single steps prepare your trip get ready for security title").assertExists()
-        rule.onNodeWithText("Flights single steps online check in title").assertExists()
+        rule.onNodeWithText("Get ready for security").assertExists()
+        rule.onNodeWithText("Check in online").assertExists()
         assertEquals(listOf<Any>(ToggleStepExpanded(ItineraryStepIdentifier.PREPARE_TRIP, true)), events)
     }
 }
