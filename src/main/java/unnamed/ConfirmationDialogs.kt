@@ -10,7 +10,7 @@ import org.obnelor.R
 /**
  * The flight detail's returning-flight primer (FlightSectionsKt.FlightSections): asks whether the
  * traveller wants to add the flight back; confirm searches the arrivals, dismiss (its button or
- * leaving the dialog) looks at other flights. Texts: strings_b16.xml.
+ * leaving the dialog) looks at other flights. Texts: strings_flight_detail.xml.
  */
 object ConfirmationDialogs {
     @JvmStatic

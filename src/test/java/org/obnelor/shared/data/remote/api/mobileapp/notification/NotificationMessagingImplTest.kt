@@ -46,7 +46,7 @@ class NotificationMessagingImplTest {
                 )
             }
         })
-        // the app's startup step, over the local options in res/values/firebase_r.xml
+        // the app's startup step, over the local options in res/values/strings_firebase.xml
         FirebaseInitializer().create(context)
     }
 
