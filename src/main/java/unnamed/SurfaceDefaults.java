@@ -15,4 +15,10 @@ public abstract class SurfaceDefaults {
      * screen).
      */
     public static final SdsSurfaceType primerFull = SdsSurfaceType.PLAIN_ELEVATED;
+
+    /**
+     * Surface type of a modal bottom sheet (ModalBottomSheetContent; no file gives its value: the
+     * raised plain surface, as the sheet stands above the screen, like the primer dialog's box).
+     */
+    public static final SdsSurfaceType STYLE = SdsSurfaceType.PLAIN_ELEVATED;
 }

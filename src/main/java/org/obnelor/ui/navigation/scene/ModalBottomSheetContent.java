@@ -10,9 +10,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import unnamed.SurfaceDefaults;
+
 /**
  * Sheet body lambda; it wires the dismiss effect to the offset animation and wraps the caller's
- * content in the sheet.
+ * content in the sheet, on its surface.
  */
 public final class ModalBottomSheetContent implements Function3 {
     public final Object scope;
@@ -55,9 +57,9 @@ public final class ModalBottomSheetContent implements Function3 {
             // A back gesture drags the sheet by the offset; finished, it dismisses the sheet.
             ModalBottomSheetSupport.PredictiveBack((Function2) value$iv, $composer, 0);
             $composer.endReplaceGroup();
-            // The sheet's surface theme (SurfaceThemeKt.AnimatedSurfaceTheme, a separate child
-            // composable) is not in the build: the sheet body is shown without it.
-            ModalBottomSheetSupport.SheetBody($receiver, this.offset, this.onDismiss, this.content, $composer, 0);
+            // The sheet stands on its surface (the first commit's SurfaceThemeKt.AnimatedSurfaceTheme
+            // of SurfaceDefaults.STYLE: the surface type's colours under the sheet's content).
+            ModalBottomSheetSupport.SheetBody($receiver, SurfaceDefaults.STYLE, this.offset, this.onDismiss, this.content, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
