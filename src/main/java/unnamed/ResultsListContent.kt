@@ -14,12 +14,16 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.ktor.http.Url
+import java.time.OffsetDateTime
+import java.util.Locale
+import kotlinx.datetime.toKotlinLocalTime
 import org.obnelor.R
 import org.obnelor.shared.data.remote.dto.fis.FisFlightDto
 import org.obnelor.shared.domain.models.flight.route.FlightDirection
@@ -77,7 +81,9 @@ class ResultsListContent(
 
     /**
      * A flight of the results (the first commit's card, FlightItemContent, has no file): its number,
-     * scheduled time and the other airport; a tap quick-saves it, with a spinner while it is saved.
+     * scheduled time (its time of day at the hub, as the app's flight rows show it: TimeFormatter,
+     * the locale's short time) and the other airport; a tap quick-saves it, with a spinner while it
+     * is saved.
      */
     @Composable
     private fun FlightCard(flight: FisFlightDto, saving: Boolean, onClick: () -> Unit) {
@@ -85,11 +91,13 @@ class ResultsListContent(
             is FisFlightDto.Departure -> flight.destination
             is FisFlightDto.Arrival -> flight.origin
         }
+        val timeFormatter = remember { TimeFormatter(TaggedHolder(Locale.getDefault(), 8)) }
+        val time = timeFormatter.format(OffsetDateTime.parse(flight.scheduled.dateAndTime).toLocalTime().toKotlinLocalTime())
         Card(Modifier.fillMaxWidth().padding(vertical = 2.dp).testTag("results-flights-card").clickable(enabled = !saving, onClick = onClick)) {
             Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f)) {
                     Text(place, style = MaterialTheme.typography.subtitle1)
-                    Text("${flight.flightNumber} · ${flight.scheduled.dateAndTime}", style = MaterialTheme.typography.body2)
+                    Text("${flight.flightNumber} · $time", style = MaterialTheme.typography.body2)
                 }
                 if (saving) CircularProgressIndicator(Modifier.size(24.dp))
             }

@@ -92,7 +92,9 @@ class FlightSearchStartTest : StartWithBackEnd() {
             check(System.currentTimeMillis() < deadline) { "no results in ${StartScreen.texts(activity)}" }
             StartScreen.settle(4); StartScreen.layout(activity)
         }
-        assertTrue(StartScreen.texts(activity).toString(), StartScreen.texts(activity).any { "KL1001" in it })
+        // Its row: the number and its time at the hub (07:20), in the locale's short time as the app's flight rows show it.
+        val time = java.time.format.DateTimeFormatter.ofLocalizedTime(java.time.format.FormatStyle.SHORT).format(java.time.LocalTime.of(7, 20))
+        assertTrue(StartScreen.texts(activity).toString(), "KL1001 · $time" in StartScreen.texts(activity))
 
         // Tapping the flight adds it to my flights.
         StartScreen.clickTag(activity, "results-flights-card")
