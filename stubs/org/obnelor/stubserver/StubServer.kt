@@ -518,6 +518,23 @@ class StubServer private constructor(
     private fun scheduled(flight: JsonObject): String =
         ZonedDateTime.of(dateOf(flight), LocalTime.parse(flight.str("time")), zone).toOffsetDateTime().toString()
 
+    /**
+     * The flight's time at the other airport (its `awayTime`, local time in that airport's zone, stubdata
+     * airportTimeZones): a departure lands there at the first such time after it leaves the hub, an arrival left
+     * there at the last such time before it lands at the hub.
+     */
+    private fun awayScheduled(flight: JsonObject): String {
+        val atHub = ZonedDateTime.of(dateOf(flight), LocalTime.parse(flight.str("time")), zone)
+        val awayZone = ZoneId.of(data.getValue("airportTimeZones").jsonObject.str(flight.str("iataCode")))
+        val sameDay = atHub.withZoneSameInstant(awayZone).with(LocalTime.parse(flight.str("awayTime")))
+        val away = if (flight.str("direction") == "departure") {
+            if (sameDay.isAfter(atHub)) sameDay else sameDay.plusDays(1)
+        } else {
+            if (sameDay.isBefore(atHub)) sameDay else sameDay.minusDays(1)
+        }
+        return away.toOffsetDateTime().toString()
+    }
+
     private fun flightRoute(direction: String, date: LocalDate, flightName: String): Answer {
         requireDirection(direction)
         val flight = flights.firstOrNull {
@@ -537,7 +554,7 @@ class StubServer private constructor(
         val away = buildJsonObject {
             put("iataCode", flight.str("iataCode"))
             put("airportName", flight.str("city"))
-            put("scheduledDateTime", scheduled(flight))
+            put("scheduledDateTime", awayScheduled(flight))
             data["airports"]?.jsonObject?.get(flight.str("iataCode"))?.let { put("coordinates", it) }
         }
         val home = buildJsonObject {

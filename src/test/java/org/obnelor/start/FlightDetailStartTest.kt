@@ -111,6 +111,9 @@ class FlightDetailStartTest {
         assertTrue(texts.toString(), StartScreen.hasTag(activity, "flight-screen"))
         assertTrue(texts.toString(), "Flight DL0047 to Atlanta" in texts)
         assertTrue(texts.toString(), "3 · Gate E5" in texts)
+        // It lands in Atlanta at its own time, the back end's time there (14:10 local), not when it leaves the hub.
+        val lands = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("d MMM"))
+        assertTrue(texts.toString(), "Atlanta $lands 14:10" in texts)
         // The status card follows the summary card (below the last-updated line and the summary: scrolled to).
         settleUntil(activity, "status card") {
             StartScreen.texts(activity).any { "until departure" in it } || nodes(activity.window.decorView).filter {

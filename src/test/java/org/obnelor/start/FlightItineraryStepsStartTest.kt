@@ -89,8 +89,13 @@ class FlightItineraryStepsStartTest {
         // walking times list a 10-minute walk to E5 (from filter-1), its forecast a crowd level for the day. Its
         // check-in desks are rows 11 and 12 (15-25 and 20-30 minutes: the desks' maximum is 30 minutes), its
         // security filter VF1, whose predicted queue from 10:00 (the departure's nearest hour, busyness 100%) is
-        // 300-720 seconds: 5-12 minutes.
+        // 300-720 seconds: 5-12 minutes. It lands in Atlanta at 14:10 local time: its flight time is from the back
+        // end's two times.
         val level = listOf("busy", "normal", "normal", "normal", "busy", "peak", "peak")[LocalDate.now().plusDays(1).dayOfWeek.value - 1]
+        val flown = java.time.Duration.between(
+            java.time.ZonedDateTime.of(LocalDate.now().plusDays(1), java.time.LocalTime.of(9, 50), java.time.ZoneId.of("Europe/Amsterdam")),
+            java.time.ZonedDateTime.of(LocalDate.now().plusDays(1), java.time.LocalTime.of(14, 10), java.time.ZoneId.of("America/New_York")),
+        )
         assertStepsShow(
             "${LocalDate.now().plusDays(1)}-D-DL0047",
             listOf(
@@ -102,6 +107,7 @@ class FlightItineraryStepsStartTest {
                 "Flights single steps passport control title",
                 "Walk", "Flights single steps walking time minutes 10 min",
                 "Flights single steps boarding title", "Gate E5",
+                "Flight time %d:%02d".format(flown.toHours(), flown.toMinutesPart()),
             ),
         )
     }

@@ -40,10 +40,10 @@ import org.robolectric.RobolectricTestRunner
  * A saved flight's map from the start: the saved flight's detail (the Booking tab's page) of a
  * diverted flight shows the status card's footer (the flight number and destination), whose tap
  * opens the flight's map (FlightMapKey through MainFlightsNavigator.navigateToFlightMap) over the
- * Koin-built FlightMapViewModel. The stand-in's routes carry no airport coordinates and one time for
- * both ends of a leg, so the test stores the saved flight again with its two airports' coordinates
- * and a leg in the air (left an hour ago, lands in an hour): the map's sources then hold the route
- * between the two airports, its two stops and the aircraft halfway along it.
+ * Koin-built FlightMapViewModel. The stand-in's flight leaves tomorrow, so the test stores the saved
+ * flight again with its two airports' coordinates and a leg in the air (left an hour ago, lands in
+ * an hour): the map's sources then hold the route between the two airports, its two stops and the
+ * aircraft halfway along it.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlightMapStartTest {
