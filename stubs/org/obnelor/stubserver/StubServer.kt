@@ -351,7 +351,7 @@ class StubServer private constructor(
             put("status", "pending")
             // The add-ons on offer (stubdata parkingAddOns), none taken yet.
             put("addOns", JsonArray(data.getValue("parkingAddOns").jsonArray.map { JsonObject(it.jsonObject + ("quantitySelected" to JsonPrimitive(0))) }))
-        })
+        }.withTotal())
         return Answer(201, buildJsonObject { put("uuid", uuid.toString()) })
     }
 
@@ -399,7 +399,7 @@ class StubServer private constructor(
     /**
      * Sets the quantity taken of one add-on of a started booking (`identifier`, `quantitySelected`; a DELETE sets it
      * to 0): refused (422) for an add-on the booking doesn't offer or a quantity outside 0 to its maxQuantity; else
-     * kept on the booking and answered 204. Unknown booking: 404.
+     * kept on the booking, whose total is computed again, and answered 204. Unknown booking: 404.
      */
     private fun setAddOn(bookingId: String, body: JsonObject): Answer {
         val booking = parkingBookings[bookingId] ?: return notFound("no parking booking $bookingId")
@@ -411,8 +411,15 @@ class StubServer private constructor(
             return Answer(422, error("quantity must be 0 to ${addOn.str("maxQuantity")}"))
         }
         val updated = addOns.map { if (it === addOn) JsonObject(it + ("quantitySelected" to JsonPrimitive(quantity))) else it }
-        parkingBookings[bookingId] = JsonObject(booking + ("addOns" to JsonArray(updated)))
+        parkingBookings[bookingId] = JsonObject(booking + ("addOns" to JsonArray(updated))).withTotal()
         return Answer(204, JsonNull)
+    }
+
+    /** The booking with its `totalPrice` (cents): its product price plus each add-on's price times the quantity taken. */
+    private fun JsonObject.withTotal(): JsonObject {
+        val product = (get("productPrice") as? JsonPrimitive)?.content?.toIntOrNull() ?: return this
+        val addOns = getValue("addOns").jsonArray.sumOf { it.jsonObject.str("price").toInt() * it.jsonObject.str("quantitySelected").toInt() }
+        return JsonObject(this + ("totalPrice" to JsonPrimitive(product + addOns)))
     }
 
     /**

@@ -7,7 +7,9 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -27,6 +29,7 @@ import org.koin.core.context.GlobalContext
 import org.obnelor.parking.navigation.ParkingBookingSummaryEntry
 import org.obnelor.shared.domain.repository.parking.ParkingRepository
 import org.obnelor.shared.domain.usecase.parking.booking.StartParkingBookingUseCase
+import org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingAddOnUseCase
 import org.obnelor.shared.domain.usecase.parking.booking.SubmitParkingPersonalDetailsUseCase
 import org.obnelor.start.WithBackEnd
 import org.robolectric.RobolectricTestRunner
@@ -53,19 +56,25 @@ class ParkingBookingSummaryScreenTest : WithBackEnd() {
     private val stack = mutableStateListOf<Any>(HomeKey.INSTANCE)
     private val tabs = TabbedNavigator(linkedMapOf<Any, Any>(HomeKey.INSTANCE to stack), mutableStateOf<Any>(HomeKey.INSTANCE))
 
-    /** A P3-LONG booking from tomorrow 10:00 for 47 hours, with the traveller's details sent; its summary shown. */
+    /**
+     * A P3-LONG booking from tomorrow 10:00 for 47 hours, with the traveller's details sent and, as on the add-ons
+     * step, a car wash (€25) and two chargings (€15 each) taken; its summary shown.
+     */
     private fun openTheSummary(): String {
         val koin = GlobalContext.get()
         val entry = LocalDateTime.of(LocalDate.now().plusDays(1), LocalTime.of(10, 0))
         val exit = entry.plusHours(47)
         runBlocking { koin.get<ParkingRepository>().getAvailability(entry..exit, null, null).getOrThrow() }
         val bookingId = runBlocking {
-            koin.get<StartParkingBookingUseCase>()(entry.toKotlinLocalDateTime(), exit.toKotlinLocalDateTime(), "P3-LONG", 1).getOrThrow()
+            // Started at the stay's price, as the results' Book starts it: two started days at €15.
+            koin.get<StartParkingBookingUseCase>()(entry.toKotlinLocalDateTime(), exit.toKotlinLocalDateTime(), "P3-LONG", 3000).getOrThrow()
         }
         runBlocking {
             koin.get<SubmitParkingPersonalDetailsUseCase>()(
                 bookingId, "Anna", "Jansen", "anna@example.com", null, null, null, true, false, null, false, null,
             ).getOrThrow()
+            koin.get<SubmitParkingAddOnUseCase>()(bookingId, 1, 1).getOrThrow()
+            koin.get<SubmitParkingAddOnUseCase>()(bookingId, 2, 2).getOrThrow()
         }
         tabs.push(BookingSummaryParams(bookingId, false))
         val actions = ParkingTabActions(tabs) { _: String -> }
@@ -96,6 +105,9 @@ class ParkingBookingSummaryScreenTest : WithBackEnd() {
         rule.onNodeWithText("10:00", substring = true).assertExists()
         rule.onNodeWithText("09:00", substring = true).assertExists()
         rule.onNodeWithText("anna@example.com").assertExists()
+        // The product's price and the back end's total with the add-ons: €30 + €25 + 2 × €15.
+        rule.onNode(hasText("€30.00") and hasAnyAncestor(hasTestTag("parking-summary-price"))).assertExists()
+        rule.onNode(hasText("€85.00") and hasAnyAncestor(hasTestTag("parking-summary-total"))).assertExists()
         rule.onNodeWithText("iDEAL").assertExists()
 
         rule.onNodeWithTag("parking-funnel-continue").performScrollTo().assertIsEnabled().performClick()
