@@ -14,4 +14,10 @@ public abstract class SurfaceDefaults {
      * file gives its value): the raised plain surface, as a dialog stands above the screen.
      */
     public static final SdsSurfaceType primerFull = SdsSurfaceType.PLAIN_ELEVATED;
+
+    /**
+     * Surface type of a modal bottom sheet (ModalBottomSheetContent; no file gives its value: the
+     * raised plain surface, as the sheet stands above the screen, like the primer dialog's box).
+     */
+    public static final SdsSurfaceType STYLE = SdsSurfaceType.PLAIN_ELEVATED;
 }

@@ -351,7 +351,7 @@ class StubServer private constructor(
             put("status", "pending")
             // The add-ons on offer (stubdata parkingAddOns), none taken yet.
             put("addOns", JsonArray(data.getValue("parkingAddOns").jsonArray.map { JsonObject(it.jsonObject + ("quantitySelected" to JsonPrimitive(0))) }))
-        })
+        }.withTotal())
         return Answer(201, buildJsonObject { put("uuid", uuid.toString()) })
     }
 
@@ -399,7 +399,7 @@ class StubServer private constructor(
     /**
      * Sets the quantity taken of one add-on of a started booking (`identifier`, `quantitySelected`; a DELETE sets it
      * to 0): refused (422) for an add-on the booking doesn't offer or a quantity outside 0 to its maxQuantity; else
-     * kept on the booking and answered 204. Unknown booking: 404.
+     * kept on the booking, whose total is computed again, and answered 204. Unknown booking: 404.
      */
     private fun setAddOn(bookingId: String, body: JsonObject): Answer {
         val booking = parkingBookings[bookingId] ?: return notFound("no parking booking $bookingId")
@@ -411,8 +411,15 @@ class StubServer private constructor(
             return Answer(422, error("quantity must be 0 to ${addOn.str("maxQuantity")}"))
         }
         val updated = addOns.map { if (it === addOn) JsonObject(it + ("quantitySelected" to JsonPrimitive(quantity))) else it }
-        parkingBookings[bookingId] = JsonObject(booking + ("addOns" to JsonArray(updated)))
+        parkingBookings[bookingId] = JsonObject(booking + ("addOns" to JsonArray(updated))).withTotal()
         return Answer(204, JsonNull)
+    }
+
+    /** The booking with its `totalPrice` (cents): its product price plus each add-on's price times the quantity taken. */
+    private fun JsonObject.withTotal(): JsonObject {
+        val product = (get("productPrice") as? JsonPrimitive)?.content?.toIntOrNull() ?: return this
+        val addOns = getValue("addOns").jsonArray.sumOf { it.jsonObject.str("price").toInt() * it.jsonObject.str("quantitySelected").toInt() }
+        return JsonObject(this + ("totalPrice" to JsonPrimitive(product + addOns)))
     }
 
     /**
@@ -518,6 +525,23 @@ class StubServer private constructor(
     private fun scheduled(flight: JsonObject): String =
         ZonedDateTime.of(dateOf(flight), LocalTime.parse(flight.str("time")), zone).toOffsetDateTime().toString()
 
+    /**
+     * The flight's time at the other airport (its `awayTime`, local time in that airport's zone, stubdata
+     * airportTimeZones): a departure lands there at the first such time after it leaves the hub, an arrival left
+     * there at the last such time before it lands at the hub.
+     */
+    private fun awayScheduled(flight: JsonObject): String {
+        val atHub = ZonedDateTime.of(dateOf(flight), LocalTime.parse(flight.str("time")), zone)
+        val awayZone = ZoneId.of(data.getValue("airportTimeZones").jsonObject.str(flight.str("iataCode")))
+        val sameDay = atHub.withZoneSameInstant(awayZone).with(LocalTime.parse(flight.str("awayTime")))
+        val away = if (flight.str("direction") == "departure") {
+            if (sameDay.isAfter(atHub)) sameDay else sameDay.plusDays(1)
+        } else {
+            if (sameDay.isBefore(atHub)) sameDay else sameDay.minusDays(1)
+        }
+        return away.toOffsetDateTime().toString()
+    }
+
     private fun flightRoute(direction: String, date: LocalDate, flightName: String): Answer {
         requireDirection(direction)
         val flight = flights.firstOrNull {
@@ -537,7 +561,7 @@ class StubServer private constructor(
         val away = buildJsonObject {
             put("iataCode", flight.str("iataCode"))
             put("airportName", flight.str("city"))
-            put("scheduledDateTime", scheduled(flight))
+            put("scheduledDateTime", awayScheduled(flight))
             data["airports"]?.jsonObject?.get(flight.str("iataCode"))?.let { put("coordinates", it) }
         }
         val home = buildJsonObject {
