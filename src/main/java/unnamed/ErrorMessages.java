@@ -8,65 +8,70 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.SparseBooleanArray;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import java.io.IOException;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.obnelor.R;
+import org.obnelor.parking.ui.reservation_sheet.ErrorState;
+import org.obnelor.parking.ui.reservation_sheet.Retry;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class ErrorMessages {
     /**
      * Shows the no-connection screen for IO failures and a general error screen otherwise, both
-     * wired to a remembered retry action.
+     * wired to a remembered retry action. The parking reservation sheet's failed state.
      */
-    public static final void ErrorContent(ErrorScreenState state, LoadFailure failure, OneArgFunction retry, Modifier2 modifier, UiComposer composer, int i) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
-        composer2.beginRestartGroup(1339988785);
+    public static final void ErrorContent(ExpandedState state, ErrorState failure, Function1 retry, Modifier modifier, Composer composer, int i) {
+        Composer composer2 = composer.startRestartGroup(1339988785);
         int i2;
         // When the caller has not already said whether failure changed, ask the composer; bit 64
         // selects an identity check instead of equals.
         if ((i & 48) == 0) {
-            i2 = (((i & 64) == 0 ? composer2.hasChanged(failure) : composer2.hasInstanceChanged(failure)) ? 32 : 16) | i;
+            i2 = (((i & 64) == 0 ? composer2.changed(failure) : composer2.changedInstance(failure)) ? 32 : 16) | i;
         } else {
             i2 = i;
         }
         // 3072 marks the modifier slot as static, so it never forces recomposition.
-        int i3 = ((i & 384) == 0 ? i2 | (composer2.hasInstanceChanged(retry) ? 256 : 128) : i2) | 3072;
-        Modifier2 result;
+        int i3 = ((i & 384) == 0 ? i2 | (composer2.changedInstance(retry) ? 256 : 128) : i2) | 3072;
+        Modifier result;
         // 1168 is the all-unchanged pattern for the watched slots; any differing bit means work
         // must run.
-        if (composer2.shouldRun(i3 & 1, (i3 & 1169) != 1168)) {
-            FillModifier fill = SizeModifiers.FILL;
-            ((DensityHolder) composer2.readLocal(DensityLocal.LOCAL)).getClass();
-            Modifier2 padded = ComposableLambdaFactory.withPadding(fill, 0.0f, 40.0f, 0.0f, 0.0f, 13);
-            LayoutPolicy policy = BoxDefaults.boxPolicy(AlignmentConstants.BOX_ALIGNMENT, false);
-            int hashCode = Long.hashCode(composer2.keyHash);
-            LocalValuesMap locals = composer2.currentLocals();
-            Modifier2 resolvedModifier = ComposeUtils.resolveModifier(composer2, padded);
-            ComposeConstants.companion.getClass();
-            // Emits the container layout node
-            composer2.beginNode();
-            // A new node is built only while inserting; otherwise the existing node is reused and
-            // just updated.
-            if (composer2.isInserting) {
-                composer2.makeNode(NodeFactories.CONSTRUCTOR);
-            } else {
-                composer2.reuseNode();
-            }
-            ComposeUtils5.update(composer2, NodeSetters.SET_MEASURE_POLICY, policy);
-            ComposeUtils5.update(composer2, NodeSetters.SET_LOCALS, locals);
-            Integer keyHash = hashCode;
-            ComposeUtils5.update(composer2, NodeSetters.SET_KEY_HASH, keyHash);
-            ComposeUtils5.finishNodeSetup(composer2);
-            ComposeUtils5.update(composer2, NodeSetters.SET_MODIFIER, resolvedModifier);
-            // The retry callback is remembered and recreated only when retry changes
+        if ((i3 & 1169) != 1168 || (i3 & 1) != 0 || !composer2.getSkipping()) {
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            composer2.consume(CompositionLocalsKt.getLocalDensity());
+            // Only the top padding is 40; the other three sides are 0.
+            Modifier padded = ComposeModifiers.padding(fill, 0.0f, 40.0f, 0.0f, 0.0f);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            // Emits the container layout node: measure policy, locals, key hash and modifier
+            // (ComposeNodes).
+            ComposeNodes.startNode(composer2, policy, padded);
+            // The retry callback is remembered and recreated only when retry changes; it sends
+            // the sheet's Retry (ActionLambda kind 8, whose ClickAction that is).
             int retryChanged = (i3 & 896) == 256 ? 1 : 0;
-            Object remembered = composer2.nextRemembered();
-            if (retryChanged != 0 || remembered == ComposerEmpty.EMPTY) {
-                remembered = new ActionLambda(retry, (byte) 8);
-                composer2.storeRemembered(remembered);
+            Object remembered = composer2.rememberedValue();
+            if (retryChanged != 0 || remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function0) () -> {
+                    retry.invoke(Retry.INSTANCE);
+                    return Unit.INSTANCE;
+                };
+                composer2.updateRememberedValue(remembered);
             }
             Function0 onRetry = (Function0) remembered;
             // Only IOException selects the offline view; every other error type gets the general
@@ -74,69 +79,69 @@ public abstract class ErrorMessages {
             if (failure.error instanceof IOException) {
                 // Distinct replace-group keys keep the two branches' slot state apart when
                 // switching between them.
-                composer2.beginReplaceGroup(85576126);
+                composer2.startReplaceGroup(85576126);
                 NoConnectionContent(onRetry, composer2, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.beginReplaceGroup(85578046);
+                composer2.startReplaceGroup(85578046);
                 GeneralErrorContent(onRetry, composer2, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
-            composer2.endGroup(true);
-            result = ModifierObject.INSTANCE;
+            composer2.endNode();
+            result = Modifier.Companion;
         } else {
-            composer2.skipGroup();
+            composer2.skipToGroupEnd();
             result = modifier;
         }
-        ScopeUpdate scope = composer2.closeRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original flags so a later recomposition re-enters with
             // the same inputs.
-            scope.updateBlock = new ComposableLambdaWrapper2((byte) 28, i, result, state, failure, retry);
+            final Modifier restartModifier = result;
+            scope.updateScope((c, flags) -> {
+                ErrorContent(state, failure, retry, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void GeneralErrorContent(Function0 function0, UiComposer composer, int i) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
-        composer2.beginRestartGroup(1621176992);
+    public static final void GeneralErrorContent(Function0 function0, Composer composer, int i) {
+        Composer composer2 = composer.startRestartGroup(1621176992);
         // Bit 4 means the callback changed; 2 means it is the same instance.
-        int i2 = (composer2.hasInstanceChanged(function0) ? 4 : 2) | i;
+        int i2 = (composer2.changedInstance(function0) ? 4 : 2) | i;
         // Skips only when the callback is unchanged and recomposition is not forced.
-        if (composer2.shouldRun(i2 & 1, (i2 & 3) != 2)) {
-            String title = ComposeUtils5.getStringResource(composer2, R.string.global_error_general_error_title);
-            LazyStateHolder2 lazyStateHolder2 = DensityLocal.LOCAL;
-            ((DensityHolder) composer2.readLocal(lazyStateHolder2)).getClass();
-            ((DensityHolder) composer2.readLocal(lazyStateHolder2)).getClass();
-            ErrorView.render(title, ComposableLambdaFactory.withSymmetricPadding(ComposableLambdaFactory.withPadding(ModifierObject.INSTANCE, 0.0f, 40.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2), null, null,
-                    ComposableLambdaFactory.composableLambda(-511350373, new ErrorContentLambda(function0, (byte) 8), composer2), composer2, 24576, 12);
+        if ((i2 & 3) != 2 || (i2 & 1) != 0 || !composer2.getSkipping()) {
+            String title = StringResources_androidKt.stringResource(R.string.global_error_general_error_title, composer2, 0);
+            composer2.consume(CompositionLocalsKt.getLocalDensity());
+            composer2.consume(CompositionLocalsKt.getLocalDensity());
+            ErrorView.render(title, ComposeModifiers.paddingSymmetric(ComposeModifiers.padding(Modifier.Companion, 0.0f, 40.0f, 0.0f, 0.0f), 16.0f, 0.0f), null, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-511350373, true, new ErrorContentLambda(function0, (byte) 8), composer2, 54), composer2, 24576, 12);
         } else {
-            composer2.skipGroup();
+            composer2.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer2.closeRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ErrorContentLambda(function0, i, (byte) 9);
+            scope.updateScope(new ErrorContentLambda(function0, i, (byte) 9));
         }
     }
 
-    public static final void NoConnectionContent(Function0 function0, UiComposer composer, int i) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
-        composer2.beginRestartGroup(279588289);
-        int i2 = (composer2.hasInstanceChanged(function0) ? 4 : 2) | i;
-        if (composer2.shouldRun(i2 & 1, (i2 & 3) != 2)) {
-            String title = ComposeUtils5.getStringResource(composer2, R.string.global_error_no_connection_title);
-            String message = ComposeUtils5.getStringResource(composer2, R.string.global_error_no_connection_message);
-            LazyStateHolder2 lazyStateHolder2 = DensityLocal.LOCAL;
-            ((DensityHolder) composer2.readLocal(lazyStateHolder2)).getClass();
-            ((DensityHolder) composer2.readLocal(lazyStateHolder2)).getClass();
+    public static final void NoConnectionContent(Function0 function0, Composer composer, int i) {
+        Composer composer2 = composer.startRestartGroup(279588289);
+        int i2 = (composer2.changedInstance(function0) ? 4 : 2) | i;
+        if ((i2 & 3) != 2 || (i2 & 1) != 0 || !composer2.getSkipping()) {
+            String title = StringResources_androidKt.stringResource(R.string.global_error_no_connection_title, composer2, 0);
+            String message = StringResources_androidKt.stringResource(R.string.global_error_no_connection_message, composer2, 0);
+            composer2.consume(CompositionLocalsKt.getLocalDensity());
+            composer2.consume(CompositionLocalsKt.getLocalDensity());
             // Unlike the general variant, this one passes a message below the title.
-            ErrorView.render(title, ComposableLambdaFactory.withSymmetricPadding(ComposableLambdaFactory.withPadding(ModifierObject.INSTANCE, 0.0f, 40.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2), null, message,
-                    ComposableLambdaFactory.composableLambda(-1852939076, new ErrorContentLambda(function0, (byte) 10), composer2), composer2, 24576, 4);
+            ErrorView.render(title, ComposeModifiers.paddingSymmetric(ComposeModifiers.padding(Modifier.Companion, 0.0f, 40.0f, 0.0f, 0.0f), 16.0f, 0.0f), null, message,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1852939076, true, new ErrorContentLambda(function0, (byte) 10), composer2, 54), composer2, 24576, 4);
         } else {
-            composer2.skipGroup();
+            composer2.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer2.closeRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ErrorContentLambda(function0, i, (byte) 11);
+            scope.updateScope(new ErrorContentLambda(function0, i, (byte) 11));
         }
     }
 
@@ -169,7 +174,7 @@ public abstract class ErrorMessages {
         return drawable.getColorFilter();
     }
 
-    public static int getLayoutDirection(LayoutDirectionSource source) {
+    public static int getLayoutDirection(Drawable source) {
         return source.getLayoutDirection();
     }
 

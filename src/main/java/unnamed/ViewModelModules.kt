@@ -148,6 +148,13 @@ object ViewModelModules {
                 params.get<org.obnelor.parking.navigation.ParkingLandingRoute>(), get(), get<unnamed.ContextHolder>(), get(), get(), get(), get(), get<RemediationHandler>(),
             )
         }
+        // The parking reservation sheet, over the landing (part D; ScreenFactory case 25).
+        viewModel {
+            org.obnelor.parking.ui.reservation_sheet.ParkingReservationSheetViewModel(
+                get<RemediationHandler>(), get(), get<ParkingFormatter>(),
+                org.obnelor.shared.domain.usecase.myschiphol.LoginMyObnelorUseCase(get<MyObnelorRepository>()), get<RepositoryFlowProvider>(),
+            )
+        }
         // The parking products of a stay (part D).
         viewModel { params ->
             org.obnelor.parking.ui.productresults.ParkingProductResultsViewModel(

@@ -10,6 +10,7 @@ import androidx.compose.ui.window.DialogProperties
 import org.obnelor.dalrorix.navigation.SinglePurposeMapRoute
 import org.obnelor.parking.navigation.ParkingPersonalDetailsEntry
 import org.obnelor.parking.navigation.ParkingProductDetailsEntry
+import org.obnelor.parking.navigation.ParkingReservationSheetEntry
 import org.obnelor.parking.navigation.ParkingBookingAddOnsEntry
 import org.obnelor.parking.navigation.ParkingBookingConfirmationEntry
 import org.obnelor.parking.navigation.ParkingBookingPaymentEntry
@@ -92,7 +93,8 @@ object MainNavEntries {
 
     // Parking (part D).
     @JvmField val PARKING_LANDING: @Composable (Any) -> Unit = { key -> ParkingLandingEntry(key) }
-    @JvmField val PARKING_SEARCH: @Composable (Any) -> Unit = { }       // screen not joined yet
+    // The landing's "My reservations" opens the reservation sheet over it (part D).
+    @JvmField val PARKING_SEARCH: @Composable (Any) -> Unit = { key -> ParkingReservationSheetEntry(key) }
     @JvmField val PARKING_PRODUCT_RESULTS: @Composable (Any) -> Unit = { key -> ParkingProductResultsEntry(key) }
     // "More info" on a results card opens the product's details on the parking tab (part D).
     @JvmField val PARKING_PRODUCT_DETAILS: @Composable (Any) -> Unit = { key -> ParkingProductDetailsEntry(key) }

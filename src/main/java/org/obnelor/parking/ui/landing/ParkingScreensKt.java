@@ -33,6 +33,7 @@ import unnamed.ParkingDateRange;
 import unnamed.ParkingLandingUiEvent;
 import unnamed.ParkingProductSearchInputState;
 import unnamed.ParkingScreenState;
+import unnamed.ParkingSearchKey;
 import unnamed.ParkingTabActions;
 import unnamed.PriviumSelectedChange;
 import unnamed.ReservationFound;
@@ -91,6 +92,10 @@ public abstract class ParkingScreensKt {
                         ShowAvailableProducts show = (ShowAvailableProducts) event;
                         ((ParkingTabActions) navigator).tabState.push(new ParkingProductResultsRoute(show.entryExitRange,
                                 viewModel.priviumState.getValue().getPrivium(), show.flightNumbers));
+                    }
+                    // "My reservations" opens the reservation sheet over the landing.
+                    if (event instanceof NavigationAction) {
+                        ((ParkingTabActions) navigator).tabState.push(ParkingSearchKey.INSTANCE);
                     }
                     return Unit.INSTANCE;
                 };
