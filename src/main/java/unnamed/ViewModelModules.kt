@@ -148,6 +148,13 @@ object ViewModelModules {
                 params.get<org.obnelor.parking.navigation.ParkingLandingRoute>(), get(), get<unnamed.ContextHolder>(), get(), get(), get(), get(), get<RemediationHandler>(),
             )
         }
+        // The parking reservation sheet, over the landing (as ScreenFactory case 25 builds it).
+        viewModel {
+            org.obnelor.parking.ui.reservation_sheet.ParkingReservationSheetViewModel(
+                get<RemediationHandler>(), get(), get<ParkingFormatter>(),
+                org.obnelor.shared.domain.usecase.myschiphol.LoginMyObnelorUseCase(get<MyObnelorRepository>()), get<RepositoryFlowProvider>(),
+            )
+        }
         // The parking products of a stay.
         viewModel { params ->
             org.obnelor.parking.ui.productresults.ParkingProductResultsViewModel(
