@@ -93,7 +93,7 @@ object MainNavEntries {
 
     // Parking.
     @JvmField val PARKING_LANDING: @Composable (Any) -> Unit = { key -> ParkingLandingEntry(key) }
-    // The landing's "My reservations" opens the reservation sheet over it (part D).
+    // The landing's "My reservations" opens the reservation sheet over it.
     @JvmField val PARKING_SEARCH: @Composable (Any) -> Unit = { key -> ParkingReservationSheetEntry(key) }
     @JvmField val PARKING_PRODUCT_RESULTS: @Composable (Any) -> Unit = { key -> ParkingProductResultsEntry(key) }
     // "More info" on a results card opens the product's details on the parking tab.
