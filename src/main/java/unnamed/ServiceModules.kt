@@ -35,6 +35,8 @@ object ServiceModules {
         single<ObserveTravelTimeUseCase> { UnknownTravelTimeUseCase() }
         single { LocationPermissionChecker(androidContext()) }
         single<feedback.UserFeedbackService> { org.obnelor.feedback.UserFeedbackServiceImpl(androidContext(), get()) }
+        // The analytics client id that the feedback form carries (UserFeedbackActivity).
+        single { org.obnelor.feedback.ui.GoogleAnalyticsUtils { com.google.firebase.analytics.FirebaseAnalytics.getInstance(androidContext()).firebaseInstanceId } }
         single<analytics.AnalyticsClient> {
             org.obnelor.analytics.client.FirebaseAnalyticsClient(com.google.firebase.analytics.FirebaseAnalytics.getInstance(androidContext()))
         }

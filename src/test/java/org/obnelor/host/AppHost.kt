@@ -12,73 +12,46 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import kotlinx.coroutines.runBlocking
-import org.koin.core.context.GlobalContext
-import org.obnelor.ObnelorApplication
-import org.obnelor.shared.data.config.LocalConfigImpl
 import org.obnelor.start.StartScreen
-import org.obnelor.stubserver.StubServer
+import org.obnelor.start.WithBackEnd
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import unnamed.BaseUrlKey
-import unnamed.InitialMapIdKey
-import unnamed.MapConfigKey
 
 /**
- * The app's host: starts the back-end stand-in on loopback, points the app at it (the setting
- * obnelor.apiBaseUrl), creates the application from the manifest, launches the launcher activity
+ * The app's host: starts the back-end stand-in and the forms server stand-in on loopback and points the app at them
+ * (the settings obnelor.apiBaseUrl and lorrovia.endpoint, as the start tests' [WithBackEnd] does), creates the
+ * application from the manifest, launches the launcher activity
  * (with the deep link of -Dhost.deeplink as an ACTION_VIEW intent, if given, and the extra
  * SKIP_ONBOARDING with -Dhost.skipOnboarding=true), lets it settle, opens the bottom bar's tab named by
  * -Dhost.tab (e.g. Map) if given, prints the visible text of the screen and saves a picture of it to
- * target/host-screen.png. The map page is the page stand-in (MapPageStandIn), and the map settings
+ * target/host-screen.png. The device has Play services (PlayServicesStandIn) with its location service
+ * (FusedLocationStandIn); the map page is the page stand-in (MapPageStandIn), and the map settings
  * (map config, map data API address) point at the back-end stand-in's venue.
  *
  *     mvn -q test -Dtest=AppHost [-Dhost.deeplink=https://www.airport.example/...] [-Dhost.skipOnboarding=true] [-Dhost.tab=Map]
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [MapPageStandIn::class])
-class AppHost {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            server = StubServer.start()
-            System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() {
-            server.close()
-        }
-    }
-
+@Config(
+    shadows = [MapPageStandIn::class, PlayServicesStandIn::class, FusedLocationStandIn::class],
+    instrumentedPackages = ["com.google.android.gms.location"],
+)
+class AppHost : WithBackEnd() {
     @Test
     fun run() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        println("[host] application ${app.javaClass.name}, back end ${server.baseUrl}")
+        println("[host] application ${app.javaClass.name}, back end ${server.baseUrl}, forms server ${formsServer.baseUrl}")
         // The manifest's start-up provider, as Android creates it (Robolectric runs no providers).
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "org.obnelor.androidx-startup")
+        StartScreen.startProviders()
         // The map settings: the stand-in's venue and its map data API.
-        val mapSettings = GlobalContext.get().get<LocalConfigImpl>()
-        runBlocking {
-            mapSettings.setString(MapConfigKey.INSTANCE, server.mapConfig)
-            mapSettings.setString(BaseUrlKey.INSTANCE, server.mapGatewayUrl)
-            mapSettings.setString(InitialMapIdKey.INSTANCE, server.mapInitialMapId)
-        }
+        StartScreen.setMap(server)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).firstOrNull()?.activityInfo
             ?: error("the manifest names no launcher activity")

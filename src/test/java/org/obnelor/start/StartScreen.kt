@@ -1,6 +1,7 @@
 package org.obnelor.start
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -12,6 +13,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import com.lorrovia.sdk.ubform.LorroviaInternal
+import com.lorrovia.server.FormsServer
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -29,10 +32,15 @@ import unnamed.BaseUrlKey
 import unnamed.InitialMapIdKey
 import unnamed.MapConfigKey
 
-/** A test class with the stand-in back end: started once for the class before Robolectric creates the application, its address the app's API base. */
+/**
+ * A test class with the stand-in back end and the forms server stand-in: started once for the class before Robolectric
+ * creates the application, their addresses the app's API base and the forms SDK's endpoint.
+ */
 abstract class WithBackEnd {
     companion object {
         lateinit var server: StubServer
+            private set
+        lateinit var formsServer: FormsServer
             private set
 
         @BeforeClass
@@ -40,6 +48,8 @@ abstract class WithBackEnd {
         fun startBackEnd() {
             server = StubServer.start()
             System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
+            formsServer = FormsServer.fromFile().start()
+            System.setProperty(LorroviaInternal.ENDPOINT_PROPERTY, formsServer.baseUrl)
         }
 
         @AfterClass
@@ -47,6 +57,8 @@ abstract class WithBackEnd {
         fun stopBackEnd() {
             System.clearProperty(ObnelorApplication.API_BASE_URL_PROPERTY)
             server.close()
+            System.clearProperty(LorroviaInternal.ENDPOINT_PROPERTY)
+            formsServer.stop()
         }
     }
 }
@@ -61,6 +73,8 @@ abstract class StartWithBackEnd : WithBackEnd() {
 object StartScreen {
     /** Creates the manifest's start-up provider as Android does at process start (Robolectric runs no providers): WorkManager, Firebase, logging. */
     fun startProviders() {
+        // The app runs in its default process, named as Android names it (Robolectric leaves the name out), where WorkManager runs its work.
+        ApplicationProvider.getApplicationContext<Context>().applicationInfo.let { it.processName = it.packageName }
         Robolectric.setupContentProvider(InitializationProvider::class.java, "org.obnelor.androidx-startup")
     }
 

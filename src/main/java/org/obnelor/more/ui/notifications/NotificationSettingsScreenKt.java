@@ -53,7 +53,7 @@ import unnamed.MoreMenuNavigatorLocal;
 import unnamed.NotificationPermissionContent;
 import unnamed.PlayServicesStatus;
 import unnamed.PlayServicesStatusKt;
-import unnamed.PlayServicesUnavailable;
+import unnamed.PlayServicesAvailable;
 
 public abstract class NotificationSettingsScreenKt {
     /**
@@ -173,7 +173,7 @@ public abstract class NotificationSettingsScreenKt {
             Object it$iv = $composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid$iv || it$iv == empty) {
-                it$iv = state.getNotificationsEnabled() && isNotificationsEnabled && playServicesStatus instanceof PlayServicesUnavailable;
+                it$iv = state.getNotificationsEnabled() && isNotificationsEnabled && playServicesStatus instanceof PlayServicesAvailable;
                 $composer2.updateRememberedValue(it$iv);
             }
             boolean isNotificationsAvailable = (Boolean) it$iv;
@@ -182,7 +182,7 @@ public abstract class NotificationSettingsScreenKt {
             boolean invalid$iv2 = changedState == 4 | $composer2.changed(playServicesStatus);
             Object it$iv2 = $composer2.rememberedValue();
             if (invalid$iv2 || it$iv2 == empty) {
-                it$iv2 = state.getNotAtObnelor() || !(playServicesStatus instanceof PlayServicesUnavailable);
+                it$iv2 = state.getNotAtObnelor() || !(playServicesStatus instanceof PlayServicesAvailable);
                 $composer2.updateRememberedValue(it$iv2);
             }
             boolean showPlayServicesWarning = (Boolean) it$iv2;

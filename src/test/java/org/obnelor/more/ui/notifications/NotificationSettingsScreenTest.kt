@@ -39,6 +39,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.obnelor.R
+import org.obnelor.host.PlayServicesStandIn
 import org.obnelor.more.ui.chat_contact.RecordingAnalytics
 import org.obnelor.shared.data.repository.FlightNotificationSetting
 import org.obnelor.shared.domain.repository.NotificationSettingsRepository
@@ -52,7 +53,7 @@ import unnamed.WorkScheduler
 import java.util.concurrent.Executors
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [PlayServicesStandIn::class])
 class NotificationSettingsScreenTest {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
