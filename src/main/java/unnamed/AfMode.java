@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class AfMode {
     /**
      * Values 0 through 5, in ascending order, so list index equals the value.
      */
-    public static final List VALUES = ComposeIds.listOf(new AfMode[]{new AfMode(0), new AfMode(1), new AfMode(2), new AfMode(3), new AfMode(4), new AfMode(5)});
+    public static final List VALUES = CollectionsKt.listOf(new AfMode[]{new AfMode(0), new AfMode(1), new AfMode(2), new AfMode(3), new AfMode(4), new AfMode(5)});
 
     public final byte value;
 
@@ -22,7 +23,7 @@ public final class AfMode {
     }
 
     public final String toString() {
-        return HashCombiner.wrapValue("AfMode(value=", this.value, ')');
+        return "AfMode(value=" + this.value + ')';
     }
 
     public AfMode(int i) {

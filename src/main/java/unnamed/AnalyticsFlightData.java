@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import org.obnelor.shared.domain.models.crowdedness.CrowdLevel;
 
 /**
@@ -32,7 +33,7 @@ public final class AnalyticsFlightData {
         AnalyticsFlightData analyticsFlightData = (AnalyticsFlightData) other;
         // toObnelorTransportOption is compared with equals, so it must not be null here; the
         // other fields may be null.
-        return CommonUtils.areEqual(flight, analyticsFlightData.flight) && crowdLevel == analyticsFlightData.crowdLevel && CommonUtils.areEqual(checkInWaitingTimeLabel, analyticsFlightData.checkInWaitingTimeLabel) && CommonUtils.areEqual(securityWaitingTimeLabel, analyticsFlightData.securityWaitingTimeLabel) && CommonUtils.areEqual(kissAndRideStatusLabel, analyticsFlightData.kissAndRideStatusLabel) && toObnelorTransportOption.equals(analyticsFlightData.toObnelorTransportOption) && CommonUtils.areEqual(baggageStatus, analyticsFlightData.baggageStatus);
+        return Objects.equals(flight, analyticsFlightData.flight) && crowdLevel == analyticsFlightData.crowdLevel && Objects.equals(checkInWaitingTimeLabel, analyticsFlightData.checkInWaitingTimeLabel) && Objects.equals(securityWaitingTimeLabel, analyticsFlightData.securityWaitingTimeLabel) && Objects.equals(kissAndRideStatusLabel, analyticsFlightData.kissAndRideStatusLabel) && toObnelorTransportOption.equals(analyticsFlightData.toObnelorTransportOption) && Objects.equals(baggageStatus, analyticsFlightData.baggageStatus);
     }
 
     @Override
@@ -50,8 +51,8 @@ public final class AnalyticsFlightData {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("AnalyticsFlightData(flight=").append(flight).append(", crowdLevel=").append(crowdLevel).append(", checkInWaitingTimeLabel=");
-        HashCombiner.appendPairs(sb, checkInWaitingTimeLabel, ", securityWaitingTimeLabel=", securityWaitingTimeLabel, ", kissAndRideStatusLabel=");
-        HashCombiner.appendPairs(sb, kissAndRideStatusLabel, ", toObnelorTransportOption=", toObnelorTransportOption, ", baggageStatus=");
-        return Strings.appendClose(baggageStatus, ")", sb);
+        sb.append(checkInWaitingTimeLabel).append(", securityWaitingTimeLabel=").append(securityWaitingTimeLabel).append(", kissAndRideStatusLabel=");
+        sb.append(kissAndRideStatusLabel).append(", toObnelorTransportOption=").append(toObnelorTransportOption).append(", baggageStatus=");
+        return Strings.closeWithString(baggageStatus, ")", sb);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class AnalyticsParkingProduct {
     public final String carParkCode;
     public final String code;
@@ -12,7 +14,7 @@ public final class AnalyticsParkingProduct {
 
     @Override
     public final String toString() {
-        StringBuilder m = Strings.builder("AnalyticsParkingProduct(code=", this.code, ", title=", this.title, ", carParkCode=");
+        StringBuilder m = Strings.startBuilder("AnalyticsParkingProduct(code=", this.code, ", title=", this.title, ", carParkCode=");
         m.append(this.carParkCode);
         m.append(", isBookable=");
         m.append(this.isBookable);
@@ -30,7 +32,7 @@ public final class AnalyticsParkingProduct {
 
     public AnalyticsParkingProduct(String code, String title, String carParkCode, boolean isBookable, Double price, EuroAmount driveUpPrice, EuroAmount dailyPrice, boolean isPrivium) {
         // code, title and carParkCode must be non-null; the price fields may be null.
-        HashCombiner.requireAllNonNull(code, title, carParkCode);
+        HashCombiner.requireNonNull(code, title, carParkCode);
         this.code = code;
         this.title = title;
         this.carParkCode = carParkCode;
@@ -50,7 +52,7 @@ public final class AnalyticsParkingProduct {
             return false;
         }
         AnalyticsParkingProduct other = (AnalyticsParkingProduct) obj;
-        if (!Equality.areEqual(this.code, other.code) || !Equality.areEqual(this.title, other.title) || !Equality.areEqual(this.carParkCode, other.carParkCode) || this.isBookable != other.isBookable || !Equality.areEqual(this.price, other.price) || !Equality.areEqual(this.driveUpPrice, other.driveUpPrice) || !Equality.areEqual(this.dailyPrice, other.dailyPrice) || this.isPrivium != other.isPrivium) {
+        if (!Objects.equals(this.code, other.code) || !Objects.equals(this.title, other.title) || !Objects.equals(this.carParkCode, other.carParkCode) || this.isBookable != other.isBookable || !Objects.equals(this.price, other.price) || !Objects.equals(this.driveUpPrice, other.driveUpPrice) || !Objects.equals(this.dailyPrice, other.dailyPrice) || this.isPrivium != other.isPrivium) {
             return false;
         }
         return true;
@@ -59,7 +61,7 @@ public final class AnalyticsParkingProduct {
     @Override
     public final int hashCode() {
         // Standard 31-multiplier chain in field order, matching the fields that equals compares.
-        int combineBoolean = HashCombiner.combineBoolean(HashCombiner.combineHash(HashCombiner.combineHash(this.code.hashCode() * 31, 31, this.title), 31, this.carParkCode), 31, this.isBookable);
+        int combineBoolean = HashCombiner.combineBoolean(HashCombiner.combine(HashCombiner.combine(this.code.hashCode() * 31, 31, this.title), 31, this.carParkCode), 31, this.isBookable);
         Double d = this.price;
         int hashCode = (combineBoolean + (d == null ? 0 : d.hashCode())) * 31;
         EuroAmount euroAmount = this.driveUpPrice;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Pair of bounds compared field by field, with null allowed in both fields.
  */
@@ -22,10 +24,10 @@ public final class ApproximationBounds {
             return false;
         }
         ApproximationBounds bounds = (ApproximationBounds) other;
-        if (!eh4.areEqual(this.lower, bounds.lower)) {
+        if (!Objects.equals(this.lower, bounds.lower)) {
             return false;
         }
-        return eh4.areEqual(this.upper, bounds.upper);
+        return Objects.equals(this.upper, bounds.upper);
     }
 
     /**

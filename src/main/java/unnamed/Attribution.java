@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Attribution {
     public final String title;
     public final String url;
@@ -35,6 +37,6 @@ public final class Attribution {
         StringBuilder sb = new StringBuilder("Attribution(title=");
         sb.append(this.title);
         sb.append(", url=");
-        return HashCombiner.appendTail(sb, this.url, ')');
+        return sb.append(this.url).append(')').toString();
     }
 }

@@ -17,8 +17,7 @@ public final class AudioProfileProxy {
         // A null media type is rejected here, so equals, hashCode and toString can call mediaType
         // methods without a null check.
         if (mediaType == null) {
-            Checks.failNull("Null mediaType");
-            throw null;
+            throw new NullPointerException("Null mediaType");
         }
         this.mediaType = mediaType;
         this.bitrate = bitrate;
@@ -65,6 +64,6 @@ public final class AudioProfileProxy {
         sb.append(", channels=");
         sb.append(this.channels);
         sb.append(", profile=");
-        return Strings.format(sb, this.profile, "}");
+        return sb.append(this.profile).append("}").toString();
     }
 }

@@ -34,6 +34,6 @@ public final class AudioRestrictionMode {
 
     @Override
     public final String toString() {
-        return TextHelpers.appendValue("AudioRestrictionMode(value=", target, ')');
+        return "AudioRestrictionMode(value=" + target + ')';
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import org.obnelor.shared.domain.models.parking.booking.ParkingSalutation;
 
 /**
@@ -33,8 +34,8 @@ public final class BookingState {
         }
         BookingState bookingState = (BookingState) obj;
         // salutation is compared with ==, that is by reference. The strings are compared through
-        // Equality.areEqual.
-        return this.salutation == bookingState.salutation && Equality.areEqual(this.firstName, bookingState.firstName) && Equality.areEqual(this.lastName, bookingState.lastName) && Equality.areEqual(this.emailAddress, bookingState.emailAddress) && Equality.areEqual(this.phoneNumber, bookingState.phoneNumber) && Equality.areEqual(this.companyName, bookingState.companyName);
+        // Objects.equals.
+        return this.salutation == bookingState.salutation && Objects.equals(this.firstName, bookingState.firstName) && Objects.equals(this.lastName, bookingState.lastName) && Objects.equals(this.emailAddress, bookingState.emailAddress) && Objects.equals(this.phoneNumber, bookingState.phoneNumber) && Objects.equals(this.companyName, bookingState.companyName);
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class BookingState {
         sb.append(this.firstName);
         sb.append(", lastName=");
         // Appends lastName, the email label, emailAddress and the phone label in that order.
-        BuilderAppends.appendPair(sb, this.lastName, ", emailAddress=", this.emailAddress, ", phoneNumber=");
-        return Strings.appendFieldsTail(sb, this.phoneNumber, ", companyName=", this.companyName, ")");
+        sb.append(this.lastName).append(", emailAddress=").append(this.emailAddress).append(", phoneNumber=");
+        return sb.append(this.phoneNumber).append(", companyName=").append(this.companyName).append(")").toString();
     }
 }

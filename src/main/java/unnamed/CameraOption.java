@@ -15,8 +15,7 @@ public final class CameraOption {
         // valueClass must be non-null because equals and hashCode dereference it; id is
         // dereferenced there too.
         if (valueClass == null) {
-            NoSuchElementThrower.nullPointer("Null valueClass");
-            throw null;
+            throw new NullPointerException("Null valueClass");
         }
         this.valueClass = valueClass;
         this.token = token;

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 /**
  * Value holder pairing a modifier with a text-layout callback; equality and hash use both fields.
  */
 public final class CenterLineAlignmentHandler {
-    public final Modifier2 modifier;
-    public final OneArgFunction onTextLayout;
+    public final Modifier modifier;
+    public final Function1 onTextLayout;
 
-    public CenterLineAlignmentHandler(Modifier2 modifier, OneArgFunction onTextLayout) {
+    public CenterLineAlignmentHandler(Modifier modifier, Function1 onTextLayout) {
         // Calling getClass rejects null arguments at construction with a NullPointerException.
         modifier.getClass();
         onTextLayout.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.Objects;
 import java.util.Arrays;
 
 /**
@@ -14,9 +16,9 @@ public final class ConfigKey {
     public final boolean flag;
 
     public ConfigKey(String name, String token, boolean flag) {
-        ColorFactory.checkNotEmpty(name);
+        Preconditions.checkNotEmpty(name);
         this.name = name;
-        ColorFactory.checkNotEmpty(token);
+        Preconditions.checkNotEmpty(token);
         this.token = token;
         this.flag = flag;
     }
@@ -30,7 +32,7 @@ public final class ConfigKey {
             return false;
         }
         ConfigKey other = (ConfigKey) obj;
-        return ComposeUtils.equal(this.name, other.name) && ComposeUtils.equal(this.token, other.token) && ComposeUtils.equal(null, null) && this.flag == other.flag;
+        return Objects.equal(this.name, other.name) && Objects.equal(this.token, other.token) && Objects.equal(null, null) && this.flag == other.flag;
     }
 
     @Override
@@ -47,7 +49,7 @@ public final class ConfigKey {
         if (str != null) {
             return str;
         }
-        ColorFactory.checkNotNull(null);
+        Preconditions.checkNotNull(null);
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import com.google.android.gms.common.ConnectionResult;
 
 /**
@@ -10,7 +11,7 @@ public final class ConnectionError {
     public final int errorCode;
 
     public ConnectionError(ConnectionResult result, int errorCode) {
-        ColorFactory.requireNonNull(result);
+        Objects.requireNonNull(result);
         this.result = result;
         this.errorCode = errorCode;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import org.obnelor.shared.domain.models.crowdedness.CrowdLevel;
 
 public final class CrowdLevelDescription {
@@ -22,9 +23,9 @@ public final class CrowdLevelDescription {
 
     @Override
     public final boolean equals(Object other) {
-        // level is compared by identity; label and description are compared through eh4.j.
+        // level is compared by identity; label and description are compared through Objects.equals.
         if (this != other) {
-            return other instanceof CrowdLevelDescription && this.level == ((CrowdLevelDescription) other).level && eh4.j(this.label, ((CrowdLevelDescription) other).label) && eh4.j(this.description, ((CrowdLevelDescription) other).description);
+            return other instanceof CrowdLevelDescription && this.level == ((CrowdLevelDescription) other).level && Objects.equals(this.label, ((CrowdLevelDescription) other).label) && Objects.equals(this.description, ((CrowdLevelDescription) other).description);
         } else {
             return true;
         }
@@ -44,6 +45,6 @@ public final class CrowdLevelDescription {
     public final String toString() {
         StringBuilder sb = new StringBuilder("CrowdLevelDescription(level=").append(this.level).append(", label=").append(this.label).append(", description=");
         String description = this.description;
-        return Strings.appendAndBuild(description, ")", sb);
+        return Strings.closeWithString(description, ")", sb);
     }
 }

@@ -15,7 +15,7 @@ public final class DateInputFormat {
     public DateInputFormat(final String patternWithDelimiters, final char delimiter) {
         this.patternWithDelimiters = patternWithDelimiters;
         this.delimiter = delimiter;
-        this.patternWithoutDelimiters = StringOps.replace(this.patternWithDelimiters, String.valueOf(delimiter), "");
+        this.patternWithoutDelimiters = this.patternWithDelimiters.replace(String.valueOf(delimiter), "");
     }
 
     @Override

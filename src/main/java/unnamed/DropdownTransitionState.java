@@ -29,7 +29,7 @@ public final class DropdownTransitionState {
     public int hashCode() {
         // Fields are hashed in the order enabled, isError, hasValue, the same order equals
         // compares them.
-        return Boolean.hashCode(this.hasValue) + HashCombiner.combine(Boolean.hashCode(this.enabled) * 31, 31, this.isError);
+        return Boolean.hashCode(this.hasValue) + HashCombiner.combineBoolean(Boolean.hashCode(this.enabled) * 31, 31, this.isError);
     }
 
     public String toString() {
@@ -38,6 +38,6 @@ public final class DropdownTransitionState {
         sb.append(", isError=");
         sb.append(this.isError);
         sb.append(", hasValue=");
-        return Strings.appendClosing(sb, this.hasValue, ")");
+        return Strings.closeWithBoolean(sb, this.hasValue, ")");
     }
 }

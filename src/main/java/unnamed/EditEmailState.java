@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EditEmailState {
     public static final EditEmailState EMPTY = new EditEmailState("", null, false, false);
     public final String draft;
@@ -47,7 +49,7 @@ public final class EditEmailState {
     public final int hashCode() {
         int i = draft.hashCode() * 31;
         String error = this.error;
-        int result = HashCombiner.combine((i + (error == null ? 0 : error.hashCode())) * 31, 31, this.isVisible);
+        int result = HashCombiner.combineBoolean((i + (error == null ? 0 : error.hashCode())) * 31, 31, this.isVisible);
         return Boolean.hashCode(isSaving) + result;
     }
 

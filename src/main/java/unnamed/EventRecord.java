@@ -33,6 +33,6 @@ public final class EventRecord {
         // The event type is printed as a fixed 3 for every record.
         sb.append(3);
         sb.append(", eventTimestamp=");
-        return HashUtils.append(this.eventTimestamp, "}", sb);
+        return sb.append(this.eventTimestamp).append("}").toString();
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import java.util.Objects;
+
 public final class ExpandHandler {
 
     public final boolean enabled;
 
-    public final OneArgFunction onStateChange;
+    public final Function1 onStateChange;
 
-    public ExpandHandler(OneArgFunction onStateChange, boolean enabled) {
+    public ExpandHandler(Function1 onStateChange, boolean enabled) {
         onStateChange.getClass();
         this.enabled = enabled;
         this.onStateChange = onStateChange;
@@ -15,7 +18,7 @@ public final class ExpandHandler {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            return other instanceof ExpandHandler && this.enabled == ((ExpandHandler) other).enabled && eh4.j(this.onStateChange, ((ExpandHandler) other).onStateChange);
+            return other instanceof ExpandHandler && this.enabled == ((ExpandHandler) other).enabled && Objects.equals(this.onStateChange, ((ExpandHandler) other).onStateChange);
         } else {
             return true;
         }
@@ -26,7 +29,7 @@ public final class ExpandHandler {
         // The constant true stands for clickExpandable, which toString also prints but no field
         // holds.
         int result = Boolean.TRUE.hashCode() * 31;
-        result = HashCombiner.hashBoolean(result, 31, this.enabled);
+        result = HashCombiner.combineBoolean(result, 31, this.enabled);
         return result + this.onStateChange.hashCode();
     }
 

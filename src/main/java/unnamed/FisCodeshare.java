@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash use only number; hashCode throws if number is null.
  */
@@ -26,7 +28,7 @@ public final class FisCodeshare
     
     @Override
     public final String toString() {
-        return EffectRunner.concat("FisCodeshare(number=", this.number, ")");
+        return HashCombiner.concat("FisCodeshare(number=", this.number, ")");
     }
     
     public FisCodeshare(final String number) {

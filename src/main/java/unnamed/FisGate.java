@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import org.obnelor.shared.domain.models.location.Coordinate;
 
 /**
@@ -55,18 +56,18 @@ public final class FisGate {
             return false;
         } else {
             FisGate otherGate = (FisGate) other;
-            if (!Equality.areEqual(this.name, otherGate.name)) {
+            if (!Objects.equals(this.name, otherGate.name)) {
                 return false;
             } else if (this.isABusGate != otherGate.isABusGate) {
                 return false;
-            } else if (!Equality.areEqual(this.referenceId, otherGate.referenceId)) {
+            } else if (!Objects.equals(this.referenceId, otherGate.referenceId)) {
                 return false;
-            } else if (!Equality.areEqual(this.coordinate, otherGate.coordinate)) {
+            } else if (!Objects.equals(this.coordinate, otherGate.coordinate)) {
                 return false;
-            } else if (!Equality.areEqual(this.floor, otherGate.floor)) {
+            } else if (!Objects.equals(this.floor, otherGate.floor)) {
                 return false;
             } else {
-                return Equality.areEqual(this.bubbleCode, otherGate.bubbleCode);
+                return Objects.equals(this.bubbleCode, otherGate.bubbleCode);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class FisSecurityFilter
 {
     public final String code;
@@ -22,7 +24,7 @@ public final class FisSecurityFilter
             return false;
         }
         final FisSecurityFilter fisSecurityFilterEntity = (FisSecurityFilter)o;
-        return Equality.areEqual((Object)this.code, (Object)fisSecurityFilterEntity.code) && Equality.areEqual((Object)this.terminal, (Object)fisSecurityFilterEntity.terminal);
+        return Objects.equals((Object)this.code, (Object)fisSecurityFilterEntity.code) && Objects.equals((Object)this.terminal, (Object)fisSecurityFilterEntity.terminal);
     }
 
     @Override
@@ -35,6 +37,6 @@ public final class FisSecurityFilter
 
     @Override
     public final String toString() {
-        return HashCombiner.concat("FisSecurityFilterEntity(code=", this.code, ", terminal=", this.terminal, ")");
+        return HashCombiner.join("FisSecurityFilterEntity(code=", this.code, ", terminal=", this.terminal, ")");
     }
 }

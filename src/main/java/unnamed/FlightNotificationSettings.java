@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class FlightNotificationSettings {
     /**
      * Equality and hash cover all three fields.
@@ -25,7 +27,7 @@ public final class FlightNotificationSettings {
             return false;
         }
         FlightNotificationSettings flightNotificationSettings = (FlightNotificationSettings) obj;
-        if (!Checks.areEqual(this.flightId, flightNotificationSettings.flightId)) {
+        if (!Objects.equals(this.flightId, flightNotificationSettings.flightId)) {
             return false;
         }
         if (this.enabled != flightNotificationSettings.enabled) {
@@ -37,7 +39,7 @@ public final class FlightNotificationSettings {
     @Override
     public final int hashCode() {
         // The hash mixes flightId, then enabled, then permissionRequested, each step scaled by 31.
-        return Boolean.hashCode(this.permissionRequested) + HashUtils.combine(this.flightId.hashCode() * 31, 31, this.enabled);
+        return Boolean.hashCode(this.permissionRequested) + HashCombiner.combineBoolean(this.flightId.hashCode() * 31, 31, this.enabled);
     }
 
     @Override
@@ -48,6 +50,6 @@ public final class FlightNotificationSettings {
         sb.append(", enabled=");
         sb.append(this.enabled);
         sb.append(", permissionRequested=");
-        return ErrorFactory.appendFields(sb, this.permissionRequested, ")");
+        return Strings.closeWithBoolean(sb, this.permissionRequested, ")");
     }
 }

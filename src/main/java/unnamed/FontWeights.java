@@ -18,11 +18,14 @@ public abstract class FontWeights {
         hashMap.put("normal", valueOf);
         Integer valueOf2 = 700;
         hashMap.put("bold", valueOf2);
-        HashCombiner.putPair(1, hashMap, "bolder", -1, "lighter");
-        HashCombiner.putPair(100, hashMap, "100", 200, "200");
+        hashMap.put("bolder", 1);
+        hashMap.put("lighter", -1);
+        hashMap.put("100", 100);
+        hashMap.put("200", 200);
         hashMap.put("300", 300);
         hashMap.put("400", valueOf);
-        HashCombiner.putPair(500, hashMap, "500", 600, "600");
+        hashMap.put("500", 500);
+        hashMap.put("600", 600);
         hashMap.put("700", valueOf2);
         hashMap.put("800", 800);
         hashMap.put("900", 900);
