@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text is required; the end icon may be null.
  */
@@ -27,10 +29,10 @@ public final class IconTextContent implements TextStyled {
             return false;
         }
         IconTextContent textContent = (IconTextContent) obj;
-        if (!Equality.areEqual(this.text, textContent.text)) {
+        if (!Intrinsics.areEqual(this.text, textContent.text)) {
             return false;
         }
-        if (!Equality.areEqual(this.iconEnd, textContent.iconEnd)) {
+        if (!Intrinsics.areEqual(this.iconEnd, textContent.iconEnd)) {
             return false;
         }
         return true;

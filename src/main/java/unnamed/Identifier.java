@@ -17,13 +17,13 @@ public class Identifier {
         // An empty name throws StringIndexOutOfBoundsException here, before either check runs.
         char first = name.charAt(0);
         if ((first < 'a' || first > 'z') && (first < 'A' || first > 'Z')) {
-            CoroutineErrors.throwArgumentError("identifier must start with an ASCII letter: ".concat(name));
+            CoroutineErrors.illegalArgument("identifier must start with an ASCII letter: ".concat(name));
             throw null;
         }
         for (int i = 1; i < name.length(); i++) {
             char c = name.charAt(i);
             if ((c < 'a' || c > 'z') && (c < 'A' || c > 'Z') && (c < '0' || c > '9') && c != '_') {
-                CoroutineErrors.throwArgumentError("identifier must contain only ASCII letters, digits or underscore: ".concat(name));
+                CoroutineErrors.illegalArgument("identifier must contain only ASCII letters, digits or underscore: ".concat(name));
                 throw null;
             }
         }
@@ -61,7 +61,7 @@ public class Identifier {
         // The capacity equals the exact output length: the class name, the name, the type name,
         // and the three characters "/", "[" and "]".
         StringBuilder builder = new StringBuilder(name.length() + (className.length() + 1) + 1 + typeName.length() + 1);
-        HashCombiner.appendAll(builder, className, "/", name, "[");
-        return Strings.appendAndToString(typeName, "]", builder);
+        builder.append(className).append("/").append(name).append("[");
+        return Strings.closeWithString(typeName, "]", builder);
     }
 }

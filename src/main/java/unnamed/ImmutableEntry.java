@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
-public class ImmutableEntry implements Map.Entry, IteratorMarker {
+public class ImmutableEntry implements Map.Entry, kotlin.jvm.internal.markers.KMappedMarker {
 
     public final Object key;
     public final Object value;
@@ -22,8 +23,8 @@ public class ImmutableEntry implements Map.Entry, IteratorMarker {
             other = (Map.Entry) o;
         }
         if (other != null
-                && ObjectChecks.areEqual(other.getKey(), this.key)
-                && ObjectChecks.areEqual(other.getValue(), getValue())) {
+                && Intrinsics.areEqual(other.getKey(), this.key)
+                && Intrinsics.areEqual(other.getValue(), getValue())) {
             return true;
         }
         return false;

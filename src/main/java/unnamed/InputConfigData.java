@@ -36,12 +36,12 @@ public final class InputConfigData {
     public final int hashCode() {
         // Combines the fields like a 31-based polynomial, so equal objects always hash equally.
         int result = Integer.hashCode(this.width) * 31;
-        int combined = HashCombiner.hashStep(this.height, result, 31);
+        int combined = HashCombiner.combine(this.height, result, 31);
         return Integer.hashCode(this.format) + combined;
     }
 
     @Override
     public final String toString() {
-        return HashCombiner.appendAndClose(new StringBuilder("InputConfigData(width=").append(this.width).append(", height=").append(this.height).append(", format="), this.format, ')');
+        return new StringBuilder("InputConfigData(width=").append(this.width).append(", height=").append(this.height).append(", format=").append(this.format).append(')').toString();
     }
 }

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.List;
 
 import kotlin.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a time window and its rows. Equality and hash cover all three fields, compared through
- * Checks.areEqual.
+ * Intrinsics.areEqual.
  */
 public final class InstantSnapshot {
     public final Instant startDateTime;
@@ -28,13 +29,13 @@ public final class InstantSnapshot {
             return false;
         }
         InstantSnapshot other = (InstantSnapshot) obj;
-        if (!Checks.areEqual(this.startDateTime, other.startDateTime)) {
+        if (!Intrinsics.areEqual(this.startDateTime, other.startDateTime)) {
             return false;
         }
-        if (!Checks.areEqual(this.endDateTime, other.endDateTime)) {
+        if (!Intrinsics.areEqual(this.endDateTime, other.endDateTime)) {
             return false;
         }
-        return Checks.areEqual(this.rows, other.rows);
+        return Intrinsics.areEqual(this.rows, other.rows);
     }
 
     @Override

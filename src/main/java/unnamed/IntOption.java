@@ -18,9 +18,9 @@ public final class IntOption {
         if (obj != this) {
             if (obj instanceof IntOption) {
                 IntOption other = (IntOption) obj;
-                // The NullSafe checks compare null with null, so in practice only value decides
+                // The null checks compare null with null, so in practice only value decides
                 // equality.
-                if (this.value == other.value && NullSafe.equal(null, null) && NullSafe.equal(null, null)) {
+                if (this.value == other.value && java.util.Objects.equals(null, null) && java.util.Objects.equals(null, null)) {
                     return true;
                 }
             }

@@ -36,6 +36,6 @@ public final class IntPair2 {
         long value = this.packedValue;
         // The shift and cast bring back the signed first value, and the masked cast brings back
         // the second, so the text shows both signs.
-        return HashUtils.appendClosing(builder.append((int) (value >> 32)).append(", "), (int) (value & 4294967295L), ')');
+        return builder.append((int) (value >> 32)).append(", ").append((int) (value & 4294967295L)).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LabelHolder2 {
     public final String label;
 
@@ -10,6 +12,6 @@ public final class LabelHolder2 {
     @Override
     public final boolean equals(Object other) {
         // Equality compares only the label, and a null label equals a null label.
-        return this == other || other instanceof LabelHolder2 && Equality.areEqual(((LabelHolder2) other).label, this.label);
+        return this == other || other instanceof LabelHolder2 && Intrinsics.areEqual(((LabelHolder2) other).label, this.label);
     }
 }

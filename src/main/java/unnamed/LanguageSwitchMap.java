@@ -13,11 +13,11 @@ public abstract class LanguageSwitchMap {
         // Ordinals left unset stay 0, which matches no case.
         int[] mapping = new int[Language.values().length];
         try {
-            LanguageCompanion companion = Language.Companion;
+            Language.Companion companion = Language.Companion;
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            LanguageCompanion companion = Language.Companion;
+            Language.Companion companion = Language.Companion;
             mapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$org$obnelor$shared$common$locale$Language = mapping;

@@ -19,7 +19,7 @@ public final class LocaleKey {
         if (this == obj) return true;
         // Locales with the same tag are equal, and hashCode uses the same tag, so the two stay
         // consistent.
-        return EqualityUtils.areEqual(this.locale.toLanguageTag(), ((LocaleKey) obj).locale.toLanguageTag());
+        return java.util.Objects.equals(this.locale.toLanguageTag(), ((LocaleKey) obj).locale.toLanguageTag());
     }
 
     @Override

@@ -65,6 +65,6 @@ public final class LogResponse {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("LogResponse{nextRequestWaitMillis=");
-        return HashCombiner.appendLong(this.nextRequestWaitMillis, "}", sb);
+        return sb.append(this.nextRequestWaitMillis).append("}").toString();
     }
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Iterates from first to last inclusive in steps of 1.
  */
-public final class LongRangeIterator implements Iterator, IteratorMarker {
+public final class LongRangeIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final long end;
     public boolean hasNextValue;
     public long nextValue;
@@ -41,8 +41,7 @@ public final class LongRangeIterator implements Iterator, IteratorMarker {
             if (hasNextValue) {
                 hasNextValue = false;
             } else {
-                NoSuchElementThrower.throwNoSuchElement();
-                return 0L;
+                throw new java.util.NoSuchElementException();
             }
         } else {
             nextValue = next + 1L;

@@ -33,16 +33,16 @@ public final class MapOpeningHours {
             return false;
         }
         MapOpeningHours mapOpeningHours = (MapOpeningHours) obj;
-        if (!eh4.j(this.type, mapOpeningHours.type)) {
+        if (!java.util.Objects.equals(this.type, mapOpeningHours.type)) {
             return false;
         }
-        if (!eh4.j(this.opens, mapOpeningHours.opens)) {
+        if (!java.util.Objects.equals(this.opens, mapOpeningHours.opens)) {
             return false;
         }
-        if (!eh4.j(this.closes, mapOpeningHours.closes)) {
+        if (!java.util.Objects.equals(this.closes, mapOpeningHours.closes)) {
             return false;
         }
-        if (!eh4.j(this.dayOfWeek, mapOpeningHours.dayOfWeek)) {
+        if (!java.util.Objects.equals(this.dayOfWeek, mapOpeningHours.dayOfWeek)) {
             return false;
         }
         return true;

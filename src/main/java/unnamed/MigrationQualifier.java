@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MigrationQualifier {
     public final Object qualifier;
     public final boolean isForWarningOnly;
@@ -30,7 +32,7 @@ public final class MigrationQualifier {
             if (obj instanceof MigrationQualifier) {
                 MigrationQualifier other = (MigrationQualifier) obj;
                 // Equal only when qualifiers match and the warning flags agree.
-                if (!CommonUtils.areEqual(qualifier, other.qualifier) || isForWarningOnly != other.isForWarningOnly) {
+                if (!Intrinsics.areEqual(qualifier, other.qualifier) || isForWarningOnly != other.isForWarningOnly) {
                     return false;
                 }
                 return true;
@@ -54,6 +56,6 @@ public final class MigrationQualifier {
         StringBuilder sb = new StringBuilder("WithMigrationStatus(qualifier=");
         sb.append(qualifier);
         sb.append(", isForWarningOnly=");
-        return SerializerFactory2.appendFinish(sb, isForWarningOnly, ')');
+        return sb.append(isForWarningOnly).append(')').toString();
     }
 }

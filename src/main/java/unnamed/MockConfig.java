@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MockConfig extends EnvironmentConfig {
     public final boolean isDebug;
     public final String cfAccessToken;
@@ -49,10 +51,10 @@ public final class MockConfig extends EnvironmentConfig {
         if (this.isDebug != mockConfig.isDebug) {
             return false;
         }
-        if (!Equality.areEqual(this.cfAccessToken, mockConfig.cfAccessToken)) {
+        if (!Intrinsics.areEqual(this.cfAccessToken, mockConfig.cfAccessToken)) {
             return false;
         }
-        if (!Equality.areEqual(this.mockApiBaseUrl, mockConfig.mockApiBaseUrl)) {
+        if (!Intrinsics.areEqual(this.mockApiBaseUrl, mockConfig.mockApiBaseUrl)) {
             return false;
         }
         return true;
@@ -73,6 +75,6 @@ public final class MockConfig extends EnvironmentConfig {
         sb.append(", cfAccessToken=");
         sb.append(this.cfAccessToken);
         sb.append(", mockApiBaseUrl=");
-        return StringHelpers.appendAndBuild(this.mockApiBaseUrl, ")", sb);
+        return Strings.closeWithString(this.mockApiBaseUrl, ")", sb);
     }
 }

@@ -28,7 +28,7 @@ public final class ModalBottomSheetProperties {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.offsetForIme) + HashCombiner.hashBoolean(Boolean.hashCode(this.dismissOnBackPress) * 31, 31, this.dismissOnClickOutside);
+        return Boolean.hashCode(this.offsetForIme) + HashCombiner.combineBoolean(Boolean.hashCode(this.dismissOnBackPress) * 31, 31, this.dismissOnClickOutside);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ModalBottomSheetProperties {
         stringBuilder.append(", dismissOnClickOutside=");
         stringBuilder.append(this.dismissOnClickOutside);
         stringBuilder.append(", offsetForIme=");
-        return Strings.appendWithSuffix(stringBuilder, this.offsetForIme, ")");
+        return Strings.appendLast(stringBuilder, this.offsetForIme, ")");
     }
 
     /**

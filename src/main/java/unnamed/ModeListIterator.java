@@ -7,7 +7,7 @@ import java.util.ListIterator;
  * ListIterator over a live List; mode 0 stores the index of the last element returned, any other
  * mode stores the next cursor position.
  */
-public final class ModeListIterator implements ListIterator, IteratorMarker {
+public final class ModeListIterator implements ListIterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final byte mode;
     public final List list;
     public int index;

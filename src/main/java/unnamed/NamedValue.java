@@ -41,7 +41,7 @@ public final class NamedValue {
 
     @Override
     public final String toString() {
-        String prefix = Strings.appendToString(new StringBuilder(), this.name, ':');
+        String prefix = new StringBuilder().append(this.name).append(':').toString();
         short s = this.type;
         if (s == 900) {
             return new StringBuilder(prefix).append(this.intValue).toString();

@@ -35,7 +35,7 @@ public final class NavigationEvent {
     public final int hashCode() {
         // Mixes touchX, touchY, progress and swipeEdge with factor 31, then adds the hash of
         // frameTimeMillis.
-        return Long.hashCode(this.frameTimeMillis) + HashCombiner.combineInt(this.swipeEdge, SqlExecutor.combineFloat(SqlExecutor.combineFloat(Float.hashCode(this.touchX) * 31, this.touchY, 31), this.progress, 31), 31);
+        return Long.hashCode(this.frameTimeMillis) + HashCombiner.combine(this.swipeEdge, ((Float.hashCode(this.touchX) * 31 + Float.hashCode(this.touchY)) * 31 + Float.hashCode(this.progress)) * 31, 31);
     }
 
     public final String toString() {
@@ -48,6 +48,6 @@ public final class NavigationEvent {
         sb.append(", swipeEdge=");
         sb.append(this.swipeEdge);
         sb.append(", frameTimeMillis=");
-        return Strings.appendAndClose(sb, this.frameTimeMillis, ')');
+        return sb.append(this.frameTimeMillis).append(')').toString();
     }
 }

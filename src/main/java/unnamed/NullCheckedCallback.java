@@ -7,6 +7,6 @@ public final class NullCheckedCallback implements ValueCallback {
         if (obj == null) {
             return;
         }
-        NoSuchElementThrower.throwNoSuchElement();
+        throw new java.util.NoSuchElementException();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.datetime.LocalTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpeningHours
 {
@@ -24,16 +25,16 @@ public final class OpeningHours
             return false;
         }
         final OpeningHours openingHours = (OpeningHours)o;
-        return Equality.areEqual((Object)this.opensAt, (Object)openingHours.opensAt) && Equality.areEqual((Object)this.closesAt, (Object)openingHours.closesAt);
+        return Intrinsics.areEqual((Object)this.opensAt, (Object)openingHours.opensAt) && Intrinsics.areEqual((Object)this.closesAt, (Object)openingHours.closesAt);
     }
 
     /**
      * This dereferences both times, so a null opensAt or closesAt throws; it hashes the inner
-     * field w.
+     * java.time value.
      */
     @Override
     public final int hashCode() {
-        return this.opensAt.w.hashCode() * 31 + this.closesAt.w.hashCode();
+        return this.opensAt.getValue$kotlinx_datetime().hashCode() * 31 + this.closesAt.getValue$kotlinx_datetime().hashCode();
     }
 
     @Override

@@ -14,11 +14,11 @@ public final class OsData {
         String osCodeName = Build.VERSION.CODENAME;
         // Fails fast when the platform reports a null release or codename.
         if (osRelease == null) {
-            NoSuchElementThrower.throwNullPointer("Null osRelease");
+            java.util.Objects.requireNonNull(osRelease, "Null osRelease");
             throw null;
         }
         if (osCodeName == null) {
-            NoSuchElementThrower.throwNullPointer("Null osCodeName");
+            java.util.Objects.requireNonNull(osCodeName, "Null osCodeName");
             throw null;
         }
         this.isRooted = isRooted;
@@ -50,7 +50,7 @@ public final class OsData {
 
     @Override
     public final String toString() {
-        return TextBuilders.appendTail(new StringBuilder("OsData{osRelease=").append(Build.VERSION.RELEASE).append(", osCodeName=")
+        return Strings.appendLast(new StringBuilder("OsData{osRelease=").append(Build.VERSION.RELEASE).append(", osCodeName=")
                 .append(Build.VERSION.CODENAME).append(", isRooted="), this.isRooted, "}");
     }
 }

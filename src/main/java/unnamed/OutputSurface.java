@@ -9,7 +9,7 @@ public final class OutputSurface {
 
     public OutputSurface(EGLSurface eglSurface, int width, int height) {
         if (eglSurface == null) {
-            Checks.failNull("Null eglSurface");
+            java.util.Objects.requireNonNull(eglSurface, "Null eglSurface");
             throw null;
         }
         this.eglSurface = eglSurface;
@@ -41,7 +41,7 @@ public final class OutputSurface {
 
     @Override
     public final String toString() {
-        return Strings.format(new StringBuilder("OutputSurface{eglSurface=").append(this.eglSurface).append(", width=").append(this.width)
+        return Strings.appendAndClose(new StringBuilder("OutputSurface{eglSurface=").append(this.eglSurface).append(", width=").append(this.width)
                 .append(", height="), this.height, "}");
     }
 }

@@ -53,24 +53,24 @@ public final class ParkingBookingPrefill {
         // different ids are not equal.
         if (this.id != that.id) return false;
 
-        if (!eh4.j(this.salutation, that.salutation)) return false;
+        if (!java.util.Objects.equals(this.salutation, that.salutation)) return false;
 
-        if (!eh4.j(this.firstName, that.firstName)) return false;
+        if (!java.util.Objects.equals(this.firstName, that.firstName)) return false;
 
-        if (!eh4.j(this.lastName, that.lastName)) return false;
+        if (!java.util.Objects.equals(this.lastName, that.lastName)) return false;
 
-        if (!eh4.j(this.emailAddress, that.emailAddress)) return false;
+        if (!java.util.Objects.equals(this.emailAddress, that.emailAddress)) return false;
 
-        if (!eh4.j(this.phoneNumber, that.phoneNumber)) return false;
+        if (!java.util.Objects.equals(this.phoneNumber, that.phoneNumber)) return false;
 
-        if (!eh4.j(this.isBusinessTrip, that.isBusinessTrip))
+        if (!java.util.Objects.equals(this.isBusinessTrip, that.isBusinessTrip))
             return false;
 
-        if (!eh4.j(this.companyName, that.companyName)) return false;
+        if (!java.util.Objects.equals(this.companyName, that.companyName)) return false;
 
-        if (!eh4.j(this.numberPlate, that.numberPlate)) return false;
+        if (!java.util.Objects.equals(this.numberPlate, that.numberPlate)) return false;
 
-        return eh4.j(this.priviumNumber, that.priviumNumber);
+        return java.util.Objects.equals(this.priviumNumber, that.priviumNumber);
     }
 
     @Override

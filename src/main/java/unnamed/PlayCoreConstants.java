@@ -13,7 +13,7 @@ public abstract class PlayCoreConstants {
         new HashSet<>(Arrays.asList(new String[]{"native", "unity"}));
         // cache starts empty and is the only value this initializer stores.
         cache = new HashMap<>();
-        HashCombiner.formatIds(android.os.Process.myUid(), android.os.Process.myPid(), "UID: [", "]  PID: [", "] ")
+        HashCombiner.formatTwoInts(android.os.Process.myUid(), android.os.Process.myPid(), "UID: [", "]  PID: [", "] ")
                 .concat("PlayCoreVersion");
     }
 }

@@ -22,8 +22,8 @@ public final class PreferredChildSize {
     if (this != obj) {
       if (obj instanceof PreferredChildSize) {
         PreferredChildSize preferredChildSize = (PreferredChildSize)obj;
-        // Rect uses its own equals; the two sizes go through eh4.j.
-        if (this.cropRectBeforeScaling.equals(preferredChildSize.cropRectBeforeScaling) && eh4.j(this.childSizeToScale, preferredChildSize.childSizeToScale) && eh4.j(this.originalSelectedChildSize, preferredChildSize.originalSelectedChildSize)) {
+        // Rect uses its own equals; the two sizes go through Objects.equals.
+        if (this.cropRectBeforeScaling.equals(preferredChildSize.cropRectBeforeScaling) && java.util.Objects.equals(this.childSizeToScale, preferredChildSize.childSizeToScale) && java.util.Objects.equals(this.originalSelectedChildSize, preferredChildSize.originalSelectedChildSize)) {
           return true;
         }
       }

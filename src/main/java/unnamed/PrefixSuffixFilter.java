@@ -4,6 +4,8 @@ import java.io.File;
 import java.io.FilenameFilter;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * File name filter that accepts names starting with the given prefix
@@ -27,16 +29,16 @@ public final class PrefixSuffixFilter implements FilenameFilter {
 
     @Override
     public final boolean accept(File dir, String name) {
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Matching is case-sensitive, and a name must both start with the prefix and match no
         // excluded prefix.
-        if (StringChecks.startsWith(name, this.prefix, false)) {
+        if (StringsKt.startsWith(name, this.prefix, false)) {
             List<String> list = this.excludedPrefixes;
             // An empty exclusion list accepts every name that has the prefix.
             if (!list.isEmpty()) {
                 Iterator<String> it = list.iterator();
                 while (it.hasNext()) {
-                    if (StringChecks.startsWith(name, it.next(), false)) {
+                    if (StringsKt.startsWith(name, it.next(), false)) {
                         return false;
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one progress step; equality covers all five fields.
  */
@@ -41,7 +43,7 @@ public final class ProgressStepItem {
     public final int hashCode() {
         // Standard 31-multiplier hash over the same fields as equals; icon must be non-null here,
         // while semanticsLabel and value may be null and count as 0.
-        int result = (HashCodes.mix(icon.hashCode() * 31, 31, label) + (semanticsLabel == null ? 0 : semanticsLabel.hashCode())) * 31;
+        int result = (HashCombiner.combineString(icon.hashCode() * 31, 31, label) + (semanticsLabel == null ? 0 : semanticsLabel.hashCode())) * 31;
         Object value = this.value;
         result += value != null ? value.hashCode() : 0;
 
@@ -49,7 +51,7 @@ public final class ProgressStepItem {
     }
 
     public final String toString() {
-        return StringHelper.appendAndBuild(new StringBuilder("SdsProgressStepItem(icon=").append(icon).append(", label=").append(label)
+        return Strings.appendLast(new StringBuilder("SdsProgressStepItem(icon=").append(icon).append(", label=").append(label)
                 .append(", semanticsLabel=").append(semanticsLabel).append(", value=").append(value).append(", interactive="), interactive, ")");
     }
 }
