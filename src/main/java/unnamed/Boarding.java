@@ -4,14 +4,14 @@ import java.util.Set;
 
 import org.obnelor.flight.ui.flights.flight.sections.itinerary.ItineraryStepIdentifier;
 
-public final class Boarding extends ItineraryPhase {
+public final class Boarding extends HiddenElementsState {
 
     public static final Boarding INSTANCE;
 
     static {
         // Single shared instance; the listed steps are the itinerary steps this phase is
         // constructed with, and the boolean flags are passed through to the superclass unchanged.
-        INSTANCE = new Boarding(true, true, true, false, true, ArrayUtils.toSet(new ItineraryStepIdentifier[]{ItineraryStepIdentifier.PREPARE_TRIP, ItineraryStepIdentifier.TO_OBNELOR, ItineraryStepIdentifier.DEPARTURE_ARRIVE_AT_OBNELOR, ItineraryStepIdentifier.CHECK_IN_BAGGAGE, ItineraryStepIdentifier.CHECK_IN_BAGGAGE_TO_SECURITY_WALKING_TIME, ItineraryStepIdentifier.TIME_TO_RELAX}), false);
+        INSTANCE = new Boarding(true, true, true, false, true, kotlin.collections.ArraysKt.toSet(new ItineraryStepIdentifier[]{ItineraryStepIdentifier.PREPARE_TRIP, ItineraryStepIdentifier.TO_OBNELOR, ItineraryStepIdentifier.DEPARTURE_ARRIVE_AT_OBNELOR, ItineraryStepIdentifier.CHECK_IN_BAGGAGE, ItineraryStepIdentifier.CHECK_IN_BAGGAGE_TO_SECURITY_WALKING_TIME, ItineraryStepIdentifier.TIME_TO_RELAX}), false);
     }
 
     @Override

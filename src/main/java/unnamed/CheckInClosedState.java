@@ -7,11 +7,11 @@ import org.obnelor.flight.ui.flights.flight.sections.itinerary.ItineraryStepIden
 /**
  * Singleton-style state. Any two CheckInClosedState instances are equal, whatever flags they hold.
  */
-public final class CheckInClosedState extends CheckInState {
+public final class CheckInClosedState extends HiddenElementsState {
     /**
      * Marks the steps up to baggage check-in and walking to security.
      */
-    public static final CheckInClosedState instance = new CheckInClosedState(true, true, true, false, true, ArrayUtils.toSet(new ItineraryStepIdentifier[]{ItineraryStepIdentifier.PREPARE_TRIP, ItineraryStepIdentifier.TO_OBNELOR, ItineraryStepIdentifier.DEPARTURE_ARRIVE_AT_OBNELOR, ItineraryStepIdentifier.CHECK_IN_BAGGAGE, ItineraryStepIdentifier.CHECK_IN_BAGGAGE_TO_SECURITY_WALKING_TIME}), false);
+    public static final CheckInClosedState instance = new CheckInClosedState(true, true, true, false, true, kotlin.collections.ArraysKt.toSet(new ItineraryStepIdentifier[]{ItineraryStepIdentifier.PREPARE_TRIP, ItineraryStepIdentifier.TO_OBNELOR, ItineraryStepIdentifier.DEPARTURE_ARRIVE_AT_OBNELOR, ItineraryStepIdentifier.CHECK_IN_BAGGAGE, ItineraryStepIdentifier.CHECK_IN_BAGGAGE_TO_SECURITY_WALKING_TIME}), false);
 
     public CheckInClosedState(boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, Set steps, boolean lastFlag) {
         super(firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, steps, lastFlag);

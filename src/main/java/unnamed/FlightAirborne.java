@@ -4,11 +4,11 @@ import java.util.Set;
 
 import org.obnelor.flight.ui.flights.flight.sections.itinerary.ItineraryStepIdentifier;
 
-public final class FlightAirborne extends FlightStateBase {
+public final class FlightAirborne extends HiddenElementsState {
     /**
      * Single shared instance, so equality is by type only and the hash code is a constant.
      */
-    public static final FlightAirborne INSTANCE = new FlightAirborne(true, false, true, true, false, ColorFactory.setOf(ItineraryStepIdentifier.PREPARE_TRIP), false);
+    public static final FlightAirborne INSTANCE = new FlightAirborne(true, false, true, true, false, kotlin.collections.SetsKt.setOf(ItineraryStepIdentifier.PREPARE_TRIP), false);
 
     @Override
     public final boolean equals(Object obj) {

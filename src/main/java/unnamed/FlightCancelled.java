@@ -16,9 +16,9 @@ public final class FlightCancelled extends FlightState {
                     true,
                     true,
                     true,
-                    ColorFactory.setOf(
+                    kotlin.collections.SetsKt.plus(
                             FlightViewModel.departureStepIds,
-                            FlightViewModel.arrivalStepIds),
+                            (Iterable) FlightViewModel.arrivalStepIds),
                     true);
 
     public FlightCancelled(

@@ -38,13 +38,13 @@ public final class FlightDeparted extends FlightPhase {
 
    static {
       // The step set is built once when the class loads, from departureStepIds.
-      ExceptionSet stepIds = FlightViewModel.departureStepIds;
+      Set stepIds = FlightViewModel.departureStepIds;
       ArrayList remaining = new ArrayList();
       Iterator iterator = stepIds.iterator();
 
       // Keeps every itinerary step except the departure-related ones.
       while(true) {
-         ExceptionSetIterator stepIterator = (ExceptionSetIterator)iterator;
+         Iterator stepIterator = iterator;
          if(!stepIterator.hasNext()) {
             break;
          }
@@ -60,7 +60,7 @@ public final class FlightDeparted extends FlightPhase {
       }
 
       // Only the fifth flag is false; every other flag is true.
-      INSTANCE = new FlightDeparted(true, true, true, true, false, CollectionUtils.toSet(remaining), true);
+      INSTANCE = new FlightDeparted(true, true, true, true, false, kotlin.collections.CollectionsKt.toSet(remaining), true);
    }
 
    public FlightDeparted(boolean first, boolean second, boolean third, boolean fourth, boolean fifth, Set steps, boolean sixth) {

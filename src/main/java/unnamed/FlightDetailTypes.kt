@@ -76,25 +76,6 @@ val ItineraryData.flightAction: FirstLegDeparture
         ),
     )
 
-/**
- * Steps hidden at [now]: once the last leg has arrived (its expected, else scheduled arrival at or
- * before now), the preparation, the flight and the arrival at the airport (the landed/arrived branch
- * of the detail's hidden-elements rule); none before.
- */
-fun ItineraryData.hiddenElements(now: OffsetDateTime): Set<ItineraryStepIdentifier> {
-    val arrival = flightRoute.legs.lastOrNull()?.arrival ?: return emptySet()
-    val arrivedAt = (arrival.estimatedDateTime ?: arrival.scheduledDateTime).toInstantOrNull() ?: return emptySet()
-    return if (!arrivedAt.isAfter(now.toInstant())) {
-        setOf(
-            ItineraryStepIdentifier.PREPARE_TRIP,
-            ItineraryStepIdentifier.FLIGHT_DURATION,
-            ItineraryStepIdentifier.ARRIVAL_ARRIVE_AT_OBNELOR,
-        )
-    } else {
-        emptySet()
-    }
-}
-
 // ---- waiting times ----
 
 data class WaitingTimeRange(val start: Int, val end: Int)
@@ -235,8 +216,10 @@ class FlightContentState(values: Array<*>, val stringProvider: StringProvider) :
     val notificationSettings = values[3] as NotificationSettings?
     val showReturningFlightPrimer = values[4] as Boolean
     val itinerary = values[5] as ItineraryData
-    val hiddenElements = values[6] as Set<*>?
-    val completedSteps = values[7] as Set<*>?
+    /** What the flight's moment hides (hiddenElementsState): its steps, and its notifications section. */
+    @JvmField val details = values[6] as HiddenElementsState
+    val hiddenElements = details.stepsHidden
+    val completedSteps = (values[7] as HiddenElementsState?)?.stepsHidden
     val crowdLevel = values[8] as FlightCrowdLevel?
     val walkingTimes = values[9] as Map<*, *>?
     val checkInWaitingTime = values[10] as CheckInWaitingTime?

@@ -165,10 +165,12 @@ public final class FlightDetailsScreen implements Function1 {
             lazyListScope.item(null, "destinationWindow", (Function3) new ComposableLambdaImpl(761318981, true, destinationWindowItem));
             lazyListScope.item(null, null, ComposableSingletons.destinationEndContent);
         }
-        // The notifications section: the first commit hides it when details.notificationsHidden is
-        // set; that flag is not read here, so the section always shows.
-        FlightSectionsContent itemContentWithOrder5 = new FlightSectionsContent(this.notificationsHandler, this.actions, this.notificationsAction, this.contentSlot);
-        lazyListScope.item(null, "notificationsSection", (Function3) new ComposableLambdaImpl(-69773125, true, itemContentWithOrder5));
+        // The notifications section is hidden only when the details flag says so; it does not
+        // depend on the loaded state.
+        if (!this.flightDetails.details.notificationsHidden) {
+            FlightSectionsContent itemContentWithOrder5 = new FlightSectionsContent(this.notificationsHandler, this.actions, this.notificationsAction, this.contentSlot);
+            lazyListScope.item(null, "notificationsSection", (Function3) new ComposableLambdaImpl(-69773125, true, itemContentWithOrder5));
+        }
         // The aircraft section ("aircraftInformationSection": the first commit's ComposeContentLambda kind 13 over the
         // flight and the padding, written apart): the airline's aircraft illustration over the aircraft's type and registration.
         org.obnelor.flight.ui.flights.flight.sections.aircraft.AircraftSectionItem itemContentWithOrder6 = new org.obnelor.flight.ui.flights.flight.sections.aircraft.AircraftSectionItem(this.flight, this.actions);

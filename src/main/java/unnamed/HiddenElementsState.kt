@@ -1,5 +1,6 @@
 package unnamed
 
+import java.time.Duration
 import org.obnelor.flight.ui.flights.flight.sections.itinerary.ItineraryStepIdentifier
 
 /**
@@ -46,3 +47,35 @@ abstract class FlightPhase(
     stepsHidden: Set<ItineraryStepIdentifier>,
     notificationsHidden: Boolean,
 ) : HiddenElementsState(first, second, third, fourth, fifth, stepsHidden, notificationsHidden)
+
+/**
+ * The moments' one time constant, 1.5 hours (the static of unnamed/TimedSettings.java, another copy
+ * of this base): how long after its arrival an arriving traveller is past passport control.
+ */
+@JvmField
+val ArrivalTiming: Duration = Duration.ofMinutes(90)
+
+// The moments the hidden-elements rule picks that no file holds, written from the rule: a departure
+// before its check-in closes and an arrival not yet under way hide nothing and show the notifications.
+
+/** Check-in has not opened yet. */
+object CheckInOpen : HiddenElementsState(false, false, false, false, false, emptySet(), false)
+
+/** Check-in has opened. */
+object CheckInNotOpen : HiddenElementsState(false, false, false, false, false, emptySet(), false)
+
+/** The departure is less than [leadTime] away. */
+object CheckInOpening : HiddenElementsState(false, false, false, false, false, emptySet(), false) {
+    /** In no file: the moments' one constant ([ArrivalTiming]). */
+    val leadTime: Duration = ArrivalTiming
+}
+
+/** An arrival not yet under way, or of a status the rule does not name. */
+object FlightUnknownStatus : HiddenElementsState(false, false, false, false, false, emptySet(), false)
+
+/**
+ * An arrival that has landed, its baggage not yet all on the belt: [hiddenSteps] are hidden; its
+ * notifications still show (the baggage's are still to come), unlike an arrived flight's.
+ */
+data class FlightLanded(val hiddenSteps: Set<ItineraryStepIdentifier>) :
+    HiddenElementsState(false, false, false, false, false, hiddenSteps, false)

@@ -4,13 +4,21 @@ package unnamed
 
 import java.time.OffsetDateTime
 import kotlin.time.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toJavaInstant
+import kotlinx.datetime.toJavaZoneOffset
+import org.obnelor.flights.core.models.ArrivalScheduleState
+import org.obnelor.flights.core.models.DepartureScheduleState
 import org.obnelor.flights.core.models.FlightSummaryStatus
+import org.obnelor.shared.common.datetime.OffsetInstant
 import org.obnelor.shared.data.remote.dto.flight.FlightLegDto
 import org.obnelor.shared.data.remote.dto.flight.FlightLegEndDto
 import org.obnelor.shared.data.remote.dto.flight.FlightLegStatusDto.Status
 import org.obnelor.shared.data.remote.dto.flight.GateDto
+import state.ScheduleState
 
-// The flight model the home-screen widget's provider (widget/ObnelorWidgetProvider.kt) reads, written
+// The flight model the home-screen widget's provider (widget/ObnelorWidgetProvider.kt) and the flight
+// detail's hidden-elements rule (flight/ui/flights/flight/HiddenElementsState.kt) read, written
 // over the saved flight the app keeps (CheckInInfo and its legs). The provider was written against
 // another version's flight model (ItineraryData.flightRoute.flightInfo, its flight progress classes),
 // which no file holds; each member below is written from the provider's call and the data CheckInInfo
@@ -92,6 +100,9 @@ class DepartureWidgetFlightInfo(checkIn: CheckInInfo) : WidgetFlightInfo(checkIn
     override val end: FlightLegEndDto get() = leg.departure
     override val departure: WidgetAirport get() = WidgetAirport(airportName(getLastLegDestination(checkIn)))
     override val terminal: String? get() = null
+
+    /** The scheduled departure (the hidden-elements rule's name for [scheduledTime]). */
+    val scheduled: String get() = scheduledTime
 }
 
 class ArrivalWidgetFlightInfo(checkIn: CheckInInfo) : WidgetFlightInfo(checkIn), CheckInFlightInfo {
@@ -99,10 +110,22 @@ class ArrivalWidgetFlightInfo(checkIn: CheckInInfo) : WidgetFlightInfo(checkIn),
     override val end: FlightLegEndDto get() = leg.arrival
     override val departure: WidgetAirport get() = WidgetAirport(airportName(getFirstLeg(checkIn).departure))
     override val checkingDesks: String? get() = null
+
+    /** When it lands (the hidden-elements rule's name for [expectedTime]). */
+    val arrivalTime: String get() = expectedTime
 }
 
 /** An ISO-8601 time with its offset, as the flight's leg ends give it. */
 fun String.toOffsetDateTime(): OffsetDateTime = OffsetDateTime.parse(this)
+
+/** The device's time zone. */
+fun currentTimeZone(): TimeZone = TimeZone.currentSystemDefault()
+
+/** [instant] at the offset this zone has then (as a check-in desk's opening and closing are read). */
+fun TimeZone.localDateTimeAt(instant: Instant): OffsetInstant = OffsetInstant(this, instant)
+
+/** The same moment as a date-time at its offset. */
+fun OffsetInstant.toOffsetDateTime(): OffsetDateTime = OffsetDateTime.ofInstant(instant.toJavaInstant(), offset.toJavaZoneOffset())
 
 /** Until when the widget keeps the flight: the flight's default exit time (as the saved-flight use cases read it). */
 fun WidgetFlightInfo.defaultExitTime(): Instant = defaultExitTime(checkIn.departure)
@@ -167,6 +190,35 @@ fun WidgetFlightInfo.flightProgress(): FlightProgress {
             Status.BaggageOnBelt -> ArrivalBaggageOnBelt
             Status.Completed -> ArrivalBaggageHandled
             else -> timing(ArrivalScheduled, ArrivalOnTime, ArrivalDelayed, ArrivalNewTime)
+        }
+    }
+}
+
+/**
+ * The flight's status as the flight list's status items name it (FlightModel.scheduleState), with its
+ * label, from the status of its leg at the hub: a departure that has left counts as departed; any
+ * status the items do not name is on schedule.
+ */
+fun WidgetFlightInfo.toStatusItem(): ScheduleState {
+    val label = leg.status.label.orEmpty()
+    return when (this) {
+        is DepartureWidgetFlightInfo -> when (leg.status.status) {
+            Status.Cancelled -> DepartureScheduleState.Cancelled(label)
+            Status.Boarding -> DepartureScheduleState.Boarding(label)
+            Status.GateClosed -> DepartureScheduleState.GateClosed(label)
+            Status.Departed, Status.PreparingLanding, Status.Landed, Status.BaggageOnBelt, Status.Completed, Status.Diverted ->
+                DepartureScheduleState.Departed(label)
+            else -> DepartureScheduleState.OnSchedule(label)
+        }
+        is ArrivalWidgetFlightInfo -> when (leg.status.status) {
+            Status.Cancelled -> ArrivalScheduleState.Cancelled(label)
+            Status.Diverted -> ArrivalScheduleState.Diverted(label)
+            Status.Departed -> ArrivalScheduleState.Airborne(label)
+            Status.PreparingLanding -> ArrivalScheduleState.InDutchAirspace(label)
+            Status.Landed -> ArrivalScheduleState.Landed(label)
+            Status.BaggageOnBelt -> ArrivalScheduleState.FirstBaggageOnBelt(label)
+            Status.Completed -> ArrivalScheduleState.Arrived(label)
+            else -> ArrivalScheduleState.OnSchedule(label)
         }
     }
 }

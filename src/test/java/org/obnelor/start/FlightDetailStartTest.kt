@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import java.io.File
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -22,6 +23,13 @@ import java.time.temporal.ChronoUnit
 import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -57,7 +65,14 @@ class FlightDetailStartTest {
         @BeforeClass
         @JvmStatic
         fun startBackEnd() {
-            server = StubServer.start()
+            // The stand-in's data, with KL0641 (today, to New York) cancelled.
+            val data = Json.parseToJsonElement(StubServer.defaultDataFile().readText()).jsonObject
+            val flights = data.getValue("flights").jsonArray.map {
+                if (it.jsonObject["number"]?.jsonPrimitive?.content != "KL0641") it else JsonObject(it.jsonObject + ("status" to JsonPrimitive("Cancelled")))
+            }
+            val file = File.createTempFile("stubdata", ".json").apply { deleteOnExit() }
+            file.writeText(JsonObject(data + ("flights" to JsonArray(flights))).toString())
+            server = StubServer.start(file)
             System.setProperty(ObnelorApplication.API_BASE_URL_PROPERTY, server.baseUrl)
         }
 
@@ -171,15 +186,18 @@ class FlightDetailStartTest {
             (now >= 2 && now == reads).also { reads = now; Thread.sleep(500) }
         }
         // The detail's actions are its list's last section: scrolled to, its delete asks first. On the way the
-        // list shows no destination window: Atlanta has no illustration.
+        // list shows no destination window: Atlanta has no illustration; it shows the notifications toggle.
         var sawWindow = false
+        var sawToggle = false
         settleUntil(activity, "delete action") {
             sawWindow = sawWindow || StartScreen.hasTag(activity, "destination-window")
+            sawToggle = sawToggle || "Flight notifications" in StartScreen.texts(activity)
             "Delete flight" in StartScreen.texts(activity) || nodes(activity.window.decorView).filter {
                 it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null
             }.any { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f) } && false
         }
         assertTrue(!sawWindow)
+        assertTrue(sawToggle)
         StartScreen.click(activity, "Delete flight")
         StartScreen.settle(20)
         val dialog = ShadowDialog.getLatestDialog()
@@ -217,5 +235,31 @@ class FlightDetailStartTest {
                 it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null
             }.any { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) } && false
         }
+    }
+
+    @Test
+    fun aCancelledFlightsDetailShowsNoNotificationsToggle() {
+        // KL0641 is cancelled at the stand-in: its moment hides the notifications section down to the actions.
+        val flightId = "${LocalDate.now()}-D-KL0641"
+        val flights = GlobalContext.get().get<FlightRepository>()
+        runBlocking { flights.saveFlight(flights.getFlight(flightId).getOrThrow()).getOrThrow() }
+        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
+        // The device's animations are off, as for UI tests: the aircraft illustration stands still.
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        StartScreen.startProviders()
+        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        StartScreen.settle(80)
+        StartScreen.clickLast(activity, "Booking")
+        StartScreen.settle(40)
+        settleUntil(activity, "summary card") { StartScreen.hasTag(activity, "flight-summary") }
+        var sawToggle = false
+        settleUntil(activity, "delete action") {
+            sawToggle = sawToggle || "Flight notifications" in StartScreen.texts(activity)
+            "Delete flight" in StartScreen.texts(activity) || nodes(activity.window.decorView).filter {
+                it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null
+            }.any { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f) } && false
+        }
+        assertTrue(!sawToggle)
     }
 }

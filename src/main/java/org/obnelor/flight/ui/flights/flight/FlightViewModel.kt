@@ -82,7 +82,6 @@ import unnamed.StringProvider
 import java.time.Clock as TimeProvider
 import unnamed.airport
 import unnamed.flightAction
-import unnamed.hiddenElements
 import unnamed.isFirstLegDepartingFromHub
 import unnamed.ToObnelorStepLoaded
 import unnamed.ToObnelorStepLoading
@@ -210,7 +209,7 @@ public class FlightViewModel(
         .shareInWhileSubscribed(viewModelScope)
 
     val hiddenElementsState = combine(currentTime, itineraryData) { now, itinerary ->
-        itinerary?.hiddenElements(now)
+        hiddenElementsState(now, itinerary)
     }.stateInWhileSubscribed(viewModelScope, null)
 
     val completedStepsFlag = MutableStateFlow(false)
@@ -296,7 +295,7 @@ public class FlightViewModel(
         crowdednessEnabled,
         showTimeEnabled,
     ) { values ->
-        if (values[5] == null) FlightLoadingState else FlightContentState(values, stringProvider)
+        if (values[5] == null || values[6] == null) FlightLoadingState else FlightContentState(values, stringProvider)
     }.stateInWhileSubscribed(viewModelScope, FlightLoadingState)
 
     init {
@@ -503,6 +502,7 @@ public class FlightViewModel(
     }
 
     companion object {
+        @JvmField
         val departureStepIds =
             setOf(
                 ItineraryStepIdentifier.PREPARE_TRIP,
@@ -520,6 +520,7 @@ public class FlightViewModel(
                 ItineraryStepIdentifier.DEPARTURE_ARRIVE_AT_DESTINATION,
             )
 
+        @JvmField
         val arrivalStepIds =
             setOf(
                 ItineraryStepIdentifier.PREPARE_TRIP,

@@ -2,35 +2,36 @@ package org.obnelor.flight.ui.flights.flight
 
 import java.time.OffsetDateTime
 import org.obnelor.flight.ui.flights.flight.sections.itinerary.ItineraryStepIdentifier
-import unnamed.AirborneStatus
-import unnamed.ArrivalFlightInfo
+import org.obnelor.flights.core.models.ArrivalScheduleState.Airborne as AirborneStatus
+import unnamed.ArrivalWidgetFlightInfo as ArrivalFlightInfo
 import unnamed.ArrivalTiming
-import unnamed.ArrivedState
+import org.obnelor.flights.core.models.ArrivalScheduleState.Arrived as ArrivedState
 import unnamed.Boarding
-import unnamed.BoardingLabel
-import unnamed.CancelledLabel
-import unnamed.CancelledStatus
+import org.obnelor.flights.core.models.DepartureScheduleState.Boarding as BoardingLabel
+import org.obnelor.flights.core.models.ArrivalScheduleState.Cancelled as CancelledLabel
+import org.obnelor.flights.core.models.DepartureScheduleState.Cancelled as CancelledStatus
 import unnamed.CheckInClosedState
 import unnamed.CheckInNotOpen
 import unnamed.CheckInOpen
 import unnamed.CheckInOpening
-import unnamed.DepartedLabel
-import unnamed.DivertedLabel
-import unnamed.FirstBaggageOnBelt
+import org.obnelor.flights.core.models.DepartureScheduleState.Departed as DepartedLabel
+import org.obnelor.flights.core.models.ArrivalScheduleState.Diverted as DivertedLabel
+import org.obnelor.flights.core.models.ArrivalScheduleState.FirstBaggageOnBelt
 import unnamed.FlightAirborne
 import unnamed.FlightArrived
 import unnamed.FlightCancelled
 import unnamed.FlightDeparted
-import unnamed.FlightDetails
+import unnamed.DepartureWidgetFlightInfo as FlightDetails
 import unnamed.FlightLanded
 import unnamed.FlightUnknownStatus
-import unnamed.GateClosed
-import unnamed.GateClosedLabel
+import unnamed.GateClosed2
+import org.obnelor.flights.core.models.DepartureScheduleState.GateClosed as GateClosedLabel
 import unnamed.HiddenElementsState
-import unnamed.InDutchAirspace
+import org.obnelor.flights.core.models.ArrivalScheduleState.InDutchAirspace
 import unnamed.ItineraryData
-import unnamed.LandedStatus
+import org.obnelor.flights.core.models.ArrivalScheduleState.Landed as LandedStatus
 import unnamed.currentTimeZone
+import unnamed.flightInfo
 import unnamed.getFirstLeg
 import unnamed.localDateTimeAt
 import unnamed.toOffsetDateTime
@@ -51,30 +52,30 @@ fun hiddenElementsState(now: OffsetDateTime, itineraryData: ItineraryData?): Hid
     // to the check-in timing rules.
     return when (flightInfo) {
         is FlightDetails -> when (status) {
-            is CancelledStatus -> FlightCancelled
-            is BoardingLabel -> Boarding
-            is GateClosedLabel -> GateClosed
-            is DepartedLabel -> FlightDeparted
+            is CancelledStatus -> FlightCancelled.INSTANCE
+            is BoardingLabel -> Boarding.INSTANCE
+            is GateClosedLabel -> GateClosed2.CLOSED
+            is DepartedLabel -> FlightDeparted.INSTANCE
             else -> {
                 // A check-in end at or before now counts as passed, since the test is "not after
                 // now"; with no first-leg end time this is false.
-                val isAfterCheckinEnd = route.getFirstLeg().legInfo.checkIn?.endDateTime?.let { !currentTimeZone().localDateTimeAt(it).toOffsetDateTime().isAfter(now) } ?: false
+                val isAfterCheckinEnd = getFirstLeg(route).departure.checkIn?.endDateTime?.let { !currentTimeZone().localDateTimeAt(it).toOffsetDateTime().isAfter(now) } ?: false
                 // Order matters: closed check-in wins over the opening lead-time test, which wins
                 // over the start-time test.
-                if (isAfterCheckinEnd) CheckInClosedState
+                if (isAfterCheckinEnd) CheckInClosedState.instance
                 else if (!flightInfo.scheduled.toOffsetDateTime().minus(CheckInOpening.leadTime).isAfter(now)) CheckInOpening
-                else if (route.getFirstLeg().legInfo.checkIn?.startDateTime?.let { !currentTimeZone().localDateTimeAt(it).toOffsetDateTime().isAfter(now) } == true) CheckInNotOpen
+                else if (getFirstLeg(route).departure.checkIn?.startDateTime?.let { !currentTimeZone().localDateTimeAt(it).toOffsetDateTime().isAfter(now) } == true) CheckInNotOpen
                 else CheckInOpen
             }
         }
         is ArrivalFlightInfo -> when (status) {
-            is CancelledLabel -> FlightCancelled
-            is DivertedLabel -> FlightCancelled
-            is AirborneStatus -> FlightAirborne
-            is InDutchAirspace -> FlightAirborne
+            is CancelledLabel -> FlightCancelled.INSTANCE
+            is DivertedLabel -> FlightCancelled.INSTANCE
+            is AirborneStatus -> FlightAirborne.INSTANCE
+            is InDutchAirspace -> FlightAirborne.INSTANCE
             is ArrivedState -> {
                 // passport control is hidden too once the arrival time plus ArrivalTiming has passed
-                if (!flightInfo.arrivalTime.toOffsetDateTime().plus(ArrivalTiming).isAfter(now)) FlightArrived(hiddenSteps = hiddenSteps.plusElement(ItineraryStepIdentifier.ARRIVAL_PASSPORT_CONTROL))
+                if (!flightInfo.arrivalTime.toOffsetDateTime().plus(ArrivalTiming).isAfter(now)) FlightArrived(hiddenSteps.plusElement(ItineraryStepIdentifier.ARRIVAL_PASSPORT_CONTROL))
                 else FlightArrived(hiddenSteps)
             }
             is LandedStatus -> {
