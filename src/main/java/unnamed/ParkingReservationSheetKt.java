@@ -39,12 +39,12 @@ import org.obnelor.parking.ui.reservation_sheet.ReservationEvent;
 import org.obnelor.ui.navigation.scene.ModalBottomSheetKt;
 
 /**
- * The parking reservation sheet (ParkingSearchKey's overlay) on the real Compose runtime: the
- * composables of unnamed/AppHelpers.java (ReservationSheet, ReservationsSheetContent,
- * ReservationsList, a catch-all that also holds image-decoder and offset-instant codecs), under the
- * name its restart block calls, with ScreenContentRenderer's kind 27 (the sheet's surface content),
- * ComposeContent's kind 2 (one body per sheet state) and ConfigurableValue.ScrollableSection (the
- * loaded state's list). The state bodies are ErrorMessages.ErrorContent and, written from their calls,
+ * The parking reservation sheet (ParkingSearchKey's overlay) on the real Compose runtime: its
+ * composables ReservationSheet, ReservationsSheetContent and ReservationsList (moved here from the
+ * catch-all unnamed/AppHelpers.java), under the name its restart block calls, with
+ * ScreenContentRenderer's kind 27 (the sheet's surface content), ComposeContent's kind 2 (one body per
+ * sheet state) and ScrollableSection (the loaded state's list, moved here from the catch-all
+ * unnamed/ConfigurableValue.java). The state bodies are ErrorMessages.ErrorContent and, written from their calls,
  * SectionPlaceholder, SectionContentView and ReservationsListContent (ReservationSheetBodies.kt).
  */
 public abstract class ParkingReservationSheetKt {
