@@ -17,8 +17,8 @@ internal class ObnelorNavHostRef_2_1_59(arity: Int, receiver: Any?, owner: Class
             }
             if (p2 != null) {
                 val coordinate = p2.coordinate
-                add("lat=" + coordinate.latitude)
-                add("lng=" + coordinate.longitude)
+                add("lat=" + coordinate.lat)
+                add("lng=" + coordinate.lng)
                 add("accuracy=" + p2.accuracy)
             }
         }.joinToString(separator = "&")
