@@ -6,7 +6,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
  * Receives remote config updates or the failure that stopped them.
  */
 public interface RemoteConfigCallback {
-    void onUpdate(Waiter waiter);
+    void onUpdate(com.google.firebase.remoteconfig.ConfigUpdate waiter);
 
     void onError(FirebaseRemoteConfigException firebaseRemoteConfigException);
 }

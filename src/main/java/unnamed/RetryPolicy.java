@@ -25,7 +25,7 @@ public final class RetryPolicy {
         this.delayMillis = (short) (int) delayMillis;
         if (completeWithoutFailure) {
             // Retrying and completing without failure cannot both be set.
-            ComposeUtils5.require("shouldRetry must be false when completeWithoutFailure is set to true", !shouldRetry);
+            androidx.core.util.Preconditions.checkArgument(!shouldRetry, "shouldRetry must be false when completeWithoutFailure is set to true");
         }
         this.completeWithoutFailure = completeWithoutFailure;
     }

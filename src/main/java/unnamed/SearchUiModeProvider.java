@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import org.obnelor.flight.ui.search_flight.SearchUiMode;
 
@@ -21,9 +22,9 @@ public final class SearchUiModeProvider implements Function0 {
         // mode.
         switch (variant) {
             case 0:
-                return Intrinsics.H(flightSearchKey, SearchUiMode.Modal);
+                return ParametersHolderKt.parametersOf(flightSearchKey, SearchUiMode.Modal);
             default:
-                return Intrinsics.H(flightSearchKey, SearchUiMode.FlightsTab);
+                return ParametersHolderKt.parametersOf(flightSearchKey, SearchUiMode.FlightsTab);
         }
     }
 }

@@ -21,10 +21,10 @@ public final class SelectablePair {
         } else {
             SelectablePair otherPair = (SelectablePair) other;
 
-            if (!eh4.j(selected, otherPair.selected)) {
+            if (!java.util.Objects.equals(selected, otherPair.selected)) {
                 return false;
             } else {
-                return eh4.j(unselected, otherPair.unselected);
+                return java.util.Objects.equals(unselected, otherPair.unselected);
             }
         }
     }

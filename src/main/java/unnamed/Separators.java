@@ -6,7 +6,7 @@ public abstract class Separators {
      * Ten "H" characters, and doubleSeparator puts two of them on separate lines.
      */
     public static final String separator =
-            StringOps.repeat(10, "H");
+            kotlin.text.StringsKt.repeat("H", 10);
 
     public static final String doubleSeparator =
             new StringBuilder(separator).append("\n").append(separator).toString();

@@ -12,7 +12,7 @@ public final class StringValue3 {
     }
 
     public boolean equals(Object o) {
-        return (o instanceof StringValue3) && Checks.areEqual(this.value, ((StringValue3)o).value);
+        return (o instanceof StringValue3) && kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((StringValue3)o).value);
     }
 
     public int hashCode() {

@@ -24,7 +24,7 @@ public final class SurfaceSizeDefinition {
         if (size == null) {
             // The reporting call is expected to throw; throw null is a fallback that raises
             // NullPointerException if it returns.
-            NullChecks.report("Null analysisSize");
+            kotlin.jvm.internal.Intrinsics.throwJavaNpe("Null analysisSize");
             throw null;
         }
         this.analysisSize = size;

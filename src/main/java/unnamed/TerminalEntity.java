@@ -23,10 +23,10 @@ public final class TerminalEntity {
             return false;
         }
         TerminalEntity other = (TerminalEntity) object;
-        if (!Intrinsics.areEqual(this.main, other.main)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.main, other.main)) {
             return false;
         }
-        return Intrinsics.areEqual(this.forSecurity, other.forSecurity);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.forSecurity, other.forSecurity);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class TerminalEntity {
 
     @Override
     public String toString() {
-        return StringConcat.of("FisTerminalEntity(main=", this.main, ", forSecurity=", this.forSecurity, ")");
+        return StringConcat.concat("FisTerminalEntity(main=", this.main, ", forSecurity=", this.forSecurity, ")");
     }
 }

@@ -33,7 +33,7 @@ public final class TextRange {
                 sb.append("position = ");
                 sb.append(i);
                 sb.append(", length = ");
-                return Strings.appendField(sb, i2, "]");
+                return Strings.appendAndClose(sb, i2, "]");
             default:
                 return super.toString();
         }

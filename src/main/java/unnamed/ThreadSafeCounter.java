@@ -9,6 +9,6 @@ public final class ThreadSafeCounter {
 
     public int count;
 
-    public final LockHandle lock = new LockHandle();
+    public final Object lock = new Object();
 
 }

@@ -10,8 +10,8 @@ public abstract class Timeouts {
     static {
         // Both defaults are 800 ms; the short delay is 300 ms.
         DurationUnit durationUnit = DurationUnit.MILLISECONDS;
-        defaultDelay = DurationUtils.toDuration(800, durationUnit);
-        defaultDuration = DurationUtils.toDuration(800, durationUnit);
-        shortDelay = DurationUtils.toDuration(300, durationUnit);
+        defaultDelay = kotlin.time.DurationKt.toDuration(800, durationUnit);
+        defaultDuration = kotlin.time.DurationKt.toDuration(800, durationUnit);
+        shortDelay = kotlin.time.DurationKt.toDuration(300, durationUnit);
     }
 }

@@ -23,7 +23,7 @@ public abstract class ValueHolder11 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ValueHolder11) && eh4.j(getValue(), ((ValueHolder11) obj).getValue());
+        return (obj instanceof ValueHolder11) && java.util.Objects.equals(getValue(), ((ValueHolder11) obj).getValue());
     }
 
     @Override

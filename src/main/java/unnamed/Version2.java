@@ -36,7 +36,7 @@ public final class Version2 {
     @Override
     public final int hashCode() {
         // Mixes all three parts so that versions equal under equals always share a hash.
-        return Integer.hashCode(this.patch) + HashUtils.combine(this.minor, Integer.hashCode(this.major) * 31, 31);
+        return Integer.hashCode(this.patch) + (Integer.hashCode(this.major) * 31 + Integer.hashCode(this.minor)) * 31;
     }
 
     @Override

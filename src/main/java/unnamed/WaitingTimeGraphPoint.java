@@ -27,7 +27,7 @@ public final class WaitingTimeGraphPoint {
 
     public final int hashCode() {
         // Hashes the timestamp's inner value, while equals compares whole timestamps.
-        return Integer.hashCode(this.waitingTime) + (this.timestamp.value.hashCode() * 31);
+        return Integer.hashCode(this.waitingTime) + (this.timestamp.getValue$kotlinx_datetime().hashCode() * 31);
     }
 
     public final String toString() {
