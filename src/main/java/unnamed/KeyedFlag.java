@@ -7,10 +7,10 @@ package unnamed;
  * @param flag the boolean flag.
  */
 public final class KeyedFlag {
-    public final ClassPair key;
+    public final com.google.firebase.components.Qualified key;
     public final boolean flag;
 
-    public KeyedFlag(ClassPair key, boolean flag) {
+    public KeyedFlag(com.google.firebase.components.Qualified key, boolean flag) {
         this.key = key;
         this.flag = flag;
     }

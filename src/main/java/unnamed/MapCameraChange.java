@@ -26,7 +26,7 @@ public final class MapCameraChange {
         MapCameraChange mapCameraChange = (MapCameraChange) other;
         // Doubles are compared with Double.compare, so NaN equals NaN while 0.0 and -0.0 are
         // different.
-        if (!EqualityUtils.areEqual(this.coordinate, mapCameraChange.coordinate) || Double.compare(this.rotation, mapCameraChange.rotation) != 0 || Double.compare(this.tilt, mapCameraChange.tilt) != 0 || Double.compare(this.zoom, mapCameraChange.zoom) != 0) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coordinate, mapCameraChange.coordinate) || Double.compare(this.rotation, mapCameraChange.rotation) != 0 || Double.compare(this.tilt, mapCameraChange.tilt) != 0 || Double.compare(this.zoom, mapCameraChange.zoom) != 0) {
             return false;
         }
         return true;
@@ -42,7 +42,7 @@ public final class MapCameraChange {
         }
         // Hashing combines the coordinate, rotation, tilt and zoom in order with multiplier 31,
         // and a null coordinate counts as 0.
-        return Double.hashCode(this.zoom) + ComposeErrors.hashDouble(this.tilt, ComposeErrors.hashDouble(this.rotation, hash * 31, 31), 31);
+        return Double.hashCode(this.zoom) + ComposeErrors.combineDoubleHash(this.tilt, ComposeErrors.combineDoubleHash(this.rotation, hash * 31, 31), 31);
     }
 
     public final String toString() {

@@ -7,9 +7,9 @@ import org.obnelor.shared.domain.models.location.Coordinate;
  */
 public final class MapCoordinate {
     public final Coordinate coordinate;
-    public final FloorSelectState floor;
+    public final FloorMap floor;
 
-    public MapCoordinate(Coordinate coordinate, FloorSelectState floor) {
+    public MapCoordinate(Coordinate coordinate, FloorMap floor) {
         this.coordinate = coordinate;
         this.floor = floor;
     }
@@ -21,10 +21,10 @@ public final class MapCoordinate {
             return false;
         } else {
             MapCoordinate that = (MapCoordinate)other;
-            if (!Equality.areEqual(this.coordinate, that.coordinate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coordinate, that.coordinate)) {
                 return false;
             } else {
-                return Equality.areEqual(this.floor, that.floor);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.floor, that.floor);
             }
         }
     }

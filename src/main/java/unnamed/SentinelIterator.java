@@ -21,8 +21,7 @@ public final class SentinelIterator extends UnsupportedRemoveIterator {
    public final Object next() {
       Object current = this.value;
       if (current == UNSET) {
-         NoSuchElementThrower.throwNoSuchElement();
-         return null;
+         throw new java.util.NoSuchElementException();
       } else {
          this.value = UNSET;
          return current;

@@ -12,7 +12,7 @@ public final class StreamId {
 
    public static String formatId(int id) {
       // Formats as "Stream-" followed by the id, for example "Stream-3".
-      return HashCombiner.withPrefix(id, "Stream-");
+      return "Stream-" + id;
    }
 
    @Override

@@ -30,8 +30,7 @@ public final class TransformationInfo {
         // Only the transform is null-checked. cropRect is dereferenced in equals and hashCode, so
         // a null crop rect fails there.
         if (getSensorToBufferTransform == null) {
-            NoSuchElementThrower.fail("Null getSensorToBufferTransform");
-            throw null;
+            throw new NullPointerException("Null getSensorToBufferTransform");
         }
         sensorToBufferTransform = getSensorToBufferTransform;
         this.isMirroring = isMirroring;
