@@ -212,15 +212,14 @@ class FlightDetailStartTest {
         settleUntil(activity, "flight removed") { flightId !in savedIds() }
     }
 
-    @Test
-    fun aSavedFlightToLondonShowsTheDestinationWindowBelowItsItinerary() {
-        // KL1001 of the stand-in departs today from the hub to London Heathrow (LHR), whose illustration is London's:
-        // the illustrations file loads and the window draws the destination's artboard.
-        val flightId = "${LocalDate.now()}-D-KL1001"
+    /**
+     * Saves the stand-in's flight [flightId] and starts the app on the Booking tab, with the device's animations off, as
+     * for UI tests (the aircraft illustration stands still).
+     */
+    private fun openSavedFlight(flightId: String): Activity {
         val flights = GlobalContext.get().get<FlightRepository>()
         runBlocking { flights.saveFlight(flights.getFlight(flightId).getOrThrow()).getOrThrow() }
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        // The device's animations are off, as for UI tests: the aircraft illustration below stands still.
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         StartScreen.startProviders()
         val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
@@ -229,6 +228,15 @@ class FlightDetailStartTest {
         StartScreen.clickLast(activity, "Booking")
         StartScreen.settle(40)
         settleUntil(activity, "summary card") { StartScreen.hasTag(activity, "flight-summary") }
+        return activity
+    }
+
+    @Test
+    fun aSavedFlightToLondonShowsTheDestinationWindowBelowItsItinerary() {
+        // KL1001 of the stand-in departs today from the hub to London Heathrow (LHR), whose illustration is London's:
+        // the illustrations file loads and the window draws the destination's artboard.
+        val flightId = "${LocalDate.now()}-D-KL1001"
+        val activity = openSavedFlight(flightId)
         assertTrue(StartScreen.texts(activity).toString(), "Flight KL1001 to London" in StartScreen.texts(activity))
         settleUntil(activity, "destination window") {
             StartScreen.hasTag(activity, "destination-window") || nodes(activity.window.decorView).filter {
@@ -241,18 +249,7 @@ class FlightDetailStartTest {
     fun aCancelledFlightsDetailShowsNoNotificationsToggle() {
         // KL0641 is cancelled at the stand-in: its moment hides the notifications section down to the actions.
         val flightId = "${LocalDate.now()}-D-KL0641"
-        val flights = GlobalContext.get().get<FlightRepository>()
-        runBlocking { flights.saveFlight(flights.getFlight(flightId).getOrThrow()).getOrThrow() }
-        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        // The device's animations are off, as for UI tests: the aircraft illustration stands still.
-        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        StartScreen.startProviders()
-        val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartScreen.settle(80)
-        StartScreen.clickLast(activity, "Booking")
-        StartScreen.settle(40)
-        settleUntil(activity, "summary card") { StartScreen.hasTag(activity, "flight-summary") }
+        val activity = openSavedFlight(flightId)
         var sawToggle = false
         settleUntil(activity, "delete action") {
             sawToggle = sawToggle || "Flight notifications" in StartScreen.texts(activity)
