@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button-style link made of a label, a click action and an icon from the shared service.
@@ -39,8 +38,8 @@ public final class Link {
     Link link = (Link) obj;
     // Two links are equal only if their onClick objects are equal as well. A fresh lambda for the
     // same action makes them differ.
-    return Intrinsics.areEqual(this.text, link.text)
-        && Intrinsics.areEqual(this.onClick, link.onClick)
+    return Equality.areEqual(this.text, link.text)
+        && Equality.areEqual(this.onClick, link.onClick)
         && this.icon.equals(link.icon);
   }
 

@@ -49,6 +49,7 @@ import unnamed.AnalyticsEvent
 import unnamed.BookingResults
 import unnamed.CheckInInfo
 import unnamed.CheckInRequest
+import unnamed.ErrorView
 import unnamed.ComposeCardItem
 import unnamed.PickTimeslot
 import unnamed.PickTimeslotState
@@ -156,35 +157,21 @@ object PickTimeslotParts {
         val block: @Composable () -> Unit = {
             Box(Modifier.padding(top = 40.dp)) {
                 if (noConnection) {
-                    ErrorView(
+                    ErrorView.render(
                         stringResource(R.string.global_error_no_connection_title),
-                        stringResource(R.string.global_error_no_connection_message),
+                        message = stringResource(R.string.global_error_no_connection_message),
                     ) { PrimaryActionButton(stringResource(R.string.global_error_cannot_connect_to_server_action), { onRetry() }) }
                 } else {
-                    ErrorView(
+                    ErrorView.render(
                         stringResource(R.string.timeslots_pick_timeslot_error_no_available_slots_title),
-                        stringResource(R.string.timeslots_pick_timeslot_error_no_available_slots_message),
-                        null,
+                        message = stringResource(R.string.timeslots_pick_timeslot_error_no_available_slots_message),
+                        action = null,
                     )
                 }
             }
         }
         @Suppress("UNCHECKED_CAST")
         (block as (Composer, Int) -> Unit)(composer, 0)
-    }
-
-    /** ErrorView.show: a title, a message and an optional action below them. */
-    @Composable
-    private fun ErrorView(title: String, message: String, action: (@Composable () -> Unit)?) {
-        Column(
-            Modifier.fillMaxWidth().testTag("pick-timeslot-error"),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Text(title, style = MaterialTheme.typography.h6, textAlign = TextAlign.Center)
-            Text(message, textAlign = TextAlign.Center)
-            action?.invoke()
-        }
     }
 
     /**
