@@ -555,6 +555,14 @@ class StubServer private constructor(
         return Answer(200, routeJson(flight))
     }
 
+    /** A leg's status as the airport's boards word it: the leg's display label. */
+    private val statusLabels = mapOf(
+        "Scheduled" to "Scheduled", "AwaitGateOpen" to "Gate opens soon", "GateOpen" to "Gate open",
+        "Boarding" to "Boarding", "GateClosing" to "Gate closing", "GateClosed" to "Gate closed", "Departed" to "Departed",
+        "PreparingLanding" to "Landing soon", "Landed" to "Landed", "BaggageOnBelt" to "Baggage on belt",
+        "Completed" to "Completed", "Diverted" to "Diverted", "Cancelled" to "Cancelled",
+    )
+
     private fun routeJson(flight: JsonObject): JsonObject {
         val id = idOf(flight)
         val departs = flight.str("direction") == "departure"
@@ -602,7 +610,7 @@ class StubServer private constructor(
                     put("flightId", id)
                     put("number", flight.str("number"))
                     put("status", buildJsonObject {
-                        put("label", flight.str("status"))
+                        put("label", statusLabels.getValue(flight.str("status")))
                         put("status", flight.str("status"))
                     })
                     put("departure", if (departs) home else away)
