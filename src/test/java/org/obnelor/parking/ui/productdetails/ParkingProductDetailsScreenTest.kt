@@ -5,10 +5,12 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import kotlinx.datetime.Clock
@@ -74,8 +76,10 @@ class ParkingProductDetailsScreenTest : WithBackEnd() {
         // The details of the tapped product for the searched stay go on the parking tab.
         rule.waitUntil(20_000) { count(hasTestTag("parking-product-details-content")) > 0 }
         assertEquals(ParkingProductDetailsRoute("P3-LONG", stay.start, stay.endInclusive), stack.last())
-        // The product as the back end gives it: its title, and Book.
+        // The product as the back end gives it: its title, its travel line, a selling point, and Book.
         rule.waitUntil(5_000) { count(hasText("P3 Long Stay")) > 0 }
+        rule.onNodeWithTag("parking-product-details-travel-time").assertTextEquals("8 min shuttle by shuttle bus")
+        rule.onNodeWithText("• Free shuttle bus every 10 minutes").assertExists()
         rule.onNodeWithTag("parking-product-details-book").assertExists()
     }
 }
