@@ -313,7 +313,7 @@ class StubServer private constructor(
         }.let { priced ->
             when (query["sortMethod"]) {
                 "price" -> priced.sortedBy { it.str("price").toInt() }
-                // The minutes at the start of the product's travel time text ("8 min shuttle").
+                // The minutes at the start of the product's travel time text ("8 min").
                 "travel_time" -> priced.sortedBy { it.str("travelTime").takeWhile(Char::isDigit).toIntOrNull() ?: Int.MAX_VALUE }
                 else -> priced
             }
@@ -557,7 +557,7 @@ class StubServer private constructor(
 
     /** A leg's status as the airport's boards word it: the leg's display label. */
     private val statusLabels = mapOf(
-        "Scheduled" to "Scheduled", "AwaitGateOpen" to "Gate opens soon", "GateOpen" to "Gate open",
+        "Scheduled" to "On time", "AwaitGateOpen" to "Gate opens soon", "GateOpen" to "Gate open",
         "Boarding" to "Boarding", "GateClosing" to "Gate closing", "GateClosed" to "Gate closed", "Departed" to "Departed",
         "PreparingLanding" to "Landing soon", "Landed" to "Landed", "BaggageOnBelt" to "Baggage on belt",
         "Completed" to "Completed", "Diverted" to "Diverted", "Cancelled" to "Cancelled",

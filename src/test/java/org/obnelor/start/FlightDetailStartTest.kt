@@ -239,7 +239,7 @@ class FlightDetailStartTest {
         val activity = openSavedFlight(flightId)
         assertTrue(StartScreen.texts(activity).toString(), "Flight KL1001 to London" in StartScreen.texts(activity))
         // Its summary shows the leg's status as the back end words it.
-        assertTrue(StartScreen.texts(activity).toString(), "Scheduled" in StartScreen.texts(activity))
+        assertTrue(StartScreen.texts(activity).toString(), "On time" in StartScreen.texts(activity))
         settleUntil(activity, "destination window") {
             StartScreen.hasTag(activity, "destination-window") || nodes(activity.window.decorView).filter {
                 it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null

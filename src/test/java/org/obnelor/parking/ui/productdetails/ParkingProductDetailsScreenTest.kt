@@ -78,7 +78,7 @@ class ParkingProductDetailsScreenTest : WithBackEnd() {
         assertEquals(ParkingProductDetailsRoute("P3-LONG", stay.start, stay.endInclusive), stack.last())
         // The product as the back end gives it: its title, its travel line, a selling point, and Book.
         rule.waitUntil(5_000) { count(hasText("P3 Long Stay")) > 0 }
-        rule.onNodeWithTag("parking-product-details-travel-time").assertTextEquals("8 min shuttle by shuttle bus")
+        rule.onNodeWithTag("parking-product-details-travel-time").assertTextEquals("8 min by shuttle bus")
         rule.onNodeWithText("• Free shuttle bus every 10 minutes").assertExists()
         rule.onNodeWithTag("parking-product-details-book").assertExists()
     }
