@@ -197,8 +197,14 @@ object ViewModelModules {
                 get<RemediationHandler>(),
             )
         }
-        // The menu's notification settings: the system's notification switch and the at-airport check.
-        single<org.obnelor.more.ui.notifications.NotificationPermissionChecker> { org.obnelor.more.ui.notifications.NotificationPermissionCheckerImpl(androidContext()) }
+        // The menu's notification settings: the system's notification switch with the traveller's setting, and the
+        // at-airport check.
+        single<org.obnelor.more.ui.notifications.NotificationPermissionChecker> {
+            org.obnelor.more.ui.notifications.NotificationPermissionCheckerImpl(
+                androidContext(), get<org.obnelor.shared.data.local.database.ObnelorSharedDatabase>(),
+                get<org.obnelor.shared.domain.repository.NotificationSettingsRepository>(),
+            )
+        }
         single<org.obnelor.more.ui.notifications.AtObnelorSource> {
             org.obnelor.more.ui.notifications.AtObnelorSourceImpl(get<com.google.android.gms.location.FusedLocationProviderClient>())
         }

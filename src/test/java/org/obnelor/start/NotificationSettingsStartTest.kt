@@ -22,7 +22,8 @@ import org.robolectric.annotation.Config
 /**
  * From the app's start, on the host's device with Play services: Menu → Notifications, the "Push notifications" switch
  * asks for the notification permission; once it is granted the device is registered for push messages at the back
- * end, and switching it off unregisters the device there.
+ * end, and switching it off unregisters the device there and leaves the switch off, also when the screen is opened
+ * again; switched on again, the device is registered again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesStandIn::class, FusedLocationStandIn::class], instrumentedPackages = ["com.google.android.gms.location"])
@@ -33,6 +34,7 @@ class NotificationSettingsStartTest : StartWithBackEnd() {
         val activity = StartScreen.launch()
         StartScreen.openMenuItem(activity, R.string.more_settings_notifications)
         fun switch() = StartScreen.find(activity) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }!!
+        fun shown() = StartScreen.layout(activity).let { switch().config[SemanticsProperties.ToggleableState] }
         assertEquals(ToggleableState.Off, switch().config[SemanticsProperties.ToggleableState])
 
         switch().config[SemanticsActions.OnClick].action!!.invoke()
@@ -48,5 +50,17 @@ class NotificationSettingsStartTest : StartWithBackEnd() {
         switch().config[SemanticsActions.OnClick].action!!.invoke()
         StartScreen.waitFor { server.notificationUsersById.isEmpty() }
         assertEquals(emptySet<String>(), server.notificationUsersById.keys)
+        StartScreen.waitFor { shown() == ToggleableState.Off }
+        assertEquals(ToggleableState.Off, shown())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartScreen.settle()
+        StartScreen.openMenuItem(activity, R.string.more_settings_notifications)
+        assertEquals(ToggleableState.Off, shown())
+
+        switch().config[SemanticsActions.OnClick].action!!.invoke()
+        StartScreen.waitFor { server.notificationUsersById.isNotEmpty() && shown() == ToggleableState.On }
+        assertEquals(1, server.notificationUsersById.size)
+        assertEquals(ToggleableState.On, shown())
     }
 }

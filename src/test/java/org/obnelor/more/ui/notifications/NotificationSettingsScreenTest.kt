@@ -20,6 +20,7 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.Configuration
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith
 import org.obnelor.R
 import org.obnelor.host.PlayServicesStandIn
 import org.obnelor.more.ui.chat_contact.RecordingAnalytics
+import org.obnelor.shared.data.local.database.ObnelorSharedDatabase
 import org.obnelor.shared.data.repository.FlightNotificationSetting
 import org.obnelor.shared.domain.repository.NotificationSettingsRepository
 import org.obnelor.shared.domain.usecase.notification.user.RegisterDeviceForNotificationsUseCase
@@ -91,6 +93,7 @@ class NotificationSettingsScreenTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val settings = Settings()
+    private val database = Room.inMemoryDatabaseBuilder(app, ObnelorSharedDatabase::class.java).build()
     private val analytics = RecordingAnalytics()
     private val backend = Backend()
     private val backStack = BackStack()
@@ -108,7 +111,7 @@ class NotificationSettingsScreenTest {
     private fun show() {
         val viewModel = NotificationSettingsViewModel(
             analytics,
-            NotificationPermissionCheckerImpl(app),
+            NotificationPermissionCheckerImpl(app, database, settings),
             AtObnelorSourceImpl(LocationServices.getFusedLocationProviderClient(app)),
             RegisterDeviceForNotificationsUseCase(settings, WorkScheduler(workManager)),
             backend,
@@ -184,11 +187,12 @@ class NotificationSettingsScreenTest {
     fun notificationSettingIsReadAgainWhenTheAppComesBack() {
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
         manager.setNotificationsEnabled(true)
-        val checker = NotificationPermissionCheckerImpl(app)
+        val checker = NotificationPermissionCheckerImpl(app, database, settings)
         val registry = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         val values = mutableListOf<Boolean>()
         val job = CoroutineScope(Dispatchers.Main.immediate).launch { checker.enabledFlow().collect { values += it } }
-        shadowOf(Looper.getMainLooper()).idle()
+        // The traveller's setting is read off the main thread.
+        rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); values.isNotEmpty() }
         assertEquals(listOf(true), values)
 
         manager.setNotificationsEnabled(false)
