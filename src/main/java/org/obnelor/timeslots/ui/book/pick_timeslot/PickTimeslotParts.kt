@@ -19,7 +19,6 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.LinearProgressIndicator
-import androidx.compose.material.MaterialTheme
 import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -49,8 +48,8 @@ import unnamed.AnalyticsEvent
 import unnamed.BookingResults
 import unnamed.CheckInInfo
 import unnamed.CheckInRequest
-import unnamed.ErrorView
 import unnamed.ComposeCardItem
+import unnamed.ErrorView
 import unnamed.PickTimeslot
 import unnamed.PickTimeslotState
 import unnamed.PrimaryActionButton
