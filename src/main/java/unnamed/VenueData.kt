@@ -12,8 +12,8 @@ import kotlinx.serialization.Transient
 
 /**
  * The venue the map page has loaded (the data of its DATA_LOADED message): the maps (floors),
- * nodes, polygons, locations and vortexes, each a list as the page sends it, plus the look-ups by
- * id that the bridge and the search results use.
+ * nodes, polygons, locations, vortexes and categories, each a list as the page sends it, plus the
+ * look-ups by id that the bridge and the search results use.
  */
 @Serializable
 class VenueData(
@@ -23,6 +23,7 @@ class VenueData(
     @SerialName("locations")
     @JvmField val locationList: List<@Serializable(with = VenueLocationSerializer::class) Location2> = emptyList(),
     @JvmField val vortexes: List<@Serializable(with = MPIVortexSerializer::class) MPIVortex> = emptyList(),
+    @JvmField val categories: List<VenueCategory> = emptyList(),
 ) {
     /** Maps by id (a later map with the same id wins). */
     @Transient
@@ -48,8 +49,18 @@ class VenueData(
     }
 
     override fun toString(): String =
-        "VenueData(maps=${maps.size}, nodes=${nodes.size}, polygons=${polygons.size}, locations=${locationList.size}, vortexes=${vortexes.size})"
+        "VenueData(maps=${maps.size}, nodes=${nodes.size}, polygons=${polygons.size}, locations=${locationList.size}, vortexes=${vortexes.size}, categories=${categories.size})"
 }
+
+/** A category of the venue (e.g. "map-eat-drink"), with the ids of its parent categories. */
+@Serializable
+class VenueCategory(
+    @JvmField val id: String,
+    @JvmField val name: String? = null,
+    @JvmField val parents: List<String> = emptyList(),
+    @JvmField val externalId: String? = null,
+    @JvmField val key: String? = null,
+)
 
 /** MPILocationSerializer seen with its element type (the Java class implements the raw interface). */
 @Suppress("UNCHECKED_CAST")

@@ -1,17 +1,18 @@
 package org.obnelor.dalrorix.data.repository
 
 import com.dalrorix.sdk.models.Location2
-import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentSetOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableSet
 import kotlinx.serialization.json.Json
 import unnamed.FloorMap
+import unnamed.ItemTag
 import unnamed.MapData
 import unnamed.MapFloor
 import unnamed.MediaItem
 import unnamed.MpiMap
 import unnamed.MpiMapSerializer
+import unnamed.TagValue
 import unnamed.VenueData
 
 /**
@@ -22,7 +23,10 @@ import unnamed.VenueData
  * - the locations: one point per venue location, in the venue's order; a field the location leaves
  *   empty is its parent's (the location whose id is its parent), as transformWithLookupData does;
  *   a name neither has is "". Logo, gallery, nodes and polygons are held as the page gives them.
- * - the categories: the built venue data carries none, so none.
+ * - the categories: one ItemTag per venue category (its name as its value's name, its parents as
+ *   its parent ids), sorted by name (a category without one first), as LocationGroupMapper sorts
+ *   them; a point's categories are those its location names by id (ids naming no venue category
+ *   are left out), else its parent's, and its tag value is the first one's name.
  */
 object VenueMapData {
     @JvmStatic
@@ -32,7 +36,10 @@ object VenueMapData {
             groups.add(MapFloor(group, maps.map(::floor), null))
         }
         val locations = venue.locationList
-        return MapData(groups, emptyList<Any>(), locations.map { item(it, locations) })
+        val categories = venue.categories.map { ItemTag(it.id, it.externalId, it.key, it.parents, TagValue(it.key, it.name)) }
+            .sortedWith(compareBy { it.value?.name })
+        val categoriesById = categories.associateBy { it.id }
+        return MapData(groups, categories, locations.map { item(it, locations, categoriesById) })
     }
 
     private fun floor(map: MpiMap): FloorMap = FloorMap(
@@ -40,13 +47,14 @@ object VenueMapData {
         Json.encodeToString(MpiMapSerializer.INSTANCE, map),
     )
 
-    private fun item(location: Location2, all: List<Location2>): MediaItem {
+    private fun item(location: Location2, all: List<Location2>, categories: Map<String, ItemTag>): MediaItem {
         val parentLocation = location.parent?.let { parentId -> all.firstOrNull { it.id == parentId } }
         // The parent is built without a grandparent, as the first commit builds it.
-        val parent = parentLocation?.let { item(it, emptyList()) }
+        val parent = parentLocation?.let { item(it, emptyList(), categories) }
         val gallery = location.gallery.orEmpty().ifEmpty { parent?.gallery.orEmpty() }
         val nodes = location.nodes.orEmpty().ifEmpty { parent?.nodes.orEmpty() }
         val polygons = location.polygons.orEmpty().ifEmpty { parent?.polygons.orEmpty() }
+        val markers = location.links.mapNotNull { categories[it] }.ifEmpty { parent?.markers.orEmpty() }
         return MediaItem(
             location.id,
             location.name ?: parent?.name ?: "",
@@ -63,13 +71,13 @@ object VenueMapData {
             location.picture?.original ?: parent?.picture,
             gallery.toImmutableList(),
             parent?.marker,
-            parent?.markers ?: persistentListOf(),
+            markers.toImmutableList(),
             nodes.toImmutableList(),
             polygons.toImmutableList(),
             parent?.hours,
             parent,
             persistentSetOf(),
-            parent?.tagValue,
+            markers.firstOrNull()?.value?.name,
         )
     }
 }
