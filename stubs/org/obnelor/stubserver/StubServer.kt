@@ -39,7 +39,7 @@ import kotlinx.serialization.json.put
  * a data file it ships (stubdata.json: flights, airlines, messages, walking times, map venues; days given
  * relative to today). Unknown flights or paths answer 404, malformed ones 400.
  * It also stands in for the indoor map's data API (under [MAP_ROOT], the map gateway the map page reads
- * a venue from): a venue's maps, nodes, polygons and locations, for the venue's access key and secret.
+ * a venue from): a venue's maps, nodes, polygons, locations and categories, for the venue's access key and secret.
  *
  * Start with [start]; point the client at [baseUrl], the map gateway setting at [mapGatewayUrl].
  */
@@ -994,7 +994,7 @@ class StubServer private constructor(
     // --- map data API ----------------------------------------------------------------------
 
     /**
-     * GET venues/<venue id>: the venue's data (maps, nodes, polygons, locations) for a request that
+     * GET venues/<venue id>: the venue's data (maps, nodes, polygons, locations, categories) for a request that
      * presents the venue's access key and secret (headers x-access-key, x-secret-key); other keys
      * are refused (401), an unknown venue is 404.
      */
