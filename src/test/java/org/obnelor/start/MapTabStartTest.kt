@@ -65,12 +65,12 @@ class MapTabStartTest : StartWithBackEnd() {
         StartScreen.await(activity, "the main categories") { "Relax & discover" in StartScreen.texts(activity) }
         assertEquals(listOf("Eat & drink", "Shops", "Services", "Relax & discover"), StartScreen.texts(node(activity, "dalrorix-map-search-list")))
 
-        // A category picked: its name, its sub-category and its points (those of its sub-categories too).
+        // A category picked: its name, its sub-category and its points (its own and its sub-category's, no other).
         StartScreen.click(activity, "Eat & drink")
         StartScreen.await(activity, "the category's points") {
             StartScreen.hasTag(activity, "dalrorix-map-categories") && "Coffee Corner" in StartScreen.texts(activity)
         }
-        assertEquals(listOf("Eat & drink", "Cafes", "Coffee Corner"), StartScreen.texts(node(activity, "dalrorix-map-categories")))
+        assertEquals(listOf("Eat & drink", "Cafes", "Coffee Corner", "Sky Bar"), StartScreen.texts(node(activity, "dalrorix-map-categories")))
 
         StartScreen.click(activity, "Coffee Corner")
         StartScreen.await(activity, "the category point's details") {
