@@ -44,6 +44,7 @@ import org.obnelor.shared.data.repository.flight.FlightRepository
 import org.obnelor.stubserver.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ConfigStore
 import unnamed.ShowTimeEnabledSetting
@@ -65,10 +66,11 @@ class FlightDetailStartTest {
         @BeforeClass
         @JvmStatic
         fun startBackEnd() {
-            // The stand-in's data, with KL0641 (today, to New York) cancelled.
+            // The stand-in's data, with KL0641 (today, to New York) cancelled and HV5131 (today, to Barcelona) diverted.
             val data = Json.parseToJsonElement(StubServer.defaultDataFile().readText()).jsonObject
+            val statuses = mapOf("KL0641" to "Cancelled", "HV5131" to "Diverted")
             val flights = data.getValue("flights").jsonArray.map {
-                if (it.jsonObject["number"]?.jsonPrimitive?.content != "KL0641") it else JsonObject(it.jsonObject + ("status" to JsonPrimitive("Cancelled")))
+                statuses[it.jsonObject["number"]?.jsonPrimitive?.content]?.let { status -> JsonObject(it.jsonObject + ("status" to JsonPrimitive(status))) } ?: it
             }
             val file = File.createTempFile("stubdata", ".json").apply { deleteOnExit() }
             file.writeText(JsonObject(data + ("flights" to JsonArray(flights))).toString())
@@ -114,7 +116,7 @@ class FlightDetailStartTest {
         }
         fun savedIds() = runBlocking { flights.observeSavedFlights(FlightOrderField.values().first()).first() }.map { it.id }
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        // The device's animations are off, as for UI tests: the aircraft illustration stands still.
+        // The device's animations are off, as for UI tests: the Booking tab takes the first click.
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val before = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES)
         StartScreen.startProviders()
@@ -213,14 +215,14 @@ class FlightDetailStartTest {
     }
 
     /**
-     * Saves the stand-in's flight [flightId] and starts the app on the Booking tab, with the device's animations off, as
-     * for UI tests (the aircraft illustration stands still).
+     * Saves the stand-in's flight [flightId] and starts the app on the Booking tab, with the device's animations off
+     * unless [animations], as for UI tests (the Booking tab takes the first click).
      */
-    private fun openSavedFlight(flightId: String): Activity {
+    private fun openSavedFlight(flightId: String, animations: Boolean = false): Activity {
         val flights = GlobalContext.get().get<FlightRepository>()
         runBlocking { flights.saveFlight(flights.getFlight(flightId).getOrThrow()).getOrThrow() }
         val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        if (!animations) Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         StartScreen.startProviders()
         val intent = Intent(app, MainActivity::class.java).putExtra("SKIP_ONBOARDING", true)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -260,5 +262,18 @@ class FlightDetailStartTest {
             }.any { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f) } && false
         }
         assertTrue(!sawToggle)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp")
+    fun aDivertedFlightInTheAirShowsItsDetailWithItsAircraftInTheLightTheme() {
+        // HV5131 is diverted at the stand-in: it has left the hub and flies elsewhere. The device's animations are on
+        // and the theme is light: the aircraft section's sky stands still, so the screen settles.
+        val activity = openSavedFlight("${LocalDate.now()}-D-HV5131", animations = true)
+        assertTrue(StartScreen.texts(activity).toString(), "Flight HV5131 to Barcelona" in StartScreen.texts(activity))
+        assertTrue(StartScreen.texts(activity).toString(), "Diverted" in StartScreen.texts(activity))
+        // The tall screen shows the aircraft section's rows: the stand-in's Boeing 737-800 registered PH-HXA.
+        settleUntil(activity, "aircraft section") { "PH-HXA" in StartScreen.texts(activity) }
+        assertTrue(StartScreen.texts(activity).toString(), "Boeing 737-800" in StartScreen.texts(activity))
     }
 }

@@ -2,9 +2,6 @@ package org.obnelor.flight.ui.flights.flight.sections.aircraft;
 
 import org.obnelor.itinerary.ui.itinerary.CloudImage;
 
-import android.content.Context;
-import android.provider.Settings;
-
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -20,6 +17,7 @@ import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
@@ -30,7 +28,6 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
@@ -111,13 +108,12 @@ public final class AircraftSkyIllustration implements Function3 {
             float bottomCloudHeight = AircraftSkySupport.intrinsicWidth(bottomCloudPainter);
             AircraftMotionState motionState;
 
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            boolean animationsEnabled = Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f) != 0.0f;
+            boolean isDarkTheme = !MaterialTheme.INSTANCE.getColors(impl, MaterialTheme.$stable).isLight();
             Object empty = Composer.Companion.getEmpty();
             int minCapacity = 16;
-            // With animations off (the system's animator duration scale set to 0), a static motion state
-            // is built once and remembered, so clouds and stars stay fixed across recompositions.
-            if (!animationsEnabled) {
+            // The light theme builds a static motion state once and remembers it, so clouds and
+            // stars stay fixed across recompositions.
+            if (!isDarkTheme) {
                 impl.startReplaceGroup(-394632682);
                 float halfHeight = heightPx / 2.0f;
                 float topOffsetPx = AircraftSkySupport.toPx(density, 68.0f);
@@ -157,7 +153,7 @@ public final class AircraftSkyIllustration implements Function3 {
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
                         int index = ((Number) element).intValue();
-                        // Without animations every star is fully opaque and the meteor stays at
+                        // In the light theme every star is fully opaque and the meteor stays at
                         // the zero offset with alpha 0, so it never shows.
                         Float alpha = 1.0f;
                         map.put(element, alpha);
@@ -373,8 +369,8 @@ public final class AircraftSkyIllustration implements Function3 {
             Modifier illustrationIconModifier = GraphicsLayerModifierKt.graphicsLayer(illustrationLayerModifier, (Function1) illustrationOffset);
             ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, impl, 0), null, illustrationIconModifier, null, ContentScale.Companion.getFit(), 0.0f, null, impl, 24632, 104);
 
-            // The moon, stars and meteor draw only when the theme mode is DARK (with animations off
-            // the stars stand still and the meteor stays hidden).
+            // The moon, stars and meteor draw only when the theme mode is DARK, which is separate
+            // from the theme check that chose the motion state.
             if (themeMode == SdsThemeMode.DARK) {
                 impl.startReplaceGroup(146512337);
                 Modifier moonBackgroundModifier = ZIndexModifierKt.zIndex(

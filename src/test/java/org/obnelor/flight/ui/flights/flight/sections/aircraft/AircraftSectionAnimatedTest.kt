@@ -13,8 +13,8 @@ import unnamed.CheckInInfo
 import unnamed.FisAircraft
 
 /**
- * The aircraft section with the device's animations on and a dark theme (the start test runs it with animations off):
- * the sky's animated branch (the bobbing aircraft, the drifting clouds, the twinkling stars and the falling star, drawn
+ * The aircraft section in the dark theme (the start tests run it in the light one, where the sky stands still): the
+ * sky's animated branch (the bobbing aircraft, the drifting clouds, the twinkling stars and the falling star, drawn
  * only in the dark) runs through a whole falling-star cycle while the aircraft's rows stay shown. The test clock is
  * stepped by hand, as the sky animates for ever.
  */
