@@ -93,7 +93,7 @@ public final class MPIMapView extends WebView {
 		settings.setDomStorageEnabled(true);
 		// This later call wins, so the effective cache mode is LOAD_NO_CACHE (2).
 		settings.setCacheMode(2);
-		settings.setMixedContentMode(0);
+		settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 		// 2 is LAYER_TYPE_HARDWARE.
 		this.setLayerType(2, null);
 		// Static setting: it applies to every WebView in the process, not just this one.
