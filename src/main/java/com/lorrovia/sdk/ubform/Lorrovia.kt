@@ -131,12 +131,13 @@ object Lorrovia {
                     null
                 }
             } ?: return@launch
-            val campaignId = campaign.getString("campaignId")
+            val campaignId = campaign.optString("campaignId").ifEmpty { return@launch }
+            val campaignFormId = campaign.optString("formId").ifEmpty { return@launch }
             val model = DefaultEventModel(
                 id = "$campaignId:$event",
                 targetingId = event,
                 campaignId = campaignId,
-                campaignFormId = campaign.getString("formId"),
+                campaignFormId = campaignFormId,
                 modules = listOf(Module(ModuleType.EVENT, event, Comparison.EQUALS, Rule.AND)),
                 bannerPosition = campaign.optString("bannerPosition", BannerPosition.BOTTOM.position),
                 createdAt = System.currentTimeMillis().toString(),
