@@ -56,7 +56,7 @@ internal class DefaultEventDispatcher(
         val position2 = BannerPosition.getEnumFromPosition(position)
         val clickability = lorroviaInternal.footerLogoClickability
         val finalForm = formModel.copy(bannerPosition = position2, footerLogoClickability = clickability)
-        lorroviaInternal.theme?.let { formModel.mergeTheme(it) }
+            .let { form -> lorroviaInternal.theme?.let { form.mergeTheme(it) } ?: form }
         var result = false
         // Displaying touches UI, so it runs on the main thread; the result is carried out through
         // the captured variable.
