@@ -64,9 +64,10 @@ internal class AppStateChanged : Application.ActivityLifecycleCallbacks, Compone
         activities.remove(activity.hashCode())
         // A stop caused by a configuration change is skipped once, so rotating the only activity
         // doesn't report an exit.
-        if (configChanged) {
+        if (configChanged && activity.isChangingConfigurations) {
             configChanged = false
         } else {
+            configChanged = false
             if (activities.isEmpty()) {
                 // Reset so the next first activity reports a new launch.
                 appLaunched = false
