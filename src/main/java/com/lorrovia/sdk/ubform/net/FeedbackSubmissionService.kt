@@ -59,7 +59,6 @@ class FeedbackSubmissionService : Service(), SubmitCallback {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         return super.onStartCommand(intent, flags, startId)
     }
 
