@@ -37,6 +37,7 @@ class FormController(
         private set
     private var isSending = false
     private var closed = false
+    private var pendingKey: String? = null
 
     /** Called to move the shown page (set by the fragment's pager). */
     var showPage: ((Int) -> Unit)? = null
@@ -96,7 +97,7 @@ class FormController(
             if (onPageSelected(target)) showPage?.invoke(target)
         } else if (missingRequired(currentPage).isNotEmpty()) {
             onMissingFields?.invoke(missingRequired(currentPage))
-        } else if (!isSent && !isSending && form.pages.none { it.isEnd }) {
+        } else if (!isSent && !isSending) {
             submit()
         } else if (isSent) {
             close()
@@ -141,6 +142,8 @@ class FormController(
         val sender = sender ?: return
         isSending = true
         val payload = payload()
+        pendingKey?.let { queue?.remove(it) }
+        pendingKey = payload.key
         queue?.add(payload)
         scope.launch {
             val stored = sender.send(payload)
