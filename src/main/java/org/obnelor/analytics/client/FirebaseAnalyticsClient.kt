@@ -43,11 +43,10 @@ class FirebaseAnalyticsClient(
         logEventWithParams(params, FirebaseAnalytics.Event.SCREEN_VIEW)
     }
 
-    // Clears the user property with the given name.
+    // Logs a plain event with the given name and no parameters.
     override fun logEvent(name: String) {
-        // Passing null as the value removes the property for this name rather than logging an
-        // event.
-        firebaseAnalytics.setUserProperty(sanitizeEventName(name), null)
+        // Uses the same event name handling as logEventWithParams.
+        logEventWithParams(Bundle(), name)
     }
 
     /**

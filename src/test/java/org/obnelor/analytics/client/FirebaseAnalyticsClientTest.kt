@@ -5,12 +5,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The analytics client: names are sanitized, screen views carry name and class, logEvent clears a property. */
+/** The analytics client: names are sanitized, screen views carry name and class, logEvent logs an event. */
 @RunWith(RobolectricTestRunner::class)
 class FirebaseAnalyticsClientTest {
     private val analytics = FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext())
@@ -34,8 +33,8 @@ class FirebaseAnalyticsClientTest {
         client.setBooleanUserProperty("notifications.flight.enabled.by.user", true)
         assertEquals("true", analytics.userProperties["notifications_flight_ena"])
 
-        // logEvent removes the property of that name instead of logging.
         client.logEvent("notifications.flight.enabled.by.user")
-        assertFalse(analytics.userProperties.containsKey("notifications_flight_ena"))
+        assertEquals("notifications_flight_enabled_by_user", analytics.events.last().name)
+        assertEquals("true", analytics.userProperties["notifications_flight_ena"])
     }
 }
