@@ -14,7 +14,7 @@ class UserFeedbackServiceImpl(
         // Sending runs on the IO dispatcher in a global scope so callers never block, and the send
         // is not cancelled with any screen.
         GlobalScope.launch(dispatcher.io()) {
-            Lorrovia.sendEvent(context, event.eventName)
+            Lorrovia.sendEvent(context, event.analyticsName)
         }
         `in`.a_2.a.a("Lorrovia registerEvent: %1\$s", event)
     }
