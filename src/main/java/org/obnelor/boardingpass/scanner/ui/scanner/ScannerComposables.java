@@ -333,7 +333,7 @@ public abstract class ScannerComposables {
             Preview preview = (Preview) previewRemembered;
             preview.getClass();
             // The latest analyze callback is read through an updated-state holder. The analyzer is
-            // built once, with the callback value current at creation time.
+            // built once and reads the current callback value on each result.
             State analyzeCallback = SnapshotStateKt.rememberUpdatedState(onAnalyze, composerImpl, 0);
             Object analysisRemembered = composerImpl.rememberedValue();
             if (analysisRemembered == empty) {
@@ -343,7 +343,7 @@ public abstract class ScannerComposables {
                 analysisRemembered = newAnalysis;
                 // Analysis runs off the main thread, on the default dispatcher's executor.
                 Executor executor = ExecutorsKt.asExecutor(Dispatchers.getDefault());
-                ScanAnalyzer analyzer = new ScanAnalyzer(context, (Function1) analyzeCallback.getValue());
+                ScanAnalyzer analyzer = new ScanAnalyzer(context, (Function1) barcodes -> ((Function1) analyzeCallback.getValue()).invoke(barcodes));
                 newAnalysis.setAnalyzer(executor, analyzer);
                 composerImpl.updateRememberedValue(analysisRemembered);
             }
