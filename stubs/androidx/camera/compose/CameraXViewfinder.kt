@@ -12,13 +12,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 
-/** Maps viewfinder coordinates to the camera's; [transformMatrix] is kept as a 3x3 matrix (identity here). */
-class MutableCoordinateTransformer(val transformMatrix: FloatArray = floatArrayOf(1f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 1f))
+/** Maps viewfinder coordinates to the camera's through [transformMatrix], a 4x4 matrix (identity here). */
+class MutableCoordinateTransformer(values: FloatArray = Matrix().values) {
+    val transformMatrix = Matrix(values)
+}
 
 @Composable
 fun CameraXViewfinder(

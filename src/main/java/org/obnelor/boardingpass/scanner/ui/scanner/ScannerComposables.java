@@ -400,7 +400,7 @@ public abstract class ScannerComposables {
             if (matrixRemembered == emptyValue) {
                 // Starts as identity until the preview writes the real transform. Taps before that
                 // map one-to-one onto the frame coordinates.
-                float[] values = {1f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 1f};
+                float[] values = {1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f};
                 MutableCoordinateTransformer matrix = new MutableCoordinateTransformer(values);
                 composerImpl.updateRememberedValue(matrix);
                 matrixRemembered = matrix;

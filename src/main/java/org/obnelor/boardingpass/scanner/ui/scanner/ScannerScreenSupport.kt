@@ -150,7 +150,7 @@ object ScannerScreenSupport {
         detectTapGestures { offset ->
             val m = transformer.transformMatrix
             if (camera != null) {
-                onTap(camera.cameraControl, Size(size.width, size.height), PointF(m[0] * offset.x + m[1] * offset.y + m[2], m[3] * offset.x + m[4] * offset.y + m[5]))
+                onTap(camera.cameraControl, Size(size.width, size.height), m.map(offset).let { PointF(it.x, it.y) })
             }
         }
     }
