@@ -172,9 +172,9 @@ class ScannerViewModel(
 
             // Listen for Future's completion
             try {
-                // get() blocks the current thread until focusing finishes, and this coroutine runs
-                // on the view model scope's dispatcher.
-                val cameraControl = focus.get()
+                // get() blocks its thread until focusing finishes, so the wait runs on the IO
+                // dispatcher rather than the view model scope's dispatcher.
+                val cameraControl = withContext(Dispatchers.IO) { focus.get() }
                 NapierLogger.log(
                     LogLevel.INFO, message = "Tap to focus ${if (cameraControl.isFocusSuccessful) "successful" else "unsuccessful"}"
                 )
