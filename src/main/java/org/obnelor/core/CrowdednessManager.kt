@@ -4,6 +4,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.Moshi
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.OkHttpClient
 import preferences.SharedPreferencesService
 import retrofit2.Retrofit
@@ -31,6 +32,8 @@ class CrowdednessManager(
     suspend fun getCrowdLevelData(): CrowdLevelData? {
         val response = try {
             crowdednessApi.getCrowdedness()
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             // The failure is wrapped once so Crashlytics and Timber record the same throwable.
             val exception = Throwable(t)
