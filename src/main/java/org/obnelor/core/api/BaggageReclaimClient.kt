@@ -14,6 +14,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import timber.log.Timber
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -57,6 +58,7 @@ class BaggageReclaimClient(
                 cause is IOException && attempt < 2
             }.first()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Any failure, including a bad code or a parse error, is logged and gives null rather
             // than throwing.
             Exception(e).let {
