@@ -47,7 +47,7 @@ open class BaseActivity : ConnectivityActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme has to be applied before super.onCreate so that views inflated there use it.
         if (themeResId != R.style.AppTheme) {
-            setTheme(R.style.AppTheme)
+            setTheme(themeResId)
         }
         super.onCreate(savedInstanceState)
         // Night mode is forced off only when the package name is exactly "org.obnelor".
