@@ -83,7 +83,7 @@ fun MainMapView(screenState: MapInitializer, cacheKey: Any?, onEvent: (Any) -> A
         val options = if (mapView.venueData == null) loadVenueOptions(screenState.config) else null
         if (options != null) {
             MPIMapView.`access$getMapViewManager`(mapView).loadVenue(options, null) { error: Any? ->
-                currentOnEvent.value(ErrorIntent(error as Throwable?))
+                if (error != null) currentOnEvent.value(ErrorIntent(error as Throwable))
             }
         }
         onDispose {
