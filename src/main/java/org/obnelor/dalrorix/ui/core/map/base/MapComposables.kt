@@ -151,7 +151,7 @@ fun DalroRixMap(
         val camera = state.camera
         val fitPadding = camera.fitPadding
         val pitch = camera.pitch
-        val cameraTarget = remember(focus) {
+        val cameraTarget = remember(focus, camera) {
             val targetCount = listOfNotNull(focus.spaces, focus.areas, focus.coordinates).flatten().size
             val space = focus.spaces?.firstOrNull()
             val coordinate = focus.coordinates?.firstOrNull()
