@@ -394,9 +394,10 @@ public abstract class MainMapKt {
             State topDestination = (State) rememberedDestination;
             Object currentDestination = topDestination.getValue();
             Boolean expanded = poiSheet != null && poiSheet.isActive;
-            // The close effect is rebuilt when sheetState (slot 32) or onSheetClose (slot 16384)
-            // changes.
-            int closeEffectChanged = (sheetStateBits != 32 ? 0 : 1) | ((dirty & 0xe000) != 16384 ? 0 : 1);
+            // The close effect is rebuilt when sheetState (slot 32), onSheetClose (slot 16384) or
+            // sheetVisible changes.
+            int closeEffectChanged = (sheetStateBits != 32 ? 0 : 1) | ((dirty & 0xe000) != 16384 ? 0 : 1)
+                    | (composer.changed(sheetVisible) ? 1 : 0);
             Object rememberedCloseEffect = composer.rememberedValue();
             if (closeEffectChanged != 0 || rememberedCloseEffect == empty) {
                 MainMapSheetsKt$MainMapSheets$2$1 closeEffect = new MainMapSheetsKt$MainMapSheets$2$1(sheetState,
