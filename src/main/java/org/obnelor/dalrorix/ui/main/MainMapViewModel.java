@@ -310,7 +310,7 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
             Object value;
             // Only the category locations slot of the holder is replaced, and the other selections
             // are kept. The retry loop avoids losing a concurrent update to the other slots.
-            while (!selectionState.compareAndSet(value = selectionState.getValue(), MainMapLocationFilterHolder.copy$default((MainMapLocationFilterHolder) value, null, null, nodes, 2))) {}
+            while (!selectionState.compareAndSet(value = selectionState.getValue(), MainMapLocationFilterHolder.copy$default((MainMapLocationFilterHolder) value, ((MainMapLocationFilterHolder) value).poiLocation, null, nodes, 2))) {}
         }
     }
 
@@ -374,7 +374,7 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
 
         // Floor analytics fire only when the floor shown changes, not for the first floor or on a
         // repeated request of the same floor.
-        Flow floorChanges = FlowKt.distinctUntilChanged(FlowKt.drop(this.selectedFloor, 1));
+        Flow floorChanges = FlowKt.drop(FlowKt.distinctUntilChanged(this.selectedFloor), 1);
         MainMapViewModel$trackAnalytics$4 floorAnalytics = new MainMapViewModel$trackAnalytics$4(null, this);
         FlowKt.launchIn(FlowKt.onEach(floorChanges, floorAnalytics), ViewModelKt.getViewModelScope(this));
 

@@ -39,6 +39,7 @@ import unnamed.PriorityRatios
 import unnamed.RemediationHandler
 import unnamed.ResetSheetIntent
 import unnamed.ResourceScope
+import unnamed.SelectCategoryIntent
 import unnamed.SelectPoiIntent
 import unnamed.SheetActionLambda
 import unnamed.SheetStatePair
@@ -140,5 +141,20 @@ class MainMapViewModelTest {
         val sheets = viewModel.sheetState.sheetState.value as SheetStatePair
         assertEquals(PriorityRatios.fullRatio, sheets.poiDetailSheetState.persistedDetent)
         assertEquals(false, poiSheetSettles(PriorityRatios.fullRatio))
+    }
+
+    @Test
+    fun leavingACategoryKeepsThePoiShown() {
+        collecting.launch { viewModel.pois.collect {} }
+        client.data.value = MapData(arrayListOf<Any>(), emptyList<Any>(), listOf(shop))
+        idle()
+        viewModel.handleIntent(SelectCategoryIntent("food"))
+        idle()
+        viewModel.handleIntent(SelectPoiIntent("p1", null))
+
+        viewModel.handleIntent(SelectCategoryIntent(null))
+
+        val shown = (viewModel.selection.value as unnamed.MainMapLocationFilterHolder).poiLocation!!.single() as MediaItem
+        assertEquals("p1", shown.id)
     }
 }
