@@ -8,6 +8,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -52,6 +53,8 @@ public class MapSearchViewModel(
     private val searchingFlow = MutableStateFlow(value = false)
     private val searchingState = searchingFlow.asStateFlow()
 
+    private val searchCompletions = MutableSharedFlow<List<MediaItem>>()
+
     /**
      * Each query flags searching at once, so the 500 ms typing pause already counts as searching;
      * the flag clears only after the debounced search returns. map runs searches one at a time, in
@@ -61,7 +64,10 @@ public class MapSearchViewModel(
         .onEach { searchingFlow.update { true } }
         .debounce(timeout = 500.milliseconds)
         .map(transform = ::search)
-        .onEach { searchingFlow.update { false } }
+        .onEach {
+            searchingFlow.update { false }
+            searchCompletions.emit(it)
+        }
         .stateInWithInitial(scope = viewModelScope, initialValue = persistentListOf())
 
     public val uiState: StateFlow<MapSearchUiState> = combine(
@@ -101,7 +107,7 @@ public class MapSearchViewModel(
     init {
         // One analytics event per distinct non-empty term, sent only after results have stayed
         // unchanged for 500 ms, so terms typed on the way are not reported.
-        results.map { queryState.value to it.size }
+        searchCompletions.map { queryState.value to it.size }
             .filter { it.first.isNotEmpty() }
             .distinctUntilChangedBy { it.first }
             .debounce { 500.milliseconds }
