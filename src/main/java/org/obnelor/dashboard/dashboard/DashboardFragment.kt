@@ -224,12 +224,12 @@ class DashboardFragment(
             viewModel.onRefreshFlights()
         }
 
-        // A flight id passed in the arguments preselects that flight. Clearing the bundle
-        // afterwards stops the id from being applied again when the view is recreated.
+        // A flight id passed in the arguments preselects that flight. Removing the id
+        // afterwards stops it from being applied again when the view is recreated.
         arguments?.let { args ->
             if (args.containsKey("EXTRA_FLIGHT_ID")) {
                 viewModel.selectedFlightId = args.getString("EXTRA_FLIGHT_ID")
-                args.clear()
+                args.remove("EXTRA_FLIGHT_ID")
             }
 
             // The direction extra only triggers a search. The arguments are cleared so the search
