@@ -39,13 +39,13 @@ class DashboardViewModel(
     }
 
     fun onRefreshFlights() {
-        // Writing flightsSource.value is only legal on the main thread; on the io dispatcher this
-        // call throws and ends in onFailure.
+        // Writing flightsSource.value is only legal on the main thread, so the list loaded on the
+        // io dispatcher is posted instead.
         viewModelScope.launch(appDispatchers.io()) {
             // Waits 100 ms before loading.
             delay(100)
             runCatching {
-                flightsSource.value = flightsManager.getAllFlights()
+                flightsSource.postValue(flightsManager.getAllFlights())
             }.onFailure {
                 // Failures are reported and logged, and the old list stays in flights.
                 oa.d_2.a().b(it)
