@@ -169,23 +169,23 @@ class ItineraryItemFlightSummary(
                         )
             }
 
-            stringBuilder.append(", ")
-                    .append(
-                            context.getString(
-                                    org.obnelor.R.string.a11y_flight_summary_gate,
-                                    gate
-                            )
-                    )
-
             if (gate != null) {
                 stringBuilder.append(", ")
                         .append(
                                 context.getString(
-                                        org.obnelor.R.string.a11y_flight_summary_departure_checkin,
-                                        checkIn
+                                        org.obnelor.R.string.a11y_flight_summary_gate,
+                                        gate
                                 )
                         )
             }
+
+            stringBuilder.append(", ")
+                    .append(
+                            context.getString(
+                                    org.obnelor.R.string.a11y_flight_summary_departure_checkin,
+                                    checkIn
+                            )
+                    )
 
             stringBuilder.append(".")
             viewBinding.contentDescription = stringBuilder.toString()
@@ -285,23 +285,23 @@ class ItineraryItemFlightSummary(
                         )
             }
 
-            stringBuilder.append(", ")
-                    .append(
-                            context.getString(
-                                    org.obnelor.R.string.a11y_flight_summary_gate,
-                                    gate
-                            )
-                    )
-
             if (gate != null) {
                 stringBuilder.append(", ")
                         .append(
                                 context.getString(
-                                        org.obnelor.R.string.a11y_flight_summary_departure_checkin,
-                                        baggage
+                                        org.obnelor.R.string.a11y_flight_summary_gate,
+                                        gate
                                 )
                         )
             }
+
+            stringBuilder.append(", ")
+                    .append(
+                            context.getString(
+                                    org.obnelor.R.string.a11y_flight_summary_departure_checkin,
+                                    baggage
+                            )
+                    )
 
             stringBuilder.append(".")
             viewBinding.contentDescription = stringBuilder.toString()
@@ -335,6 +335,8 @@ class ItineraryItemFlightSummary(
         // The click handler is attached only for clickable items.
         if (clickable) {
             viewBinding.onRootClick = OnClick(this, context)
+        } else {
+            viewBinding.onRootClick = null
         }
     }
 
