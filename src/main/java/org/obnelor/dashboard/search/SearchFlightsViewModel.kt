@@ -14,6 +14,7 @@ import analytics.FlightSearchAnalytics
 import java.time.LocalDate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -43,6 +44,7 @@ class SearchFlightsViewModel(
     private var arrivalFlights: Flights? = null
 
     private var searchJob: Job? = null
+    private var flightsJob: Job? = null
     var lastQuery: String = ""
 
     val isLoading: Boolean
@@ -73,7 +75,7 @@ class SearchFlightsViewModel(
         arrivalState.value = FlightsState.Loading
 
         viewModelScope.launch(appDispatchers.io()) {
-            try {
+            try { coroutineScope {
                 val departureDeferred = async {
                     flightsManager.searchFlights(
                         text = query,
@@ -102,7 +104,7 @@ class SearchFlightsViewModel(
                         dateAndRange = dateAndRange
                     )
                 }
-            } catch (e: Exception) {
+            } } catch (e: Exception) {
                 departureState.postValue(FlightsState.Error(onAuthError))
                 arrivalState.postValue(FlightsState.Error(onAuthError))
             }
@@ -115,7 +117,7 @@ class SearchFlightsViewModel(
      */
     fun performSearch(uri: Uri, query: String, dateAndRange: DateAndRange, onAuthError: () -> Unit) {
         viewModelScope.launch(appDispatchers.io()) {
-            try {
+            try { coroutineScope {
                 val departureDeferred = async {
                     flightsManager.searchFlightsByUri(uri, FlightDirection.Departure)
                 }
@@ -133,7 +135,7 @@ class SearchFlightsViewModel(
                         dateAndRange = dateAndRange
                     )
                 }
-            } catch (e: Exception) {
+            } } catch (e: Exception) {
                 departureState.postValue(FlightsState.Error(onAuthError))
                 arrivalState.postValue(FlightsState.Error(onAuthError))
             }
@@ -168,7 +170,8 @@ class SearchFlightsViewModel(
 
         // This launch has no dispatcher, so it runs on viewModelScope's default main dispatcher,
         // and handleSearchResults can set LiveData values directly.
-        viewModelScope.launch {
+        flightsJob?.cancel()
+        flightsJob = viewModelScope.launch {
             val departureDeferredResult = async {
                 flightsManager.fetchFlights(
                     direction = FlightDirection.Departure,
@@ -380,13 +383,14 @@ class SearchFlightsViewModel(
 
 
     fun performSearchSuggestions(query: String, direction: FlightDirection) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // Wait briefly so rapid typing does not trigger a request per keystroke
             delay(300L)
 
             // Each call waits 300 ms before comparing, so a query equal to the last one sent is
-            // dropped; the debounce comes only from this check, because earlier launches are never
-            // cancelled and any distinct query still sends a request.
+            // dropped; each new call cancels the earlier launch, so only the latest query sends a
+            // request.
             if (lastQuery == query) return@launch
             lastQuery = query
 
