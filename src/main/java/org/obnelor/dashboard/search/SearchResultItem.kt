@@ -64,9 +64,11 @@ class SearchResultItem(
                                         R.string.departs_instead_of
                                 }
                                 is BaseArrivalFlight -> {
-                                    // Past tense once landed; every other arrival state uses the
-                                    // future wording.
-                                    if (searchResult.scheduleState is ArrivalScheduleState.Landed)
+                                    // Past tense once landed, arrived or first baggage on belt;
+                                    // every other arrival state uses the future wording.
+                                    if (searchResult.scheduleState is ArrivalScheduleState.Landed ||
+                                        searchResult.scheduleState is ArrivalScheduleState.Arrived ||
+                                        searchResult.scheduleState is ArrivalScheduleState.FirstBaggageOnBelt)
                                         R.string.arrived_instead_of
                                     else
                                         R.string.arrives_instead_of
