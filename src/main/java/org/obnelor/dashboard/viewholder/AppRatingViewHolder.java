@@ -80,6 +80,7 @@ public class AppRatingViewHolder extends RecyclerView.x {
     void _happyClicked() {
         analytics.a().trackRating("happy", 5);
         ratingPrefs.a().setRating(5);
+        rating = 5;
         inflateOption(R.layout.app_rating_transition_option_a);
         showMessage(R.string.great_to_hear);
     }
@@ -89,6 +90,7 @@ public class AppRatingViewHolder extends RecyclerView.x {
     void _neutralClicked() {
         analytics.a().trackRating("neutral", 3);
         ratingPrefs.a().setRating(3);
+        rating = 3;
         inflateOption(R.layout.app_rating_transition_option_b);
         showMessage(R.string.sorry_to_hear);
     }
@@ -98,6 +100,7 @@ public class AppRatingViewHolder extends RecyclerView.x {
     void _unHappyClicked() {
         analytics.a().trackRating("sad", 1);
         ratingPrefs.a().setRating(1);
+        rating = 1;
         inflateOption(R.layout.app_rating_transition_option_b);
         showMessage(R.string.sorry_to_hear);
     }
