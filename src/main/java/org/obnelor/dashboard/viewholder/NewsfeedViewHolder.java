@@ -55,10 +55,12 @@ public class NewsfeedViewHolder extends RecyclerView.x {
         adapter.setMessages(messages);
         int count = adapter.b();
         _viewPager.setOffscreenPageLimit(count);
-        // A single page hides the indicator; it is never shown again from this method for later
+        // A single page hides the indicator; it is shown again from this method for later
         // counts.
         if (count == 1) {
             _viewPagerIndicator.setVisibility(View.GONE);
+        } else {
+            _viewPagerIndicator.setVisibility(View.VISIBLE);
         }
     }
 
