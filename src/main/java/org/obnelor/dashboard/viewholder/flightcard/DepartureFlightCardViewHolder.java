@@ -12,6 +12,8 @@ import butterknife.ButterKnife;
 
 import dagger.Lazy;
 
+import javax.inject.Inject;
+
 import org.obnelor.R;
 import org.obnelor.ObnelorApplication;
 import org.obnelor.accessibility.FlightAccessibility;
@@ -66,6 +68,7 @@ public class DepartureFlightCardViewHolder extends RecyclerView.ViewHolder imple
          * Filled in by the injection in the constructor. Lazy delays creating the store until the
          * first waiting-time row reads it.
          */
+        @Inject
         Lazy<PreferenceStore> presenter;
 
         private ApiFlightDetail flightDetail;
