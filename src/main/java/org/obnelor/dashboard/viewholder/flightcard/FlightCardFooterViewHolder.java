@@ -3,6 +3,8 @@ package org.obnelor.dashboard.viewholder.flightcard;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import javax.inject.Inject;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -21,6 +23,7 @@ import org.obnelor.preferences.PreferenceStore;
 public class FlightCardFooterViewHolder extends RecyclerView.ViewHolder {
 
     private ApiFlightDetail flightDetail;
+    @Inject
     a_2<PreferenceStore> hintsProvider;
     @BindView
     View _viewFlightDetailButton;
