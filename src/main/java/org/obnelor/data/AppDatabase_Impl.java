@@ -7,8 +7,8 @@ import android.arch.persistence.room.InvalidationTracker;
 import android.arch.persistence.room.RoomOpenHelper;
 import android.arch.persistence.room.util.TableInfo;
 
-import org.obnelor.flight.database.dao.FlightDao;
-import org.obnelor.flight.database.dao.FlightDaoImpl;
+import org.obnelor.flight.data.dao.FlightDao;
+import org.obnelor.flight.data.dao.FlightDaoImpl;
 
 import java.util.HashMap;
 import java.util.HashSet;
