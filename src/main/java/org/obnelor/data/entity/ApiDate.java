@@ -26,7 +26,7 @@ public abstract class ApiDate implements Parcelable, Serializable {
      * Converts the current millisecond clock into a value in seconds.
      */
     public static ApiDate now() {
-        return new AutoValue_ApiDate(System.currentTimeMillis());
+        return new AutoValue_ApiDate(TimeUnit.SECONDS.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS));
     }
     /**
      * Expired once the timestamp is strictly earlier than now; the argument must not be null.
