@@ -79,9 +79,9 @@ private suspend fun SnackbarProgressAnimation(
             } ?: run { return }
     // Restarting from 0 makes repeated calls show the full countdown.
     progress.snapTo(0f)
-    // Long.MAX_VALUE.toInt() is -1, so the maximal timeouts above do not reach tween as a long
-    // duration.
-    progress.animateTo(1f, tween(timeMillis.toInt(), 0, LinearEasing))
+    // Long.MAX_VALUE.toInt() is -1, so the timeout is capped at Int.MAX_VALUE to reach tween as a
+    // long duration.
+    progress.animateTo(1f, tween(timeMillis.coerceAtMost(Int.MAX_VALUE.toLong()).toInt(), 0, LinearEasing))
     // Reached only when the animation finishes; cancelling the animation throws, so onDismiss is
     // skipped.
     onDismiss()
