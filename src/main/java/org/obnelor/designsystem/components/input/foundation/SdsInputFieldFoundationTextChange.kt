@@ -3,6 +3,9 @@ package org.obnelor.designsystem.components.input.foundation
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
 
 /**
  * SDS InputField Foundation Text Change Effect.
@@ -20,11 +23,15 @@ internal fun SdsInputFieldFoundationTextChange(
     newText: String,
     onTextChange: (String) -> Unit,
 ) {
-    // Keyed only on state, so this runs once per state instance, not on every newText change.
+    val currentNewText by rememberUpdatedState(newText)
+    val currentOnTextChange by rememberUpdatedState(onTextChange)
+    // Keyed only on state, so one collector per state instance observes every text change.
     LaunchedEffect(state) {
-        // Equal content skips the callback, so no change is reported for text already known.
-        if (state.text != newText) {
-            onTextChange(state.text.toString())
+        snapshotFlow { state.text.toString() }.collect { text ->
+            // Equal content skips the callback, so no change is reported for text already known.
+            if (text != currentNewText) {
+                currentOnTextChange(text)
+            }
         }
     }
 }
