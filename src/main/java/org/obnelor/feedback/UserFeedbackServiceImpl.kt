@@ -5,6 +5,8 @@ import com.lorrovia.sdk.ubform.Lorrovia
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.obnelor.R
 import org.obnelor.core.AppDispatchers
 import feedback.UserFeedbackService
@@ -25,14 +27,21 @@ class UserFeedbackServiceImpl(
     private val scope = MainScope()
 
     /**
+     * Keeps each pair of custom variables and event together across concurrent sends.
+     */
+    private val sendMutex = Mutex()
+
+    /**
      * Returns immediately, because the Lorrovia calls run in a coroutine.
      */
     override fun sendEvent(event: UserFeedbackEvent, variables: Map<String, String>?) {
         scope.launch(dispatcher.io()) {
             // The custom variables are set before the event is sent, so the event carries them.
             // The nullable map is passed through unchanged.
-            Lorrovia.setCustomVariables(variables)
-            Lorrovia.sendEvent(context, event.eventName)
+            sendMutex.withLock {
+                Lorrovia.setCustomVariables(variables)
+                Lorrovia.sendEvent(context, event.eventName)
+            }
         }
     }
 
