@@ -106,7 +106,7 @@ class UserFeedbackActivity : BaseActivity(), LorroviaFormCallback, Notifications
                     }
                 },
                 mainText = mainButtonText.value,
-                isDoneEnabled = mainButtonText != null && formLoaded.value
+                isDoneEnabled = mainButtonText.value != null && formLoaded.value
             )
         }
         // Insets are returned unchanged, so child views still receive them.
