@@ -52,7 +52,7 @@ public class ItineraryTakeOffPresenter extends ItineraryStepPresenter {
         // Flights with one of these statuses always show the expected time
         if (isGhostFlight) {
             displayTime = expectedTime;
-        } else if (isDelayedFlight || isInvalidExpectedTime) {
+        } else if (isInvalidExpectedTime && !isDelayedFlight) {
             displayTime = scheduledTime;
         } else {
             displayTime = expectedTime;
