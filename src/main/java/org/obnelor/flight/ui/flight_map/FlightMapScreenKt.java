@@ -312,13 +312,15 @@ public abstract class FlightMapScreenKt {
                 Collection allPoints = CollectionsKt.emptyList();
                 while(legIterator2.hasNext()) {
                     FlightLegInput leg2 = (FlightLegInput)legIterator2.next();
-                    allPoints = CollectionsKt.plus(allPoints, leg2.points.start);
+                    if(allPoints.isEmpty() || !CollectionsKt.last((Iterable) allPoints).equals(leg2.points.start)) {
+                        allPoints = CollectionsKt.plus(allPoints, leg2.points.start);
+                    }
                     allPoints = CollectionsKt.plus(allPoints, leg2.points.end);
                 }
 
-                // Consecutive legs share an endpoint, so repeated points are dropped before the
-                // line is built. A leg list with no legs gives a line with no points.
-                LineString route = LineString.fromLngLats(CollectionsKt.distinct(allPoints));
+                // Consecutive legs share an endpoint, so a start point equal to the previous point
+                // is skipped. A leg list with no legs gives a line with no points.
+                LineString route = LineString.fromLngLats(CollectionsKt.toList(allPoints));
                 // Only a single segment in progress counts as the active one.
                 Iterator segmentIterator = segments.iterator();
                 Object activeSegment = null;
@@ -421,11 +423,14 @@ public abstract class FlightMapScreenKt {
 
             State insets = (State)insetsValue;
             boolean insetChanged = composerImpl.changed((float) (Float) insets.getValue());
+            insetChanged |= composerImpl.changed(intrinsics.getTop(density));
+            insetChanged |= composerImpl.changed((float) (Float) startDp.getValue());
             Object paddingValue = composerImpl.rememberedValue();
-            // The top padding is taken from the current insets, and the bottom padding from the
-            // derived inset. The padding state is rebuilt only when that inset changes.
+            // The top padding is taken from the current insets plus the measured top overlay, and
+            // the bottom padding from the derived inset. The padding state is rebuilt when any of
+            // them changes.
             if(insetChanged || paddingValue == empty) {
-                float topPadding = intrinsics.getTop(density) / density.getDensity();
+                float topPadding = intrinsics.getTop(density) / density.getDensity() + (Float) startDp.getValue();
                 float insetWidth = (Float) insets.getValue();
                 paddingValue = SnapshotStateKt.mutableStateOf(FlightMapScreenSupportKt.paddingValues(0.0F, topPadding, 0.0F, insetWidth), policy);
                 composerImpl.updateRememberedValue(paddingValue);
