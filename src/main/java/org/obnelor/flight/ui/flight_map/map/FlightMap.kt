@@ -1,8 +1,6 @@
 package org.obnelor.flight.ui.flight_map.map
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.calculateEndPadding
-import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -43,9 +41,9 @@ fun FlightMap(routeState: RouteState, padding: PaddingValues, modifier: Modifier
     val insets = with(density) {
         EdgeInsets(
             padding.calculateTopPadding().toPx().toDouble(),
-            padding.calculateStartPadding(direction).toPx().toDouble(),
+            padding.calculateLeftPadding(direction).toPx().toDouble(),
             padding.calculateBottomPadding().toPx().toDouble(),
-            padding.calculateEndPadding(direction).toPx().toDouble(),
+            padding.calculateRightPadding(direction).toPx().toDouble(),
         )
     }
     LaunchedEffect(routeState) {
