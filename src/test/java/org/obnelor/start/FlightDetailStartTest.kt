@@ -139,6 +139,12 @@ class FlightDetailStartTest {
 
         // The detail: its summary card (the flight's number, destination, gate) and its status card.
         settleUntil(activity, "summary card") { StartScreen.hasTag(activity, "flight-summary") }
+        // A coming flight's detail offers to turn on its notifications.
+        val primer = "Stay up to date on your flight"
+        settleUntil(activity, "notifications primer") {
+            primer in StartScreen.texts(activity) ||
+                ShadowDialog.getShownDialogs().any { dialog -> nodes(dialog.window!!.decorView).any { primer in texts(it) } }
+        }
         val texts = StartScreen.texts(activity)
         assertTrue(texts.toString(), StartScreen.hasTag(activity, "flight-screen"))
         assertTrue(texts.toString(), "Flight DL0047 to Atlanta" in texts)

@@ -504,8 +504,8 @@ public abstract class FlightSectionsKt {
             Object rememberedPrompt = host.rememberedValue();
             if (promptInvalid || rememberedPrompt == empty) {
                 // The prompt is suppressed only when the flight is past or expired is exactly
-                // FALSE. A null expired and a true expired both leave the prompt on.
-                rememberedPrompt = !past && !Intrinsics.areEqual(expired, Boolean.FALSE);
+                // TRUE. A null expired and a false expired both leave the prompt on.
+                rememberedPrompt = !past && !Intrinsics.areEqual(expired, Boolean.TRUE);
                 host.updateRememberedValue(rememberedPrompt);
             }
             Boolean shouldPrompt = (Boolean) rememberedPrompt;
