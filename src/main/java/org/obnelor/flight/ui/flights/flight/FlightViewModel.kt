@@ -359,12 +359,13 @@ public class FlightViewModel(
         val start = SecurityFilter.FilterCode.fromCode(terminalPier.code)
         val end = scheduledStartTime.instant
         val waitingTimes =
-            securityWaitingRepository.getWaitingTimes(start, end, 5, 10).getOrThrow()
+            securityWaitingRepository.getWaitingTimes(start, end, 5, 10).getOrNull()
+                ?: return NoSecurityWaiting
 
-        // The current waiting time is used only when travelDate is at least the passage time plus
+        // The current waiting time is used only when travelDate is at least the passage time minus
         // the threshold and the current lookup succeeded. Otherwise, the forecast is used, or
         // nothing if the forecast is empty.
-        return if (travelDate >= time + securityWaitingThreshold.value && timeRange != null) {
+        return if (travelDate >= time - securityWaitingThreshold.value && timeRange != null) {
             SecurityWaitingWithCurrent(waitingTimes.waitingTimes, timeRange)
         } else if (waitingTimes.waitingTimes.isEmpty()) {
             NoSecurityWaiting

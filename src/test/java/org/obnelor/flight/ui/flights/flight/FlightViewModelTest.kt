@@ -225,26 +225,39 @@ class FlightViewModelTest : WithBackEnd() {
 
     @OptIn(kotlin.time.ExperimentalTime::class)
     @Test
-    fun securityWaitingShowsTheCurrentTimeInFiveMinuteStepsFromThePassageTimePlusTheThreshold() = runBlocking {
+    fun securityWaitingShowsTheCurrentTimeInFiveMinuteStepsFromThePassageTimeMinusTheThreshold() = runBlocking {
         val passage = kotlin.time.Instant.parse("2026-12-24T06:00:00Z")
         val airport = Airport(SecurityFilter("1_VF1", "1"), passage)
         val flight = FlightAction(FlightTime(kotlin.time.Instant.parse("2026-12-24T08:00:00Z")))
 
         val queue = SecurityQueue(currentMinutes = 12, forecast = listOf(15, 20))
         val viewModel = viewModel(savedFlightId, queue)
-        // From the passage time plus the 4 h threshold: the current time, rounded down to 10..15.
-        val current = viewModel.getSecurityWaitingState(passage + 4.hours, airport, flight)
+        // From the 4 h threshold before the passage time: the current time, rounded down to 10..15.
+        val current = viewModel.getSecurityWaitingState(passage - 4.hours, airport, flight)
         assertEquals(SecurityWaitingWithCurrent(queue.forecast(), WaitingTimeRange(10, 15) to "quiet"), current)
         // Before it: the forecast only.
-        assertEquals(SecurityWaitingForecast(queue.forecast()), viewModel.getSecurityWaitingState(passage + 3.hours, airport, flight))
+        assertEquals(SecurityWaitingForecast(queue.forecast()), viewModel.getSecurityWaitingState(passage - 5.hours, airport, flight))
         // No forecast and too early: nothing.
-        assertEquals(NoSecurityWaiting, viewModel(savedFlightId, SecurityQueue(12, emptyList())).getSecurityWaitingState(passage, airport, flight))
+        assertEquals(NoSecurityWaiting, viewModel(savedFlightId, SecurityQueue(12, emptyList())).getSecurityWaitingState(passage - 5.hours, airport, flight))
         // Without a security filter nothing is asked.
-        assertEquals(NoSecurityWaiting, viewModel.getSecurityWaitingState(passage + 4.hours, airport.copy(securityFilter = null), flight))
+        assertEquals(NoSecurityWaiting, viewModel.getSecurityWaitingState(passage - 4.hours, airport.copy(securityFilter = null), flight))
         assertEquals(2, queue.asked)
     }
 
     private fun SecurityQueue.forecast() = listOf(15, 20).map { SecurityWaitingEntry(WaitingTimeSpan(QueueWaitingTime(0), QueueWaitingTime(it))) }
+
+    @OptIn(kotlin.time.ExperimentalTime::class)
+    @Test
+    fun aFailedForecastLookupGivesNoSecurityWaiting() = runBlocking {
+        val passage = kotlin.time.Instant.parse("2026-12-24T06:00:00Z")
+        val offline = object : SecurityWaitingRepository by SecurityQueue(12, listOf(15)) {
+            override suspend fun getWaitingTimes(filter: SecurityFilter.FilterCode?, until: kotlin.time.Instant, intervalMinutes: Int, count: Int) =
+                Result.failure<SecurityWaitingTimes>(java.io.IOException("offline"))
+        }
+        val state = viewModel(savedFlightId, offline)
+            .getSecurityWaitingState(passage, Airport(SecurityFilter("1_VF1", "1"), passage), FlightAction(FlightTime(passage)))
+        assertEquals(NoSecurityWaiting, state)
+    }
 
     @Test
     fun aSavedFlightsDetailLoadsFromItsStoredItinerary() {
