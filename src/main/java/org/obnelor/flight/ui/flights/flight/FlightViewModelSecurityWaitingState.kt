@@ -1,6 +1,7 @@
 package org.obnelor.flight.ui.flights.flight
 
 import java.time.OffsetDateTime
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Returns the security waiting-time state for the flight route. Returns
@@ -19,8 +20,8 @@ internal suspend fun FlightViewModel.securityWaitingStateFor(
         return WaitingTimesDefaults.EMPTY
     }
 
-    // Any failure, including the cast of flightInfo, yields the empty state rather than
-    // propagating.
+    // Any failure other than cancellation, including the cast of flightInfo, yields the
+    // empty state rather than propagating.
     return runCatching {
         val now = timestamp.toKotlinInstant()
         val firstLeg = TimeslotLegUtils.getFirstLeg(flightRoute)
@@ -31,6 +32,7 @@ internal suspend fun FlightViewModel.securityWaitingStateFor(
             flight = flightRoute.flightInfo as FullFlightDetails
         )
     }.getOrElse {
+        if (it is CancellationException) throw it
         WaitingTimesDefaults.EMPTY
     }
 }
