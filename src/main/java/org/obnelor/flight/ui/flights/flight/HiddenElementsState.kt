@@ -64,8 +64,8 @@ fun hiddenElementsState(now: OffsetDateTime, itineraryData: ItineraryData?): Hid
                 // over the start-time test.
                 if (isAfterCheckinEnd) CheckInClosedState.instance
                 else if (!flightInfo.scheduled.toOffsetDateTime().minus(CheckInOpening.leadTime).isAfter(now)) CheckInOpening
-                else if (getFirstLeg(route).departure.checkIn?.startDateTime?.let { !currentTimeZone().localDateTimeAt(it).toOffsetDateTime().isAfter(now) } == true) CheckInNotOpen
-                else CheckInOpen
+                else if (getFirstLeg(route).departure.checkIn?.startDateTime?.let { !currentTimeZone().localDateTimeAt(it).toOffsetDateTime().isAfter(now) } == true) CheckInOpen
+                else CheckInNotOpen
             }
         }
         is ArrivalFlightInfo -> when (status) {
