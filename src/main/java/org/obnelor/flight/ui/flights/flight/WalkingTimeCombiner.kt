@@ -21,7 +21,7 @@ internal fun combineWalkingTimes(
     val originWalkingTime = if (hubKey != null && filter.destination != hubKey) {
         // First check-in row; without one, the lowest numeric row name
         val checkInRowKey = firstLegSchedule.checkIn?.rows?.let { rows ->
-            rows.firstOrNull() ?: rows.mapNotNull { rowName -> rowName.toIntOrNull() }.min().toString()
+            rows.firstOrNull() ?: rows.mapNotNull { rowName -> rowName.toIntOrNull() }.minOrNull()?.toString()
         }
         val checkInFromOrigin = walkingTimeMaps[checkInRowKey]?.walkingTimes?.get(transferKey)
         checkInFromOrigin
