@@ -138,7 +138,7 @@ public abstract class AdviceCardKt {
             if (status != 0 || equivalent == empty) {
                 // Details count as available unless unknown or explicitly marked as not available.
                 equivalent = adviceDetails != null && !(adviceDetails instanceof CrowdUnknown)
-                        && (!(adviceDetails instanceof CrowdData) || !((CrowdData) adviceDetails).isAvailable);
+                        && (!(adviceDetails instanceof CrowdData) || ((CrowdData) adviceDetails).isAvailable);
                 composerImpl.updateRememberedValue(equivalent);
             }
             boolean adviceAvailable = (Boolean) equivalent;
