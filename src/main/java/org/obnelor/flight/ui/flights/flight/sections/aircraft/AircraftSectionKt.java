@@ -66,13 +66,14 @@ public abstract class AircraftSectionKt {
             if ((dirty & 0x493) != 1170 || !composer2.getSkipping()) {
                 composer2.startDefaults();
                 // On a recomposition where defaults are still valid, the caller's theme mode is
-                // kept. Otherwise it is the system's (dark or light), so passing a mode only takes
-                // effect on that path.
+                // kept. Otherwise a passed mode is used, and without one it is the system's (dark
+                // or light).
                 if ((changed & 0x1) != 0x0 && !composer2.getDefaultsInvalid()) {
                     composer2.skipToGroupEnd();
                     resolvedThemeMode = themeMode;
                 } else {
-                    resolvedThemeMode = DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? SdsThemeMode.DARK : SdsThemeMode.LIGHT;
+                    final boolean systemDark = DarkThemeKt.isSystemInDarkTheme(composer2, 0);
+                    resolvedThemeMode = themeMode != null ? themeMode : (systemDark ? SdsThemeMode.DARK : SdsThemeMode.LIGHT);
                 }
                 composer2.endDefaults();
                 final String iataCode = fisAircraft.iataCode;
