@@ -114,7 +114,7 @@ public final class CheckInBaggageStepContent implements ComposeFunction3 {
             if (composer.inserting) {
                 composer.createNode(Composables.NodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeUtils5.updateValue(composer, CacheRequest.SetMeasurePolicy, columnMeasurePolicyCreate2);
             ComposeUtils5.updateValue(composer, CacheRequest.SetCompositionContext, compositionContext);
