@@ -297,8 +297,8 @@ public abstract class SearchFlightScreenKt {
                 stepEffect = SearchFlightScreenSupport.scrollToStepEffect(steps, searchStep, pagerState);
                 composerImpl.updateRememberedValue(stepEffect);
             }
-            // Keyed on searchStep, the effect relaunches on every step change.
-            EffectsKt.LaunchedEffect(searchStep, (Function2) stepEffect, composerImpl, 0);
+            // Keyed on steps, searchStep and pagerState, the effect relaunches when any of them changes.
+            EffectsKt.LaunchedEffect(steps, searchStep, pagerState, (Function2) stepEffect, composerImpl, 0);
             // Choosing a date sets it on the query, then moves on to the results step.
             boolean datesInvalid = ((dirty & 0x70000) == 131072) | ((dirty & 0x380000) == 1048576);
             Object datesRef = composerImpl.rememberedValue();
