@@ -103,7 +103,7 @@ public abstract class DatesStepKt {
                 state = listState;
             } else {
                 // Remembered, so the scroll position survives recomposition.
-                state = ResultsStepSupport.rememberListState(composeNode, 0);
+                state = listState != null ? listState : ResultsStepSupport.rememberListState(composeNode, 0);
                 dirtyWithDefaults = dirty & ~0xe000;
             }
             composeNode.endDefaults();
