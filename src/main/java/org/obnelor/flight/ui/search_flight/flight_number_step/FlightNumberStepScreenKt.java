@@ -308,9 +308,9 @@ public abstract class FlightNumberStepScreenKt {
                 defaultsDirty = dirty & ~0x70000;
                 currentLazyState = lazyState;
             } else {
-                // When defaults apply, the caller's lazyState argument is ignored and a remembered
-                // state starting at the top is used.
-                currentLazyState = ResultsStepSupport.rememberListState(composer, 0);
+                // When defaults apply, the caller's lazyState argument is used if given; otherwise
+                // a remembered state starting at the top is used.
+                currentLazyState = lazyState != null ? lazyState : ResultsStepSupport.rememberListState(composer, 0);
                 defaultsDirty = dirty & ~0x70000;
             }
             composer.endDefaults();
