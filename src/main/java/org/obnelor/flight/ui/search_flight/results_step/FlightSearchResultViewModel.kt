@@ -110,7 +110,6 @@ abstract class FlightSearchResultViewModel(
         message: String,
         show: Boolean
     ) {
-        resetState()
         // Retries the compare-and-set until no concurrent update slipped in between the read and
         // the write; returns with no change when results are not shown.
         while (true) {

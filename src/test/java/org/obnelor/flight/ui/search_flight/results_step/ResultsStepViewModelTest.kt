@@ -194,4 +194,20 @@ class ResultsStepViewModelTest {
         assertEquals(SearchFailed(), viewModel.awaitState { it is SearchFailed })
         collecting.cancel()
     }
+
+    @Test
+    fun showingAMessageWhileAFlightIsSavedKeepsTheSave() {
+        val viewModel = viewModel(server())
+        viewModel.searchQueryState.value = allDepartures()
+        val flight = (viewModel.awaitState { it is SearchResults } as SearchResults).items.first()
+        var answer: Result<CheckInInfo>? = null
+        MainScope().launch { answer = viewModel.quickSaveFlight(flight) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        viewModel.setMessage("Delayed", true)
+        viewModel.awaitState { answer != null }
+
+        assertEquals(flight.id, answer!!.getOrThrow().id)
+        assertEquals("Delayed", (viewModel.uiStateFlow.value as SearchResults).messageSrc)
+    }
 }
