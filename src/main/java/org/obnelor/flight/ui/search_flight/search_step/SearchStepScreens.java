@@ -124,9 +124,9 @@ public abstract class SearchStepScreens {
             // The spoken description is the edit label, one space, then the formatted date.
             String editDescription = StringResources_androidKt.stringResource(R.string.flights_search_results_step_header_date_edit_a11y, composerImpl, 0) + " " + formattedDate;
             // Laid out 8 dp apart horizontally and 4 dp vertically, from the top start, full width.
-            // The semantics block is rebuilt when any of its texts or the click handler changes,
-            // so accessibility output matches what is shown.
-            boolean semanticsChanged = composerImpl.changed(fromPrefix) | composerImpl.changed(formattedDate) | composerImpl.changed(editDescription) | composerImpl.changedInstance(onEditClick);
+            // The semantics block is rebuilt when any of its texts, the click handler or the
+            // modifier changes, so accessibility output matches what is shown.
+            boolean semanticsChanged = composerImpl.changed(fromPrefix) | composerImpl.changed(formattedDate) | composerImpl.changed(editDescription) | composerImpl.changedInstance(onEditClick) | composerImpl.changed(modifier);
             Object semanticsValue = composerImpl.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {
                 Modifier semanticsModifier = SearchStepScreensSupport.dateHeaderSemantics(modifier == null ? Modifier.Companion : modifier, fromPrefix, formattedDate, editDescription, onEditClick);
