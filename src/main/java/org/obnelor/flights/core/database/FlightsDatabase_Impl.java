@@ -31,7 +31,7 @@ import sqlitehelper.OpenHelper;
 public final class FlightsDatabase_Impl extends FlightsDatabase {
   
   /**
-   * Volatile so the unsynchronized first read in flightDao sees a fully built DAO published by
+   * Volatile so the unsynchronized first read in getFlightDao sees a fully built DAO published by
    * another thread.
    */
   public volatile FlightsDao database;
@@ -83,7 +83,7 @@ public final class FlightsDatabase_Impl extends FlightsDatabase {
   }
 
   @Override
-  public final FlightsDao flightDao() {
+  public final FlightsDao getFlightDao() {
     // Double-checked locking: the fast path skips the lock once set, and the second null check
     // inside stops two threads from each creating a DAO.
     if (database != null) {
