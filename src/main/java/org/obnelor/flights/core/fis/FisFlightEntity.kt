@@ -1,5 +1,6 @@
 package org.obnelor.flights.core.fis
 
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -59,7 +60,7 @@ sealed class FisFlightEntity {
         val pushNotificationTopic: String,
         override val flightNumber: FlightNumber,
         override val airline: Airline,
-        val operator_: Airline,
+        @Json(name = "operator") val operator_: Airline,
         override val aircraft: Aircraft? = null,
         override val route: Route,
         val scheduled: Scheduled.DepartureScheduled,
