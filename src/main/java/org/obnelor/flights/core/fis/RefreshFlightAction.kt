@@ -31,7 +31,7 @@ internal suspend fun FisFlightsManager.refreshFlight(
         filters = newFlightModel.filters,
         baggageReclaimState = (newFlightModel as? FlightModel.ArrivalFlightModel)?.baggageReclaimState,
     )
-    if (newFlightModel.notifications) {
+    if (!newFlightModel.notifications) {
         notificationSubscriptionHandler.unsubscribe(newFlightModel.id)
     }
     // Listeners are told only after the repository write.
