@@ -27,9 +27,8 @@ class GeofenceRestoreWorker(private val context: Context, workerParams: WorkerPa
             // With no expected flights no geofence is created; this still counts as success.
             if (flights.isNullOrEmpty()) return Result.success()
 
-            // The returned Result is not checked, so a failed registration still ends as success
-            // here.
-            geofenceRequestService.createObnelorGeofence(context)
+            // A failed registration is retried later by the work manager.
+            if (geofenceRequestService.createObnelorGeofence(context).isFailure) return Result.retry()
             return Result.success()
         } catch (error: Exception) {
             NapierLogger.log(LogLevel.ERROR, null, error, "GeofenceRestoreWorker::doWork")
