@@ -97,10 +97,9 @@ fun CoronaLiveBlog(
                         // receiver must index the same list that was passed in here.
                         onOpenLiveBlogItemClick(index)
                     }
-                    // indexOf finds the first equal element, so if an equal update appears earlier
-                    // in the list the real last row still gets the 58 dp inset; comparing index
-                    // with lastIndex would avoid that scan.
-                    val isLastItem = liveBlogUpdates.indexOf(liveBlogUpdate) == liveBlogUpdates.lastIndex
+                    // The row's own position is compared with lastIndex, so an equal update
+                    // elsewhere in the list does not change which row is treated as last.
+                    val isLastItem = index == liveBlogUpdates.lastIndex
                     // Dividers between items are inset by 58 dp to line up with the text after the
                     // date column; the divider under the last item runs the full width to separate
                     // the list from the button.
