@@ -8,6 +8,7 @@ import crowdedness.CrowdednessApi
 import crowdedness.CrowdednessInfo
 import crowdedness.CrowdednessItem
 import java.time.LocalDate
+import kotlin.coroutines.cancellation.CancellationException
 import java.time.format.DateTimeFormatter
 import okhttp3.OkHttpClient
 import org.obnelor.R
@@ -64,9 +65,11 @@ class CrowdednessManager(
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             // Any failure, whether network, parsing or date format, is reported and then turned
-            // into an empty list, so callers never see an exception from here.
+            // into an empty list, so callers never see an exception from here other than cancellation.
             FirebaseCrashlytics.getInstance().recordException(t)
             Timber.d(t)
             emptyList()
