@@ -3,6 +3,7 @@ package org.obnelor.home.ui.home
 import com.google.android.play.core.review.ReviewException
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import unnamed.NapierLogger
 
@@ -13,11 +14,13 @@ internal suspend fun HomeViewModel.requestAndLaunchReview(
     reviewManager: ReviewManager,
     requestFlow: suspend (ReviewManager, ReviewInfo) -> Unit,
 ) {
-    // Any failure in requesting or launching the flow is only logged, never rethrown to the
-    // caller.
+    // Any failure other than cancellation in requesting or launching the flow is only logged,
+    // never rethrown to the caller.
     try {
         val reviewInfo = reviewManager.requestReviewFlow().await()
         requestFlow(reviewManager, reviewInfo)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // ReviewException is logged as a warning, every other throwable as an error.
         when (e) {
