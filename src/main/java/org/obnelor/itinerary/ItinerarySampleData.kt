@@ -332,10 +332,10 @@ object ItinerarySampleData {
                 WaitingTime("90+ min", TimeBucket(90,
                     IntInfinity(120)))),
             MomentWaitingTime(now.withHour(14),
-                WaitingTime("90+ min", TimeBucket(0,
+                WaitingTime("0-15 min", TimeBucket(0,
                     IntInfinity(15)))),
             MomentWaitingTime(now.withHour(14).withMinute(30),
-                WaitingTime("90+ min", TimeBucket(0,
+                WaitingTime("0-15 min", TimeBucket(0,
                     IntInfinity(15)))),
         )
     }
