@@ -35,7 +35,7 @@ class DetailsJsonAdapter(
         1 -> timeInSeconds = nullableIntAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
