@@ -2,11 +2,13 @@ package org.obnelor.itinerary.data.models
 
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import java.time.Instant
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import org.obnelor.core.json.InstantJsonAdapter
 
 /** The itinerary's back-end models as Moshi reads them through their generated adapters. */
 class ItineraryModelsJsonTest {
@@ -44,5 +46,16 @@ class ItineraryModelsJsonTest {
         assertThrows(JsonDataException::class.java) {
             adapter.fromJson("""{"minWaitTimeInSeconds":60}""")
         }
+    }
+
+    @Test
+    fun queuePredictionsAreReadPastKeysTheyDoNotKnow() {
+        val queues = Moshi.Builder().add(Instant::class.java, InstantJsonAdapter()).build()
+            .adapter(QueueLocations::class.java).fromJson(
+                """{"area":"departures","predictions":[{"queue":"A","isQueuePresent":true,
+                   "details":{"label":"5 min","timeInSeconds":300}}]}"""
+            )!!
+
+        assertEquals(listOf(QueueLocation(null, true, Details(null, 300), null)), queues.queueLocations)
     }
 }
