@@ -47,13 +47,13 @@ fun ItineraryStepTimeline(
     spacingTop: Dp = 16.dp,
     lineWidth: Dp = 4.dp,
 ) {
-    val density = LocalDensity.current.density
+    val fontScale = LocalDensity.current.fontScale
     val height = spacing.spacing
     val iconTop = spacingTop
     val padding = height / 2
-    // The icon height is scaled by the screen density, so at density 2 a 20dp icon is 40dp tall
-    // and additionalHeight is 20dp.
-    val iconHeight = iconSize * density
+    // The icon grows with the font scale, so at font scale 1.5 a 20dp icon is 30dp tall and
+    // additionalHeight is 10dp; the lines make up for the extra height.
+    val iconHeight = iconSize * fontScale
     val additionalHeight = iconHeight - iconSize
     Column(
         modifier = modifier.width(20.dp).fillMaxHeight(),
