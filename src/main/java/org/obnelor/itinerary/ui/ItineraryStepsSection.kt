@@ -58,13 +58,13 @@ fun ItineraryStep(
         else TimelineStyle.Normal,
     content: @Composable () -> Unit,
 ) {
-    // isEnd is true for index 0, and isStart only when nothing is completed yet. After any
+    // isEnd is true for the last index, and isStart only when nothing is completed yet. After any
     // completion the first row is therefore not drawn as the start of the timeline.
     ItineraryStepRow(
         index = index,
         stepCount = steps.size,
         isStart = index == 0 && state.completedSteps.isEmpty(),
-        isEnd = index == 0,
+        isEnd = index == steps.size - 1,
         style = style,
         content = content
     )
