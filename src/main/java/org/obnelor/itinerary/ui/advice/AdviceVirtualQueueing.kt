@@ -112,7 +112,7 @@ fun AdviceVirtualQueueing(
                     modifier = Modifier
                         .size(14.dp)
                         .rotate(chevronRotation),
-                    contentScale = ContentScale.f_3
+                    contentScale = ContentScale.None
                 )
             },
             content = { Text(text = stringResource(R.string.flights_itinerary_step_expand_action)) }
@@ -211,7 +211,7 @@ fun VirtualQueueingUspItem(position: Int, text: String) {
             Text(
                 text = text,
                 color = MaterialTheme.colors.textColor,
-                style = MaterialTheme.typography.h
+                style = MaterialTheme.typography.body2
             )
         }
     )
