@@ -25,7 +25,7 @@ private val flightPreviewLambda: @Composable () -> Unit = {
     FlightStatus(
         flight = ItinerarySampleData.sampleFlight.copy(
             scheduleState = DepartureScheduleState.OnSchedule("On schedule")),
-        onClick = {},
+        onCallAirlineClick = {},
         modifier = Modifier.fillMaxWidth()
     )
 }
