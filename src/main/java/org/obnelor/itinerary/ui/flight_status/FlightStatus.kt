@@ -223,9 +223,9 @@ fun BaggageExpectedTimeText(expectedTimeOnBelt: OffsetDateTime) {
 
 @Composable
 fun BoardingTimeText(expectedBoardingTime: OffsetDateTime) {
-  // The initial value is computed once per composition of this key; remember has no key, so a new
-  // expectedBoardingTime keeps the old text until the effect below overwrites it after one minute.
-  val formattedDifference = remember { mutableStateOf(c0_2.i0(expectedBoardingTime)) }
+  // The initial value is computed once per expectedBoardingTime; remember is keyed on it, so a new
+  // expectedBoardingTime is shown at once and the effect below refreshes it every minute.
+  val formattedDifference = remember(expectedBoardingTime) { mutableStateOf(c0_2.i0(expectedBoardingTime)) }
 
   // Refreshes the displayed time once a minute
   LaunchedEffect(expectedBoardingTime) {
