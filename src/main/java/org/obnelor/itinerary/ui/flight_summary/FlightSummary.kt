@@ -89,9 +89,9 @@ fun FlightSummary(
                 if (content != null) {
                     // The action gets a touch-target sized box, shifted up slightly
                     val touchTargetSize = with(LocalDensity.current) {
-                        viewConfiguration.minimumTouchTargetSize.width.toPx()
+                        viewConfiguration.minimumTouchTargetSize.width.value
                     }
-                    val offset = with(LocalDensity.current) { (-4).dp.toPx() }.dp
+                    val offset = (-4).dp
                     Box(
                         modifier = Modifier
                             .offset(y = offset)
