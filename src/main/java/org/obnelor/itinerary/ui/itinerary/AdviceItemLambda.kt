@@ -62,7 +62,7 @@ private class AdviceItemLambda(
           )
         }
 
-        onFeedback(UserFeedbackEvent.VIRTUAL_QUEUEING_ITINERARY_ADVICE_COLLAPSED)
+        if (!it) onFeedback(UserFeedbackEvent.VIRTUAL_QUEUEING_ITINERARY_ADVICE_COLLAPSED)
         expandedState.value = it
       },
       onLinkClick = {
