@@ -224,9 +224,9 @@ private fun rememberAircraftIllustrationAnimationState(
         val cloudBottomOffset = with(density) { cloudBottomInitialOffset.toPx() }
         val cloudBottomX =
             if (cloudBottomOffset < 0f) centerX + cloudBottomOffset - cloudBottomWidth else centerX + cloudBottomOffset
-        // No keys are passed, so these positions are computed once and kept for as long as this
-        // branch stays in composition.
-        return remember {
+        // The positions are keyed on their computed values, so they are recomputed when the
+        // container width changes.
+        return remember(cloudTopX, cloudMiddleX, cloudBottomX) {
             AircraftIllustrationAnimationState(
                 0f,
                 cloudTopX,
@@ -277,11 +277,10 @@ private fun rememberAircraftIllustrationAnimationState(
 
     // Each star fades out and in again, waiting a random time after it is visible again.
     val starsAlpha = starNumberRange.associateWith {
-        // A random Int can be negative, and delay returns at once for values that are not
-        // positive. Otherwise stars start at different times, possibly after a long wait.
+        // Stars start at different times, each within the longest delay between twinkles.
         animateInfiniteTransitionRandomDelayAsState(
             animatable = remember { Animatable(1f) },
-            initialDelayMillis = Random.nextInt(),
+            initialDelayMillis = Random.nextInt(0..7000),
             delayMillisRange = 4000..7000,
             animationSpec = tween(800, easing = FastOutSlowInEasing),
             nextTarget = { alpha -> if (alpha == 1f) 0f to false else 1f to true },
