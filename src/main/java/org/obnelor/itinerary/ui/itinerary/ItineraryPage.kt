@@ -195,9 +195,9 @@ fun ItineraryPage(
             }
         }
 
-        // The steps section and its trailing 24 dp spacer are left out entirely when no step is
-        // visible, so no empty gap is left in the list.
-        if (visibleSteps.isNotEmpty()) {
+        // The steps section and its trailing 24 dp spacer are left out entirely when there are no
+        // steps, so no empty gap is left in the list.
+        if (steps.isNotEmpty()) {
             itineraryStepsSection(
                 stepsState,
                 currentTimeMillis,
