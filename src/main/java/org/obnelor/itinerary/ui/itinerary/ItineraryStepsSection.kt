@@ -54,7 +54,7 @@ private fun itineraryStepRow(
         index = index,
         count = visibleSteps.size,
         isFirst = index == 0 && hiddenElementsState.hiddenSteps.isEmpty(),
-        isCompleted = index == 0,
+        isCompleted = index == 0 && hiddenElementsState.hiddenSteps.isNotEmpty(),
         style = style,
         content = content,
     )
