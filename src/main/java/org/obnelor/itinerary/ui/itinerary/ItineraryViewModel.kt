@@ -358,7 +358,7 @@ class ItineraryViewModel(
                 remoteConfig.isEnabled("virtual_queueing_enabled") && !flightHiddenElements.virtualQueueHidden
 
             val currentHiddenElements = hiddenElementsFor(flight, flightHiddenElementsState.value)
-            val whenToBeAtObnelorToggleable = currentHiddenElements.whenToBeAtObnelorHidden &&
+            val whenToBeAtObnelorToggleable = !currentHiddenElements.whenToBeAtObnelorHidden &&
                 remoteConfig.isEnabled("wtbas_show_time_enabled") &&
                 (flight as? FlightModel.DepartureFlightModel)?.whenToBeAtObnelor != null
             val crowdednessToggleable = !currentHiddenElements.crowdednessHidden &&
@@ -490,8 +490,9 @@ class ItineraryViewModel(
      * The refresh time only moves forward after a successful refresh.
      */
     internal suspend fun refreshFlights() {
+        _refreshing.value = true
         if (!flightsManager.refreshSavedFlights()) {
-            _refreshing.value = true
+            _refreshing.value = false
             return
         }
         _refreshing.value = false

@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.AfterClass
@@ -261,6 +262,20 @@ class ItineraryViewModelTest {
             assertTrue(preferences.isGeofenceLocationPermanentlyDenied())
         } finally {
             shadowOf(Looper.getMainLooper()).idle()
+            viewModel.viewModelScope.cancel()
+        }
+    }
+
+    @Test
+    fun aFailedRefreshEndsTheRefreshing() {
+        val failing = object : FlightsManager by SavedFlights(emptyList()) {
+            override suspend fun refreshSavedFlights() = false
+        }
+        val viewModel = viewModel(failing, remoteConfig("{}"))
+        try {
+            runBlocking { viewModel.refreshFlights() }
+            assertFalse(viewModel.refreshing.value)
+        } finally {
             viewModel.viewModelScope.cancel()
         }
     }
