@@ -4,9 +4,11 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import datetime.DateTimeUtils
 import java.time.OffsetDateTime
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,5 +68,15 @@ class BaggageStatusBottomSheetTest {
             earlier.format(DateTimeUtils.timeFormatter()),
         )
         rule.onNodeWithText(text).assertExists()
+    }
+
+    @Test
+    fun theCloseButtonShowsItsIconAndCloses() {
+        var closed = false
+        rule.setContent {
+            BaggageStatusBottomSheet(lastUpdated = OffsetDateTime.now(), status = null, onClose = { closed = true })
+        }
+        rule.onNodeWithContentDescription(rule.activity.getString(R.string.close_content_description)).performClick()
+        assertTrue(closed)
     }
 }
