@@ -265,9 +265,9 @@ fun FlightTerminatedInfo(
 fun BoardingTimeText(
     time: OffsetDateTime
 ) {
-    // The initial value is formatted once per composition instance. Later values come only from
+    // The initial value is formatted again whenever time changes. Later values come only from
     // the effect below, one minute apart.
-    val boardingTime = remember { mutableStateOf(formatTime(time)) }
+    val boardingTime = remember(time) { mutableStateOf(formatTime(time)) }
 
     // Refresh the displayed boarding time every minute
     LaunchedEffect(key1 = time) {
