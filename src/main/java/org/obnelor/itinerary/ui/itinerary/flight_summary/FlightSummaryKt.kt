@@ -20,7 +20,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.heading
@@ -202,10 +201,9 @@ fun FlightSummary(
                 }
                 if (optionsMenu != null) {
                     // Menu box is sized from the minimum touch target and shifted slightly upwards
-                    val menuSize = (LocalDensity.current.density * viewConfiguration.minimumTouchTargetSize.height.value).dp
-                    // The offset is derived from density rather than written in dp, so at density
-                    // 2.0 it is -8 dp; the same value is used for the margin below.
-                    val verticalOffset = (LocalDensity.current.density * -4).dp
+                    val menuSize = viewConfiguration.minimumTouchTargetSize.height
+                    // The same offset is used for the margin below.
+                    val verticalOffset = (-4).dp
                     Box(
                         modifier = Modifier
                             .offset(y = verticalOffset)
