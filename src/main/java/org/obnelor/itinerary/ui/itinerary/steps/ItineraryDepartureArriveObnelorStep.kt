@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -18,7 +19,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import design.typography
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import org.obnelor.R
 import org.obnelor.analytics.ItineraryAnalytics
@@ -154,7 +154,7 @@ fun DepartureArriveObnelorPeekContent(
             // Shown only while the rationale is open; the message names the background option
             // label so the user knows which setting to pick.
             LocationPermissions(
-                coroutineScope = GlobalScope,
+                coroutineScope = rememberCoroutineScope(),
                 backgroundLocationNotAlwaysBanner = permissionMessage,
             )
             GeofenceRationaleDialog(
