@@ -352,10 +352,9 @@ fun PrepareDepartureExpandContent(
         }
 
         if (isCoronaExpanded) {
-            // Set true on every path that reaches here except when no visa step, no check-in and
-            // no parking were shown; the security step still precedes, so this branch relies on
-            // the flag as left by the earlier steps.
-            if (addDivider) PrepareStepDivider()
+            // The security step is always drawn above, so the health declaration always gets a
+            // divider.
+            PrepareStepDivider()
 
             PrepareStepCorona(
                 url = coronaStepActionUrl,
