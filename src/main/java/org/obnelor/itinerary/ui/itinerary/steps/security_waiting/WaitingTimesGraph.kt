@@ -247,7 +247,7 @@ fun ConstraintLayoutScope.GraphXAxis(
         )
         val pattern = patternWithMinutes
             .replace(Regex("[mm:]+"), "")
-            .replace("\\s{2,}", " ")
+            .replace(Regex("\\s{2,}"), " ")
             .trim()
         DateTimeFormatter.ofPattern(pattern, locale)
     }
