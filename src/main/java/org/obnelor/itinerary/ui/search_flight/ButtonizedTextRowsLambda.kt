@@ -41,7 +41,7 @@ internal class ButtonizedTextRowsLambda(
             // other applier ends in qa_2.e() and a throw.
             if (cmp.a !is q1.c_2) {
                 qa_2.e()
-                throw null
+                throw IllegalStateException()
             }
             cmp.f0()
             // While inserting, a new node is built with the constructor; otherwise the existing
