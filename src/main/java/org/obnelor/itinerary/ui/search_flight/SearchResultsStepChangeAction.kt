@@ -20,7 +20,7 @@ class SearchResultsStepChangeAction(
     override fun invoke() {
         // Same event as on the date step, but tagged with the results screen name so the two
         // sources differ.
-        onUpdate { param ->
+        onUpdate { param: Any? ->
             val tracker = param as AnalyticsTracker
             val isDeparture = state.direction == FlightDirection.Departure
             val bundle: Bundle = bundleOf("screenName" to "flights_search_results")
