@@ -4,8 +4,8 @@ import android.net.Uri
 import searchstate.FlightNumberState
 
 /**
- * Results of the next page are placed before the loaded items, and duplicates by id keep the first
- * copy, so the fetched version wins. On failure only the loading flag is cleared and nextPage
+ * Results of the next page are placed after the loaded items, and duplicates by id keep the first
+ * copy, so the already loaded version wins. On failure only the loading flag is cleared and nextPage
  * stays, so the same page can be retried.
  */
 internal suspend fun FlightNumberStepViewModel.loadNextPage(current: FlightNumberState, page: Uri) {
@@ -15,7 +15,7 @@ internal suspend fun FlightNumberStepViewModel.loadNextPage(current: FlightNumbe
         .fold(
             onSuccess = { result ->
                 current.copy(
-                    items = (result.flights + current.items).distinctBy { it.id },
+                    items = (current.items + result.flights).distinctBy { it.id },
                     nextPage = result.nextPage,
                     isLoadingNext = false,
                 )
