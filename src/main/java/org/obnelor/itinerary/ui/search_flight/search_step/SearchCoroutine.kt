@@ -34,7 +34,7 @@ internal class SearchCoroutine(private val state: SearchQueryState, private val 
 
             if (destination.localizedName.startsWith(query, true)) {
                 destinations.add(destination)
-            } else if (destination.iataCode.startsWith(query)) {
+            } else if (destination.iataCode.startsWith(query, true)) {
                 destinations.add(destination)
             } else if (destination.localizedName.contains(query, true)) {
                 // Despite its name, this set holds name substring matches, which rank after prefix
