@@ -102,7 +102,7 @@ internal fun DepartureArriveObnelorPeekContent(
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        val terminalNo = flight.terminal
+        val terminalNo = flight.terminal?.number?.toString()
         // A null or empty terminal falls back to the generic subtitle instead of a chip with a
         // blank number.
         if (terminalNo.isNullOrEmpty()) {
