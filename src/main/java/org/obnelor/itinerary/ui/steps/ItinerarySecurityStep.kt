@@ -84,8 +84,9 @@ private fun ExpandContent(
 ) {
     Column(modifier = modifier) {
         AnimatedContent(
-            targetState = securityData?.javaClass?.simpleName
-        ) {
+            targetState = securityData,
+            contentKey = { it?.javaClass?.simpleName }
+        ) { securityData ->
             // Also true when securityData is null, so with no data the crowd-level text and the
             // disclaimer are both skipped and only the tip below is shown.
             val isPredictiveWaitingTime = securityData !is CrowdLevelSecurityStepData
