@@ -20,6 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
 /**
@@ -131,9 +132,14 @@ fun LocationPermissionSystemSettingsEffect(
         val observer = Ref.ObjectRef<LifecycleEventObserver?>()
         observer.element = SystemSettingsObserver(systemSettingsBlock, pauseLifecycleEventHappened, lifecycleOwner, observer, coroutineScope, context, onShowSystemSettings)
 
-        // The observer is registered once per lifecycle owner and is removed only through its own
-        // reference.
+        // The observer is registered once per lifecycle owner and is removed through its own
+        // reference, or when this effect leaves composition or the owner changes.
         lifecycleOwner.lifecycle.addObserver(observer.element!!)
+        try {
+            awaitCancellation()
+        } finally {
+            observer.element?.let { lifecycleOwner.lifecycle.removeObserver(it) }
+        }
     }
 }
 
