@@ -168,7 +168,7 @@ fun ConstraintLayoutScope.GraphXAxis(
         // Removes every 'm' and ':' character, e.g. a pattern of "HH:mm" becomes "HH".
         val pattern = Regex("[mm:]+")
             .replace(patternWithMinutes, "")
-            .replace("\\s{2,}", " ")
+            .replace(Regex("\\s{2,}"), " ")
             .trim()
         DateTimeFormatter.ofPattern(pattern, locale)
     }
