@@ -153,22 +153,24 @@ public class LocaleChangedReceiver extends BroadcastReceiver {
 		for (ApiFlightDetail f : updatedFlights) {
 			notificationService.a().cancel(f.getApiFlight());
 		}
+		updatedFlights = new ArrayList<>();
+		removedFlights.addAll(flightsToDelete);
 		// Reschedule all others
 		for (ApiFlightDetail f : event.getFlights()) {
-			// Flights not in the 404 list get rescheduled and are also gathered for removal from
+			// Flights not in the 404 list get rescheduled and are also gathered for saving to
 			// the store.
 			if (!flightsToDelete.contains(f)) {
-				removedFlights.add(f);
+				updatedFlights.add(f);
 				notificationService.a().schedule(f.getApiFlight());
 			}
 		}
 
-		// If 404 flights exist they are updated first; the removal then happens in
+		// If 404 flights exist they are removed first; the saving then happens in
 		// onFlightsDeleted.
-		if (flightsToDelete.size() > 0) {
-			flightStore.a().updateFlights(flightsToDelete);
-        } else if (removedFlights.size() > 0) {
-            flightStore.a().removeFlights(removedFlights);
+		if (removedFlights.size() > 0) {
+			flightStore.a().removeFlights(removedFlights);
+        } else if (updatedFlights.size() > 0) {
+            flightStore.a().updateFlights(updatedFlights);
         } else {
             finish();
         }
@@ -184,9 +186,9 @@ public class LocaleChangedReceiver extends BroadcastReceiver {
 	public void onFlightsDeleted(FlightsDeletedEvent event) {
         eventBus.a().e(event);
 		// The second step of the chain: flights gathered in onFlightDetailUpdateResultEvent are
-		// removed, or the chain ends.
-		if (removedFlights.size() > 0) {
-			flightStore.a().removeFlights(removedFlights);
+		// saved, or the chain ends.
+		if (updatedFlights.size() > 0) {
+			flightStore.a().updateFlights(updatedFlights);
 		} else {
 			finish();
 		}
