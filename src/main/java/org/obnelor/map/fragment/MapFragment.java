@@ -191,7 +191,7 @@ public class MapFragment extends BaseFragment {
     public void onStart() {
 
         super.onStart();
-        mapViewPresenter.resumeMap();
+        mapViewPresenter.startMap();
     }
 
     @Override
@@ -202,7 +202,7 @@ public class MapFragment extends BaseFragment {
         // Registered on resume and unregistered on pause, so floor and POI events are only handled
         // while the fragment is in the foreground.
         eventBus.a().register(this);
-        mapViewPresenter.pauseMap();
+        mapViewPresenter.resumeMap();
         searchPresenter.resume();
 
         // Floors are fetched again on every resume, not only on first creation.
@@ -213,7 +213,7 @@ public class MapFragment extends BaseFragment {
     public void onPause() {
 
         super.onPause();
-        mapViewPresenter.stopMap();
+        mapViewPresenter.pauseMap();
 
         eventBus.a().unregister(this);
     }
@@ -222,14 +222,14 @@ public class MapFragment extends BaseFragment {
     public void onStop() {
 
         super.onStop();
-        mapViewPresenter.handleLowMemory();
+        mapViewPresenter.stopMap();
     }
 
     @Override
     public void onLowMemory() {
 
         super.onLowMemory();
-        mapViewPresenter.deselectPois();
+        mapViewPresenter.handleLowMemory();
     }
 
     @Override
