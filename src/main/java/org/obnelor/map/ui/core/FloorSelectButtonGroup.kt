@@ -132,22 +132,24 @@ internal fun FloorSelectButtonGroup(
         // The lookup is done on the unsorted map. The guard above ensures the key exists when the
         // effect starts.
         val tooltipString = floorNames[index]
-        tooltipString?.let {
-            showTooltip(
-                hostState = snackbarHostState,
-                message = it,
-                duration = when (showInitialTooltip.value) {
-                    true -> FloorTooltipDuration.Long
-                    else -> FloorTooltipDuration.Short
-                }
-            )
-        }
-
-        // This is cleared only after showTooltip returns, so every later change of index gets the
-        // short duration. Because the flag is saveable, the long tooltip does not come back after
-        // recreation.
-        if (showInitialTooltip.value) {
-            showInitialTooltip.value = false
+        try {
+            tooltipString?.let {
+                showTooltip(
+                    hostState = snackbarHostState,
+                    message = it,
+                    duration = when (showInitialTooltip.value) {
+                        true -> FloorTooltipDuration.Long
+                        else -> FloorTooltipDuration.Short
+                    }
+                )
+            }
+        } finally {
+            // This is cleared once showTooltip returns or is cancelled, so every later change of index gets the
+            // short duration. Because the flag is saveable, the long tooltip does not come back after
+            // recreation.
+            if (showInitialTooltip.value) {
+                showInitialTooltip.value = false
+            }
         }
     }
 
@@ -156,11 +158,11 @@ internal fun FloorSelectButtonGroup(
         modifier = modifier,
     ) {
         FloorTooltipHost(hostState = snackbarHostState,
-            content = {
+            tooltip = {
                 FloorButtonTooltip(
                     floorNames = floorNames,
-                    selectedIndex = index,
-                    tooltipViews = floorButtonTooltipViews.value
+                    selectedFloor = index,
+                    floorButtonPositions = floorButtonTooltipViews.value.filterKeys { it in floorNames }
                 )
             })
 
@@ -175,7 +177,7 @@ internal fun FloorSelectButtonGroup(
             for ((floor, floorName) in floors) {
                 FloorSelectButton(
                     index = floor,
-                    selected = remember(index) { floor == index },
+                    selected = floor == index,
                     isFirst = floor == floors.firstKey(),
                     isLast = floor == floors.lastKey(),
                     name = floorName,
