@@ -18,6 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
+import colors.locationActiveTint
 import colors.locationButtonBackground
 import colors.locationDisabledTint
 import colors.locationInactiveTint
