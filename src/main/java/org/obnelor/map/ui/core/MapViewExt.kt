@@ -33,6 +33,7 @@ import com.mapbox.maps.plugin.locationcomponent.location
 import com.mapbox.maps.plugin.locationcomponent.location2
 import com.mapbox.maps.plugin.logo.logo
 import com.mapbox.maps.plugin.scalebar.scalebar
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.obnelor.shared.resources.ui.Shadows
@@ -253,7 +254,7 @@ suspend fun MapView.findPoi(screenPos: Point): List<Feature> {
     val mapboxMap = getMapboxMap()
 
     // Any failure, including pixel conversion or the query itself, is logged and yields an empty
-    // list, so callers never see an exception from here.
+    // list; only cancellation of the calling coroutine is passed on to the caller.
     return try {
         // The point is projected to screen pixels before querying, so only features rendered at
         // that pixel are returned.
@@ -263,6 +264,7 @@ suspend fun MapView.findPoi(screenPos: Point): List<Feature> {
         )
             .map { queriedFeature -> queriedFeature.feature }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Timber.e(e)
 
         emptyList()
