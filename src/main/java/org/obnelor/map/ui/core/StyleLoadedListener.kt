@@ -31,15 +31,15 @@ class StyleLoadedListener(
 
     override fun onStyleLoaded(style: Style) {
         val locale = Locale.getDefault()
-        // The fallback check always passes with these values. Labels use the device language even
-        // when it is not in this list.
+        // The fallback check always passes with these values. Labels use the fallback language
+        // when the device language is not in this list.
         val supportedLocales = listOf(Locale.UK, Locale("nl", "NL"))
         val fallback = Locale.UK
         if (!supportedLocales.contains(fallback)) {
             throw IllegalArgumentException("The 'fallbackLocale' must also be part of the 'supportedLocales'")
         }
         // For example, a Dutch device gives the field "name_nl".
-        val language = "name_${locale.language}"
+        val language = "name_${(supportedLocales.firstOrNull { it.language == locale.language } ?: fallback).language}"
 
         val layers: List<SymbolLayer> = style.styleLayers.mapNotNull { layer ->
             val symbol = style.getLayerAs<SymbolLayer>(layer.id) ?: return@mapNotNull null
