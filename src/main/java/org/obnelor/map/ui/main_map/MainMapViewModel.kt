@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.cancelChildren
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -164,9 +164,10 @@ class MainMapViewModel @AssistedInject constructor(
             if (updateMapStoredSearch) emptyList() else selectedPoiPopupState.getOrNull()
         )
 
-        // coroutineScope makes one failed fetch fail the whole batch. The remaining fetches are
-        // cancelled and the state becomes Failure, so no partial list is shown.
-        coroutineScope {
+        // One failed fetch fails the whole batch, while supervisorScope keeps that failure from
+        // propagating past the catch. The remaining fetches are cancelled and the state becomes
+        // Failure, so no partial list is shown.
+        supervisorScope {
             try {
                 val selectedPois = poiIds.map { id ->
                     async {
@@ -204,6 +205,7 @@ class MainMapViewModel @AssistedInject constructor(
         viewModelScope.launch {
             try {
                 val previousPois = poisState.value.getOrNull()
+                val previousFilterId = selectedPoiIdState.value
                 selectedPoiIdState.value = tag
                 poisState.value = AuthState.Loading(previousPois)
 
@@ -223,7 +225,10 @@ class MainMapViewModel @AssistedInject constructor(
 
                 // The tag is passed as the query, so selectedPoiId stays the tag and is not
                 // replaced by a poi name.
-                applyPoiSelection(result.toList(), tag)
+                if (previousPois != null && previousPois.size > 1) {
+                    selectedPoisState.value = Pair(previousPois, previousFilterId)
+                }
+                applyPoiSelection(result.toList(), tag, storePreviousSelection = false)
             } catch (e: Exception) {
                 val exception = Exception("Failed to load pois with tag $tag", e)
                 Log.reportNonFatal(exception, exception)
@@ -340,9 +345,11 @@ class MainMapViewModel @AssistedInject constructor(
         )
 
         // The patch is applied only if this same poi is still first, so a newer selection is not
-        // overwritten. Any other pois in the list are dropped, leaving just the patched one.
+        // overwritten. Any other pois in the list are kept after the patched one.
         if (poisState.value.getOrNull()?.firstOrNull() == poi) {
-            poisState.value = AuthState.Success(listOf(patchedPoi))
+            poisState.value = AuthState.Success(
+                listOf(patchedPoi) + (poisState.value.getOrNull() ?: emptyList()).drop(1)
+            )
         }
     }
 
