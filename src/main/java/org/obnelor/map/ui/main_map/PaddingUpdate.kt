@@ -17,10 +17,10 @@ internal class PaddingUpdate(
      */
     override fun invoke(coordinates: LayoutCoordinates) {
         val current = paddingState.value
-        // In Rtl the top is just PaddingDefaults.bottomExtra; in Ltr the measured width is added
-        // too. For example, 300 px at density 2 gives 150.dp plus bottomExtra.
+        // In both Rtl and Ltr the measured width is added to PaddingDefaults.bottomExtra.
+        // For example, 300 px at density 2 gives 150.dp plus bottomExtra.
         val top = when (layoutDirection) {
-            LayoutDirection.Rtl -> PaddingDefaults.bottomExtra
+            LayoutDirection.Rtl -> with(density) { coordinates.size.width.toDp() } + PaddingDefaults.bottomExtra
             LayoutDirection.Ltr -> with(density) { coordinates.size.width.toDp() } + PaddingDefaults.bottomExtra
         }
         paddingState.value = current.copy(top = top)
