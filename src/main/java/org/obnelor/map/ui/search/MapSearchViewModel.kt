@@ -7,6 +7,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import java.time.OffsetDateTime
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -106,6 +107,7 @@ class MapSearchViewModel @AssistedInject constructor(
             searchResultfetchOperation.value =
                 AuthState.Loading(data = searchResultfetchOperation.value.value)
         }.map { operation ->
+            try {
             withContext(appDispatchers.io()) {
                 // An empty query shows suggested POIs instead of search results, and logs no
                 // analytics event.
@@ -128,8 +130,16 @@ class MapSearchViewModel @AssistedInject constructor(
                     }
                 }
             }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                fq.a_2.a.d(e)
+                cd.f_2.a().b(e)
+                searchResultfetchOperation.value = AuthState.Failure(throwable = e)
+                null
+            }
         }.onEach {
-            searchResultfetchOperation.value = AuthState.Success(it)
+            if (it != null) searchResultfetchOperation.value = AuthState.Success(it)
         }.catch { e ->
             fq.a_2.a.d(e)
             cd.f_2.a().b(e)
