@@ -87,7 +87,9 @@ public abstract class EmergencyScreenComposables
                 // have been replaced here and its incoming bits no longer describe it.
                 $dirty2 = $dirty & ~112;
             } else {
-                navigator = (FlightNavigator) $composer2.consume(NavigatorLocals.localNavigator);
+                if (navigator == null) {
+                    navigator = (FlightNavigator) $composer2.consume(NavigatorLocals.localNavigator);
+                }
                 $dirty2 = $dirty & ~112;
             }
             $composer2.endDefaults();
@@ -171,7 +173,7 @@ public abstract class EmergencyScreenComposables
                 effect = EmergencyMessageContent.refreshWhileStarted(lifecycleOwner, onRefresh);
                 $composer2.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, $composer2, 6);
+            EffectsKt.LaunchedEffect(effect, (Function2) effect, $composer2, 0);
             // The top content and the pull-to-refresh body both receive the same listState, so
             // they work on one scroll position.
             SdsSurfaceImpl.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, EmergencyMessageContent.emergencyBottomBar(listState, entry, context, onBack), null, null, null, null, EmergencyMessageContent.emergencyBody(isRefreshing, pullRefreshState, listState, entry, navigationHolder2, messages, lastUpdated), $composer2, 12583302, 122);
