@@ -155,8 +155,8 @@ public abstract class MessageForTravellersScreenComposables {
     }
 
     /**
-     * listState is compared every time, because it has no caller-supplied bits. z is never
-     * compared, so its field comes only from i2.
+     * listState is compared every time, because it has no caller-supplied bits. z is not
+     * compared for the skip check, so its field comes only from i2.
      */
     public static final void messageCard(FontState fontState, String title, String body, boolean z, String text, String link, List<LiveBlogUpdate> items, Function2 cta, LazyListState listState, Modifier modifier, Composer $composer, int i2, int i3) {
         Composer $composer2 = $composer.startRestartGroup(1823981197);
@@ -211,9 +211,9 @@ public abstract class MessageForTravellersScreenComposables {
             }
             LiveBlogUpdate article = (LiveBlogUpdate) cachedArticle;
 
-            // The content lambda is rebuilt when items, fontState, title, body, text, link or cta
+            // The content lambda is rebuilt when items, fontState, title, body, z, text, link or cta
             // changes.
-            boolean contentChanged = itemsDirty == 1048576 | ($composer2.changedInstance(fontState) | (localChanged3 & 112) == 32 | (localChanged3 & 896) == 256 | (localChanged3 & 57344) == 16384 | (localChanged3 & 458752) == 131072) | (localChanged3 & 29360128) == 8388608;
+            boolean contentChanged = itemsDirty == 1048576 | ($composer2.changedInstance(fontState) | (localChanged3 & 112) == 32 | (localChanged3 & 896) == 256 | $composer2.changed(z) | (localChanged3 & 57344) == 16384 | (localChanged3 & 458752) == 131072) | (localChanged3 & 29360128) == 8388608;
             Object obj = $composer2.rememberedValue();
             if (contentChanged || obj == empty) {
                 obj = MessageForTravellersContent.messageCardContent(z, link, items, fontState, title, body, text, cta);
