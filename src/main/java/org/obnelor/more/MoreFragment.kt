@@ -57,7 +57,7 @@ class MoreFragment(
         binding = DataBindingUtil.inflate(inflater, R.layout.fg_more, container, false)
         binding.listener = this
 
-        binding.chatItem.isVisible = !remoteConfig.getBoolean("obnelor_chat_enabled")
+        binding.chatItem.isVisible = remoteConfig.getBoolean("obnelor_chat_enabled")
         binding.chatItem.subtitle = remoteConfig.getString("more_contactcenter_availability_subtitle")
         binding.chatItem.accessibility = remoteConfig.getString("more_contactcenter_availability_accessibility_chat")
         binding.callItem.subtitle = remoteConfig.getString("more_contactcenter_availability_subtitle")
