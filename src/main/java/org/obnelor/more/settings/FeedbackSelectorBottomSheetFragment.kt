@@ -53,7 +53,7 @@ class FeedbackSelectorBottomSheetFragment : AppCompatDialogFragment() {
         sheet.findViewById<TextView>(R.id.feedback_airport_button).setOnClickListener { dismiss() }
         // 16 is the accessibility click action id
         ViewSupport.setAccessibilityDelegate(
-            sheet,
+            sheet.findViewById<TextView>(R.id.feedback_airport_button),
             ClickActionDelegate(NodeInfo.Action(16, getText(R.string.feedback_airport_content_action)))
         )
         val appButton = sheet.findViewById<TextView>(R.id.feedback_app_button)
