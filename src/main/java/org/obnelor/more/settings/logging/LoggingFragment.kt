@@ -31,7 +31,7 @@ class LoggingFragment : FullScreenFragment() {
      */
     val concatAdapter = GroupListAdapter<GroupViewHolder>().apply { add(logAdapter) }
 
-    override fun getScreenMode(): ScreenMode = ScreenMode.Mode
+    override val screenMode: ScreenMode = ScreenMode.Mode
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_logging, parent, false)
