@@ -66,8 +66,8 @@ public abstract class FeedbackPickerScreen {
                 usedOnClose = onClose;
                 usedNavigator = navigator;
             } else {
-                usedOnClose = (Function0) composerImpl.consume(ModalBottomSheetKt.enterSpec);
-                usedNavigator = (ContactSelectionHandler) composerImpl.consume(DefaultsHolder.local);
+                usedOnClose = onClose != null ? onClose : (Function0) composerImpl.consume(ModalBottomSheetKt.enterSpec);
+                usedNavigator = navigator != null ? navigator : (ContactSelectionHandler) composerImpl.consume(DefaultsHolder.local);
                 defaultsDirty = dirty & ~0x3f0;
             }
             composerImpl.endDefaults();
