@@ -3,7 +3,6 @@ package org.obnelor.more.ui.menu
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Applier
@@ -75,7 +74,7 @@ internal object PrivacyFormGroupLambda4 : (RowScope, Composer, Int) -> Unit {
             ComposeOutlines.materializeModifier(0, skippableUpdate, SkippableUpdater(composer), composer, 2058660585)
             // Weight 1 with fill true lets the text take all width the icon leaves, pushing the
             // icon to the end.
-            val textModifier = RowScopeInstance.weight(modifier, 1.0f, true)
+            val textModifier = with(scope) { modifier.weight(1.0f, true) }
             FormComponents.FormText(
                 stringResource(R.string.more_privacy_privacy_policy, composer),
                 textModifier,
