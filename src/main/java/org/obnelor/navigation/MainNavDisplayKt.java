@@ -165,15 +165,14 @@ public abstract class MainNavDisplayKt {
                     rememberedValue3 = composeModifierScope3.get(Reflection.getOrCreateKotlinClass(ItemList.class), null, null);
                     impl.updateRememberedValue(rememberedValue3);
                 }
-                itemHolder = itemListHolder;
-                source = contentSource;
-                itemList = (ItemList) rememberedValue3;
+                itemHolder = itemHolder != null ? itemHolder : itemListHolder;
+                source = source != null ? source : contentSource;
+                itemList = itemList != null ? itemList : (ItemList) rememberedValue3;
                 // Clears the change bits of the defaulted parameters, since their values were just
-                // replaced and must not count as caller-supplied.
+                // resolved and must not count as caller-supplied.
                 allChanged &= ~0x3fe000;
-                // The caller's modifier is ignored when defaults run; the empty modifier is used
-                // instead.
-                modifier = Modifier.Companion;
+                // When the caller passes no modifier, the empty modifier is used instead.
+                modifier = modifier != null ? modifier : Modifier.Companion;
             } else {
                 impl.skipToGroupEnd();
                 allChanged &= ~0x3fe000;
