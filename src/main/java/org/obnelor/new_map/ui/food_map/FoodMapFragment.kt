@@ -113,11 +113,14 @@ class FoodMapFragment (
 		return binding.root
 	}
 
+	override fun onDestroyView() {
+		// The map view is destroyed with each view, so every recreated map view is released.
+		binding.mapView.onDestroy()
+		super.onDestroyView()
+	}
+
 	override fun onDestroy() {
 		super.onDestroy()
-		// The map view is destroyed here rather than in onDestroyView, so binding must still be
-		// set when onDestroy runs.
-		binding.mapView.onDestroy()
 	}
 
 	override fun onPause() {
