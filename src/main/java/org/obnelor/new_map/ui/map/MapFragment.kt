@@ -132,8 +132,8 @@ class MapFragment(
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The binding is created only in onCreateView, so a fragment destroyed before its view
         // existed would otherwise throw here.
         if (::binding.isInitialized) {
