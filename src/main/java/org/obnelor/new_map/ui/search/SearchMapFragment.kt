@@ -151,7 +151,7 @@ class SearchMapFragment(
         // The banner is attempted after every successful remote config fetch, so it can appear
         // again each time the view is created.
         remoteConfig.fetch().addOnSuccessListener {
-            openYOP()
+            if (isAdded) openYOP()
         }
         // Flights are kept only while YOP items are available and the user has not yet marked the
         // banner seen. Otherwise departureFlights stays as it was, which may be null.
@@ -193,6 +193,8 @@ class SearchMapFragment(
             }
             is SearchState.Success -> {
                 binding.loading = false
+                binding.empty = false
+                binding.clearButton.visibility = View.VISIBLE
 
                 val searchResult = searchState.results
                 val sections = ArrayList<Item<*>>()
@@ -247,7 +249,7 @@ class SearchMapFragment(
                             )
                         )
                     } else {
-                        binding.empty = true
+                        binding.empty = false
                     }
 
                     if (searchResult.type == SearchResult.Type.Search) {
@@ -295,8 +297,10 @@ class SearchMapFragment(
                 toolbarAdapter.update(sections)
             }
             is SearchState.Error -> {
-                // Error only stops the spinner and leaves the previous items on screen.
+                // Error stops the spinner, shows the clear button again and leaves the previous
+                // items on screen.
                 binding.loading = false
+                binding.clearButton.visibility = View.VISIBLE
             }
         }
     }
