@@ -28,6 +28,7 @@ public class NotificationHandlerService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Without a flight URL there is nothing to load, so the service asks not to be restarted.
         if (intent == null || !intent.hasExtra("flight_url")) {
+            stopSelf(startId);
             return START_NOT_STICKY;
         }
 
