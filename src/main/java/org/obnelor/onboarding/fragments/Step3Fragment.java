@@ -54,6 +54,7 @@ public class Step3Fragment extends PagerFragment {
             _stepTitleContainerView.setTranslationX(view.getWidth() * position * 0.3f);
         } else {
             _stepTitleContainerView.setAlpha(1f + position);
+            _stepTitleContainerView.setTranslationX(0f);
         }
     }
 }
