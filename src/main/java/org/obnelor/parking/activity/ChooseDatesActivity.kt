@@ -134,14 +134,14 @@ class ChooseDatesActivity : BaseActivity() {
     }
 
     /**
-     * Enabled only when both dates are set, pick-up is after drive-in and drive-in is still in the
-     * future.
+     * Enabled only when both dates are set, pick-up is after drive-in and drive-in is today or
+     * later.
      */
     fun updateViewResultButton() {
         viewResultButton.isEnabled = with(model) {
             val driveInDate = driveInDate().value
             val pickUpDate = pickUpDate().value
-            driveInDate != null && pickUpDate != null && pickUpDate.isAfter(driveInDate) && driveInDate.isAfter(OffsetDateTime.now())
+            driveInDate != null && pickUpDate != null && pickUpDate.isAfter(driveInDate) && !driveInDate.toLocalDate().isBefore(OffsetDateTime.now().toLocalDate())
         }
     }
 
