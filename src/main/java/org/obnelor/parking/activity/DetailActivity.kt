@@ -159,7 +159,7 @@ class DetailActivity : BaseActivity() {
                             }
                         }
                         is ParkingProductsViewModel.ViewState.ErrorViewState -> {
-                            viewModel.loadProducts(value.driveInDate, value.driveInDate, value.promoCode)
+                            viewModel.loadProducts(value.driveInDate, getNavArgs().driveOutDate, value.promoCode)
                         }
                         else -> viewModel.viewState.setValue(value)
                     }
