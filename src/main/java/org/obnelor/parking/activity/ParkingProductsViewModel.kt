@@ -44,6 +44,9 @@ class ParkingProductsViewModel(
      */
     val compositeDisposable = CompositeDisposable()
 
+    @Volatile
+    private var currentLoad: Any? = null
+
     var errorState: ErrorState = ErrorState.loadMapAndProducts
 
     val viewState = MutableLiveData<ProductsViewState>()
@@ -422,6 +425,8 @@ class ParkingProductsViewModel(
      */
     fun loadMapAndProducts(driveInDate: OffsetDateTime, pickUpDate: OffsetDateTime, promoCode: String?) {
         viewState.value = ProductsViewState.LoadingState(driveInDate, pickUpDate, promoCode)
+        val load = Any()
+        currentLoad = load
 
         val availability = parkingService.fetchAvailability(driveInDate, pickUpDate, promoCode)
         val floorList = mapService.loadFloorList()
@@ -440,6 +445,7 @@ class ParkingProductsViewModel(
             compositeDisposable.add(
                 floorListAndAvailability.subscribe(
                     BiConsumer<Pair<MapFloorList, Availability>, Throwable> { result, error ->
+                        if (load !== currentLoad) return@BiConsumer
                         // on failure keep the request parameters so loading can be retried
                         if (error != null) {
                             viewState.postValue(
