@@ -84,6 +84,7 @@ class PaymentActivity : BaseActivity() {
                     .flatMapSingle {
                         parkingService.getBookingStatus(reservation)
                     }
+                    .takeUntil { status -> status == Status.SUCCESS || status == Status.FAILED }
                     .timeout(15L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -169,10 +170,10 @@ class PaymentActivity : BaseActivity() {
         // Committing after the state has been saved throws IllegalStateException, so updates
         // arriving in the background are dropped.
         if (!supportFragmentManager.isDestroyed && !supportFragmentManager.isStateSaved) {
-            // Fragments are added rather than replaced, so each status update stacks on top of the
-            // previous one in the container.
+            // Fragments are replaced, so each status update takes the place of the previous one in
+            // the container.
             supportFragmentManager.beginTransaction()
-                .add(R.id.status_container, fragment)
+                .replace(R.id.status_container, fragment)
                 .commit()
         }
     }
