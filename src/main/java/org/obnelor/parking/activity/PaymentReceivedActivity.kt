@@ -41,6 +41,7 @@ class PaymentReceivedActivity : BaseActivity() {
         coroutineScope {
             if (intent.data != null) {
                 val token = intent.data!!.getQueryParameter("reservation")
+                var restored = false
                 try {
                     val payload = prefs.getString(token, "")!!.encodeToByteArray()
                     val decoded = Base64.decode(payload, Base64.NO_WRAP and Base64.URL_SAFE)
@@ -60,18 +61,24 @@ class PaymentReceivedActivity : BaseActivity() {
                     val bytes = buffer.toByteArray()
 
                     val parcel = Parcel.obtain()
-                    parcel.unmarshall(bytes, 0, bytes.size)
-                    parcel.setDataPosition(0)
-                    val reservation = parcel.readParcelable<Reservation>(Reservation::class.java.classLoader)
-                        ?: throw InstantiationException("Unable to expand " + Reservation::class.java.name)
-                    parcel.recycle()
+                    val reservation = try {
+                        parcel.unmarshall(bytes, 0, bytes.size)
+                        parcel.setDataPosition(0)
+                        parcel.readParcelable<Reservation>(Reservation::class.java.classLoader)
+                            ?: throw InstantiationException("Unable to expand " + Reservation::class.java.name)
+                    } finally {
+                        parcel.recycle()
+                    }
+                    restored = true
 
                     ConfirmationNavigator.resumeConfirmation(this@PaymentReceivedActivity, reservation)
                 } catch (e: Exception) {
                     Logger.d(e)
                 } finally {
-                    prefs.edit(commit = true) {
-                        remove(token)
+                    if (restored) {
+                        prefs.edit(commit = true) {
+                            remove(token)
+                        }
                     }
                 }
             }
