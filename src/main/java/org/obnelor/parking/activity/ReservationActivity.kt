@@ -180,8 +180,6 @@ class ReservationActivity : BaseActivity() {
                     popStep()
                 }
 
-                popStep()
-
                 setStepState(true)
             }
         }
