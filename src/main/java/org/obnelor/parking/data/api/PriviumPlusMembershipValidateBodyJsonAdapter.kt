@@ -43,7 +43,7 @@ class PriviumPlusMembershipValidateBodyJsonAdapter(
                 -1 -> {
                     // Unknown keys are skipped, not rejected, so extra server fields do not fail
                     // parsing.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
