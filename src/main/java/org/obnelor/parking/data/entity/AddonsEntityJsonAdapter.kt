@@ -33,7 +33,7 @@ class AddonsEntityJsonAdapter(
                 0 -> items = listOfItemAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("items",
                     "items", reader)
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
