@@ -57,7 +57,7 @@ class AddonsEntity_ItemJsonAdapter(
                 4 -> description = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("description",
                     "description", reader)
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

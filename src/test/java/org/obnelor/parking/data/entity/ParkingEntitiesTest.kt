@@ -60,6 +60,14 @@ class ParkingEntitiesTest {
     }
 
     @Test
+    fun addOnsWithExtraKeysAreRead() {
+        val addOns = AddonsEntityJsonAdapter(moshi).fromJson(
+            """{"currency":"EUR","items":[{"name":"Wash","code":"WASH","vat":21,"price":15.0,"priceInCents":1500,"description":"Car wash"}]}"""
+        )!!
+        assertEquals(AddonsEntity(listOf(AddonsEntity.Item("Wash", "WASH", 15.0, 1500, "Car wash"))), addOns)
+    }
+
+    @Test
     fun theCachedDetailsKeepWhatWasSavedAndSurviveAParcel() {
         val cached = CachedParkingDataJsonAdapter(moshi).fromJson("""{"lastName":"Jansen","travelReason":"BUSINESS","licensePlate":"AB-123-C"}""")!!
         assertEquals(CachedParkingData(lastName = "Jansen", travelReason = TravelReason.BUSINESS, licensePlate = "AB-123-C"), cached)
