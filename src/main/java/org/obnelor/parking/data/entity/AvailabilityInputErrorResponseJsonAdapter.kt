@@ -29,7 +29,7 @@ class AvailabilityInputErrorResponseJsonAdapter(
                 0 -> errors = listOfErrorMessageAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("errors",
                     "errors", reader)
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

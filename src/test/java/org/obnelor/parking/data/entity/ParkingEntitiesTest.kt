@@ -68,6 +68,14 @@ class ParkingEntitiesTest {
     }
 
     @Test
+    fun anInputErrorWithExtraKeysKeepsItsMessages() {
+        val response = AvailabilityInputErrorResponseJsonAdapter(moshi).fromJson(
+            """{"status":400,"errors":[{"field":"entry","message":"Entry lies in the past"}]}"""
+        )!!
+        assertEquals(listOf(ErrorMessage("entry", "Entry lies in the past")), response.errors)
+    }
+
+    @Test
     fun theCachedDetailsKeepWhatWasSavedAndSurviveAParcel() {
         val cached = CachedParkingDataJsonAdapter(moshi).fromJson("""{"lastName":"Jansen","travelReason":"BUSINESS","licensePlate":"AB-123-C"}""")!!
         assertEquals(CachedParkingData(lastName = "Jansen", travelReason = TravelReason.BUSINESS, licensePlate = "AB-123-C"), cached)
