@@ -34,18 +34,19 @@ internal class DepartingFlightFragment : RxBaseFragment(), ReservationStep {
 
     private lateinit var analyticsService: AnalyticsService
     private lateinit var reservation: Reservation
+    private var pickedDateTime: OffsetDateTime? = null
 
     override fun getTitleResId(): Int {
         return R.string.departing_flight
     }
 
     /**
-     * The stored flight time always comes from the reservation dates, not from whatever the date
-     * field now shows.
+     * The stored flight time is the date picked in the field, or the reservation date if none was
+     * picked.
      */
     override fun applyToOrder(order: Order) {
         val flightNumber = flightNumberView.text.toString()
-        val flightDateTime = reservation.dates.dateTime
+        val flightDateTime = pickedDateTime ?: reservation.dates.dateTime
         order.departingFlight = Flight(flightNumber, flightDateTime)
     }
 
@@ -132,6 +133,7 @@ internal class DepartingFlightFragment : RxBaseFragment(), ReservationStep {
     class OnDateTimeClicked(val fragment: DepartingFlightFragment) :
         Function1<OffsetDateTime, Unit> {
         override fun invoke(dateTime: OffsetDateTime) {
+            fragment.pickedDateTime = dateTime
             fragment.dateTimeView.setText(
                 dateTime.format(DateTimeFormatter.ofPattern(fragment.getString(R.string.date_format_month_day_year)))
             )
