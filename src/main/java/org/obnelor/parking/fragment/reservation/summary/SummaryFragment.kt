@@ -16,8 +16,10 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import common.CustomerResult
 import common.expandTouchArea
 import org.obnelor.R
@@ -125,16 +127,15 @@ class SummaryFragment : RxBaseFragment(), ReservationStep {
         get() = R.string.order_summary
 
     /**
-     * Each checked item replaces the earlier result instead of adding to it. The returned value
-     * therefore holds at most one identifier, the last checked one, and it is empty when nothing
-     * is checked.
+     * Each checked item is added to the earlier result. The returned value therefore holds the
+     * identifiers of all checked items, in list order, and it is empty when nothing is checked.
      */
     fun getOptionalOptIns(): OptionalOptIns {
         var selectedIdentifiers: OptionalOptIns = OptionalOptIns()
         for (index in 0 until newsletterOptInsAdapter.g()) {
             val optInItem = newsletterOptInsAdapter.x(index) as OptInItem
             if (optInItem.checked) {
-                selectedIdentifiers = OptionalOptIns(listOf(optInItem.identifier))
+                selectedIdentifiers = OptionalOptIns(selectedIdentifiers.identifiers + optInItem.identifier)
             }
         }
 
@@ -362,10 +363,23 @@ class SummaryFragment : RxBaseFragment(), ReservationStep {
         }
 
         GlobalScope.launch {
-            isExistingCustomer = obnelorRepository.checkExistingCustomer() is CustomerResult.Existing
+            val existing = obnelorRepository.checkExistingCustomer() is CustomerResult.Existing
+            withContext(Dispatchers.Main) {
+                isExistingCustomer = existing
+                if (existing) this@SummaryFragment.view?.let { hideCreateAccountSection(it) }
+            }
         }
 
         return view
+    }
+
+    private fun hideCreateAccountSection(root: View) {
+        listOf(
+            R.id.create_account_header,
+            R.id.create_account_subheader,
+            R.id.create_account_container,
+            R.id.create_account_divider
+        ).forEach { root.findViewById<View>(it)?.visibility = View.GONE }
     }
 
     /**
@@ -436,8 +450,8 @@ class SummaryFragment : RxBaseFragment(), ReservationStep {
         }
 
         // The create-account section is hidden for existing customers, and also when the product's
-        // showCreateAccount flag is true.
-        if (isExistingCustomer || reservation.product.showCreateAccount) {
+        // showCreateAccount flag is false.
+        if (isExistingCustomer || !reservation.product.showCreateAccount) {
             listOf(
                 R.id.create_account_header,
                 R.id.create_account_subheader,
