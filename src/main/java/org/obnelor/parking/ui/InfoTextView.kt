@@ -39,9 +39,9 @@ class InfoTextView @JvmOverloads constructor(
             infoContainer?.contentDescription = it
         }
 
-        // When no icon attribute is set, -1 is passed to setImageResource as the resource id.
-        styledAttributes.getResourceId(R.styleable.InfoTextView_icon, -1).apply {
-            iconImage?.setImageResource(this)
+        // When no icon attribute is set, the image view is left as inflated.
+        styledAttributes.getResourceId(R.styleable.InfoTextView_icon, 0).apply {
+            if (this != 0) iconImage?.setImageResource(this)
         }
 
         styledAttributes.recycle()
