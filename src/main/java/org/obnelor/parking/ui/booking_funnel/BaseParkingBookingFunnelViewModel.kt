@@ -2,6 +2,7 @@ package org.obnelor.parking.ui.booking_funnel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -172,6 +173,7 @@ internal abstract class BaseParkingBookingFunnelViewModel<S : Any>(
                 // navigation; other statuses leave the state untouched here.
                 emitNavigation(booking, product)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 if (e is ParkingBookingExpiredException) {
                     handleError(e)
                 } else {
@@ -259,6 +261,7 @@ internal abstract class BaseParkingBookingFunnelViewModel<S : Any>(
                 // callback is routed to handleError.
                 onRefreshed(booking, product)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 handleError(e)
             }
         }
@@ -267,18 +270,18 @@ internal abstract class BaseParkingBookingFunnelViewModel<S : Any>(
     /**
      * Route an error to the booking expired flow or onto the current state.
      *
-     * An expired booking sets [bookingExpiredFlow] and clears
-     * [BookingFunnelState.isExpired] when it is set; any other error is
+     * An expired booking sets [bookingExpiredFlow] and sets
+     * [BookingFunnelState.isExpired] when it is not set; any other error is
      * stored in [BookingFunnelState.error].
      */
     fun handleError(e: Throwable) {
         if (e is ParkingBookingExpiredException) {
             // Set even when there is no loaded state, so expiry is still reported while loading.
             bookingExpiredFlow.value = true
-            currentState()?.takeIf { it.isExpired }?.let {
-                // Sets isExpired to false, which re-allows ContinueFunnel while the separate
+            currentState()?.takeIf { !it.isExpired }?.let {
+                // Sets isExpired to true, which blocks ContinueFunnel while the separate
                 // expired flag drives the UI.
-                uiStateFlow.value = it.copy(isExpired = false)
+                uiStateFlow.value = it.copy(isExpired = true)
             }
         } else {
             currentState()?.let {
