@@ -1,6 +1,7 @@
 package org.obnelor.parking.ui.booking_funnel
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 import org.obnelor.shared.domain.models.parking.booking.ParkingBookingExpiredException
 
@@ -80,6 +81,7 @@ internal class LoadBookingAndProductCoroutine(
 				)
 			}
 		} catch (e: Throwable) {
+			if (e is CancellationException) throw e
 			// An expired booking only raises the expiry flag and leaves the current UI state
 			// untouched, unlike network or other errors.
 			if (e is ParkingBookingExpiredException) {
