@@ -89,7 +89,7 @@ internal class OnContinueCoroutine(
 					viewModel.bookingExpiredFlow.value = true
 
 					// Turn off loading; the booking has expired.
-					viewModel.uiStateFlow.value = content.copy(loading = false)
+					viewModel.uiStateFlow.value = content.copy(continueEnabled = false, loading = false)
 					return
 				}
 
