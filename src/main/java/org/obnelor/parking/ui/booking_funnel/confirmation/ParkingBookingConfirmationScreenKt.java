@@ -230,7 +230,7 @@ public abstract class ParkingBookingConfirmationScreenKt {
                 dirtyWithDefaults = dirty & ~0x70;
                 currentRoute = route;
             } else {
-                currentRoute = (ParkingTabActions) composerImpl.consume(DefaultsHolder.defaults);
+                currentRoute = route != null ? route : (ParkingTabActions) composerImpl.consume(DefaultsHolder.defaults);
                 dirtyWithDefaults = dirty & ~0x70;
             }
             composerImpl.endDefaults();
