@@ -31,7 +31,7 @@ public final class PaymentStatusRefresher implements OneArgFunction {
         CoroutineBuilders.launch(ViewModelScopes.scope(parkingBookingPaymentViewModel), null, null, new ParkingBookingPaymentViewModel$refreshBookingStatus$1(parkingBookingPaymentViewModel, null), 3);
         Job job = parkingBookingPaymentViewModel.pendingEvent;
         // Polling is only started when no active polling job exists.
-        if (job == null || !job.b()) {
+        if (job == null || !job.isActive()) {
             parkingBookingPaymentViewModel.pendingEvent = CoroutineBuilders.launch(ViewModelScopes.scope(parkingBookingPaymentViewModel), null, null, new ParkingBookingPaymentViewModel$startPolling$1(parkingBookingPaymentViewModel, null), 3);
         }
         // The returned handler runs when the effect leaves composition and receives the view
