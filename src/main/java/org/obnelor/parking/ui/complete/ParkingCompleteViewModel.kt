@@ -32,26 +32,25 @@ internal class ParkingCompleteViewModel @AssistedInject constructor(
      * Loading.
      */
     val bookingStateResult = flow {
-        try {
+        val result = try {
             // A missing entry throws here so it reaches the same catch path as read errors and is
             // reported as Failure.
             val bookingState = sharedPreferencesService.getBookingState(bookingStateKey)
                 ?: error("Booking state with specified booking state key not found.")
 
-            emit(
-                AuthState.Success(
-                    bookingState,
-                )
+            AuthState.Success(
+                bookingState,
             )
         } catch (e: Exception) {
             Timber.e(e)
             FirebaseCrashlytics.getInstance().recordException(e)
-            emit(AuthState.Failure(e))
+            AuthState.Failure(e)
         } finally {
             // The stored state is removed whether reading succeeded or failed, so a retry or later
             // collection finds no entry and ends in Failure.
             sharedPreferencesService.removeBookingState(bookingStateKey)
         }
+        emit(result)
     }.retry(
         scope = viewModelScope,
         initialValue = AuthState.Loading(null),
