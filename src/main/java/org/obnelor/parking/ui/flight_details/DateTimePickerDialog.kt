@@ -23,6 +23,7 @@ import org.obnelor.R
 import util.findActivity
 import java.time.Instant
 import java.time.OffsetDateTime
+import java.time.ZoneOffset
 
 @Composable
 fun DateTimePickerDialog(
@@ -71,6 +72,10 @@ fun DateTimePickerDialog(
                                     it
                                 } else DateTimeUtils.adjustDateTime(minDateTime)
                             }
+                            .let {
+                                // A result later than maxDateTime is replaced by maxDateTime.
+                                if (maxDateTime == null || !it.isAfter(maxDateTime)) it else maxDateTime
+                            }
                     )
                 }
                 // This also runs after a positive click, so onDismiss is called whenever the time
@@ -96,7 +101,7 @@ fun DateTimePickerDialog(
                                 if (minDateTime != null) {
                                     add(
                                         DateValidatorPointForward.from(
-                                            minDateTime.withHour(0).withMinute(0).toInstant().toEpochMilli()
+                                            minDateTime.toLocalDate().atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
                                         )
                                     )
                                 }
@@ -123,7 +128,11 @@ fun DateTimePickerDialog(
                 addOnPositiveButtonClickListener {
                     // The picker returns epoch millis; they are read in the offset of the incoming
                     // dateTime so the offset is kept.
-                    selectedDate = OffsetDateTime.ofInstant(Instant.ofEpochMilli(it), dateTime.offset)
+                    selectedDate = OffsetDateTime.of(
+                        Instant.ofEpochMilli(it).atOffset(ZoneOffset.UTC).toLocalDate(),
+                        dateTime.toLocalTime(),
+                        dateTime.offset
+                    )
                     fragmentManager?.let { manager ->
                         timePicker.show(manager, MaterialTimePicker::class.java.name)
                     }
