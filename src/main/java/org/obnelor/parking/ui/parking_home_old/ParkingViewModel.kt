@@ -38,12 +38,12 @@ class ParkingViewModel(
                 val nonExpiredReservations = result.filter { !it.isExpired(currentDate) }.sortedWith { a, b -> // latest end date first
                     b.endDate.toEpochSecond().compareTo(a.endDate.toEpochSecond())
                 }
-                expiredReservationsLiveData.postValue(Resource.Success(nonExpiredReservations))
+                currentReservationsLiveData.postValue(Resource.Success(nonExpiredReservations))
 
                 val expiredReservations = result.filter { it.isExpired(currentDate) }.sortedWith { a, b -> // earliest end date first
                     a.endDate.toEpochSecond().compareTo(b.endDate.toEpochSecond())
                 }
-                currentReservationsLiveData.postValue(Resource.Success(expiredReservations))
+                expiredReservationsLiveData.postValue(Resource.Success(expiredReservations))
             } catch (exception: Exception) {
                 ErrorLogging.logError(
                     Tracer.Default,
