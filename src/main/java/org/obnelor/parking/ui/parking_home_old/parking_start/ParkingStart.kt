@@ -110,10 +110,12 @@ fun parkingStart(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
 
-        // A known departure takes precedence over an arrival when choosing the hint; with neither,
-        // the next-availability hint is used.
+        // With both flights known the combined hint is used; otherwise a known departure takes
+        // precedence over an arrival when choosing the hint; with neither, the next-availability
+        // hint is used.
         val header = stringResource(
             when {
+                departure != null && arrivalFlightModel != null -> org.obnelor.R.string.parking_date_entry_prefilled_hint_departing_and_arriving_flight
                 departure != null -> org.obnelor.R.string.parking_date_entry_prefilled_hint_departing_flight
                 arrivalFlightModel != null -> org.obnelor.R.string.parking_date_entry_prefilled_hint_departing_and_arriving_flight
                 else -> org.obnelor.R.string.parking_date_entry_prefilled_hint_next_availability
