@@ -110,16 +110,16 @@ internal fun ParkingPaymentScreen(
 
     // Re-runs whenever either the status or the booking state changes, so a Completed or Failed
     // result that arrives before the booking state has loaded is handled again once it does. Until
-    // then the checkNotNull calls below throw inside the effect.
+    // then the effect returns without acting.
     LaunchedEffect(status, bookingState) {
         if (status is AuthState.Success) {
             val (result, paymentUrl) = status.data
             if (result is PaymentResult.Completed) {
                 // Navigation happens before the analytics event, so a missing product stops only
                 // the tracking, not the move to the completion screen.
-                val nonNullBookingState = checkNotNull(bookingState)
+                val nonNullBookingState = bookingState ?: return@LaunchedEffect
                 navigateToParkingComplete(nonNullBookingState.bookingReference())
-                checkNotNull(nonNullBookingState.product)
+                if (nonNullBookingState.product == null) return@LaunchedEffect
                 logEvent { analytics ->
                     analytics.trackEvent(
                         action = "parking.checkout.success",
@@ -134,11 +134,11 @@ internal fun ParkingPaymentScreen(
             } else if (result is PaymentResult.Failed) {
                 // A Failed result carries the payment URL to reopen; a Failed status without one
                 // makes checkNotNull throw before anything is tracked.
-                val nonNullBookingState = checkNotNull(bookingState)
+                val nonNullBookingState = bookingState ?: return@LaunchedEffect
                 // startPayment opens the browser and then resets the view model's state to
                 // Loading, so this effect does not reopen the same URL on the next recomposition.
                 startPayment(checkNotNull(paymentUrl))
-                checkNotNull(nonNullBookingState.product)
+                if (nonNullBookingState.product == null) return@LaunchedEffect
                 logEvent { analytics ->
                     analytics.trackEvent(
                         action = "parking.checkout.payment",
