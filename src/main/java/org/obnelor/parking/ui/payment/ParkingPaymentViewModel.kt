@@ -81,7 +81,9 @@ class ParkingPaymentViewModel @AssistedInject constructor(
             } else {
               // Save payment URL to be able to restart the parking payment flow
               // if the first attempt failed
-              savedState[LAST_PAYMENT_URL_KEY] = result.second
+              if (bookingState.bookingId == null) {
+                savedState[LAST_PAYMENT_URL_KEY] = result.second
+              }
               AuthState.Success(result)
             }
           }
