@@ -83,6 +83,7 @@ public final class ParkingProductResultsViewModel extends ViewModel implements R
     public final StateFlow<ParkingProductResultsUiState> uiState;
     public final StateFlow<ParkingAvailabilityPreferences> priviumSelectionState;
     public Job loadJob;
+    private Job availabilityJob;
     public final MutableStateFlow<Object> filterState;
     public final MutableStateFlow<ComposeEffectHolder> selectedSortState;
     public final RemediationHandler analyticsTracker;
@@ -191,15 +192,15 @@ public final class ParkingProductResultsViewModel extends ViewModel implements R
     }
 
     /**
-     * Any job held in loadJob is cancelled before a new load starts; the new load job itself is
-     * not stored in loadJob.
+     * Any earlier availability load is cancelled before a new load starts; the new load job is
+     * kept in availabilityJob, apart from the booking job in loadJob.
      */
     public final void loadAvailability(boolean z) {
-        Job job = this.loadJob;
+        Job job = this.availabilityJob;
         if (job != null) {
             job.cancel(null);
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParkingProductResultsViewModelLoadAvailability1(this, z));
+        this.availabilityJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParkingProductResultsViewModelLoadAvailability1(this, z));
     }
 
     /**

@@ -36,6 +36,7 @@ import unnamed.ParkingProduct
 import unnamed.ParkingProductResultsUiState
 import unnamed.PersonalDetails
 import unnamed.PriceRange
+import unnamed.PriviumFilterSelected
 import unnamed.RetryBooking
 import unnamed.SearchResultsState
 import unnamed.TimeRangeSelected
@@ -100,6 +101,17 @@ class ParkingProductResultsViewModelTest : WithBackEnd() {
         assertTrue(step.bookingId.isNotBlank())
         assertFalse(step.isPrivium)
         viewModel.await { it is SearchResultsState && it.bookingProduct == null }
+    }
+
+    @Test
+    fun switchingPriviumWhileABookingStartsStillOpensTheFunnel() {
+        val viewModel = results(ParkingProductResultsRoute(stay(), false, ParkingFlightDetails(null, null)))
+        val found = viewModel.await { it is SearchResultsState } as SearchResultsState
+
+        viewModel.onEvent(Book(found.results.single { it.code == "P3-LONG" }))
+        viewModel.onEvent(PriviumFilterSelected(false))
+
+        assertTrue(viewModel.next<PersonalDetails>(viewModel.uiEvents).bookingId.isNotBlank())
     }
 
     @Test
