@@ -85,11 +85,10 @@ class ParkingProductsViewModel @AssistedInject constructor(
                         400 -> {
                             analytics.logError("Server error: ${e.code()}")
                             val errorBody = parseErrorBody(e, AvailabilityInputErrorResponse::class.java)
-                            // Only the first server error message is shown. first() throws if
-                            // errors is an empty list, so that case is not covered by the null
-                            // checks.
+                            // Only the first server error message is shown. An empty errors list
+                            // yields null here, the same as a missing body or list.
                             val errorMessage =
-                                errorBody?.errors?.first()?.message
+                                errorBody?.errors?.firstOrNull()?.message
                             // isRetry is false only here: a bad request needs new dates rather
                             // than the same query again, matching the change-dates button.
                             ParkingProductsUiState.Error(
@@ -107,7 +106,7 @@ class ParkingProductsViewModel @AssistedInject constructor(
                             analytics.logError("Server error: ${e.code()}")
                             val errorBody = parseErrorBody(e, NotAcceptableResponse::class.java)
                             val errorMessage =
-                                errorBody?.errors?.first()?.message
+                                errorBody?.errors?.firstOrNull()?.message
                             ParkingProductsUiState.Error(
                                 throwable = e,
                                 title = UiText.Res(R.string.unable_to_find_results),
