@@ -34,8 +34,10 @@ fun sheetUiState(
         ParkingReservationSheetVisibleTransform()(isLoggedIn, unit)
     }
     return visible
-        .flatMapLatest { isLoggedIn -> flow { ParkingReservationSheetFlatMapLatest(viewModel)(this, isLoggedIn) } }
-        .catch { emit(ErrorState(it)) }
+        .flatMapLatest { isLoggedIn ->
+            flow { ParkingReservationSheetFlatMapLatest(viewModel)(this, isLoggedIn) }
+                .catch { emit(ErrorState(it)) }
+        }
         .stateInWithInitial(viewModel.viewModelScope, Loading)
 }
 
