@@ -136,13 +136,13 @@ fun PriviumHeaderUspItem(
     FirstTextLineAdornmentRow(
         modifier = Modifier.semantics(mergeDescendants = true) {
             // Each check row reports its position so accessibility services can announce item n of
-            // the list. rowSpan and columnSpan of 0 are kept as written; the index must be the
+            // the list. Each row spans one row and one column; the index must be the
             // same zero-based position used in the loop that creates the rows.
             collectionItemInfo = CollectionItemInfo(
                 rowIndex = index,
-                rowSpan = 0,
+                rowSpan = 1,
                 columnIndex = 0,
-                columnSpan = 0
+                columnSpan = 1
             )
         },
         horizontalArrangement = Arrangement.spacedBy(8.dp),
