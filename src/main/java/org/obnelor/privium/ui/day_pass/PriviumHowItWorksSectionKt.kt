@@ -254,12 +254,12 @@ private fun ItineraryStepDetailCard(
                     buildAnnotatedString {
                         // The description passes through appendBold with the given span style, so
                         // the styled text comes from appendBold and not from plain Text styling.
-                        appendBold(descriptionText, SpanStyle(fontWeight = FontWeight.H))
+                        appendBold(descriptionText, SpanStyle(fontWeight = FontWeight.Bold))
                     },
                 style = MaterialTheme.typography.body2,
                 color = MaterialTheme.colors.bodyText,
                 modifier =
-                    Modifier.semantics(mergeDescendants = true) { heading() },
+                    Modifier.semantics(mergeDescendants = true) {},
             )
         }
     }
