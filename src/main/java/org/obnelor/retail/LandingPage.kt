@@ -136,10 +136,10 @@ fun CategoryCarouselItem(
                 contentDescription = title,
                 contentScale = ContentScale.Crop,
             )
-            // The progress indicator stays visible until the image is loaded.
+            // The progress indicator stays visible until the image is loaded or fails to load.
             val showLoader = when (painter.state) {
-                is ImagePainter.State.Success, is ImagePainter.State.Empty -> false
-                is ImagePainter.State.Loading, is ImagePainter.State.Error -> true
+                is ImagePainter.State.Success, is ImagePainter.State.Empty, is ImagePainter.State.Error -> false
+                is ImagePainter.State.Loading -> true
             }
             AnimatedVisibility(
                 visible = showLoader,
