@@ -79,8 +79,8 @@ fun ProductOverviewScaffold(
                 .fillMaxSize(),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-                // The spinner shows whenever no paged items are loaded yet. The grid replaces it
-                // once the first page arrives.
+                // The spinner shows while the first page is loading and no paged items are loaded
+                // yet. The grid replaces it once the first page arrives.
                 if (productsItems.itemCount > 0) {
                     LazyVerticalGrid(
                         columns = GridCells.Adaptive(168.dp),
@@ -113,7 +113,7 @@ fun ProductOverviewScaffold(
                             }
                         }
                     }
-                } else {
+                } else if (productsItems.loadState.refresh is LoadState.Loading) {
                     Box(
                         modifier = Modifier.fillMaxSize(),
                         contentAlignment = Alignment.Center
@@ -216,7 +216,7 @@ fun ProductOverviewTopBar(
                     if (categoryList?.contains(it) != true) {
                         // The chip matching the current subcategory is drawn as enabled and has no
                         // click action. Every other chip navigates to its own id.
-                        if (it?.id == subCategory) {
+                        if (subCategory != null && it?.id == subCategory) {
                             CategoryFilterEnabledText(
                                 text = "${it!!.title!!} (${it.count})",
                             )
@@ -244,7 +244,7 @@ fun ProductOverviewTopBar(
                 // Entries from this list are always drawn after the first list's entries,
                 // including the ones skipped there because they appear in both.
                 categoryList?.forEach  {
-                    if (it?.id == subCategory) {
+                    if (subCategory != null && it?.id == subCategory) {
                         CategoryFilterEnabledText(
                             text = "${it!!.title!!} (${it.count})"
                         )
