@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Optional
 import fragments.ProductListFragment
 import java.time.Instant
 import java.time.format.DateTimeFormatter
+import kotlin.coroutines.cancellation.CancellationException
 import models.CategoryData
 import org.obnelor.core.api.ContentfulApi
 import queries.ProductOverviewQuery
@@ -50,6 +51,7 @@ class ProductSource(
                 after = Optional.Absent
             )
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             criticalErrors.i(exception)
             f_2.a().b(exception)
             Timber.e(exception, "contentfulApi::productOverview")
