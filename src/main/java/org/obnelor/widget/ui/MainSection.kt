@@ -253,7 +253,7 @@ fun FlightNumberAndDate(flightNumber: String, time: OffsetDateTime) {
             // read like "Tue, Mar 4".
             val dateFormatPattern = "E, " + pattern
                 .replace(Regex("[uy,]+"), "")
-                .replace("\\s{2,}", " ")
+                .replace(Regex("\\s{2,}"), " ")
                 .trim()
             DateTimeFormatter.ofPattern(
                 dateFormatPattern,

@@ -24,6 +24,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -74,8 +75,7 @@ fun LocationPermissionSystemSettingsEffect(
     val coroutineScope = rememberCoroutineScope()
 
     // Keyed on the lifecycle owner, so a new owner gets a fresh observer and a fresh one-shot
-    // flag. Nothing here removes the observer if the composable leaves before a resume and pause
-    // have both happened.
+    // flag. The observer is also removed when the composable leaves or the owner changes.
     LaunchedEffect(key1 = lifecycleOwner) {
         var resumeEventsCount = true
         var job: Job? = null
@@ -98,8 +98,7 @@ fun LocationPermissionSystemSettingsEffect(
                     if (resumeEventsCount) {
                         resumeEventsCount = false
                         // Launched in the remembered composition scope rather than this effect's
-                        // scope. The job therefore outlives the effect body, which ends right
-                        // after addObserver.
+                        // scope. The job therefore outlives the effect body.
                         job = coroutineScope.launch(coroutineContext) {
                             block()
                         }
@@ -110,6 +109,11 @@ fun LocationPermissionSystemSettingsEffect(
         }
 
         lifecycleOwner.lifecycle.addObserver(observer)
+        try {
+            awaitCancellation()
+        } finally {
+            lifecycleOwner.lifecycle.removeObserver(observer)
+        }
     }
 }
 
