@@ -4,8 +4,8 @@ import android.net.Uri
 import searchstate.FlightNumberState
 
 /**
- * Results of the previous page are appended after the loaded items; duplicates by id keep the
- * already loaded copy. On failure the previousPage link is kept so the load can be retried.
+ * Results of the previous page are placed before the loaded items; duplicates by id keep the
+ * fetched copy. On failure the previousPage link is kept so the load can be retried.
  */
 internal suspend fun FlightNumberStepViewModel.loadPreviousPage(current: FlightNumberState, page: Uri) {
     state.value = current.copy(isLoadingPrevious = true)
@@ -14,7 +14,7 @@ internal suspend fun FlightNumberStepViewModel.loadPreviousPage(current: FlightN
         .fold(
             onSuccess = { result ->
                 current.copy(
-                    items = (current.items + result.flights).distinctBy { it.id },
+                    items = (result.flights + current.items).distinctBy { it.id },
                     previousPage = result.previousPage,
                     isLoadingPrevious = false,
                 )
