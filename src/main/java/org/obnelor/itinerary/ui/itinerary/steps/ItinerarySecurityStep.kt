@@ -124,7 +124,10 @@ fun ExpandContent(
     Column(modifier = modifier) {
         // Keyed on the state's class name, so the animation runs only when the kind of state
         // changes (for example Times to Queue), not on every new value inside the same kind.
-        AnimatedContent(targetState = securityWaitingState?.javaClass?.simpleName) { _ ->
+        AnimatedContent(
+            targetState = securityWaitingState,
+            contentKey = { it?.javaClass?.simpleName }
+        ) { securityWaitingState ->
             Column {
                 when (securityWaitingState) {
                     is SecurityWaitingState.Times -> WaitingTimesForState(securityWaitingState)
