@@ -79,17 +79,11 @@ class CrowdMapFragment(
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // This relies on binding still holding the last inflated view after onDestroyView, since
-        // the map view is released only here.
-        binding.mapView.onDestroy()
-    }
-
     override fun onDestroyView() {
         // Pending feedback is sent while the view still exists, before the base class tears it
-        // down.
+        // down. The map view is destroyed with each view, so every recreated map view is released.
         userFeedbackService.sendPendingFeedback()
+        binding.mapView.onDestroy()
         super.onDestroyView()
     }
 
