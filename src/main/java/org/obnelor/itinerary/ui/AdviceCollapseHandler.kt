@@ -8,8 +8,8 @@ import org.obnelor.feedback.UserFeedbackEvent
 import org.obnelor.flights.core.models.FlightModel
 
 /**
- * Handles the advice card's collapse toggle. It logs analytics, sends feedback, then stores the
- * new value.
+ * Handles the advice card's collapse toggle. It logs analytics, sends feedback when the card
+ * collapses, then stores the new value.
  */
 internal class AdviceCollapseHandler(private val analyticsAction: ((ItineraryAnalytics, Pair<(FlightModel) -> CrowdLevel, (FlightModel) -> String?>) -> Unit) -> Unit,
                   private val onFeedback: (UserFeedbackEvent) -> Unit,
@@ -17,8 +17,8 @@ internal class AdviceCollapseHandler(private val analyticsAction: ((ItineraryAna
                   private val expandedState: MutableState<Boolean>) : (Boolean) -> Unit {
     override fun invoke(collapsed: Boolean) {
         analyticsAction(VirtualQueueAnalyticsLambda(flight, collapsed))
-        onFeedback(UserFeedbackEvent.VIRTUAL_QUEUEING_ITINERARY_ADVICE_COLLAPSED)
-        // The state is written only after both callbacks have run, and it takes the same value
+        if (!collapsed) onFeedback(UserFeedbackEvent.VIRTUAL_QUEUEING_ITINERARY_ADVICE_COLLAPSED)
+        // The state is written only after the callbacks have run, and it takes the same value
         // that was logged.
         expandedState.value = collapsed
     }
