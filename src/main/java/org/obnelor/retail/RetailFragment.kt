@@ -131,7 +131,7 @@ class RetailFragment(private val viewModelFactory: ViewModelProvider.Factory, pr
                             (requireActivity() as MainActions).onRetailScreenShown()
                             // Only the top of the backstack is rendered. Everything in this block
                             // runs again on each recomposition of the router, including the
-                            // analytics calls and view model calls below, so they are not one-shot
+                            // analytics calls outside effects below, so those are not one-shot
                             // events.
                             when (val currentRoute = backstack.a().last()) {
                                 is RetailRoute.Landing -> {
@@ -142,18 +142,20 @@ class RetailFragment(private val viewModelFactory: ViewModelProvider.Factory, pr
                                     ) {
                                         findNavController().popBackStack()
                                     }
-                                    analytics.logScreenView(
-                                        "retail.overview",
-                                        "RetailFragment",
-                                        Bundle().apply {
-                                            // The flight is added to the screen-view bundle only
-                                            // when one is loaded. With no flight, the event is
-                                            // still logged without it.
-                                            viewModel.flight.value?.let { putFlight(it) }
-                                        }
-                                    )
-                                    viewModel.onFetchCategories()
-                                    viewModel.applyTimeFilter(timeFiltering)
+                                    LaunchedEffect(currentRoute) {
+                                        analytics.logScreenView(
+                                            "retail.overview",
+                                            "RetailFragment",
+                                            Bundle().apply {
+                                                // The flight is added to the screen-view bundle only
+                                                // when one is loaded. With no flight, the event is
+                                                // still logged without it.
+                                                viewModel.flight.value?.let { putFlight(it) }
+                                            }
+                                        )
+                                        viewModel.onFetchCategories()
+                                        viewModel.applyTimeFilter(timeFiltering)
+                                    }
                                 }
 
                                 is RetailRoute.Category -> {
