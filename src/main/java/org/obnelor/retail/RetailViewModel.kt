@@ -69,21 +69,22 @@ class RetailViewModel(
     private val productDetailCache = mutableMapOf<String, ProductQuery.Data>()
 
     fun getProducts(searchString: String, id: String, source: ProductSource): Any? {
+        val key = "${searchString.length}:$searchString$id"
         // Restore the last known results for this query right away.
         viewModelScope.launch {
             // Only non-null cached fields are pushed, so a field missing from the cache keeps
             // whatever value the LiveData already holds.
-            productCache[searchString + id]?.let { cached ->
+            productCache[key]?.let { cached ->
                 cached.categoryOffers?.let { mutableCategoryOffers.value = it }
                 cached.productDetails?.let { mutableProductDetails.value = it }
                 cached.productList?.let { mutableProductList.value = it }
                 cached.productPrices?.let { mutableProductPrices.value = it }
             }
         }
-        // Keyed by searchString + id, so repeat calls with the same key return the first Pager
-        // flow and ignore the new source. Concatenation can collide, for example "ab" + "c" and
-        // "a" + "bc" both give "abc".
-        return productSources.getOrPut(searchString + id) {
+        // Keyed by the search length, searchString and id, so repeat calls with the same key
+        // return the first Pager flow and ignore the new source. The length prefix keeps
+        // different searchString and id pairs apart.
+        return productSources.getOrPut(key) {
             // cachedIn ties the paging cache to viewModelScope, so collectors that resubscribe
             // after recomposition get the loaded pages without refetching.
             Pager(PagingConfig(20)) { source }.flow.cachedIn(viewModelScope)
