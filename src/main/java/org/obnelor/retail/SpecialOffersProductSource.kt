@@ -70,8 +70,8 @@ class SpecialOffersProductSource(
                 result,
                 if (ix == 0) null else {
                     // Offsets step by 12, so from offset 24 the previous page starts at 12; from
-                    // 12 or lower the previous key is null, which ends backward paging.
-                    if (ix > 12) ix - 12 else null
+                    // 12 or lower the previous page starts at 0.
+                    if (ix > 12) ix - 12 else 0
                 },
                 if (result.isEmpty()) null else if (result.size < 12) null else ix + 12,
             )
