@@ -175,10 +175,10 @@ fun Double.roundToTwoDecimalsWithEuroSign(context: Context): String? {
         this > 0.01 -> {
             // BigDecimal(Double) takes the exact binary value before rounding. For example, 2.5
             // becomes "2.50", and 1.005 becomes "1.00" because it is stored slightly below 1.005.
-            val number  = BigDecimal(this).setScale(2, RoundingMode.HALF_EVEN).toString()
+            var number  = BigDecimal(this).setScale(2, RoundingMode.HALF_EVEN).toString()
             if (PriceDisplay.shouldStripDecimalPoint(context)) {
-                // the result is discarded, so the number keeps its decimal point
-                number.replace(".", "")
+                // the number is shown without its decimal point
+                number = number.replace(".", "")
             }
             "€${number}"
         }
