@@ -37,8 +37,8 @@ internal class BarcodeBoxContent(private val barcodeValue: String) : @Composable
         // Barcode width in pixels, at most 500dp
         val w = with(currentDensity) { maxWidth.coerceAtMost(500.dp).roundToPx() }
         val barcodeModifier = Modifier.height(scaledDp(128))
-        // Keyed on nothing, so a later change of width or value keeps the first bitmap.
-        val bitmap = remember {
+        // Keyed on the value and width, so a change of either rebuilds the bitmap.
+        val bitmap = remember(barcodeValue, w) {
             val encode =
                 MultiFormatWriter().encode(Uri.encode(barcodeValue), BarcodeFormat.CODE_128, w, 1, null)
             val createBitmap = Bitmap.createBitmap(encode.width, 1, Bitmap.Config.RGB_565)
