@@ -183,18 +183,18 @@ fun OptInContent(
                             .bringIntoViewRequester(bringIntoViewRequester)
                             .padding(top = 8.dp)
                     ) {
-                        // isError and the error text follow isSubmitting, not emailState, so the
-                        // field error shows for as long as a submission is in flight.
+                        // isError and the error text follow the invalid-address flag, so the
+                        // field error shows after a submission fails with an invalid address.
                         FormControl(
-                            isEnabled = false,
+                            isEnabled = true,
                             spacing = 16.dp,
-                            error = if (isSubmitting) {
+                            error = if (isInvalidEmail.value) {
                                 { Text(text = stringResource(R.string.retail_voucher_email_field_error)) }
                             } else {
                                 // A null error slot means no error row is laid out.
                                 null
                             },
-                            isError = isSubmitting,
+                            isError = isInvalidEmail.value,
                             content = {
                                 FormControlLabel(stringResource(R.string.retail_voucher_email_field_label))
                                 FormControlTextField(
@@ -221,7 +221,7 @@ fun OptInContent(
                                     placeholder = {
                                         Text(text = stringResource(R.string.retail_voucher_email_field_placeholder))
                                     },
-                                    isError = isSubmitting,
+                                    isError = isInvalidEmail.value,
                                     keyboardOptions = KeyboardOptions(
                                         capitalization = KeyboardCapitalization.None,
                                         keyboardType = KeyboardType.Email,
