@@ -23,7 +23,7 @@ internal suspend fun ScannerViewModel.validateFlights(
         } catch (e: Exception) {
             validationState.k(ValidationState.ParsingError)
             pi.c_2.a.d(e)
-            emptyList()
+            return
         }
 
     if (legs.isEmpty()) {
