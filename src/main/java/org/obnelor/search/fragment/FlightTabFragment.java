@@ -518,7 +518,7 @@ public class FlightTabFragment extends BaseFragment {
             }
         } else {
             disposables.a(flightApi.a().refresh(directionMap)
-                    .a(RxSchedulers.applyBackgroundSchedulers())
+                    .a(RxSchedulers.applySchedulers())
                     .a(refreshResultConsumer, searchFlightPageThrowableConsumer));
         }
     }
