@@ -154,7 +154,9 @@ public class SearchView extends FrameLayout {
         // empty adapter when it fires on the cleared text.
         hideProgress();
         clearSuggestions();
+        CharSequence queryBeforeClear = lastQuery;
         _searchTextView.getText().clear();
+        boolean clearReported = !TextUtils.isEmpty(queryBeforeClear) && TextUtils.isEmpty(lastQuery);
         if (suggestionsView != null) {
             SuggestionAdapter adapter = (SuggestionAdapter) suggestionsView.getAdapter();
             // Re-register so the next suggestions are announced again.
@@ -174,7 +176,7 @@ public class SearchView extends FrameLayout {
         }
 
         KeyboardUtils.showKeyboard(this);
-        if (clickActionListener != null)
+        if (clickActionListener != null && !clearReported)
             clickActionListener.onClearClicked();
     }
 
