@@ -3,6 +3,7 @@ package org.obnelor.shared.data.config
 import com.google.firebase.remoteconfig.configUpdates
 import io.github.aakira.napier.LogLevel
 import kotlin.LazyThreadSafetyMode
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -54,7 +55,10 @@ class FirebaseConfigImpl(
      * after any error, so one failure never ends the stream.
      */
     private val remoteConfigUpdates: Flow<Unit> = getRemoteConfig().configUpdates
-        .onEach { getRemoteConfig().ensureInitialized().await() }
+        .onEach {
+            getRemoteConfig().ensureInitialized().await()
+            getRemoteConfig().activate().await()
+        }
         .map { }
         .retry { true }
 
@@ -89,6 +93,8 @@ class FirebaseConfigImpl(
     override suspend fun awaitReady() {
         try {
             getRemoteConfig().ensureInitialized().await()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             NapierLogger.log(
                 LogLevel.WARNING,
