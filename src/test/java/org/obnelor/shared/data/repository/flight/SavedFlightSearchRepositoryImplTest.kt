@@ -31,8 +31,13 @@ class SavedFlightSearchRepositoryImplTest {
     private val repository = SavedFlightSearchRepositoryImpl(database.savedFlightSearchDao, SavedFlightSearchDependencies(), DispatcherProvider())
     private val before = OffsetInstant(TimeZone.UTC, Clock.System.now())
 
+    private val zone = java.util.TimeZone.getDefault()
+
     @After
-    fun tearDown() = database.close()
+    fun tearDown() {
+        java.util.TimeZone.setDefault(zone)
+        database.close()
+    }
 
     private fun search(query: String, flightNumber: String?) = SavedFlightSearch(query, null, flightNumber, null, before)
 
@@ -53,6 +58,19 @@ class SavedFlightSearchRepositoryImplTest {
 
         assertTrue(repository.clearSearchHistory().isSuccess)
         assertEquals(0, repository.observeSearchHistoryCount().first())
+    }
+
+    @Test
+    fun aSearchSavedAfterFlyingWestIsKeptAsTheNewest() = runBlocking {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Pacific/Kiritimati"))
+        for (number in listOf("KL1001", "KL1002", "KL1003")) {
+            repository.save(search(number, number))
+            Thread.sleep(5)
+        }
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Pacific/Honolulu"))
+        repository.save(search("KL1004", "KL1004"))
+
+        assertEquals(listOf("KL1004", "KL1003", "KL1002"), repository.observeAll().first().map { it.flightNumber })
     }
 
     @Test

@@ -59,7 +59,7 @@ public class SavedFlightSearchDao_Impl(
     }
 
     override suspend fun deleteOldestFlightSearches(searchesToKeep: Int) {
-        val _sql = "DELETE FROM saved_flight_search WHERE moment NOT IN (SELECT moment FROM saved_flight_search ORDER BY moment DESC LIMIT ?)"
+        val _sql = "DELETE FROM saved_flight_search WHERE moment NOT IN (SELECT moment FROM saved_flight_search ORDER BY julianday(moment) DESC LIMIT ?)"
         performSuspending(__db, false, true) { _connection ->
             _connection.prepare(_sql).use { _stmt ->
                 _stmt.bindLong(1, searchesToKeep.toLong())
@@ -69,7 +69,7 @@ public class SavedFlightSearchDao_Impl(
     }
 
     override fun observeAll(): Flow<List<SavedFlightSearchEntity>> {
-        val _sql = "SELECT * FROM saved_flight_search ORDER BY moment DESC"
+        val _sql = "SELECT * FROM saved_flight_search ORDER BY julianday(moment) DESC"
         return createFlow(__db, false, arrayOf("saved_flight_search")) { _connection ->
             _connection.prepare(_sql).use { _stmt ->
                 val _query = getColumnIndexOrThrow(_stmt, "query")
