@@ -81,7 +81,8 @@ interface MessagesForTravellersDao {
         }
     }
 
-    /** Deletes the developer options' test emergency message (id "dev-test-emergency-message", bound as a parameter). */
+    /** Deletes the developer options' test emergency message (id "dev-test-emergency-message"). */
+    @Query("DELETE FROM message_for_travellers WHERE id = 'dev-test-emergency-message'")
     suspend fun deleteMessage()
 
     /** Stores [message] with its live blog updates, replacing the stored message with its id. */
