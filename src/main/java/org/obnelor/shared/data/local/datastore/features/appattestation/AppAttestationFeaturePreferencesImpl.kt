@@ -1,5 +1,6 @@
 package org.obnelor.shared.data.local.datastore.features.appattestation
 
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlin.time.Instant
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -17,7 +18,7 @@ internal class AppAttestationFeaturePreferencesImpl(private val dataStore: DataS
         private val tokenStateKey = StringValue3("attestationTokenState")
         private val tokenStateMessageKey = StringValue3("attestationTokenStateMessage")
         private val tokenExpiryKey = StringValue3("attestationExpiry")
-        private val hasEverBeenAttestedKey = StringValue3("attestationHasEverBeenAttested")
+        private val hasEverBeenAttestedKey = booleanPreferencesKey("attestationHasEverBeenAttested")
     }
 
     override fun observeTokenState(): mh3<AttestationTokenState?> {
