@@ -93,7 +93,8 @@ class AppAttestationProviderImpl : AppAttestationProvider, NotificationsWorker {
                 // alone would not help.
                 throwable is IntegrityServiceException && throwable.isRemediable -> false
                 // An unknown host is treated as not transient, unlike other network errors.
-                isNetworkError(throwable) && throwable !is UnknownHostException -> true
+                isNetworkError(throwable) &&
+                    generateSequence(throwable) { it.cause }.none { it is UnknownHostException } -> true
                 // These message checks are lowercase because the message was lowercased above.
                 message.contains("too many attempts") -> true
                 message.contains("code: 429") -> true
