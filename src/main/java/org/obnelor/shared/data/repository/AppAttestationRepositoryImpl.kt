@@ -65,7 +65,10 @@ class AppAttestationRepositoryImpl(
                 if (error != null) {
                     // Cancellation is rethrown rather than recorded as a token failure, so a
                     // cancelled scope never writes a Failed state.
-                    if (error is CancellationException) throw error
+                    if (error is CancellationException) {
+                        tokenMutex.withLock { tokenJob = null }
+                        throw error
+                    }
                     result = Result.failure(handleTokenFailure(error))
                 }
                 result.onFailure { e ->
@@ -141,7 +144,7 @@ class AppAttestationRepositoryImpl(
         scope.launch {
             // Reads one combined snapshot and only fetches when attestation is required and the
             // app is not yet attested.
-            val needsToken = combine(enforcementState, observeIsAppAttested()) { enforcement, isAttested ->
+            val needsToken = combine(stateStore.enforcement(), observeIsAppAttested()) { enforcement, isAttested ->
                 enforcement.isRequired && !isAttested
             }.first()
             if (needsToken) {
