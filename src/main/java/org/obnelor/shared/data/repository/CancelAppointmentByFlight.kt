@@ -13,7 +13,7 @@ internal suspend fun TimeslotRepositoryImpl.cancelAppointmentByFlight(flightId: 
 
             // The remote cancellation must succeed first; if it throws, the local record is kept
             // and no notification is enqueued.
-            this.dataSource.deleteByFlight(localRecord.email)
-            (this.flightNotificationPort as FlightNotificationScheduler).enqueueFlightNotification(localRecord.email)
+            this.dataSource.deleteByFlight(flightId)
+            (this.flightNotificationPort as FlightNotificationScheduler).enqueueFlightNotification(flightId)
         }
     }
