@@ -13,9 +13,9 @@ class NotificationSettingsRepositoryImpl(
         return runCatching {
             if (enabled) {
                 val fcmUserId = getNotificationsUserId()
-                if (fcmUserId.isNullOrBlank()) {
-                    notificationDao.enableNotificationsInTransaction("")
-                }
+                notificationDao.enableNotificationsInTransaction(
+                    if (fcmUserId.isNullOrBlank()) "" else fcmUserId
+                )
             } else {
                 // Any exception from the DAO is caught and logged, and comes back as a failed
                 // Result instead of being thrown.
