@@ -62,7 +62,7 @@ internal class NotificationSettingsRepositoryImpl(
         withContext(ioScope.io + NonCancellable) {
             runCatching {
                 Napier.log(LogLevel.DEBUG, "notification", null, "unregister")
-                getNotificationsUserId()?.let { id -> notificationApi.unregister(id).getOrThrow() }
+                getNotificationsUserId()?.takeIf { it.isNotBlank() }?.let { id -> notificationApi.unregister(id).getOrThrow() }
                 notificationDao.disableNotifications(true)
             }
         }.onFailure { ErrorLog.log(it) }
