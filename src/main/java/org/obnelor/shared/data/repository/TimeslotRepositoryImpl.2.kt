@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.daysUntil
@@ -189,9 +190,9 @@ class TimeslotRepositoryImpl(
 
     override suspend fun updateUiStateDismissed(key: String) {
         withContext(dispatcherProvider.IO) {
-            // Read and write are not atomic, so concurrent calls can lose a key. A key that is
+            // The key is added atomically, so concurrent calls keep every key. A key that is
             // already present stays true.
-            uiState.value = uiState.value + (key to true)
+            uiState.update { it + (key to true) }
         }
     }
 
