@@ -55,16 +55,15 @@ class WaitingTimesRepositoryImpl(
     ): Result<CheckInWaitingTimes> {
         // Mapping happens before the cache check because the mapped request is the cache key.
         val remoteRequest = remoteDataSource.requestMapper.map(checkInWindow)
-        // Fetch while inside the check-in window (unless forced), otherwise only when nothing is cached
+        // Fetch while inside the check-in window or when forced, otherwise only when nothing is cached
         val flights =
             checkInWindow.run { startTime != null && endTime != null }.let { hasFlights ->
                 val inCacheTime =
                     hasFlights &&
-                        Clock.System.now() in checkInWindow.startTime!!..checkInWindow.endTime!! &&
-                        !force
-                // Without both window times, a fetch happens only when this request has nothing
-                // cached yet.
-                inCacheTime || cache[remoteRequest] == null
+                        Clock.System.now() in checkInWindow.startTime!!..checkInWindow.endTime!!
+                // Without both window times, a fetch happens only when forced or when this request
+                // has nothing cached yet.
+                inCacheTime || force
             }
         return withContext(ioScope.io) {
             runCatching {
