@@ -1,5 +1,6 @@
 package org.obnelor.shared.data.repository.parking
 
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.NapierLogger
 import unnamed.ParkingDateSelection
 
@@ -12,6 +13,8 @@ internal suspend fun ParkingEntryExitSuggestionRepositoryImpl.loadEntryExitSugge
         source.get()?.let {
             mapper.toDomain(it, this::loadSavedFlight)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         NapierLogger.e(e)
         null
