@@ -24,7 +24,7 @@ class ParkingReservationRepositoryImpl(
     suspend fun onUserLoggedInChanged(loggedIn: Boolean) = runCatching {
         withContext(dispatcherProvider.io) {
             if (loggedIn) {
-                fetchReservations()
+                fetchReservations().getOrThrow()
             } else {
                 clearReservations()
             }
@@ -39,7 +39,7 @@ class ParkingReservationRepositoryImpl(
             val reservations = reservationStore.getReservations()
             // When the store has no reservations the database is left untouched, not cleared.
             if (reservations != null) {
-                storeReservations(reservations.values.toList())
+                storeReservations(reservations.values.toList()).getOrThrow()
             }
         }
     }
