@@ -92,9 +92,9 @@ class MyObnelorUser(
 	}
 	
 	override fun toString(): String {
-		// Includes the JWT, access and refresh tokens verbatim, so logging this object writes them
+		// Masks the JWT, access and refresh tokens, so logging this object does not write them
 		// out.
-		return "MyObnelorUser(jwt=$jwt, myObnelorId=$myObnelorId, userId=$userId, name=$name, accessToken=$accessToken, refreshToken=$refreshToken, nickname=$nickname, picture=$picture, priviumNumber=$priviumNumber)"
+		return "MyObnelorUser(jwt=***, myObnelorId=$myObnelorId, userId=$userId, name=$name, accessToken=***, refreshToken=***, nickname=$nickname, picture=$picture, priviumNumber=$priviumNumber)"
 	}
 	
 	companion object {
