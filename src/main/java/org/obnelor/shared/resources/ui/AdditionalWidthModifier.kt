@@ -26,7 +26,13 @@ internal class AdditionalWidthModifier(
             val maxWidth = constraints.maxWidth
             // Widens the maximum width by the extra width in pixels.
             val placeable = measurable.measure(
-                constraints.copy(maxWidth = Integer.max(0, with(a0) { Dp(width).roundToPx() } + maxWidth)),
+                constraints.copy(
+                    maxWidth = if (constraints.hasBoundedWidth) {
+                        Integer.max(0, with(a0) { Dp(width).roundToPx() } + maxWidth)
+                    } else {
+                        maxWidth
+                    },
+                ),
             )
 
             // The layout takes the child's own size, so it may be wider than the parent allowed.
