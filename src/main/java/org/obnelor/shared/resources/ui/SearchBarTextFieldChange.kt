@@ -8,16 +8,16 @@ internal class SearchBarTextFieldChange(
     private val onTextChange: (String) -> Unit,
 ) : (e_2) -> Unit {
     /**
-     * Leading and trailing whitespace never reaches state or callers; for example, typing " gate "
-     * stores and reports "gate".
+     * Leading and trailing whitespace never reaches callers; for example, typing " gate "
+     * stores " gate " and reports "gate".
      */
     override fun invoke(it: e_2) {
-        // Stores the value with its text trimmed and reports that text.
+        // Stores the value as typed and reports its text trimmed.
         val trimmed = it.copy(text = it.text.trim())
 
         // State is updated before the callback, so onTextChange sees the stored value already
-        // trimmed.
-        state.value = trimmed
+        // in place.
+        state.value = it
         onTextChange(trimmed.text)
     }
 }
