@@ -51,7 +51,7 @@ fun textStrikethrough(
             ) {
                 // The line's total height is its own thickness plus the border on both sides
                 Box(
-                    modifier = modifier
+                    modifier = Modifier
                         .height(lineThickness * 2 + horizontalPadding)
                         .background(lineColor)
                         .border(lineThickness, backgroundColor, RectangleShape)
