@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -18,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import theme.CompassTheme
 
@@ -47,7 +49,7 @@ fun FormControl(
     // Only the horizontal part of the content padding; the vertical part is applied around the column.
     val horizontalPadding = PaddingValues(
         start = contentPadding.calculateStartPadding(layoutDirection),
-        end = contentPadding.calculateStartPadding(layoutDirection)
+        end = contentPadding.calculateEndPadding(layoutDirection)
     )
     // The divider is drawn when the field is not enabled, when `visible` is set or when trailing
     // content exists. Since `enabled` defaults to false, a default call draws it.
@@ -113,9 +115,9 @@ fun FormControl(
                                     bottom = when {
                                         // With the default 20dp bottom padding this gives 12dp,
                                         // which with the 8dp top adds up to 20dp around the
-                                        // trailing slot. A bottom padding under 8dp would give a
-                                        // negative value, which `Modifier.padding` rejects.
-                                        enabled -> contentPadding.calculateBottomPadding() - 8.dp
+                                        // trailing slot. A bottom padding under 8dp gives 0dp,
+                                        // since `Modifier.padding` rejects negative values.
+                                        enabled -> (contentPadding.calculateBottomPadding() - 8.dp).coerceAtLeast(0.dp)
                                         else -> 0.dp
                                     }
                                 )
