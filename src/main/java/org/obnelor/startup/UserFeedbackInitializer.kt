@@ -12,12 +12,12 @@ class UserFeedbackInitializer : Initializer<Unit> {
         runCatching {
             val component = FeedbackComponentHolder.instance.create(context)
             val feedbackConfig = component.config()
-            // The inner runCatching discards Lorrovia initialization errors silently; only
-            // component creation failures are logged.
+            // The inner runCatching logs Lorrovia initialization errors separately from
+            // component creation failures.
             runCatching {
                 val appId = feedbackConfig.context.getString(R.string.lorrovia_app_id)
                 Lorrovia.initialize(feedbackConfig.context, appId)
-            }
+            }.onFailure(Forest::d)
         }.onFailure(Forest::d)
     }
 
