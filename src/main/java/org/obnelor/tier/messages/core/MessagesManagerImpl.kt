@@ -13,6 +13,7 @@ import pm.SharedPreferencesService
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -65,6 +66,7 @@ class MessagesManagerImpl(
             }
             repository.saveMessages(storedMessagesList)
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             CrashReporter.getInstance().reportException(error)
             AppLogger.e(error, "Messages failed to refresh from the API")
         }
