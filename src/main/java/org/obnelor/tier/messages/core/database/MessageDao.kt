@@ -20,7 +20,7 @@ interface MessageDao {
      * The subquery keeps only the item with the latest item_time for each message, so each message
      * appears once with that item's read_at.
      */
-    @Query("SELECT m.id, m.status, m.properties_json, i.read_at FROM messages m LEFT JOIN message_items i ON m.id = i.message_id WHERE item_time = (SELECT MAX(item_time) FROM message_items WHERE message_id = m.id) ORDER BY m.received_at DESC")
+    @Query("SELECT m.id, m.status, m.properties_json, i.read_at FROM messages m LEFT JOIN message_items i ON m.id = i.message_id AND i.item_time = (SELECT MAX(item_time) FROM message_items WHERE message_id = m.id) ORDER BY m.received_at DESC")
     fun observeMessageSummaries(): Flow<List<MessageEntity>>
 
     @Transaction
