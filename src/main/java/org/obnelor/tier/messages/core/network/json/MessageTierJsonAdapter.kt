@@ -20,6 +20,10 @@ internal class MessageTierJsonAdapter : JsonAdapter<MessageTierLevel>() {
      * tiers still parse.
      */
     override fun fromJson(reader: JsonReader): MessageTierLevel {
+        if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull<Unit>()
+            return TierLevelNone
+        }
         return when (reader.nextInt()) {
             1 -> TierLevel1
             2 -> TierLevel2
