@@ -165,10 +165,12 @@ class Tier1MessageFragment(
                             BottomBar(
                                 secondsRemaining = viewModel.secondsRemaining,
                                 onShareButtonClick = {
-                                    val intent = Intent(Intent.ACTION_SEND)
-                                        .putExtra(Intent.EXTRA_TEXT, detail?.url.toString())
-                                        .setType("text/plain")
-                                    startActivity(intent)
+                                    detail?.url?.let { url ->
+                                        val intent = Intent(Intent.ACTION_SEND)
+                                            .putExtra(Intent.EXTRA_TEXT, url.toString())
+                                            .setType("text/plain")
+                                        startActivity(intent)
+                                    }
                                 },
                                 onCloseButtonClick = {
                                     this@Tier1MessageFragment.findNavController().popBackStack()
