@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -25,12 +26,14 @@ class Tier1MessageViewModel(
     val listState = LazyListState()
 
     val liveBlogUpdates = MutableLiveData<List<LiveBlogUpdate>>()
+    private var liveBlogJob: Job? = null
     /**
-     * Each call starts another collection that lasts until the view model is cleared, so every
-     * call adds one more writer to liveBlogUpdates.
+     * Each call cancels the previous collection and starts one that lasts until the view model is
+     * cleared, so only one writer updates liveBlogUpdates.
      */
     fun getLiveBlogUpdates(id: String) {
-        viewModelScope.launch {
+        liveBlogJob?.cancel()
+        liveBlogJob = viewModelScope.launch {
             messagesManager.getLiveBlogUpdates(id).collect {
                 // LiveData.value must be set on the main thread; viewModelScope runs on the main
                 // dispatcher unless told otherwise.
@@ -47,13 +50,15 @@ class Tier1MessageViewModel(
     }
 
     val countdown = mutableStateOf(0)
+    private var timerJob: Job? = null
     /**
      * The count drops before each one-second delay: 10 becomes 9 at once and reaches 0 after about
-     * nine seconds. A second call starts another loop on the same state.
+     * nine seconds. A second call cancels the previous loop before starting another.
      */
     fun startTimer() {
+        timerJob?.cancel()
         countdown.value = 10
-        viewModelScope.launch {
+        timerJob = viewModelScope.launch {
             while (countdown.value > 0) {
                 countdown.value -= 1
                 delay(1000)
