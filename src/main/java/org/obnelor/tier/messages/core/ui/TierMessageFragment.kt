@@ -22,6 +22,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
@@ -243,10 +244,10 @@ class TierMessageFragment(
                                 // still follow the date line.
                                 if (!hideMessageBody) {
                                     item {
-                                        // A new id is generated on each recomposition of this
-                                        // item. Lookups use the id from the same pass, so the
+                                        // The id is generated once and kept across recompositions
+                                        // of this item. Lookups use that same id, so the
                                         // SideEffect always finds the view just rendered.
-                                        val bodyViewId = View.generateViewId()
+                                        val bodyViewId = remember { View.generateViewId() }
                                         MarkdownText(
                                             markdown = messageDescription,
                                             modifier = Modifier
