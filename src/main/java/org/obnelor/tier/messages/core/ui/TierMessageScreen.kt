@@ -226,7 +226,7 @@ fun TierMessageContent(
         if (!important) {
             item {
                 // The caller receives the id of the TextView rendering the markdown
-                val id = View.generateViewId()
+                val id = remember { View.generateViewId() }
 
                 val callback = remember(onTextViewCreated, id) {
                     { onTextViewCreated(id) }
@@ -274,7 +274,7 @@ fun TierMessageContent(
 
                         // The advice block gets its own id, separate from the body's. The caller
                         // may therefore receive two ids per composition of the screen.
-                        val id = View.generateViewId()
+                        val id = remember { View.generateViewId() }
 
                         val callback = remember(onTextViewCreated, id) {
                             { onTextViewCreated(id) }
