@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
@@ -95,7 +96,7 @@ class TierMessagesFragment(
                         LocalNestedScrollInteropConnection provides nestedScrollInterop,
                         LocalOnBackPressedDispatcherOwner provides this@TierMessagesFragment.dialog as ComponentDialog,
                     ) {
-                        val nestedScrollInteropConnection = LocalNestedScrollInteropConnection.current
+                        val nestedScrollInteropConnection = LocalNestedScrollInteropConnection.current as NestedScrollConnection
 
                         Surface(
                             modifier = Modifier
