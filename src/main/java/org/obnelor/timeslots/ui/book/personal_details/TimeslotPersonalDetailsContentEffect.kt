@@ -26,7 +26,7 @@ internal class TimeslotPersonalDetailsContentEffect(
                 is ConflictError -> TimeslotAnalytics.TimeslotsError.ALREADY_BOOKED
             }
             val vararg = TimeslotsErrorParams(
-                contentHasErrors = ErrorPresence(hasErrors = isEditing),
+                contentHasErrors = ErrorPresence(hasErrors = true),
                 quantityPeople = quantityPeople,
                 error = error,
                 flightStatus = flightStatus,
