@@ -100,8 +100,8 @@ object TimeslotPersonalDetailsParts {
         var bottomBarHeight by remember { mutableStateOf(0.dp) }
         // The form is enabled only while the state carries no error.
         val formEnabled = remember(state) { state !is ExtendedListener }
-        // Opt-in starts unchecked; it lives only in composition.
-        var commercialOptIn by remember { mutableStateOf(false) }
+        // Opt-in starts from the details' marketing consent; it lives only in composition.
+        var commercialOptIn by remember { mutableStateOf(state.personalDetails.marketingConsent) }
         val onOptInChange: (Boolean) -> Unit = { checked ->
             commercialOptIn = checked
             onDetailsChange(TimeslotPersonalDetails(state.personalDetails.email, checked))
