@@ -6,8 +6,8 @@ import androidx.compose.runtime.State
 
 @Composable
 internal fun ObnelorState.navigateToNewFeature(breachStatusState: State<Boolean>) {
-    LaunchedEffect(breachStatusState) {
-        // The value is read once when the effect starts; a later change to true does not navigate.
+    LaunchedEffect(breachStatusState.value) {
+        // The effect restarts whenever the value changes, so a later change to true navigates.
         if (breachStatusState.value) {
             // launchSingleTop keeps repeated launches from stacking duplicate intro screens.
             navController.navigate("new_feature_intro_route/baggage_reclaim") {
