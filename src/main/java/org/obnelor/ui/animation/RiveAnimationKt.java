@@ -268,10 +268,11 @@ public abstract class RiveAnimationKt {
             LayoutNodes.androidView((OneArgFunction) rememberRiveRenderer, modifier, currentOnLoad, composerImpl,
                     dirtyMasked >> 3 & 0x70 | 0x180, 0);
             RiveAnimationView riveAnimationView = (RiveAnimationView) riveViewState.getValue();
+            boolean textRunsChanged = composerImpl.changed(currentTextRuns);
             Object textRunsEffect = composerImpl.rememberedValue();
-            if (textRunsEffect == empty) {
-                // Created only once, so later textRuns values reach the effect through its keys,
-                // not through a new block.
+            if (textRunsChanged || textRunsEffect == empty) {
+                // Rebuilt whenever textRuns changes, so the block always captures the current
+                // map.
                 textRunsEffect = new RiveAnimationKt$RiveAnimation$10$1(riveViewState, currentTextRuns, null);
                 composerImpl.updateRememberedValue(textRunsEffect);
             }
