@@ -14,7 +14,7 @@ import org.obnelor.core.models.FlightDetails
  * Draws the estimated time, aligned to the end. It shows "--:--" when no estimate exists.
  */
 private class FlightTimeRowEstimatedTimeText(
-    private val details: FlightDetails,
+    private val details: FlightDetails<*>,
     private val formatter: DateTimeFormatter,
     private val color: Color,
     private val textStyle: TextStyle
