@@ -15,7 +15,7 @@ import org.obnelor.core.models.FlightDetails
  * known.
  */
 private class FlightTimeRowScheduledTimeText(
-    private val details: FlightDetails,
+    private val details: FlightDetails<*>,
     private val formatter: DateTimeFormatter,
     private val color: Color,
     private val textStyle: TextStyle
