@@ -28,13 +28,14 @@ class `LogDebounceEffectKt$LogDebounceEffect$1$1`(
         pendingState.value = coroutineScope.launch {
             try {
                 delay(DEBOUNCE_MILLIS)
-                block()
             } catch (t: LogCancellationException) {
                 // Superseded by a newer key: nothing to run
+                return@launch
             } catch (t: CancellationException) {
                 withContext(NonCancellable) { block() }
                 throw t
             }
+            block()
         }
     }
 
