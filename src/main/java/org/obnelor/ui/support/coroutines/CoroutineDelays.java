@@ -10,7 +10,7 @@ import unnamed.nk6;
 
 /**
  * Keeps one start stamp across recompositions in composer slot storage, and rebuilds the delay
- * effect only when the stored stamp object changes.
+ * effect only when the stored stamp object or the duration changes.
  */
 public abstract class CoroutineDelays {
     public static final ep3 rememberDelay(long duration, if1 composer) {
@@ -24,10 +24,10 @@ public abstract class CoroutineDelays {
         }
         nga timeMark = (nga) obj;
         long stamp = timeMark.w;
-        boolean changed = ((dr3) composer).g(timeMark);
+        boolean changed = ((dr3) composer).g(timeMark) | ((dr3) composer).g(Long.valueOf(duration));
         dr3 composerImpl = (dr3) composer;
         Object obj2 = composerImpl.n0();
-        // The effect is recreated when the stamp changes or no effect has been stored yet.
+        // The effect is recreated when the stamp or duration changes or no effect has been stored yet.
         if (changed || obj2 == empty) {
             obj2 = new DelayKt$rememberTimeMarkDelay$2$1(timeMark, duration, null);
             composerImpl.Q0(obj2);
