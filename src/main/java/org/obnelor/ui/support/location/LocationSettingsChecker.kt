@@ -9,6 +9,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import org.obnelor.shared.resources.ui.ContextUtils
 import unnamed.ActivityOptionsHelper
@@ -68,6 +69,8 @@ object LocationSettingsChecker {
                 }
                 else -> false
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (@Suppress("UNUSED_VARIABLE") exception: Throwable) {
             false
         }
