@@ -104,9 +104,8 @@ class ObnelorWidgetProvider : GlanceAppWidgetReceiver(), NotificationsWorker {
             val nonFinalFlight =
                 availableFlights.firstOrNull { itineraryItem -> !itineraryItem.flightRoute.flightInfo.isFinal() }
             // Falls back to the latest future flight when every future flight is final. If no
-            // flight's exit time is still ahead, availableFlights is empty and last() throws
-            // NoSuchElementException.
-            nonFinalFlight ?: availableFlights.last()
+            // flight's exit time is still ahead, availableFlights is empty and the result is null.
+            nonFinalFlight ?: availableFlights.lastOrNull()
         }
     }
 
@@ -127,14 +126,11 @@ class ObnelorWidgetProvider : GlanceAppWidgetReceiver(), NotificationsWorker {
         // The work runs on the IO dispatcher (the first commit read it from its saved-flights
         // repository's ioDispatcher; the app's FlightRepository names none).
         scope.launch(Dispatchers.IO) {
-            // Only the first placed widget is updated, and each one shows the same main flight.
+            // Every placed widget is updated, and each one shows the same main flight.
             val ids = GlanceAppWidgetManager(context).getGlanceIds(FlightWidget::class.java)
-            // With no placed widget there is nothing to store state for, so the async broadcast is
-            // finished here. Otherwise it would stay open.
-            val id = ids.firstOrNull() ?: run {
-                pendingResult?.finish()
-                return@launch
-            }
+            // With no placed widget there is nothing to store state for, so the work ends here.
+            // The async broadcast is finished when the work completes.
+            if (ids.isEmpty()) return@launch
             val data = getMainFlightItineraryData()
             val state = data?.let { flightData ->
                 val checkIn = flightData.flightRoute
@@ -217,9 +213,11 @@ class ObnelorWidgetProvider : GlanceAppWidgetReceiver(), NotificationsWorker {
             // The comparison runs inside the state update, so the result reflects the value
             // actually replaced rather than an earlier read. Returning null here stores an empty
             // state, which is how the widget is cleared once no flight remains.
-            updateAppWidgetState(context, WidgetStateDefinition, id) { current ->
-                changed = state != current
-                state
+            for (id in ids) {
+                updateAppWidgetState(context, WidgetStateDefinition, id) { current ->
+                    if (state != current) changed = true
+                    state
+                }
             }
 
             // The Glance UI is redrawn only when the stored state differs from the previous one.
@@ -227,10 +225,9 @@ class ObnelorWidgetProvider : GlanceAppWidgetReceiver(), NotificationsWorker {
             if (changed) {
                 widgetUi.updateAll(context)
             }
-            // This is reached only on the normal path. If anything above throws, finish() is never
-            // called and the broadcast stays pending until the system times it out.
-            pendingResult?.finish()
-        }
+            // The async broadcast is finished once this work completes, whether it ends normally
+            // or with an exception.
+        }.invokeOnCompletion { pendingResult?.finish() }
     }
 
     override fun onEnabled(context: Context?) {
