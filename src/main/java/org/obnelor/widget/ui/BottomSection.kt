@@ -60,11 +60,11 @@ fun NarrowBottomSection(modifier: GlanceModifier, widgetState: WidgetState) {
             ),
             maxLines = 1
         )
-        // This reuses the column's modifier, so its width and background settings apply to the
-        // time row as well.
+        // The time row starts from its own modifier, so the column's width and background settings
+        // stay on the column.
         ScheduleStateTime(
             WidgetTheme.adaptiveFontSize(12.sp), widgetState,
-            modifier = modifier.wrapContentSize().padding(start = 4.dp, top = 0.dp, end = 4.dp, bottom = 4.dp)
+            modifier = GlanceModifier.wrapContentSize().padding(start = 4.dp, top = 0.dp, end = 4.dp, bottom = 4.dp)
         )
     }
 }
@@ -160,10 +160,10 @@ fun WideBottomSection(
             modifier = GlanceModifier.height(WidgetTheme.separatorHeight).padding(0.dp),
             contentAlignment = Alignment.Center
         ) {}
-        // This reuses the row's modifier, so whatever was passed in for the whole section also
-        // applies to the time row.
+        // The time row starts from its own modifier, so whatever was passed in for the whole
+        // section stays on the row.
         ScheduleStateTime(
-            14.sp, widgetState, modifier = modifier.wrapContentSize().padding(horizontal = 4.dp, vertical = 0.dp)
+            14.sp, widgetState, modifier = GlanceModifier.wrapContentSize().padding(horizontal = 4.dp, vertical = 0.dp)
         )
     }
 }
