@@ -11,7 +11,7 @@ public interface ActionModeCallback {
 
     boolean onPrepareActionMode(ActionMode2 mode, Menu menu);
 
-    boolean onActionItemClicked2(ActionMode2 mode, MenuItem item);
+    boolean onActionItemClicked(ActionMode2 mode, MenuItem item);
 
     void onDestroyActionMode2(ActionMode2 mode);
 }
