@@ -456,11 +456,11 @@ public final class AirportDestinations implements ResourceScope {
                 "  }," +
                 "  {" +
                 "    \"alias\": \"Italie\"," +
-                "    \"country_en\": \"Argentina\"," +
-                "    \"country_nl\": \"Argentinië\"," +
+                "    \"country_en\": \"Italy\"," +
+                "    \"country_nl\": \"Italië\"," +
                 "    \"iata_code\": \"CAG\"," +
-                "    \"name_en\": \"Italy\"," +
-                "    \"name_nl\": \"Italië\"" +
+                "    \"name_en\": \"Cagliari\"," +
+                "    \"name_nl\": \"Cagliari\"" +
                 "  }," +
                 "  {" +
                 "    \"alias\": \"\"," +
