@@ -63,7 +63,7 @@ public final class AnimatorStateListener extends AnimatorListenerAdapter {
             // In mode 1 the flag marks a cancellation. A cancelled run skips the end handling and
             // clears the flag for the next run.
             if (!this.cancelled) {
-               float animatedValue = (Float) host.animator.getAnimatedValue();
+               float animatedValue = (Float) host.showHideAnimator.getAnimatedValue();
                // Ending at exactly 0 resets the host to state 0. Any other value marks it as state
                // 2 and redraws.
                if (animatedValue == 0.0F) {
@@ -71,7 +71,7 @@ public final class AnimatorStateListener extends AnimatorListenerAdapter {
                   host.setState(0);
                } else {
                   host.animationState = 2;
-                  host.hostView.invalidate();
+                  host.recyclerView.invalidate();
                }
             } else {
                this.cancelled = false;
