@@ -84,9 +84,9 @@ public final class AnnotatedText implements CharSequence {
 
     @Override
     public int hashCode() {
-        // Hashing the raw text object may not match content equality for different CharSequence
+        // Hashing the text content keeps this consistent with content equality across CharSequence
         // types.
-        int result = this.text.hashCode() * 31;
+        int result = this.text.toString().hashCode() * 31;
         int b = Strings.hashCombine(result, this.selection, 31);
         RangeUtils composition = this.composition;
         int result2 = (b + (composition != null ? Long.hashCode(composition.value) : 0)) * 31;
