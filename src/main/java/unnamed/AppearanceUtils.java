@@ -193,15 +193,15 @@ public abstract class AppearanceUtils {
                 intMapper = new BasicBreakIterator(text);
             }
         }
-        // If the rectangle's top lies below the top bound of its first line, the search starts on
+        // If the rectangle's top lies below the bottom bound of its first line, the search starts on
         // the next line; when no next line exists, the result is null.
         int firstLine = layout.getLineForVertical((int)rectF.top);
-        if (rectF.top > paint.getLineTopBound(firstLine) && ++firstLine >= paint.lineCount) {
+        if (rectF.top > paint.getLineBottomBound(firstLine) && ++firstLine >= paint.lineCount) {
             return null;
         }
         int lineForVertical = layout.getLineForVertical((int)rectF.bottom);
-        // A rectangle ending above the first line's bottom bound covers no text.
-        if (lineForVertical == 0 && rectF.bottom < paint.getLineBottomBound(0)) {
+        // A rectangle ending above the first line's top bound covers no text.
+        if (lineForVertical == 0 && rectF.bottom < paint.getLineTopBound(0)) {
             return null;
         }
         // Scans down line by line for the first start, then up from the bottom line for the last
