@@ -39,13 +39,13 @@ public final class Arrival3 {
 	}
 
 	/**
-	 * Defaults to late, not early, on the given date, with no belt time.
+	 * Defaults to not late, not early, on the given date, with no belt time.
 	 */
 	public Arrival3(ZonedTimestamp date) {
 		this.date = date;
 		this.isExpectedOnAnotherDate = false;
 		this.isEarly = false;
-		this.isLate = true;
+		this.isLate = false;
 		this.baggageOnBelt = null;
 	}
 
