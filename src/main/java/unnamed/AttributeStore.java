@@ -47,18 +47,18 @@ public final class AttributeStore implements Iterable, Cloneable {
             TaskDispatcher.throwWrapped(e);
             return null;
         }
-        // The copies below are stored in this object's own arrays, not in the clone's. After a
-        // clone, the clone shares the old arrays, and this object's arrays are trimmed to size.
+        // The copies below are stored in the clone's own arrays, trimmed to size, so the clone
+        // shares no array with this object.
         clone.size = size;
         {
             String[] newArray = new String[size];
             System.arraycopy(keys, 0, newArray, 0, Math.min(keys.length, size));
-            keys = newArray;
+            clone.keys = newArray;
         }
         {
             String[] newArray = new String[size];
             System.arraycopy(vals, 0, newArray, 0, Math.min(vals.length, size));
-            vals = newArray;
+            clone.vals = newArray;
         }
         return clone;
     }
@@ -72,18 +72,18 @@ public final class AttributeStore implements Iterable, Cloneable {
         AttributeStore that = (AttributeStore) other;
         if (size != that.size)
             return false;
-        // Whole arrays are compared, including spare capacity past size, so equal entries with
-        // different capacity are not equal.
-        if (!Arrays.equals(keys, that.keys))
+        // Only the first size slots are compared, so spare capacity past size does not affect
+        // equality.
+        if (!Arrays.equals(Arrays.copyOf(keys, size), Arrays.copyOf(that.keys, size)))
             return false;
-        return Arrays.equals(vals, that.vals);
+        return Arrays.equals(Arrays.copyOf(vals, size), Arrays.copyOf(that.vals, size));
     }
 
     @Override
     public final int hashCode() {
         int result = size;
-        result = 31 * result + Arrays.hashCode(keys);
-        result = 31 * result + Arrays.hashCode(vals);
+        result = 31 * result + Arrays.hashCode(Arrays.copyOf(keys, size));
+        result = 31 * result + Arrays.hashCode(Arrays.copyOf(vals, size));
         return result;
     }
 
