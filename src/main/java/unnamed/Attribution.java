@@ -27,9 +27,9 @@ public final class Attribution {
 
     @Override
     public final int hashCode() {
-        // title must be non-null here, even though equals compares it null-tolerantly. url must be
+        // title may be null here, as equals compares it null-tolerantly. url must be
         // non-null in both methods.
-        return this.url.hashCode() + (this.title.hashCode() * 31);
+        return this.url.hashCode() + ((this.title == null ? 0 : this.title.hashCode()) * 31);
     }
 
     @Override
