@@ -80,8 +80,11 @@ public final class BackgroundWorkTask implements Runnable {
                 }
                 // Changes are applied only after measuring succeeds; check() throws if the apply
                 // fails, so a partial result is never silently kept.
-                snapshot.apply().check();
-                snapshot.dispose();
+                try {
+                    snapshot.apply().check();
+                } finally {
+                    snapshot.dispose();
+                }
             } finally {
                 Trace.endSection();
             }
