@@ -43,9 +43,8 @@ public final class BlurEffect extends HazeRenderEffect {
       }
       final BlurEffect blurEffect = (BlurEffect)other;
 
-      // Float comparison uses ==, so 0.0f and -0.0f compare equal even though Float.hashCode
-      // differs for them.
-      return radiusX == blurEffect.radiusX && radiusY == blurEffect.radiusY && edgeTreatment == blurEffect.edgeTreatment;
+      // Float comparison uses Float.compare, so it agrees with Float.hashCode for -0.0f and NaN.
+      return Float.compare(radiusX, blurEffect.radiusX) == 0 && Float.compare(radiusY, blurEffect.radiusY) == 0 && edgeTreatment == blurEffect.edgeTreatment;
    }
 
    @Override
