@@ -32,8 +32,8 @@ public final class BorderDrawer implements OneArgFunction {
         float length = ((Number) fillBrush.getValue()).floatValue() * halfWidth;
         Alignment2 alignment = AlignmentConstants.TOP;
 
-        // The line sits at the top edge for this alignment and at the bottom edge otherwise.
-        float edge = color.equals(alignment) ? 0.0f : Float.intBitsToFloat((int) (drawBehind.drawScope.size() & 4294967295L));
+        // The edge is one stroke width below the top for this alignment and the bottom edge otherwise.
+        float edge = color.equals(alignment) ? strokePx : Float.intBitsToFloat((int) (drawBehind.drawScope.size() & 4294967295L));
         // The line is moved up by half the stroke width, so at the bottom edge the whole stroke
         // stays inside the bounds.
         StrokeLineDrawer callback = new StrokeLineDrawer(centerX, length, edge - strokePx / 2.0f, strokePx, this.seed);
