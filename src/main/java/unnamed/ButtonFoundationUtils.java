@@ -236,9 +236,9 @@ public abstract class ButtonFoundationUtils {
 			// The loading text is resolved here so the content lambda captures the current string.
 			String loadingText = org.jetbrains.compose.resources.b.f((ComposeStringResource) StringResources.loadingText.getValue(), $composer);
 			$composer.end(false);
-			// Content color is derived from the resolved background color, so both stay in step
-			// with enabled.
-			providedValues[0] = HashUtils.providesColor(backgroundColor, CodecRegistry.contentColor);
+			// Content color is taken from the style's content colors, so it follows enabled or
+			// loading.
+			providedValues[0] = HashUtils.providesColor(baseColor.colorFor(enabled || loading), CodecRegistry.contentColor);
 			providedValues[1] = ComposeHelpers2.rememberTimestamp(style.content.valueFor(enabled), $composer, 0);
 			ComposeDefaults2.provideAll(
 					providedValues,
