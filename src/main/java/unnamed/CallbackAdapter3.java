@@ -192,7 +192,7 @@ public final class CallbackAdapter3 implements RemoteFetcher, ReadinessCheck, St
             }
             // A 200 also lands in the else branch, so a successful read still ends in
             // scheduleRetry.
-            if (noRetry && statusCode != 200) {
+            if (noRetry && statusCode != null && statusCode != 200) {
                 String httpStatusMessage = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                         statusCode);
                 // For 403 the message is read from the error stream; other codes get the generic
