@@ -145,7 +145,11 @@ public final class CameraPresenceProvider {
                 delay = 400;
             }
             runnable = new CameraPresenceRunnable(this, list, attempts, (byte) 0);
-            this.retryFuture = this.scheduler.schedule(runnable, delay, TimeUnit.MILLISECONDS);
+            synchronized (this.retryLock) {
+                if (this.started.get()) {
+                    this.retryFuture = this.scheduler.schedule(runnable, delay, TimeUnit.MILLISECONDS);
+                }
+            }
         } else {
             if (attempts <= 0) {
                 Logger.isLoggable(5, "CameraPresencePrvdr");
