@@ -25,6 +25,6 @@ public final class CaptureBufferLostRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.mCallback.mCaptureCallback.onCaptureBufferLost(this.mSession, this.mRequest, this.mSurface, this.mTimestamp);
+        this.mCallback.captureCallback.onCaptureBufferLost(this.mSession, this.mRequest, this.mSurface, this.mTimestamp);
     }
 }
