@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -50,8 +51,8 @@ public final class CheckmarkDrawable extends Drawable {
 
         Rect bounds = getBounds();
         // Centers the box inside the bounds, which may be wider or taller than the square box.
-        float dx = (bounds.width() - this.boxBounds.width()) / 2.0f;
-        float dy = (bounds.height() - this.boxBounds.height()) / 2.0f;
+        float dx = bounds.left + (bounds.width() - this.boxBounds.width()) / 2.0f;
+        float dy = bounds.top + (bounds.height() - this.boxBounds.height()) / 2.0f;
         float radius = this.boxBounds.width() / 8.0f;
 
         // Restoring to the saved count undoes the translate even if drawing throws.
@@ -69,7 +70,7 @@ public final class CheckmarkDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        return -1;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
