@@ -45,9 +45,11 @@ public final class CircleClippedDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        // The clip stays in effect while the delegate draws; it is not restored afterwards.
+        // The clip stays in effect while the delegate draws; it is restored afterwards.
+        int saveCount = canvas.save();
         canvas.clipPath(this.clipPath);
         this.delegate.draw(canvas);
+        canvas.restoreToCount(saveCount);
     }
 
     public CircleClippedDrawable(Drawable delegate, float radius) {
