@@ -37,8 +37,8 @@ public final class ComposableContentLambda2 implements ep3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 is set on a copy, so every replay starts from the same stored flags.
-        int updatedFlags = ComposeIds.updateChangedFlags(this.changedFlags | 1);
-        ComposeChipButton.drawToggle(this.content, this.onClick, this.modifier, this.onValueChange, this.enabled, this.selected, this.colors, this.shape, this.textStyle, (if1) obj, updatedFlags, this.defaultFlags);
+        int updatedFlags = ComposeIds.updateChangedFlags((this.changedFlags & 0xFFFF) | 1);
+        ComposeChipButton.drawToggle(this.content, this.onClick, this.modifier, this.onValueChange, this.enabled, this.selected, this.colors, this.shape, this.textStyle, (if1) obj, updatedFlags, this.defaultFlags & 0xFFFF);
         return wva.a;
     }
 }
