@@ -406,7 +406,7 @@ public final class ComposableSwitchLambda implements ContentLambda {
 						// example, 0.25 fills a quarter of the snackbar.
 						Modifier2 progressWidth = SizeModifiers.fillMaxWidth(BoxScopeImpl.INSTANCE.align(emptyModifier, progressAlignment), ((Number)progress.d()).floatValue());
 						float progressHeight = SnackbarDimens.progressHeight;
-						Modifier2 progressModifier = CommonExtensions.background(ComposableLambdaFactory.padding(SizeModifiers.height(progressWidth, progressHeight), PaddingFactory.create(0.0F, progressHeight, 0.0F, 0.0F)), colors.progressColor, ComposeIds.rectShape);
+						Modifier2 progressModifier = ComposableLambdaFactory.padding(CommonExtensions.background(SizeModifiers.height(progressWidth, progressHeight), colors.progressColor, ComposeIds.rectShape), PaddingFactory.create(0.0F, progressHeight, 0.0F, 0.0F));
 						// The semantics block is created once and then reused from the remembered
 						// slot on every recomposition.
 						Object semantics = impl.rememberedValue();
