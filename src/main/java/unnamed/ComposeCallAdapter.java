@@ -18,7 +18,7 @@ public final class ComposeCallAdapter implements Function2 {
     public final ColorScheme styleSpec;
     public final int changedFlags;
     public final int defaultFlags;
-    public final short styleCount;
+    public final int styleCount;
 
     public ComposeCallAdapter(EntranceItem entranceItem, OneArgFunction oneArgFunction, Modifier2 modifier2, Object styleValue, AnnotatedText2 startTag, AnnotatedText2 endTag, String styleName, boolean enabled, ListItemInteraction listItemInteraction, float offsetX, float offsetY, ColorScheme colorScheme, int changedFlags, int defaultFlags, int styleCount) {
         this.styleOwner = entranceItem;
@@ -35,9 +35,7 @@ public final class ComposeCallAdapter implements Function2 {
         this.styleSpec = colorScheme;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
-        // Narrowed to short, so only the low 16 bits of the passed int are kept; for example 65537
-        // is stored as 1.
-        this.styleCount = (short) styleCount;
+        this.styleCount = styleCount;
     }
 
     @Override
