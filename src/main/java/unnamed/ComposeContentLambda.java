@@ -908,7 +908,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 // pagerState.n(). For example, 56 dp = 147 px and n() = 1000 give min(147, 500) /
                 // 1000 = 0.147.
                 if (abs >= Math.abs(Math.min(density2.toPx(56.0F), pagerState.n() / 2.0F) / (float) pagerState.n())) {
-                    if (!forward) {
+                    if (forward) {
                         targetOffset = f3;
                     }
                 } else {
