@@ -71,9 +71,9 @@ public abstract class ComposeHelpers10 {
         }
 
         if ((changed & 0x30000) == 0) {
-            // With no information from the caller, colors is marked unchanged; its slot is cleared
-            // once defaults are resolved.
-            dirty |= 0x10000;
+            // With no information from the caller, colors is compared unless it is defaulted; its
+            // slot is cleared once defaults are resolved.
+            dirty |= (defaults & 0x20) == 0 && composerImpl.changed(colors) ? 0x20000 : 0x10000;
         }
 
         StepIndicatorColors currentColors;
@@ -97,7 +97,7 @@ public abstract class ComposeHelpers10 {
                 }
 
                 enabled = enabledDefault != 0 ? true : enabled;
-                currentColors = (StepIndicatorColors) composerImpl.consume(LocalDimensions.LOCAL);
+                currentColors = (defaults & 0x20) != 0 ? (StepIndicatorColors) composerImpl.consume(LocalDimensions.LOCAL) : colors;
                 flags = dirty & ~0x70000;
             }
 
