@@ -44,9 +44,9 @@ public abstract class ComposeHelpers2 {
             composerImpl.startReplaceableGroup(537747257);
             String stringResource2 = ComposeUtils5.getStringResource(composerImpl, TimeslotLegUtils.isLastLegArrivingAtHub(checkInInfo) ? R.string.flight_summary_arrivals_label : R.string.flight_summary_terminal_label);
             composerImpl.endReplaceableGroup(false);
-            // The formatted pair is recomputed only when checkInInfo changes. A change in
-            // itineraryFilters alone keeps the cached strings.
-            boolean changed = composerImpl.changed(checkInInfo);
+            // The formatted pair is recomputed only when checkInInfo or itineraryFilters
+            // changes.
+            boolean changed = composerImpl.changed(checkInInfo) | composerImpl.changed(itineraryFilters);
             Object rememberedValue = composerImpl.nextSlot();
             if (changed || rememberedValue == SlotMarkers.Empty) {
                 rememberedValue = new FlightDetails<>(ItineraryFormatter.format(TimeslotLegUtils.getFirstLeg(checkInInfo).departure, itineraryFilters), ItineraryFormatter.format(TimeslotLegUtils.getLastLeg(checkInInfo).arrival, itineraryFilters));
