@@ -155,10 +155,10 @@ public abstract class ComposeHelpers3 {
                 rememberedFormatter = FormatterFactory.rememberFormatter(new LocaleLambda(locale, (byte) 8), composerImpl);
             }
             TimeFormatter timeFormatter = (TimeFormatter) rememberedFormatter;
-            boolean optionsChanged = composerImpl.changedInstance(options);
+            boolean optionsChanged = composerImpl.changedInstance(options) | composerImpl.changedInstance(checkIn) | composerImpl.changedInstance(walkingTime);
             Object rememberedItems = composerImpl.rememberedValue();
-            // The option items are rebuilt only when the options instance changes. A changed
-            // flight or walking time alone does not refresh the text.
+            // The option items are rebuilt when the options, check-in or walking time instance
+            // changes.
             if (optionsChanged || rememberedItems == empty) {
                 // The list is pre-sized to the options count, or 10 when no size is known.
                 int capacity = CollectionUtils.sizeOrDefault(options, 10);
