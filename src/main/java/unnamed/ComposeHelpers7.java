@@ -349,7 +349,7 @@ public abstract class ComposeHelpers7 {
             // distance measured from the second side is reversed in both halves.
             return ((LayoutCoordinatesImpl) alignmentLine1).distanceTo(alignmentLine0, 0L, true) ^ 0x80000000_80000000L;
         } else {
-            return alignmentLine0.distanceTo(alignmentLine0, 0L, true);
+            return alignmentLine0.distanceTo(alignmentLine1, 0L, true);
         }
     }
 
