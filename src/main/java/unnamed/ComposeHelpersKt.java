@@ -174,7 +174,7 @@ public abstract class ComposeHelpersKt {
             long size = LayoutUtil.dpSize(Dimens.padding + (gap + gap), 40.0F);
             ContentAlignment contentAlignment = SizeModifiers.DEFAULT_ALIGNMENT;
             Modifier2 surfaceModifier = ModifierWrapper.wrap(ComposeUtils.clickableSurface(SerializerFactory.background(
-                    ComposableLambdaFactory.clipToShape(SizeModifiers.defaultMinSize(modifierThen, DpSizes.getHeight(size), DpSizes.getWidth(size)), shape),
+                    ComposableLambdaFactory.clipToShape(SizeModifiers.defaultMinSize(modifierThen, DpSizes.getWidth(size), DpSizes.getHeight(size)), shape),
                     enabled ? colors.containerColor : colors.disabledContainerColor, shape), modifierChain,
                     BorderDefaults.create(0.0F, 7, false), enabled, new ItemDefaults(0), onClick, 8));
             LayoutPolicy measurePolicy = BoxDefaults.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
