@@ -30,7 +30,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
         this.fourthArg = onClick;
         this.modifier = modifier2;
         this.enabled = enabled;
-        this.content = content;
+        this.content = (FunctionBase)content;
         this.changed = changed;
         // defaults is narrowed to a byte, so only its low 8 bits survive.
         this.defaults = (byte)defaults;
