@@ -295,11 +295,11 @@ public abstract class ComposeUtils3 {
             density = (DensityHolder) composerImpl.consume(DensityLocal.LOCAL);
             density.getClass();
 
-            // This passes enabled's field (shifted from slot 1 to slot 0) and moves selected and
-            // onClick up one slot. 48 marks the size modifier as static.
+            // This passes enabled's field (shifted from slot 1 to slot 0) and keeps selected in
+            // slot 2. 48 marks the size modifier as static.
             CheckboxComposables.Checkbox(enabled, SizeModifiers.size(ModifierObject.INSTANCE, (float) 24), (boolean) selected,
                     CheckboxColorFactory.colors(sdsTheme.controls.selected.color, sdsTheme.border, composerImpl), composerImpl,
-                    ((dirty >> 3 & 14) | 48 | (dirty << 3 & 7168)), 32);
+                    ((dirty >> 3 & 14) | 48 | (dirty & 896)), 32);
 
             String chipText = chipContent.label;
             SdsTheme sdsRegistry = (SdsTheme) composerImpl.consume(LocalBadgeStyle.LOCAL);
