@@ -143,7 +143,9 @@ public final class ConstraintEntry {
         target.bottomMargin = this.layout.bottomMargin;
         target.endGuide = this.layout.endGuide;
         target.startGuide = this.layout.startGuide;
+        target.guideBegin = this.layout.guideBegin;
         target.guideEnd = this.layout.guideEnd;
+        target.guidePercent = this.layout.guidePercent;
         target.topGuide = this.layout.topGuide;
         target.horizontalBias = this.layout.horizontalBias;
         target.verticalBias = this.layout.verticalBias;
