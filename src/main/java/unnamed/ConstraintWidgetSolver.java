@@ -30,6 +30,8 @@ public abstract class ConstraintWidgetSolver extends HelperWidget {
                 break;
             }
             this.measurer = widgetContainer0.measurer;
+            measurer0 = this.measurer;
+            break;
         }
         // One params object is reused for every call, so it is not safe for calls that overlap.
         MeasureParams measureParams0 = this.measureParams;
