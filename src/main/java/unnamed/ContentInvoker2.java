@@ -9,13 +9,13 @@ public final class ContentInvoker2 implements ep3 {
     public final Modifier2 content;
     public final Function0 contentBuilder;
     public final boolean enabled;
-    public final byte flags;
+    public final int flags;
 
     public ContentInvoker2(Modifier2 content, Function0 contentBuilder, boolean enabled, int flags) {
         this.content = content;
         this.contentBuilder = contentBuilder;
         this.enabled = enabled;
-        this.flags = (byte) flags;
+        this.flags = flags;
     }
 
     @Override
