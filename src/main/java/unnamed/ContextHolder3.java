@@ -1087,7 +1087,9 @@ public final class ContextHolder3 implements Cancelable, ChildScope, ScopeLookup
    public void setEmphasisCircle(int emphasisCircleColor, float emphasisCircleRadius, Float emphasisCircleStrokeWidth) {
       LayerBuilder layer = (LayerBuilder) this.tertiary;
       float[] color = TextUtils2.toRgba(emphasisCircleColor);
-      color[3] = emphasisCircleStrokeWidth;
+      if (emphasisCircleStrokeWidth != null) {
+         color[3] = emphasisCircleStrokeWidth;
+      }
       layer.setProperty("emphasis-circle-radius", new Value((double) emphasisCircleRadius));
       ArrayList colorValues = TextUtils2.toValueList(color);
       layer.setProperty("emphasis-circle-color", new Value(colorValues));
