@@ -21,7 +21,7 @@ public final class DampedSpringSpec implements FloatSpec {
         }
         sp.dampingRatio = damping;
         double d = sp.naturalFrequency;
-        if (((float) (d * d)) <= 0.0f) {
+        if (stiffness <= 0.0f) {
             Preconditions.throwIllegalArgument("Spring stiffness constant must be positive.");
         }
         sp.naturalFrequency = Math.sqrt(stiffness);
