@@ -66,7 +66,7 @@ public final class DatePickerContent implements ComposeFunction2 {
         // whatever the stored flags hold.
         int i = CollectionsKt.updateChangedFlags(this.changed | 1);
         int i1 = CollectionsKt.updateChangedFlags(this.changed1);
-        int i2 = CollectionsKt.updateChangedFlags(this.defaults);
+        int i2 = this.defaults;
         DateFieldKt.DatePicker
                 (this.label, this.selectedDate,
                         this.onDateSelected, this.onDismiss,
