@@ -18,6 +18,7 @@ public final class DeferredActionLambda implements Function2 {
     public final Function0 onConfirm;
     public final Function0 onBack;
     public final TwoArgFunction content;
+    private final Function0 sectionContent;
     public final Modifier2 modifier;
     public final int flags;
     public final short retries;
@@ -34,8 +35,9 @@ public final class DeferredActionLambda implements Function2 {
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
         this.onBack = onBack;
-        // content must also implement TwoArgFunction, or this cast throws ClassCastException.
-        this.content = (TwoArgFunction) content;
+        // The no-argument content is kept in its own field; the two-argument field stays unused here.
+        this.content = null;
+        this.sectionContent = content;
         this.modifier = modifier;
         this.flags = flags;
         // Narrowed to short, so values outside its range wrap, e.g. 65536 becomes 0.
@@ -54,6 +56,7 @@ public final class DeferredActionLambda implements Function2 {
         this.third = third;
         this.fourth = fourth;
         this.content = (TwoArgFunction) content;
+        this.sectionContent = null;
         this.onBack = onBack;
         this.modifier = modifier;
         this.flags = flags;
@@ -70,7 +73,7 @@ public final class DeferredActionLambda implements Function2 {
                 ((Integer)p1).getClass();
                 // Bit 0 is set in the flags passed on, whatever was captured; p0 must be the
                 // Composer.
-                SectionsKt.ContactSection(this.enabled, (String) this.first, (String) this.second, (String) this.third, (String) this.fourth, this.onClick, this.onDismiss, this.onConfirm, this.onBack, (Function0) this.content, this.modifier, (Composer)p0, ComposeIds.updateChangedFlags(this.flags | 0x1), this.retries);
+                SectionsKt.ContactSection(this.enabled, (String) this.first, (String) this.second, (String) this.third, (String) this.fourth, this.onClick, this.onDismiss, this.onConfirm, this.onBack, this.sectionContent, this.modifier, (Composer)p0, ComposeIds.updateChangedFlags(this.flags | 0x1), this.retries);
                 return Unit.INSTANCE;
             default:
                 ((Integer)p1).getClass();
