@@ -14,8 +14,8 @@ public final class DelegatingContinuation implements Continuation, CoroutineStac
 
     @Override
     public final CoroutineStackFrame getCallerFrame() {
-        // The cast throws if the delegate is not also a stack frame.
-        return (CoroutineStackFrame) this.delegate;
+        // Returns null if the delegate is not also a stack frame.
+        return this.delegate instanceof CoroutineStackFrame ? (CoroutineStackFrame) this.delegate : null;
     }
 
     @Override
