@@ -4,19 +4,18 @@ package unnamed;
  * Keeps only the keepCount newest saved searches by moment and deletes the rest.
  */
 public final class DeleteOldFlightSearches implements OneArgFunction {
-    public final byte keepCount;
+    public final int keepCount;
 
     public DeleteOldFlightSearches(int i) {
-        // The count is narrowed to a byte, so values above 127 wrap; for example, 200 becomes -56.
-        this.keepCount = (byte) i;
+        this.keepCount = i;
     }
 
     public final Object invoke(Object obj) {
         try {
-            byte b = this.keepCount;
+            int b = this.keepCount;
             SupportSqliteDb supportSqliteDb = (SupportSqliteDb) obj;
             supportSqliteDb.getClass();
-            // SQLite treats a negative LIMIT as no limit, so a wrapped negative count keeps every
+            // SQLite treats a negative LIMIT as no limit, so a negative count keeps every
             // row.
             SqliteStatement statement = supportSqliteDb.prepare("\n        DELETE FROM saved_flight_search\n        WHERE moment NOT IN (\n            SELECT moment\n            FROM saved_flight_search\n            ORDER BY moment DESC\n            LIMIT ?\n        )\n    ");
             try {
