@@ -30,13 +30,13 @@ public final class Departure {
     }
 
     /**
-     * Convenience constructor: the flags are fixed with isLate true and the other two false.
+     * Convenience constructor: the flags are all fixed to false.
      */
     public Departure(DepartureTime onTime, DepartureTime boarding) {
         this.on = onTime;
         this.isExpectedOnAnotherDate = false;
         this.isEarly = false;
-        this.isLate = true;
+        this.isLate = false;
         this.boarding = boarding;
     }
 
