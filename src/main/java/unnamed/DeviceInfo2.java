@@ -28,9 +28,9 @@ public final class DeviceInfo2 extends DeviceBase {
     if(obj == this) {
       return true;
     }
-    // Any DeviceBase passes this test, but the cast throws for other subclasses. Null string
+    // Only a DeviceInfo2 passes this test, so the cast below is safe. Null string
     // fields throw here too.
-    if(obj instanceof DeviceBase) {
+    if(obj instanceof DeviceInfo2) {
       DeviceInfo2 device = (DeviceInfo2)(DeviceBase)obj;
       if(this.arch == device.arch && this.model.equals(device.model) && this.cores == device.cores && this.ram == device.ram && this.diskSpace == device.diskSpace && this.simulator == device.simulator && this.state == device.state && this.manufacturer.equals(device.manufacturer) && this.modelClass.equals(device.modelClass)) {
         return true;
