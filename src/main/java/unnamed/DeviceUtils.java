@@ -153,7 +153,11 @@ public abstract class DeviceUtils {
             if (sourceInformation != null && destinationInformation != null) {
                 int size = movedAnchors.size();
                 for (int position = 0; position < size; position++) {
-                    GroupSourceInfo info = (GroupSourceInfo) sourceInformation.get((GroupAnchor) movedAnchors.get(position));
+                    GroupAnchor movedAnchor = (GroupAnchor) movedAnchors.get(position);
+                    GroupSourceInfo info = (GroupSourceInfo) sourceInformation.remove(movedAnchor);
+                    if (info != null) {
+                        destinationInformation.put(movedAnchor, info);
+                    }
                 }
             }
         }
