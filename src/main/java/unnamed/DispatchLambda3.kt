@@ -402,7 +402,7 @@ class DispatchLambda3 : OneArgFunction {
             val dy = Math.sin((dial.angle.value() as Number).toFloat().toDouble()).toFloat() * radius
             val handleEnd = Offsets2.plus(
                 center,
-                (dx.toRawBits().toLong() shl 32) or (0xffffffffL and dy.toRawBits().toLong())
+                ((-dx).toRawBits().toLong() shl 32) or (0xffffffffL and (-dy).toRawBits().toLong())
             )
             androidx.compose.ui.graphics.drawscope.a.J0(scope, selectorColor, Sizes2.center(canvasScope.size()), handleEnd, strokeWidth, 0, 240)
             androidx.compose.ui.graphics.drawscope.a.J(scope, selectorColor, scope.toPx(DialDimensions.centerDotSize) / 2.0f, Sizes2.center(canvasScope.size()), 0.0f, null, 0,
