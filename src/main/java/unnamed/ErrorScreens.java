@@ -338,11 +338,16 @@ public abstract class ErrorScreens {
             int userId = 0;
             try {
                 Parcel parcel = Parcel.obtain();
-                // The user id is read from the parcelled UserHandle; if this fails, user 0 is
-                // assumed.
-                android.os.Process.myUserHandle().writeToParcel(parcel, 0);
-                parcel.setDataPosition(0);
-                userId = parcel.readInt();
+                try {
+                    // The user id is read from the parcelled UserHandle; if this fails, user 0 is
+                    // assumed.
+                    android.os.Process.myUserHandle().writeToParcel(parcel, 0);
+                    parcel.setDataPosition(0);
+                    userId = parcel.readInt();
+                }
+                finally {
+                    parcel.recycle();
+                }
             }
             catch(Throwable ignored) {
             }
