@@ -19,7 +19,7 @@ public final class ErrorThrower3 implements BiConsumer2 {
     }
 
     @Override
-    public final void fail(Object first, Object second) {
+    public final void accept(Object first, Object second) {
         throw Strings.errorFor(first);
     }
 }
