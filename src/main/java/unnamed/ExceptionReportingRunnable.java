@@ -21,6 +21,8 @@ public abstract class ExceptionReportingRunnable implements Runnable {
         } catch (Exception e) {
             if (errorHandler != null) {
                 errorHandler.onError(e);
+            } else {
+                e.printStackTrace();
             }
         }
     }
