@@ -180,7 +180,7 @@ public final class FactoryFunction implements Function0 {
                 String airportName = airport.name;
                 String airportCode = airport.iataCode;
                 // Fixed coordinates for the New York airport record.
-                CoordinateDto coordinates = new CoordinateDto(40.639722, 73.778889);
+                CoordinateDto coordinates = new CoordinateDto(40.639722, -73.778889);
                 FlightRecordA newYork = new FlightRecordA("New York", newYorkZone, new AirportCode(airportName, airportCode, coordinates));
                 Object beltsCompanion = ProjectionDraft.Companion;
                 // The departure sample uses fixed belts "2" and "3" and terminal "3".
@@ -216,7 +216,7 @@ public final class FactoryFunction implements Function0 {
                 AirportInfo airport = sample.remote.airport;
                 String airportName = airport.name;
                 String airportCode = airport.iataCode;
-                CoordinateDto coordinates = new CoordinateDto(40.639722, 73.778889);
+                CoordinateDto coordinates = new CoordinateDto(40.639722, -73.778889);
                 FlightRecordA newYork = new FlightRecordA("New York", newYorkZone, new AirportCode(airportName, airportCode, coordinates));
                 Arrival2 scheduled = sample.scheduled;
                 Instant departsAt = scheduled.on.time.instant;
