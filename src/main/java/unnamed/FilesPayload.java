@@ -16,9 +16,9 @@ public final class FilesPayload extends Payload {
         if (obj == this) {
             return true;
         }
-        // The check is against Payload but the cast is to FilesPayload, so callers must only
-        // compare FilesPayload instances.
-        if (obj instanceof Payload) {
+        // The check and the cast are both against FilesPayload, so other Payload subclasses
+        // compare unequal.
+        if (obj instanceof FilesPayload) {
             FilesPayload filesPayload = (FilesPayload) obj;
             if (this.files.equals(filesPayload.files)) {
                 String str = this.orgId;
