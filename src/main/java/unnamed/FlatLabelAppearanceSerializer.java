@@ -69,27 +69,27 @@ public final class FlatLabelAppearanceSerializer implements GeneratedSerializer 
             // 8, scaleMin 16, scaleStep 32), so the constructor can fill defaults for missing
             // ones; for example, 0b000011 means only height and margin were read.
             seenMask |= 1;
-            height = (Float)composite.decodeSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, height);
+            height = (Float)composite.decodeNullableSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, height);
             break;
          case 1:
             seenMask |= 2;
-            margin = (Float)composite.decodeSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, margin);
+            margin = (Float)composite.decodeNullableSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, margin);
             break;
          case 2:
             seenMask |= 4;
-            color = (String)composite.decodeSerializableElement(serialDescriptor, index, StringSerializer.INSTANCE, color);
+            color = (String)composite.decodeNullableSerializableElement(serialDescriptor, index, StringSerializer.INSTANCE, color);
             break;
          case 3:
             seenMask |= 8;
-            fontSize = (Float)composite.decodeSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, fontSize);
+            fontSize = (Float)composite.decodeNullableSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, fontSize);
             break;
          case 4:
             seenMask |= 16;
-            scaleMin = (Float)composite.decodeSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, scaleMin);
+            scaleMin = (Float)composite.decodeNullableSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, scaleMin);
             break;
          case 5:
             seenMask |= 32;
-            scaleStep = (Float)composite.decodeSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, scaleStep);
+            scaleStep = (Float)composite.decodeNullableSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, scaleStep);
             break;
          case -1:
             reading = 0;
@@ -118,32 +118,32 @@ public final class FlatLabelAppearanceSerializer implements GeneratedSerializer 
       // Elements equal to their defaults are only written when the format asks for defaults
       if(composite.shouldEncodeElementDefault(serialDescriptor, 0) || appearance.height != null) {
          element = appearance.height;
-         composite.encodeSerializableElement(serialDescriptor, 0, FloatSerializer.INSTANCE, element);
+         composite.encodeNullableSerializableElement(serialDescriptor, 0, FloatSerializer.INSTANCE, element);
       }
 
       if(composite.shouldEncodeElementDefault(serialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(appearance.margin, Float.valueOf(5.0F))) {
          element = appearance.margin;
-         composite.encodeSerializableElement(serialDescriptor, 1, FloatSerializer.INSTANCE, element);
+         composite.encodeNullableSerializableElement(serialDescriptor, 1, FloatSerializer.INSTANCE, element);
       }
 
       if(composite.shouldEncodeElementDefault(serialDescriptor, 2) || appearance.color != null) {
          String color = appearance.color;
-         composite.encodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, color);
+         composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, color);
       }
 
       if(composite.shouldEncodeElementDefault(serialDescriptor, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(appearance.fontSize, Float.valueOf(12.0F))) {
          element = appearance.fontSize;
-         composite.encodeSerializableElement(serialDescriptor, 3, FloatSerializer.INSTANCE, element);
+         composite.encodeNullableSerializableElement(serialDescriptor, 3, FloatSerializer.INSTANCE, element);
       }
 
       if(composite.shouldEncodeElementDefault(serialDescriptor, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(appearance.scaleMin, 0.25F)) {
          element = appearance.scaleMin;
-         composite.encodeSerializableElement(serialDescriptor, 4, FloatSerializer.INSTANCE, element);
+         composite.encodeNullableSerializableElement(serialDescriptor, 4, FloatSerializer.INSTANCE, element);
       }
 
       if(composite.shouldEncodeElementDefault(serialDescriptor, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(appearance.scaleStep, 0.25F)) {
          element = appearance.scaleStep;
-         composite.encodeSerializableElement(serialDescriptor, 5, FloatSerializer.INSTANCE, element);
+         composite.encodeNullableSerializableElement(serialDescriptor, 5, FloatSerializer.INSTANCE, element);
       }
 
       composite.endStructure(serialDescriptor);
