@@ -36,23 +36,31 @@ public abstract class FlightInfoComposables {
          currentAlignment = alignment;
       }
 
-      // The color slot is set to 0x400 without any comparison.
-      int withColor = dirty | 0x400;
+      // An omitted color (defaults bit 8) is marked 0x400 instead of being compared.
+      int colorDefault = defaults & 8;
+      int withColor = dirty;
+      if ((changed & 0x1c00) == 0) {
+         withColor |= colorDefault == 0 && composerImpl.changed(color) ? 2048 : 1024;
+      }
       // The body is skipped only when bit 0 is clear and every slot reads unchanged: 2 + 16 + 128
       // + 1024 = 1170.
       if (composerImpl.shouldExecute(withColor & 1, (withColor & 0x493) != 1170)) {
          composerImpl.startDefaults();
          int resolved;
-         // The color slot bits are cleared on both paths. Otherwise defaults resolve: alignment
-         // falls back to VERTICAL_TOP when omitted, and color is always read from the theme's
-         // contentColor.
+         // The color slot bits are cleared on both paths when color is omitted. Otherwise defaults
+         // resolve: alignment falls back to VERTICAL_TOP when omitted, and an omitted color is read
+         // from the theme's contentColor.
          if ((changed & 1) != 0 && !composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
-            resolved = withColor & ~0x1c00;
+            resolved = colorDefault != 0 ? withColor & ~0x1c00 : withColor;
          } else {
             currentAlignment = alignmentDefault != 0 ? AlignmentConstants.VERTICAL_TOP : currentAlignment;
-            color = ((ColorScheme) composerImpl.consume(LocalDimensions.LOCAL)).contentColor;
-            resolved = withColor & ~0x1c00;
+            if (colorDefault != 0) {
+               color = ((ColorScheme) composerImpl.consume(LocalDimensions.LOCAL)).contentColor;
+               resolved = withColor & ~0x1c00;
+            } else {
+               resolved = withColor;
+            }
          }
 
          composerImpl.endDefaults();
