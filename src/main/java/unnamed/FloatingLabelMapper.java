@@ -14,9 +14,8 @@ public final class FloatingLabelMapper extends ListConverter {
       ThemeColors collapsedAppearance = new ThemeColors("transparent", "transparent");
       LabelOptions$IconFit fit = LabelOptions$IconFit.Contain;
       MPIOptions$FLOATING_LABEL_MARKER_ICON_FIT iconFit;
-      // Only slot 0 of the mapping table is read, so the icon fit does not depend on the config;
-      // the local fit value goes unused.
-      switch (CollisionRankMappings.$SwitchMap$org$obnelor$dalrorix$data$models$MapCollisionRank[0]) {
+      // The icon fit follows the local fit value.
+      switch (fit == LabelOptions$IconFit.Contain ? 1 : -1) {
          case -1:
             iconFit = null;
             break;
