@@ -55,9 +55,9 @@ public final class FloorMap {
 
     @Override
     public final int hashCode() {
-        // Combines id, level, name and shortName with factor 31, then adds mapJson's hash; mapJson
-        // must be non-null or this throws.
-        return this.mapJson.hashCode() + HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combine(this.level, this.id.hashCode() * 31, 31), 31, this.name), 31, this.shortName);
+        // Combines id, level, name and shortName with factor 31, then adds mapJson's hash; a null
+        // mapJson contributes 0.
+        return (this.mapJson == null ? 0 : this.mapJson.hashCode()) + HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combine(this.level, this.id.hashCode() * 31, 31), 31, this.name), 31, this.shortName);
     }
 
     @Override
