@@ -9,7 +9,7 @@ class FlowEmitFilter(
     val downstream: Emitter,
     val database: d,
     val distinct: Boolean,
-    val tableFetcher: OneArgFunction<SkeletonSchema, Flow<Set<String>>>
+    val tableFetcher: OneArgFunction<SkeletonSchema, Flow>
 ): Emitter {
     override suspend fun emit(value: Any?) {
         // Any value that is not a Set throws ClassCastException.
