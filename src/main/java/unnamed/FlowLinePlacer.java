@@ -66,7 +66,7 @@ public final class FlowLinePlacer implements OneArgFunction {
                 int placeX = 0;
                 for (int j = lineSize - 1; -1 < j; j--) {
                     int width = widths[j];
-                    horizontalPositions[j] = placeX;
+                    horizontalPositions[j] = placeX + (j < lineSize - 1 ? density.roundToPx(spacing) : 0);
                     placeX += width;
                 }
             }
