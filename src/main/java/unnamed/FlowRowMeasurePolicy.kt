@@ -112,10 +112,9 @@ class FlowRowMeasurePolicy(
             if (lines.isNotEmpty()) {
                 totalHeight.element = with(measureScope) { verticalSpacing.roundToPx() } + totalHeight.element
             }
-            // Lines are added at index 0 while y positions are appended, so lines and
-            // lineYPositions end up in opposite orders; with three lines, the last measured line
-            // is placed at the first line's y.
-            lines.add(0, kotlin.collections.a.a2(currentLine) as List<Placeable>)
+            // Lines and y positions are both appended, so lines and lineYPositions stay in the
+            // same order.
+            lines.add(kotlin.collections.a.a2(currentLine) as List<Placeable>)
             lineHeights.add(lineHeight.element)
             lineYPositions.add(totalHeight.element)
 
