@@ -22,7 +22,7 @@ public final class ForwardingCallback extends ForwardingBase implements ComposeF
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        ((ForwardingCallback) this.owner.callback.getValue()).call(first, second, third);
+        ((ComposeFunction3) this.owner.callback.getValue()).invoke(first, second, third);
         return Unit.INSTANCE;
     }
 }
