@@ -216,16 +216,16 @@ public final class GeofenceDialogContent implements ComposableFunction2 {
                         String settingsLabel = ComposeUtils5.stringResource(impl, R.string.global_settings_app_go_to_settings);
                         ButtonStyle style = (ButtonStyle) WideButtonStyles.DEFAULT.getValue();
                         // The go-to-settings button, tagged as the confirm test tag, runs
-                        // dismissAction.
-                        WideButtons.button(settingsLabel, this.dismissAction, confirmTag, style, null, false, false, null, impl, 0, 496);
+                        // confirmAction.
+                        WideButtons.button(settingsLabel, this.confirmAction, confirmTag, style, null, false, false, null, impl, 0, 496);
                         AppTheme.dimensions(impl);
                         // The secondary text button, tagged as the dismiss test tag, runs
-                        // confirmAction; tests rely on these tags, not on which action each button
+                        // dismissAction; tests rely on these tags, not on which action each button
                         // runs.
                         TextButtons.button(0, 56, impl, null,
                                 TestTags.testTag(Paddings.sidePadding(empty2, 0.0F, 8.0F, 0.0F, 0.0F, 13), "geofence-rationale-dismiss"), null,
                                 ComposeUtils5.stringResource(impl, R.string.primer_notifications_enable_notifications_cta_secondary_title),
-                                this.confirmAction, false);
+                                this.dismissAction, false);
                         impl.end(true);
                     } else {
                         impl.skipToGroupEnd();
