@@ -54,7 +54,7 @@ public final class GestureListHandler {
         // A non-breaking space (160) gives the span a character to attach to, even for an empty
         // item.
         textBuilder.append((char) 160);
-        builder.insertSpan(spanMarkerStart$text_base_release + (z ? 1 : 0), new ListItemSpan((ListMarker) this.owner, (ArrayList) this.detector, this.cancelled, this.listIndex % 2 == 1));
+        builder.insertSpan(spanMarkerStart$text_base_release + (z ? 1 : 0), new ListItemSpan((ListMarker) this.owner, (ArrayList) this.detector, this.cancelled, this.listIndex % 2 != 0));
         // When cancelled the counter restarts at 0; detector is cleared so the same content is
         // never added twice.
         this.listIndex = !this.cancelled ? this.listIndex + 1 : 0;
