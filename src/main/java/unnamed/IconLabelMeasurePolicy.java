@@ -135,11 +135,9 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy {
                                         int middlePaddingPx = scope.roundToPx(middlePadding);
                                         int centeredIndicatorX = MathUtils.roundToInt((width - indicator.width) / 2.0F);
                                         int shiftedIndicatorX = MathUtils.roundToInt((middlePaddingPx + width - indicator.width) / 2.0F);
-                                        // At progress 0 or 1 the indicator x is lerped between
-                                        // centred and shifted positions; in between it sits at the
-                                        // middle padding.
-                                        int indicatorX = progress == 0.0F || progress == 1.0F
-                                                ? Interpolation.lerp(centeredIndicatorX, progress, shiftedIndicatorX) : scope.roundToPx(middlePadding);
+                                        // The indicator x is lerped between centred and shifted
+                                        // positions by progress.
+                                        int indicatorX = Interpolation.lerp(centeredIndicatorX, progress, shiftedIndicatorX);
                                         int topIconX = scope.roundToPx(horizontalPadding) + middlePaddingPx;
                                         int startIconX = scope.roundToPx(16.0F) + middlePaddingPx;
                                         int topIconY = scope.roundToPx(topPadding);
