@@ -41,8 +41,8 @@ public final class IndexedEdit {
     @Override
     public int hashCode() {
         int result = action;
-        result = 31 * result + fromIndex;
-        result = 31 * result + toIndex;
+        result = 31 * result + Math.min(fromIndex, toIndex);
+        result = 31 * result + Math.max(fromIndex, toIndex);
         return result;
     }
 
