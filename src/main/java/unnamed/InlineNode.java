@@ -5,7 +5,7 @@ import java.util.Map;
 public final class InlineNode extends TemplateNode {
     @Override
     public final boolean isInline() {
-        return false;
+        return true;
     }
 
     @Override
