@@ -27,7 +27,7 @@ public final class IntValueSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         int value = intValue.value;
-        ((Encoder) beginStructure).encodeIntElement(0, value, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 0, value);
         beginStructure.endStructure(serialDescriptor);
     }
 
