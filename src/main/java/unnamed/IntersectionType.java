@@ -63,9 +63,9 @@ public final class IntersectionType extends ConditionBase {
                 if (Intrinsics.areEqual(conditionBase2, booleanCondition)) {
                     return conditionBase;
                 }
-                // When the first condition includes the second, only the first is kept.
+                // When the first condition includes the second, only the second is kept.
                 if (conditionBase.includes(conditionBase2)) {
-                    return conditionBase;
+                    return conditionBase2;
                 }
                 return new IntersectionType(conditionBase, conditionBase2);
             }
