@@ -240,11 +240,11 @@ public final class ItineraryStepRenderer implements Function4 {
                         // The via Triple is recomputed only when the legs list changes or nothing
                         // has been remembered yet. Otherwise the cached value is reused.
                         if (legsChanged || remembered == Composer.Companion.getEmpty()) {
-                            // Example: with 4 legs, viaCount is 2. viaNames joins the arrival
+                            // Example: with 4 legs, viaCount is 3. viaNames joins the arrival
                             // airports of all legs but the last two, and lastViaName is the leg at
                             // index 2's.
                             if (legList.size() > 2) {
-                                int viaCount = legList.size() - 2;
+                                int viaCount = legList.size() - 1;
                                 String viaNames = CollectionsKt.joinToString(CollectionsKt.dropLast(flightLegs, 2), ", ", "", "", -1, "...", (Function1) leg -> viaName((FlightLegDto) leg));
                                 String lastViaName = viaName((FlightLegDto) flightLegs.get(legList.size() - 2));
                                 Integer count = viaCount;
