@@ -127,9 +127,8 @@ public final class KeyboardOptions {
 
         String platStr = null;
 
-        // platformImeOptions is always printed as null, and no separator comes before
-        // showKeyboardOnFocus.
-        String builReq = "KeyboardOptions(capitalization=" + captTxt + ", autoCorrectEnabled=" + autoCorrectEnabled + ", keyboardType=" + keybTxt + ", imeAction=" + imeTxt + ", platformImeOptions=" + platStr + "showKeyboardOnFocus=" + showKeyboardOnFocus + ", hintLocales=" + hintLocales + ")";
+        // platformImeOptions is always printed as null.
+        String builReq = "KeyboardOptions(capitalization=" + captTxt + ", autoCorrectEnabled=" + autoCorrectEnabled + ", keyboardType=" + keybTxt + ", imeAction=" + imeTxt + ", platformImeOptions=" + platStr + ", showKeyboardOnFocus=" + showKeyboardOnFocus + ", hintLocales=" + hintLocales + ")";
         return builReq;
     }
 }
