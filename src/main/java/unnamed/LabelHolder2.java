@@ -14,4 +14,9 @@ public final class LabelHolder2 {
         // Equality compares only the label, and a null label equals a null label.
         return this == other || other instanceof LabelHolder2 && Intrinsics.areEqual(((LabelHolder2) other).label, this.label);
     }
+
+    @Override
+    public final int hashCode() {
+        return this.label == null ? 0 : this.label.hashCode();
+    }
 }
