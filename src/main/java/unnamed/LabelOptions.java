@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class LabelOptions {
     public final Boolean interactive;
     public final LabelAppearance appearance;
@@ -31,9 +33,8 @@ public final class LabelOptions {
             boolean result;
             if (obj instanceof LabelOptions) {
                 LabelOptions other = (LabelOptions)obj;
-                // Both fields are dereferenced, so a null interactive or appearance throws here
-                // instead of comparing unequal.
-                if (this.interactive.equals(other.interactive) && this.appearance.equals(other.appearance)) {
+                // A null interactive or appearance compares equal only to null.
+                if (Objects.equals(this.interactive, other.interactive) && Objects.equals(this.appearance, other.appearance)) {
                     result = true;
                     return result;
                 }
@@ -49,6 +50,6 @@ public final class LabelOptions {
     public final int hashCode() {
         // Hashes the appearance's value, not the appearance itself, so that equals stays
         // consistent only if appearance equality follows its value.
-        return this.interactive.hashCode() * 31 + this.appearance.value.hashCode();
+        return Objects.hashCode(this.interactive) * 31 + (this.appearance == null ? 0 : this.appearance.value.hashCode());
     }
 }
