@@ -394,6 +394,7 @@ public final class LambdaDispatcher3 implements OneArgFunction {
                 if (createdAtStart) {
                     set.add(singletonFactory36);
                 }
+                DefinitionOptions.withOptions(new ModuleDefinition(scopeInfo, singletonFactory36), null);
                 BookingProviderLambdas provider37 = new BookingProviderLambdas((byte) 9);
                 SingletonFactory singletonFactory37 = ModuleRegistration.registerSingleton(new DefinitionSpec(stringValue2, classRefs.forClass(UpdateBookingUseCase.class), null, provider37, kind), scopeInfo);
                 if (createdAtStart) {
@@ -563,14 +564,14 @@ public final class LambdaDispatcher3 implements OneArgFunction {
                 ConfigScope configScope = (ConfigScope) obj;
                 StringValue3 countKey = RateUtils.dailyCountKey;
                 long count = 0L;
+                // Today is formatted once, so every entry in this pass is compared against the same
+                // day.
+                String today = RateUtils.formatDay(System.currentTimeMillis());
                 // Keep only the entries marked for today and count them
                 for (Map.Entry entry : (Set<Map.Entry>) configScope.asMap().entrySet()) {
                     if (entry.getValue() instanceof Set) {
                         StringValue3 key = (StringValue3) entry.getKey();
                         Set availableOnSet = (Set) entry.getValue();
-                        // Today is formatted inside the loop, so an entry-by-entry pass that
-                        // crosses midnight can compare later entries against the next day.
-                        String today = RateUtils.formatDay(System.currentTimeMillis());
                         if (availableOnSet.contains(today)) {
                             // Writes and removals happen while iterating the entry set returned by
                             // asMap(). This only works if asMap() returns a snapshot rather than a
