@@ -234,7 +234,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long firstConstraints = ConstraintsFactory.copy(j, 0, firstColumnWidth, 0, 0, 12);
                 // The second column gets what remains after the first column constraint and the
                 // spacing.
-                long secondConstraints = ConstraintsFactory.copy(j, 0, (ConstraintsFactory.maxWidth(j) - ConstraintsFactory.minHeight(firstConstraints)) - intPx, 0, 0, 12);
+                long secondConstraints = ConstraintsFactory.copy(j, 0, (ConstraintsFactory.maxWidth(j) - ConstraintsFactory.maxWidth(firstConstraints)) - intPx, 0, 0, 12);
                 ArrayList arrayList3 = new ArrayList(CollectionsUtils.collectionSizeOrDefault(list, 10));
                 int i6 = 0;
                 for (Object item : list) {
