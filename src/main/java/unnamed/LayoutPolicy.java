@@ -263,6 +263,7 @@ public final class LayoutPolicy implements MeasurePolicy {
             List<Placeable> result;
             if (!Constraints.hasBoundedWidth(constraints)) { // unbounded width
                result = new ArrayList<>(list.size());
+               int totalWidth = 0;
                for (int mi = 0, mn = list.size(); mi < mn; mi++) {
                   MeasureSource ms = (MeasureSource) list.get(mi);
                   // In unbounded width each child gets a fixed height equal to the minimum height
@@ -270,9 +271,11 @@ public final class LayoutPolicy implements MeasurePolicy {
                   int height = assemblerMaxHeight;
                   if (height < 0) ArgumentChecks.throwIllegalArgument("height must be >= 0");
                   long childConstraints = ConstraintsFactory.constrain(constraints, ConstraintsFactory.bounds(0, Integer.MAX_VALUE, height, height));
-                  result.add(ms.toRange(childConstraints));
+                  Placeable placed = ms.toRange(childConstraints);
+                  result.add(placed);
+                  totalWidth += placed.width;
                }
-               return measureScope.layout(assemblerMaxWidth, assemblerMaxHeight, kotlin.collections.b.g0(), new DrawOpsAction(result, (byte) 3));
+               return measureScope.layout(totalWidth, assemblerMaxHeight, kotlin.collections.b.g0(), new DrawOpsAction(result, (byte) 3));
             } else {
                // Integer division means the leftover pixels are dropped, for example 100/3 = 33
                // gives a remainder of 1px unused.
