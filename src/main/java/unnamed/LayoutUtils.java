@@ -193,8 +193,8 @@ public abstract class LayoutUtils {
         ValueState state = ComposeUtils.rememberUpdated(oneArgFunction, composer);
         // The cached callback is rebuilt when either parameter changed, judged by the composer bit
         // flags in i or by the composer's changed check.
-        int invalid = ((i & 0xe ^ 6) > 4 && ((ComposerImpl) composer).changed(true) || (i & 6) == 4 ? 1 : 0)
-                | (((i & 0x70 ^ 0x30) <= 32 || !((ComposerImpl) composer).changed(z)) && (i & 0x30) != 32 ? 0 : 1);
+        int invalid = ((i & 0xe ^ 6) > 4 && ((ComposerImpl) composer).changed(z) || (i & 6) == 4 ? 1 : 0)
+                | (((i & 0x70 ^ 0x30) <= 32 || !((ComposerImpl) composer).changed(oneArgFunction)) && (i & 0x30) != 32 ? 0 : 1);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object n0 = composerImpl.n0();
         if (invalid != 0 || n0 == ComposerEmpty.INSTANCE) {
