@@ -51,7 +51,7 @@ private class LazyListScrollMetrics(
          * Index 0 is left out of the range in both directions.
          */
         override val visibleIndexRange: IntRange
-            get() = if (reverseLayout) lastIndex..1 else 1..lastIndex
+            get() = 1..lastIndex
 
         override suspend fun scrollToItem(index: Int) = state.scrollToItem(index)
     }
