@@ -97,6 +97,7 @@ public final class LinkedVariableSet {
 
                             --variable.referenceCount;
                             --this.size;
+                            this.variableIds[current] = -1;
                         }
 
                         return;
