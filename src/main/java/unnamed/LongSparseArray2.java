@@ -280,7 +280,7 @@ public final class LongSparseArray2 implements Cloneable {
             stringBuilder.append(this.keyAt(i));
             stringBuilder.append('=');
             Object value = this.valueAt(i);
-            if (value != stringBuilder) {
+            if (value != this) {
                 stringBuilder.append(value);
             } else {
                 stringBuilder.append("(this Map)");
