@@ -16,12 +16,12 @@ public final class MainMapLocationFilterHolder {
     }
     /**
      * Generated copy helper: bit 2 keeps the old searchLocations and bit 4 keeps the old
-     * categoryLocations. poiLocation is always taken from the argument, whatever the mask.
+     * categoryLocations. Bit 1 keeps the old poiLocation.
      */
     public static MainMapLocationFilterHolder copy$default(MainMapLocationFilterHolder mainMapLocationFilterHolder, List poiLocation, List searchLocations, List categoryLocations, int i) {
         List newSearchLocations = (i & 2) != 0 ? mainMapLocationFilterHolder.searchLocations : searchLocations;
         List newCategoryLocations = (i & 4) != 0 ? mainMapLocationFilterHolder.categoryLocations : categoryLocations;
-        return new MainMapLocationFilterHolder(poiLocation, newSearchLocations, newCategoryLocations);
+        return new MainMapLocationFilterHolder((i & 1) != 0 ? mainMapLocationFilterHolder.poiLocation : poiLocation, newSearchLocations, newCategoryLocations);
     }
 
     public final List resolveLocations() {
