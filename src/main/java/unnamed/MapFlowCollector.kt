@@ -14,9 +14,9 @@ class MapFlowCollector(private val downstream: Emitter, private val id: String?,
         }
 
         1.toByte() -> {
-            // first throws NoSuchElementException when no item matches, unlike find in other
+            // find yields null when no item matches, as in other
             // branches.
-            downstream.emit((value as List<ItemTag>?)?.first { it.id == id })
+            downstream.emit((value as List<ItemTag>?)?.find { it.id == id })
         }
 
         2.toByte() -> {
