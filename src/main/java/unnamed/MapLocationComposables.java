@@ -562,7 +562,7 @@ public abstract class MapLocationComposables {
             final Modifier2 m = SizeModifiers.size(vk, 24.0f);
             // Moves the selected field into slot 0 and the enabled field into slot 2. 0x30 marks
             // the fixed size modifier as static.
-            RadioButtons.radioButton(selected, m, enabled, a2, composerImpl, (n2 >> 3 & 0xE) | 0x30 | (n2 << 3 & 0x1C00), 32);
+            RadioButtons.radioButton(selected, m, enabled, a2, composerImpl, (n2 >> 3 & 0xE) | 0x30 | (n2 & 0x380), 32);
             ((DensityHolder)composerImpl.consume(DensityLocal.local)).getClass();
             final FixedRoundedRect verticalArrangement = new FixedRoundedRect(4.0f, true, new CoroutineErrors((byte)2));
             final PendingState q = new PendingState(1.0f, true);
