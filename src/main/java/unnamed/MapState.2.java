@@ -44,9 +44,8 @@ public final class MapState {
 
     @Override
     public final int hashCode() {
-        // hashCode calls cacheKey.hashCode() directly, so a null cacheKey passes equals but throws
-        // here.
-        int result = this.cacheKey.hashCode() * 31;
+        // A null cacheKey contributes 0, in line with the null-tolerant comparison in equals.
+        int result = (this.cacheKey == null ? 0 : this.cacheKey.hashCode()) * 31;
         result = (this.config.hashCode() + result) * 31;
         result = (this.locationNodes.hashCode() + result) * 31;
         FloorSelectState floor = this.selectedFloor;
