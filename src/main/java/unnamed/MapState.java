@@ -37,8 +37,7 @@ public final class MapState {
         Objects.requireNonNull(locationRequest);
         this.locationNodes = locationNodes;
         this.rotation = rotation;
-        // floors is not null-checked, yet equals and hashCode dereference it, so a null floors
-        // throws there.
+        // floors is not null-checked; equals and hashCode accept a null floors.
         this.floors = floors;
         this.selectedFloor = selectedFloor;
         this.selectedLocationNodes = selectedLocationNodes;
@@ -53,7 +52,7 @@ public final class MapState {
                 return false;
             }
             MapState mapState = (MapState) other;
-            if (!Intrinsics.areEqual(this.locationNodes, mapState.locationNodes) || !Intrinsics.areEqual(this.rotation, mapState.rotation) || !this.floors.equals(mapState.floors) || !Intrinsics.areEqual(this.selectedFloor, mapState.selectedFloor) || !Intrinsics.areEqual(this.selectedLocationNodes, mapState.selectedLocationNodes) || !Intrinsics.areEqual(this.focusTargets, mapState.focusTargets) || this.keepUserLocationInFocus != mapState.keepUserLocationInFocus || !Intrinsics.areEqual(this.locationRequest, mapState.locationRequest)) {
+            if (!Intrinsics.areEqual(this.locationNodes, mapState.locationNodes) || !Intrinsics.areEqual(this.rotation, mapState.rotation) || !Intrinsics.areEqual(this.floors, mapState.floors) || !Intrinsics.areEqual(this.selectedFloor, mapState.selectedFloor) || !Intrinsics.areEqual(this.selectedLocationNodes, mapState.selectedLocationNodes) || !Intrinsics.areEqual(this.focusTargets, mapState.focusTargets) || this.keepUserLocationInFocus != mapState.keepUserLocationInFocus || !Intrinsics.areEqual(this.locationRequest, mapState.locationRequest)) {
                 return false;
             }
         }
@@ -63,7 +62,7 @@ public final class MapState {
     public final int hashCode() {
         // Standard 31-multiplier fold in field order, with the boolean and locationRequest added
         // last; keep it aligned with equals when fields change.
-        return this.locationRequest.hashCode() + HashCombiner.combineBoolean((this.focusTargets.hashCode() + ((this.selectedLocationNodes.hashCode() + ((this.selectedFloor.hashCode() + ((this.floors.hashCode() + ((this.rotation.hashCode() + (this.locationNodes.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31, this.keepUserLocationInFocus);
+        return this.locationRequest.hashCode() + HashCombiner.combineBoolean((this.focusTargets.hashCode() + ((this.selectedLocationNodes.hashCode() + ((this.selectedFloor.hashCode() + ((Objects.hashCode(this.floors) + ((this.rotation.hashCode() + (this.locationNodes.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31, this.keepUserLocationInFocus);
     }
 
     public final String toString() {
