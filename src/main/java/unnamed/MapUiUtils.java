@@ -364,7 +364,7 @@ public abstract class MapUiUtils {
             if (layersChanged || visibleLayersValue == empty) {
                 ArrayList list = new ArrayList<>();
                 for (Object layer : layers) {
-                    if (((MapLayer) layer).options.visible.equals(Boolean.TRUE)) {
+                    if (Boolean.TRUE.equals(((MapLayer) layer).options.visible)) {
                         list.add(layer);
                     }
                 }
