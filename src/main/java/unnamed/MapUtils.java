@@ -18,7 +18,7 @@ public abstract class MapUtils {
       int i = 0;
 
       while(i < points.size()) {
-         if (distance >= meters && i == points.size() - 1) {
+         if (meters >= distance && i == points.size() - 1) {
             break;
          }
 
