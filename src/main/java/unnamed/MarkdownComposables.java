@@ -454,7 +454,7 @@ public abstract class MarkdownComposables {
                     return i - i2;
                 }
             } else {
-                if (z ? i2 > i : i3 - i2 <= i) {
+                if (z ? i3 - i2 <= i : i2 > i) {
                     if (!z) {
                         return 0;
                     }
