@@ -126,11 +126,11 @@ public final class ModeListIterator implements ListIterator, kotlin.jvm.internal
     public final void set(Object element) {
         switch (this.mode) {
             case 0:
-                // In both modes this replaces the element at the stored index.
+                // In mode 0 this replaces the element at the stored index.
                 this.list.set(this.index, element);
                 return;
             default:
-                this.list.set(this.index, element);
+                this.list.set(this.index - 1, element);
                 return;
         }
     }
