@@ -69,11 +69,14 @@ public final class MpiMap {
     }
 
     /**
-     * Needs at least three anchors; an empty list throws here, and fewer than three make the
-     * rotation null, which then throws on unboxing.
+     * Needs at least three anchors; an empty list returns null here, and fewer than three make the
+     * rotation null, which also returns null.
      */
     public final MapPosition toAndroidLocations(final double latitude, final double longitude) {
         final List anchors = this.anchors;
+        if (anchors.isEmpty()) {
+            return null;
+        }
         final MapAnchor anchor = (MapAnchor)anchors.get(0);
         final Location location = new Location("anchorLocation");
         location.setLatitude(anchor.coordinate.latitude);
@@ -128,7 +131,10 @@ public final class MpiMap {
             System.out.println((Object)"Couldn't Georeference");
             rotation = null;
         }
-        // Unboxing a null rotation throws NullPointerException.
+        // Without a rotation no position can be computed, so null is returned.
+        if (rotation == null) {
+            return null;
+        }
         final double angle = rotation + bearing;
         final double dx = Math.sin(angle) * scaledDistance;
         final double dy = Math.cos(angle) * scaledDistance;
