@@ -204,8 +204,8 @@ public final class MultiFunction implements OneArgFunction {
                     case 0:
                         Set tokens = HeaderValueCodec.tokens;
                         // With ordinal 0 the value goes through quote only when isTokenOnly is
-                        // true; otherwise it is kept as is.
-                        if (HeaderValueCodec.isTokenOnly(value)) {
+                        // false; otherwise it is kept as is.
+                        if (!HeaderValueCodec.isTokenOnly(value)) {
                             value = HeaderValueCodec.quote(value);
                         }
                         break;
