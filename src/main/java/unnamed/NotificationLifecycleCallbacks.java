@@ -73,6 +73,9 @@ public final class NotificationLifecycleCallbacks implements Application.Activit
                                 if (arrayDeque.contains(messageId)) {
                                     return;
                                 }
+                                if (arrayDeque.size() >= 10) {
+                                    arrayDeque.remove();
+                                }
                                 arrayDeque.add(messageId);
                             }
                             // Analytics data is read only when extras exist; any failure reading
