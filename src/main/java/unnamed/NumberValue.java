@@ -54,7 +54,7 @@ public final class NumberValue implements JsValue {
         if (normalized.scale() > 0) {
             fractionDigits = normalized.precision();
         } else {
-            fractionDigits = normalized.scale();
+            fractionDigits = normalized.precision();
         }
         fractionDigits--;
         format.setMinimumFractionDigits(fractionDigits);
