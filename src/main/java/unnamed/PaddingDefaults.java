@@ -63,8 +63,8 @@ public abstract class PaddingDefaults {
         // happens.
         if (!verticalValid & !verticalValid) Checks.requireFailed("Padding must be non-negative");
 
-        minHeight = 58f;
-        minWidth = 40f;
+        minHeight = 40f;
+        minWidth = 58f;
         iconSpacing = ButtonMetrics.iconSize;
     }
 }
