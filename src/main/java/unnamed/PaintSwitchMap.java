@@ -23,7 +23,7 @@ public abstract class PaintSwitchMap {
         try {
             capMap[Paint.Cap.SQUARE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$android$graphics$Paint$Style = capMap;
+        $SwitchMap$android$graphics$Paint$Style = styleMap;
         // MITER maps to case 1, BEVEL to 2 and ROUND to 3; any other join stays 0.
         int[] joinMap = new int[Paint.Join.values().length];
         try {
