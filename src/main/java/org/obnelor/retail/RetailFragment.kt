@@ -130,9 +130,9 @@ class RetailFragment(private val viewModelFactory: ViewModelProvider.Factory, pr
                             val timeFiltering = Instant.now()
                             (requireActivity() as MainActions).onRetailScreenShown()
                             // Only the top of the backstack is rendered. Everything in this block
-                            // runs again on each recomposition of the router, including the
-                            // analytics calls outside effects below, so those are not one-shot
-                            // events.
+                            // runs again on each recomposition of the router, so the analytics
+                            // and view model calls below sit in effects keyed on the route and run
+                            // once per visit.
                             when (val currentRoute = backstack.a().last()) {
                                 is RetailRoute.Landing -> {
                                     LandingScaffold(
@@ -164,10 +164,10 @@ class RetailFragment(private val viewModelFactory: ViewModelProvider.Factory, pr
                                         backStack = backstack,
                                         currentRoute = currentRoute,
                                     )
-                                    analytics.logScreenView("retail.category", "ProductOverviewScaffold", bundleOf("label" to currentRoute.label))
+                                    LaunchedEffect(currentRoute) { analytics.logScreenView("retail.category", "ProductOverviewScaffold", bundleOf("label" to currentRoute.label)) }
                                 }
                                 is RetailRoute.ProductDetail -> {
-                                    analytics.logScreenView("retail.productdetail", "ProductDetailScaffold")
+                                    LaunchedEffect(currentRoute) { analytics.logScreenView("retail.productdetail", "ProductDetailScaffold") }
                                     // Keyed on productId, so moving from one product detail to
                                     // another gives a fresh composition. State remembered inside
                                     // the scaffold does not carry over between products.
@@ -218,7 +218,7 @@ class RetailFragment(private val viewModelFactory: ViewModelProvider.Factory, pr
                                     )
                                     val remoteConfigPromoSlug =
                                         remoteConfig.getString("retail_special_offers_slug")
-                                    analytics.logScreenView("retail.campaign", "SpecialOffersOverviewScaffold", bundleOf("label" to remoteConfigPromoSlug))
+                                    LaunchedEffect(currentRoute) { analytics.logScreenView("retail.campaign", "SpecialOffersOverviewScaffold", bundleOf("label" to remoteConfigPromoSlug)) }
                                 }
                             }
                             // Keyed on the error value, so this reruns only when the error
