@@ -80,7 +80,7 @@ class ProductSource(
                 .items.filterNotNull()
             LoadResult.Page(
                 data = products,
-                prevKey = if (key != 0 && key > 12) key - 12 else null,
+                prevKey = if (key == 0) null else if (key > 12) key - 12 else 0,
                 nextKey = if (products.isNotEmpty() && products.size >= 12) key + 12 else null,
             )
         }
