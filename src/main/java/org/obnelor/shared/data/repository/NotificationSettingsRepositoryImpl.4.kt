@@ -138,7 +138,7 @@ internal class NotificationSettingsRepositoryImpl(
         withContext(ioScope.io + NonCancellable) {
             runCatching {
                 if (enabled) {
-                    if (getNotificationsUserId().isNullOrBlank()) notificationDao.enableNotifications("")
+                    notificationDao.enableNotifications(getNotificationsUserId()?.takeIf { it.isNotBlank() } ?: "")
                 } else {
                     notificationDao.disableNotifications(false)
                 }
