@@ -308,7 +308,7 @@ class TierMessageFragment(
                                                     color = MaterialTheme.colors.primaryText,
                                                     style = themedTextStyle(AppTypography.subtitle2),
                                                 )
-                                                val adviceViewId = View.generateViewId()
+                                                val adviceViewId = remember { View.generateViewId() }
                                                 MarkdownText(
                                                     markdown = messageAdvice,
                                                     modifier = Modifier.fillMaxWidth(),
