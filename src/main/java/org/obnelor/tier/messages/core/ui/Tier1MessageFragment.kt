@@ -29,6 +29,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -231,11 +232,11 @@ class Tier1MessageFragment(
                                             color = Color(0xFFFAFAFB),
                                         ) {
                                             Column {
-                                                // A new id is generated on every composition of this
-                                                // block. The SideEffect below always looks up the id
-                                                // from the same pass, so the spacing reaches the
+                                                // The id is generated once and kept across
+                                                // recompositions of this block. The SideEffect below
+                                                // looks up that same id, so the spacing reaches the
                                                 // TextView MarkdownText created with that id.
-                                                val bodyViewId = View.generateViewId()
+                                                val bodyViewId = remember { View.generateViewId() }
                                                 MarkdownText(
                                                     markdown = body,
                                                     modifier = Modifier
@@ -285,7 +286,7 @@ class Tier1MessageFragment(
                                                             // slightly tighter spacing than the body: 1.15 line
                                                             // spacing and 0.04 letter spacing, against 1.2 and
                                                             // 0.03.
-                                                            val adviceViewId = View.generateViewId()
+                                                            val adviceViewId = remember { View.generateViewId() }
                                                             MarkdownText(
                                                                 markdown = advice,
                                                                 modifier = Modifier.fillMaxWidth(),
@@ -329,10 +330,10 @@ class Tier1MessageFragment(
                                         key = { index -> liveBlogUpdatesState.value[index] }
                                     ) { index ->
                                         val liveBlogUpdate = liveBlogUpdatesState.value[index]
-                                        // This follows the same per-composition id and SideEffect
+                                        // This follows the same remembered id and SideEffect
                                         // scheme as the body text, so each list item styles its
                                         // own TextView.
-                                        val textViewId = View.generateViewId()
+                                        val textViewId = remember { View.generateViewId() }
 
                                         Tier1WeblogItem(
                                             title = liveBlogUpdate.title,
