@@ -139,9 +139,9 @@ internal fun LiveBlogUpdateScreen(
             style = AppTypography.caption,
             color = MaterialTheme.colors.secondaryText,
         )
-        // Not remembered, so each recomposition produces a new view id. The new id changes the
-        // didMount key below and reports the callback again.
-        val id = View.generateViewId()
+        // Remembered, so the view id stays the same across recompositions and matches the view
+        // MarkdownText created.
+        val id = remember { View.generateViewId() }
         MarkdownText(
             modifier = Modifier
                 .padding(start = 20.dp, top = 0.dp, end = 20.dp, bottom = 16.dp)
