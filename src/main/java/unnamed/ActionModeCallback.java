@@ -13,5 +13,5 @@ public interface ActionModeCallback {
 
     boolean onActionItemClicked(ActionMode2 mode, MenuItem item);
 
-    void onDestroyActionMode2(ActionMode2 mode);
+    void onDestroyActionMode(ActionMode2 mode);
 }
