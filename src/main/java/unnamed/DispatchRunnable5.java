@@ -189,7 +189,7 @@ public final class DispatchRunnable5 implements Runnable {
             case 6:
                 {
                     AnimatorHost host = (AnimatorHost) this.target;
-                    ValueAnimator animator = host.animator;
+                    ValueAnimator animator = host.showHideAnimator;
                     byte state = host.state;
                     // Only state 1 (the animator is cancelled first) or state 2 leads to the fade;
                     // any other state does nothing.
