@@ -19,7 +19,7 @@ public final class BuildIdMapping extends AbstractBuildIdMapping {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof AbstractBuildIdMapping) {
+        if (obj instanceof BuildIdMapping) {
             BuildIdMapping buildIdMapping = (BuildIdMapping) (AbstractBuildIdMapping) obj;
             if (this.arch.equals(buildIdMapping.arch) && this.libraryName.equals(buildIdMapping.libraryName) && this.buildId.equals(buildIdMapping.buildId)) {
                 return true;
