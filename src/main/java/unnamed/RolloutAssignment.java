@@ -36,15 +36,14 @@ public final class RolloutAssignment extends RolloutAssignmentBase {
     }
 
     /**
-     * Value equality over all five fields. A RolloutAssignmentBase of another subclass throws
-     * ClassCastException instead of returning false. Null fields would throw NullPointerException.
+     * Value equality over all five fields. Null fields would throw NullPointerException.
      */
     @Override
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof RolloutAssignmentBase) {
+        if (obj instanceof RolloutAssignment) {
             RolloutAssignment other = (RolloutAssignment) ((RolloutAssignmentBase) obj);
             if (this.rolloutId.equals(other.rolloutId) && this.variantId.equals(other.variantId) && this.parameterKey.equals(other.parameterKey) && this.parameterValue.equals(other.parameterValue) && this.templateVersion == other.templateVersion) {
                 return true;
