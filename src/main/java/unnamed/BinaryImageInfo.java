@@ -23,7 +23,7 @@ public final class BinaryImageInfo extends BinaryImageBase {
          return true;
       } else {
          boolean matches;
-         if (other instanceof BinaryImageBase) {
+         if (other instanceof BinaryImageInfo) {
             BinaryImageInfo image = (BinaryImageInfo) (BinaryImageBase) other;
             long otherAddress = image.baseAddress;
             if (this.baseAddress == otherAddress && this.size == image.size && this.name.equals(image.name)) {
