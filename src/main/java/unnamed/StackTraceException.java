@@ -26,8 +26,7 @@ public final class StackTraceException extends TypeInfoBase {
         if (o == this) {
             return true;
         }
-        if (o instanceof TypeInfoBase) {
-            // The cast fails for any TypeInfoBase that is not a StackTraceException.
+        if (o instanceof StackTraceException) {
             StackTraceException other = (StackTraceException) (TypeInfoBase) o;
             String otherType = other.type;
             if (this.type.equals(otherType)) {
