@@ -12,7 +12,7 @@ public final class ExceptionThrower implements BiConsumer2 {
     }
 
     @Override
-    public final void fail(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         throw ErrorFactory.create(value);
     }
 }

@@ -17,7 +17,7 @@ public final class ThrowingHandler5 implements BiConsumer2 {
      * Never returns normally; each call throws the error built for the first argument.
      */
     @Override
-    public final void fail(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw Strings.errorFor(obj);
     }
 }

@@ -9,7 +9,7 @@ public final class ThrowingHandlerRegistry implements BiConsumer2 {
     public static final ThrowingHandlerRegistry INSTANCE = new ThrowingHandlerRegistry();
 
     @Override
-    public final void fail(Object first, Object second) {
+    public final void accept(Object first, Object second) {
         throw Failures.create(first);
     }
 
