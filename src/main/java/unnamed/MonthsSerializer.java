@@ -30,7 +30,7 @@ public final class MonthsSerializer implements ValueCodec {
         int months = self.months;
         TypeDescriptor descriptor2 = MonthsSerializer.INSTANCE.getDescriptor();
         ValueEncoder output = (ValueEncoder) encoder2;
-        output.encodeIntElement(0, months, descriptor2);
+        output.encodeIntElement(descriptor2, 0, months);
         output.endStructure(descriptor);
     }
 
