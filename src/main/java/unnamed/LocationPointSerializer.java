@@ -25,7 +25,7 @@ public final class LocationPointSerializer implements PluginSerializer {
         // Element indices must match the addElement order in the static block.
         elementEncoder.encodeStringElement(serialDescriptor, 0, locationPoint.latitude);
         elementEncoder.encodeStringElement(serialDescriptor, 1, locationPoint.longitude);
-        elementEncoder.encodeIntElement(2, locationPoint.floor, serialDescriptor);
+        elementEncoder.encodeIntElement(serialDescriptor, 2, locationPoint.floor);
         beginStructure.endStructure(serialDescriptor);
     }
 

@@ -31,8 +31,8 @@ public final class TimeToExitTimeRangeDtoSerializer implements GeneratedSerializ
         SpanVisitor structure = encoder.beginStructure(typeDescriptor);
         Encoder structureEncoder = (Encoder) structure;
         // Element indices here must match the order the names were added to the descriptor.
-        structureEncoder.encodeIntElement(0, timeToExitTimeRangeDto.minMinutes, typeDescriptor);
-        structureEncoder.encodeIntElement(1, timeToExitTimeRangeDto.maxMinutes, typeDescriptor);
+        structureEncoder.encodeIntElement(typeDescriptor, 0, timeToExitTimeRangeDto.minMinutes);
+        structureEncoder.encodeIntElement(typeDescriptor, 1, timeToExitTimeRangeDto.maxMinutes);
         structure.endStructure(typeDescriptor);
     }
 
