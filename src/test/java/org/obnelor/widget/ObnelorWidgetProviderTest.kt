@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,5 +99,11 @@ class ObnelorWidgetProviderTest : WithBackEnd() {
         assertNotNull("the tap started nothing", started)
         assertEquals(MainActivity::class.java.name, started.component?.className)
         assertEquals(flightId, started.getStringExtra("EXTRA_FLIGHT_ID"))
+    }
+
+    @Test
+    fun withNoSavedFlightThereIsNoFlightToShow() {
+        // The traveller has saved no flight, so the widget has nothing to show.
+        assertNull(runBlocking { ObnelorWidgetProvider().getMainFlightItineraryData() })
     }
 }
