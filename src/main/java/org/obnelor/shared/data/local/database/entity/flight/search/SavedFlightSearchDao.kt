@@ -38,11 +38,11 @@ interface SavedFlightSearchDao  {
      * Deletes every row outside the newest searchesToKeep rows by moment. With 0, every row is
      * deleted. With a value at or above the row count, nothing is deleted.
      */
-    @Query("DELETE FROM saved_flight_search WHERE moment NOT IN (SELECT moment FROM saved_flight_search ORDER BY moment DESC LIMIT :searchesToKeep)")
+    @Query("DELETE FROM saved_flight_search WHERE moment NOT IN (SELECT moment FROM saved_flight_search ORDER BY julianday(moment) DESC LIMIT :searchesToKeep)")
     suspend fun deleteOldestFlightSearches(searchesToKeep: Int)
 
     /** The stored searches, newest first; emits again whenever the table changes. */
-    @Query("SELECT * FROM saved_flight_search ORDER BY moment DESC")
+    @Query("SELECT * FROM saved_flight_search ORDER BY julianday(moment) DESC")
     fun observeAll(): Flow<List<SavedFlightSearchEntity>>
 
     @Query("DELETE FROM saved_flight_search")
