@@ -17,7 +17,7 @@ public final class DeleteOldFlightSearches implements OneArgFunction {
             supportSqliteDb.getClass();
             // SQLite treats a negative LIMIT as no limit, so a negative count keeps every
             // row.
-            SqliteStatement statement = supportSqliteDb.prepare("\n        DELETE FROM saved_flight_search\n        WHERE moment NOT IN (\n            SELECT moment\n            FROM saved_flight_search\n            ORDER BY moment DESC\n            LIMIT ?\n        )\n    ");
+            SqliteStatement statement = supportSqliteDb.prepare("\n        DELETE FROM saved_flight_search\n        WHERE moment NOT IN (\n            SELECT moment\n            FROM saved_flight_search\n            ORDER BY julianday(moment) DESC\n            LIMIT ?\n        )\n    ");
             try {
                 statement.bindLong(1, (long) b);
                 statement.step();
