@@ -64,9 +64,9 @@ class NotificationSettingsRepositoryImpl(
                 "unregister"
             )
             // The remote unregister result is unwrapped with getOrThrow, so a failed call aborts
-            // the block and the local disable below never runs. A null id skips the remote call
-            // entirely, while a blank id is still sent.
-            getNotificationsUserId()?.let { id ->
+            // the block and the local disable below never runs. A null or blank id skips the
+            // remote call entirely.
+            getNotificationsUserId()?.takeIf { it.isNotBlank() }?.let { id ->
                 flightSettingsSource.notificationService.unregister(id).getOrThrow()
             }
             // This runs only after a successful remote unregister, or when there is no id, so
