@@ -1,11 +1,12 @@
 package org.obnelor.shared.data.repository.parking
 
 import kotlin.Result
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.NapierLogger
 import unnamed.ParkingDateSelection
 
 /**
- * Every Throwable, including cancellation, becomes a logged failure instead of propagating.
+ * Every Throwable but cancellation becomes a logged failure instead of propagating.
  */
 @Suppress("TooGenericExceptionCaught")
 internal suspend fun ParkingEntryExitSuggestionRepositoryImpl.saveEntryExitSuggestion(
@@ -16,6 +17,8 @@ internal suspend fun ParkingEntryExitSuggestionRepositoryImpl.saveEntryExitSugge
         val entity = sink.convert(entryExitSelection)
         source.insert(entity)
         return Result.success(Unit)
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         NapierLogger.e(t)
         Result.failure(t)
