@@ -3,6 +3,7 @@ package org.obnelor.shared.data.repository
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -90,6 +91,24 @@ class AppAttestationRepositoryImplTest {
         assertEquals("refused", first.await().exceptionOrNull()?.message)
         assertEquals("refused", second.await().exceptionOrNull()?.message)
         assertEquals(3, calls.get())
+    }
+
+    @Test
+    fun aFetchCancelledByTheProviderLeavesLaterRequestsFree() = runBlocking {
+        val calls = AtomicInteger()
+        val token = AppAttestationToken("token", kotlin.time.Instant.fromEpochSeconds(4_102_444_800))
+        val cancelledThrice = object : AppAttestationApi {
+            override suspend fun fetchToken(force: Boolean): AppAttestationToken {
+                if (calls.incrementAndGet() <= 3) throw CancellationException("provider call cancelled")
+                return token
+            }
+        }
+        val repository = AppAttestationRepositoryImpl(cancelledThrice, store(), scope)
+
+        assertTrue(runCatching { repository.getToken(forceRefresh = false) }.exceptionOrNull() is CancellationException)
+
+        assertEquals(token, withTimeout(5_000) { repository.getToken(forceRefresh = false) }.getOrNull())
+        assertEquals(4, calls.get())
     }
 
     @Test
