@@ -81,9 +81,9 @@ interface MessagesForTravellersDao {
         }
     }
 
-    /** Deletes the developer options' test emergency message (id "dev-test-emergency-message"). */
-    @Query("DELETE FROM message_for_travellers WHERE id = 'dev-test-emergency-message'")
-    suspend fun deleteMessage()
+    /** Deletes the developer options' test emergency message (id "dev-test-emergency-message", bound as a parameter). */
+    @Query("DELETE FROM message_for_travellers WHERE id = :id")
+    suspend fun deleteMessage(id: String = "dev-test-emergency-message")
 
     /** Stores [message] with its live blog updates, replacing the stored message with its id. */
     @Transaction

@@ -287,12 +287,12 @@ public class MessagesForTravellersDao_Impl(
         }
     }
 
-    override suspend fun deleteMessage() {
+    override suspend fun deleteMessage(id: String) {
         val _sql = "DELETE FROM message_for_travellers WHERE id = ?"
         performSuspending(database, false, true) { _connection ->
             val _stmt = _connection.prepare(_sql)
             try {
-                _stmt.bindText(1, "dev-test-emergency-message")
+                _stmt.bindText(1, id)
                 _stmt.step()
             } finally {
                 _stmt.close()
