@@ -64,7 +64,7 @@ public final  class ParkingDateSelection {
                 return false;
             } else if (this.exitWasAutoAdjusted != selection.exitWasAutoAdjusted) {
                 return false;
-            } else if (!this.flightsKey.equals(selection.flightsKey)) {
+            } else if (!Intrinsics.areEqual(this.flightsKey, selection.flightsKey)) {
                 return false;
             } else {
                 return this.protectedForNextRecompute == selection.protectedForNextRecompute;
@@ -78,7 +78,7 @@ public final  class ParkingDateSelection {
         int result = this.scenario.hashCode() * 31;
         int withEntry = (this.entry.hashCode() + result) * 31;
         int withExit = HashCombiner.combineBoolean((this.exit.hashCode() + withEntry) * 31, 31, this.exitWasAutoAdjusted);
-        int withFlightsKey = (this.flightsKey.hashCode() + withExit) * 31;
+        int withFlightsKey = ((this.flightsKey == null ? 0 : this.flightsKey.hashCode()) + withExit) * 31;
         return Boolean.hashCode(this.protectedForNextRecompute) + withFlightsKey;
     }
 
