@@ -97,6 +97,7 @@ class PendingResultQueue(val matcher: ZeroOffsetChecker) : AutoCloseable {
     fun complete(l: Long, o: Any?) {
         var notifyIds: List<PendingWaiter>? = null
         var overflow: PendingResult? = null
+        var matched: PendingWaiter? = null
         synchronized(lock) {
             // Results arriving after close or for the already cancelled key are dropped.
             if (closed || matcher.matchesOffset(lastCompletedKey, l)) {
@@ -107,7 +108,7 @@ class PendingResultQueue(val matcher: ZeroOffsetChecker) : AutoCloseable {
                     // Older waiters in the same group are drained before the matched waiter is
                     // answered and removed.
                     notifyIds = drainMatches(entry.id, entry.endTime, entry.allowSharedPending)
-                    entry.deliver(l, o)
+                    matched = entry
                     waiters.remove(entry)
                 } else {
                     pendingByKey[l] = PendingResult(o)
@@ -127,6 +128,7 @@ class PendingResultQueue(val matcher: ZeroOffsetChecker) : AutoCloseable {
                 else -> null
             }
         }
+        matched?.deliver(l, o)
         notifyIds?.forEach { it.deliver(-1L, ResultSignal(12)) }
     }
 
