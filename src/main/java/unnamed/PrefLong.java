@@ -6,7 +6,7 @@ import java.util.Objects;
 
 public final class PrefLong {
    public long cached;
-   public final int defaultValue;
+   public final long defaultValue;
    public final String key;
    public boolean loaded;
    public final PreferencesProvider prefs;
@@ -17,7 +17,7 @@ public final class PrefLong {
       this.prefs = prefs;
       ColorFactory.checkNotEmpty(key);
       this.key = key;
-      this.defaultValue = (int)defaultValue;
+      this.defaultValue = defaultValue;
    }
 
    /**
@@ -27,7 +27,7 @@ public final class PrefLong {
    public final long get() {
       if (!this.loaded) {
          this.loaded = true;
-         this.cached = this.prefs.getPreferences().getLong(this.key, (long)this.defaultValue);
+         this.cached = this.prefs.getPreferences().getLong(this.key, this.defaultValue);
       }
 
       return this.cached;
