@@ -42,9 +42,16 @@ public final class PreserveAspectRatioValue {
     }
 
     /**
-     * hashCode is not overridden, so equal values may give different hash codes in hashed
+     * hashCode matches equals, so equal values give equal hash codes in hashed
      * collections.
      */
+    @Override
+    public final int hashCode() {
+        int result = (this.alignment == null) ? 0 : this.alignment.hashCode();
+        result = 31 * result + ((this.scale == null) ? 0 : this.scale.hashCode());
+        return result;
+    }
+
     @Override
     public final String toString() {
         // NONE prints as "none null" because its scale is null.
