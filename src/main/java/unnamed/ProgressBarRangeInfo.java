@@ -48,13 +48,13 @@ public final class ProgressBarRangeInfo
             return false;
         }
         final ProgressBarRangeInfo progressBarRangeInfo = (ProgressBarRangeInfo)o;
-        // Float == means 0.0f and -0.0f compare equal but hash differently through Float.hashCode.
+        // Float == means 0.0f and -0.0f compare equal, so hashCode folds -0.0f into 0.0f.
         return this.current == progressBarRangeInfo.current && Equality.areEqual((Object)this.range, (Object)progressBarRangeInfo.range) && this.steps == progressBarRangeInfo.steps;
     }
 
     @Override
     public final int hashCode() {
-        return (Float.hashCode(this.current) * 31 + this.range.hashCode()) * 31 + this.steps;
+        return (Float.hashCode(this.current == 0.0f ? 0.0f : this.current) * 31 + this.range.hashCode()) * 31 + this.steps;
     }
 
     @Override
