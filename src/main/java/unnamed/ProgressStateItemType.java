@@ -27,7 +27,7 @@ public final class ProgressStateItemType implements TimelineItem {
     }
 
     public int hashCode() {
-        return this.title.hashCode() + (this.progressState.hashCode() * 31);
+        return (this.title == null ? 0 : this.title.hashCode()) + (this.progressState.hashCode() * 31);
     }
 
     public String toString() {
