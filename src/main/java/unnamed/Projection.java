@@ -50,7 +50,7 @@ public final class Projection {
         // projection.
         INITIAL = new Projection(Value.valueOf("Projection.INITIAL"));
         Value.nullValue();
-        new Projection(ProjectionName.STANDARD);
+        new Projection(ProjectionName.MERCATOR);
     }
 
     public Projection(Value value) {
