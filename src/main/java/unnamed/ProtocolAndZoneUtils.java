@@ -264,7 +264,7 @@ public final class ProtocolAndZoneUtils implements ContextKey, ResultMapper, BiC
 
         Set<String> libDirsSet = new HashSet<>();
         // APKs that cannot be opened are skipped, and the result may be empty. Opened zip files
-        // are not closed here.
+        // are closed once scanned.
         for (String apk : getApkPaths(context)) {
             ZipFile zipFile;
             try {
@@ -280,6 +280,7 @@ public final class ProtocolAndZoneUtils implements ContextKey, ResultMapper, BiC
                     libDirsSet.add(m.group(1));
                 }
             }
+            closeQuietly(zipFile);
         }
         // Set order, so the architectures come back in no particular order.
         return libDirsSet.toArray(new String[libDirsSet.size()]);
