@@ -67,8 +67,8 @@ public final class RankingComparator implements Comparator {
     public final int compare(Object left, Object right) {
         switch (this.kind) {
             case 0:
-                FunctionDescriptor leftFunction = (FlightDescriptor) left;
-                FunctionDescriptor rightFunction = (FlightDescriptor) right;
+                FunctionDescriptor leftFunction = (FunctionDescriptor) left;
+                FunctionDescriptor rightFunction = (FunctionDescriptor) right;
                 leftFunction.getClass();
                 rightFunction.getClass();
                 // Type parameters of the two functions are matched first so both return types are
