@@ -17,7 +17,7 @@ public interface ReadableConfig {
             return;
         }
         ResolutionSelector extendedSelector = (ResolutionSelector) extendedConfig.getOptionWithDefault(option, null);
-        ResolutionSelector baseSelector = (ResolutionSelector) baseConfig.getOptionWithDefault(option, null);
+        ResolutionSelector baseSelector = baseConfig != null ? (ResolutionSelector) baseConfig.getOptionWithDefault(option, null) : null;
         Config$OptionPriority priority = extendedConfig.getPriority(option);
         // If only the base config has a selector, it is used as is while the priority still comes
         // from the extended config.
