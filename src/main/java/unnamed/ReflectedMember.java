@@ -104,8 +104,8 @@ public abstract class ReflectedMember extends AbstractCallback implements Annota
 	}
 
 	public final boolean isAbstract() {
-		// Casts to Method, so a constructor or field member throws ClassCastException here.
-		return Modifier.isAbstract(((Method) getMember()).getModifiers());
+		// Reads the modifiers of any member kind: method, constructor or field.
+		return Modifier.isAbstract(getMember().getModifiers());
 	}
 
 	@Override
