@@ -4,6 +4,10 @@ public final class ReflectiveThrower implements BiConsumer2 {
     public static final ReflectiveThrower instance = new ReflectiveThrower();
 
     @Override
+    public final void accept(Object subject, Object message) {
+        throwFailure(subject, message);
+    }
+
     public final void throwFailure(Object subject, Object message) {
         // Always throws; the message argument is not used.
         throw Strings.toFailure(subject);
