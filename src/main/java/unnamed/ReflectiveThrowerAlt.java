@@ -4,6 +4,10 @@ public final class ReflectiveThrowerAlt implements BiConsumer2 {
     public static final ReflectiveThrowerAlt instance = new ReflectiveThrowerAlt();
 
     @Override
+    public final void accept(Object value, Object message) {
+        throwFailure(value, message);
+    }
+
     public final void throwFailure(Object value, Object message) {
         // Always throws; the message argument is not used.
         throw Strings.toFailure(value);
