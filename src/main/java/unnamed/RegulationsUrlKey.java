@@ -13,7 +13,7 @@ public final class RegulationsUrlKey implements ResourceScope {
 
     @Override
     public final Object getDefault() {
-        return "https://www.airport.example/en/airport-regulations/?utm_source=app&amp;amp;utm_medium=referral&amp;amp;utm_campaign=more";
+        return "https://www.airport.example/en/airport-regulations/?utm_source=app&utm_medium=referral&utm_campaign=more";
     }
 
     @Override
