@@ -144,7 +144,7 @@ public final class RemoteConfigAutoFetchContinuation implements RemoteFetcher {
         synchronized (listenerSet) {
             Iterator it = ((LinkedHashSet) listenerSet.listeners).iterator();
             while (it.hasNext()) {
-                ((RemoteConfigCallback) it.next()).onSuccess(waiter);
+                ((RemoteConfigCallback) it.next()).onUpdate(waiter);
             }
         }
         // Completes with null on every path that is not a failure.
