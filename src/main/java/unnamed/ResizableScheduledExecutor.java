@@ -55,9 +55,11 @@ public final class ResizableScheduledExecutor implements Executor, ScheduledExec
     @Override // java.util.concurrent.ExecutorService
     public final boolean awaitTermination(long j, TimeUnit timeUnit) throws InterruptedException {
         boolean awaitTermination;
+        ScheduledThreadPoolExecutor executor;
         synchronized (this.lock) {
-            awaitTermination = this.executor.awaitTermination(j, timeUnit);
+            executor = this.executor;
         }
+        awaitTermination = executor.awaitTermination(j, timeUnit);
         return awaitTermination;
     }
 
@@ -102,9 +104,11 @@ public final class ResizableScheduledExecutor implements Executor, ScheduledExec
     @Override // java.util.concurrent.ExecutorService
     public final List invokeAll(Collection collection) throws InterruptedException {
         List invokeAll;
+        ScheduledThreadPoolExecutor executor;
         synchronized (this.lock) {
-            invokeAll = this.executor.invokeAll(collection);
+            executor = this.executor;
         }
+        invokeAll = executor.invokeAll(collection);
         return invokeAll;
     }
 
@@ -190,9 +194,11 @@ public final class ResizableScheduledExecutor implements Executor, ScheduledExec
     @Override // java.util.concurrent.ExecutorService
     public final List invokeAll(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException {
         List invokeAll;
+        ScheduledThreadPoolExecutor executor;
         synchronized (this.lock) {
-            invokeAll = this.executor.invokeAll(collection, j, timeUnit);
+            executor = this.executor;
         }
+        invokeAll = executor.invokeAll(collection, j, timeUnit);
         return invokeAll;
     }
 
@@ -217,18 +223,22 @@ public final class ResizableScheduledExecutor implements Executor, ScheduledExec
     @Override // java.util.concurrent.ExecutorService
     public final Object invokeAny(Collection collection) throws InterruptedException, ExecutionException {
         Object invokeAny;
+        ScheduledThreadPoolExecutor executor;
         synchronized (this.lock) {
-            invokeAny = this.executor.invokeAny(collection);
+            executor = this.executor;
         }
+        invokeAny = executor.invokeAny(collection);
         return invokeAny;
     }
 
     @Override // java.util.concurrent.ExecutorService
     public final Object invokeAny(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         Object invokeAny;
+        ScheduledThreadPoolExecutor executor;
         synchronized (this.lock) {
-            invokeAny = this.executor.invokeAny(collection, j, timeUnit);
+            executor = this.executor;
         }
+        invokeAny = executor.invokeAny(collection, j, timeUnit);
         return invokeAny;
     }
 }
