@@ -267,7 +267,7 @@ public final class ResultSupplier implements Function0 {
             // Only a ScopeActivity host supplies a parent scope. Linking runs on every call,
             // including for a scope that already existed.
             if (scopeActivity != null) {
-               parentScope = (DefinitionScope)((ScopeFragment)scopeActivity).w.getValue();
+               parentScope = (DefinitionScope)scopeActivity.w.getValue();
                o = parentScope;
             }
 
