@@ -89,7 +89,7 @@ public class ReversedList extends AbstractList<Object> {
 	public final List subList(int fromIndex, int toIndex) {
 		List list = this.list;
 		Arrays2.checkRangeIndexes(fromIndex, toIndex, list.size());
-		return SharedHelpers.readOnly(list.subList(this.getReverseIndex(toIndex), this.getReverseIndex(fromIndex)));
+		return new ReversedList(list.subList(this.getReverseIndex(toIndex), this.getReverseIndex(fromIndex)));
 	}
 
 	public final List getList() {
