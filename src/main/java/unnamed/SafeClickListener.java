@@ -18,6 +18,7 @@ public abstract class SafeClickListener implements DialogInterface.OnClickListen
             if (Build.FINGERPRINT.contains("generic")) {
                 return;
             }
+            throw err;
         }
         finally {
             dialog.dismiss();
