@@ -90,17 +90,22 @@ public final class SavedStateSerializer implements ValueCodec {
                 } else {
                     Object objFirstElement = ArrayUtils.firstElement(objArr);
                     if (objFirstElement instanceof Integer) {
-                        encodedValue = new IntArrayValue((int[]) (Object) objArr);
+                        int[] intArr = new int[objArr.length];
+                        while (i < objArr.length) {
+                            intArr[i] = ((Integer) objArr[i]).intValue();
+                            i++;
+                        }
+                        encodedValue = new IntArrayValue(intArr);
                     } else if (objFirstElement instanceof String) {
                         encodedValue = new StringArrayValue((String[]) objArr);
                     } else if (objFirstElement instanceof CharSequence) {
-                        ArrayList arrayList = new ArrayList(objArr.length);
+                        String[] strArr = new String[objArr.length];
                         int length = objArr.length;
                         while (i < length) {
-                            arrayList.add(String.valueOf(objArr[i]));
+                            strArr[i] = String.valueOf(objArr[i]);
                             i++;
                         }
-                        encodedValue = new CharSequenceListValue(arrayList);
+                        encodedValue = new CharSequenceArrayValue(strArr);
                     } else {
                         if (!(objFirstElement instanceof Bundle)) {
                             // Anything outside the handled element types ends the whole write; no
@@ -108,7 +113,7 @@ public final class SavedStateSerializer implements ValueCodec {
                             CoroutineErrors.throwError(NavHost.unsupportedType(ReflectionHolder.factory, objFirstElement.getClass(), new StringBuilder("Unsupported Array type: ")));
                             return;
                         }
-                        encodedValue = new BundleListValue((List) (Object) objArr);
+                        encodedValue = new BundleArrayValue(Arrays.copyOf(objArr, objArr.length, Bundle[].class));
                     }
                 }
             } else if (value2 instanceof List) {
