@@ -30,20 +30,17 @@ public final class ScreenConfig {
      * in place of the default one.
      */
     public ScreenConfig(DispatcherProvider dispatcherProvider, LayoutElement layoutelement, CompositeDelegate compositedelegate1, ServiceFactory serviceprovider, Collector collector, Iterable iterable1, RequestQueue2 request, StoreProvider storeprovider, SessionState sessionstate, EventRegistry eventregistry, TimeSource timesource, ByteStrings bytestrings, int i) {
-        AlignmentConstants scrollDefault = AlignmentConstants.DEFAULT;
-        ScopeHolder scopeDefault = AlignmentConstants.DEFAULT_SCOPE;
-        TimeSource resolvedTimeSource;
-        if ((i & 0x10000) != 0) {
-            TimeSource.COMPANION.getClass();
-            resolvedTimeSource = TimeSourceDefaults.DEFAULT;
-        } else {
-            resolvedTimeSource = timesource;
-        }
-        List list = CollectionBuilders.listOf(ItemDefaults.DEFAULT_ITEM);
-        ScopeHolder resolvedScope = (i & 0x80000) != 0 ? MessageMigration.FALLBACK : scopeDefault;
         // Several arguments are filled with fixed defaults here, and a one-item interceptor list
         // is built.
-        this(dispatcherProvider, layoutelement, compositedelegate1, serviceprovider, collector, ValueProvider.DEFAULT, scrollDefault, iterable1, request, storeprovider, sessionstate, eventregistry, resolvedTimeSource, bytestrings, list, resolvedScope);
+        this(dispatcherProvider, layoutelement, compositedelegate1, serviceprovider, collector, ValueProvider.DEFAULT, AlignmentConstants.DEFAULT, iterable1, request, storeprovider, sessionstate, eventregistry, resolveTimeSource(timesource, i), bytestrings, CollectionBuilders.listOf(ItemDefaults.DEFAULT_ITEM), (i & 0x80000) != 0 ? MessageMigration.FALLBACK : AlignmentConstants.DEFAULT_SCOPE);
+    }
+
+    private static TimeSource resolveTimeSource(TimeSource timesource, int i) {
+        if ((i & 0x10000) != 0) {
+            TimeSource.COMPANION.getClass();
+            return TimeSourceDefaults.DEFAULT;
+        }
+        return timesource;
     }
 
     public ScreenConfig(DispatcherProvider dispatcherProvider, LayoutElement layoutelement, ClockSource clocksource, ServiceLocator servicelocator, Collector collector, ValueProvider valueprovider, ScrollConfig scrollconfig, Iterable iterable, RequestQueue2 request, StoreProvider storeprovider, SessionState sessionstate, EventRegistry eventregistry, TimeSource timesource, ByteStrings bytestrings, List list, ScopeHolder scopeholder) {
