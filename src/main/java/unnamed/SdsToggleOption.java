@@ -21,10 +21,10 @@ public final class SdsToggleOption {
     if (this != o) {
       if (o instanceof SdsToggleOption) {
         SdsToggleOption other = (SdsToggleOption) o;
-        // Value is compared with equals directly, so a null value throws rather than comparing
+        // Value is compared null-safely, so two null values compare
         // equal.
         if (Intrinsics.areEqual(icon, other.icon) && Intrinsics.areEqual(text, other.text)
-            && value.equals(other.value)) {
+            && Intrinsics.areEqual(value, other.value)) {
           return true;
         }
       }
@@ -36,8 +36,8 @@ public final class SdsToggleOption {
   @Override
   public final int hashCode() {
     int textHash = (icon.hashCode() * 31 + this.text.hashCode()) * 31;
-    // Same null caveat as equals: a null value makes hashCode throw.
-    return value.hashCode() + textHash;
+    // Same null handling as equals: a null value hashes to 0.
+    return (value == null ? 0 : value.hashCode()) + textHash;
   }
 
   @Override
