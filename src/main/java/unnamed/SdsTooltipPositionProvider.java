@@ -36,9 +36,9 @@ public final class SdsTooltipPositionProvider implements PopupPositioner {
         int right = anchor.right;
         int top = anchor.top;
         int left = anchor.left;
-        // Sizes pack width in the high 32 bits and height in the low 32. Example: anchor width()
+        // Sizes pack width in the high 32 bits and height in the low 32. Example: anchor height()
         // 100, popup height 40 and top 200 give y 230.
-        int y = ((anchor.width() - ((int) (popupContentSize & 4294967295L))) / 2) + top;
+        int y = ((anchor.height() - ((int) (popupContentSize & 4294967295L))) / 2) + top;
         int ordinal = layoutDirection.ordinal();
         int spacing = this.tooltipAnchorSpacing;
         int x;
@@ -50,7 +50,7 @@ public final class SdsTooltipPositionProvider implements PopupPositioner {
                 return 0L;
             }
             x = right + spacing;
-            if (x > (int) (windowSize >> 32)) {
+            if (x + ((int) (popupContentSize >> 32)) > (int) (windowSize >> 32)) {
                 x = (left - ((int) (popupContentSize >> 32))) - spacing;
             }
         } else {
