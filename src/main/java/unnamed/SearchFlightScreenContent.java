@@ -15,16 +15,14 @@ public final class SearchFlightScreenContent implements TwoArgFunction {
 
     public final ContactSelectionHandler navController;
 
-    public final byte flags;
+    public final int flags;
 
     public SearchFlightScreenContent(SearchFlightScreenViewModel searchFlightScreenViewModel, FlightSearchKey flightSearchKey, FlightSelection flightSelection, ContactSelectionHandler contactSelectionHandler, int i) {
         this.flightSearchState = searchFlightScreenViewModel;
         this.onSearch = flightSearchKey;
         this.onSelect = flightSelection;
         this.navController = contactSelectionHandler;
-        // Only the low 8 bits of i are kept and they are sign-extended when read. For example,
-        // 0x1FF becomes -1, and -1 | 1 is still -1.
-        this.flags = (byte) i;
+        this.flags = i;
     }
 
     @Override
