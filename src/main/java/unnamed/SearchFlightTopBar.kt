@@ -37,8 +37,7 @@ fun SearchFlightScreen(
     onExpandChange: (Boolean) -> Unit,
     modifier: Modifier,
 ) {
-    // The scaffold receives a bare Modifier, so the modifier parameter of this screen is not
-    // applied.
+    // The scaffold receives the modifier parameter of this screen.
     SearchFlightScaffold(
         enabled,
         expanded,
@@ -47,7 +46,7 @@ fun SearchFlightScreen(
         onStepChange,
         onBackClicked,
         onSearchClicked,
-        Modifier,
+        modifier,
     ) {
         // Only the step content is inset by contentPadding; the scaffold itself is not.
         SearchFlightStepContent(
