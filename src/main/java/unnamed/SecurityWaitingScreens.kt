@@ -491,10 +491,9 @@ object SecurityWaitingTimesCard {
 
         predictedTimes != null -> {
           dr.startReplaceGroup(264625569)
-          // With predicted times, the plural is chosen by the number of slots and not by a minute
-          // value.
+          // With predicted times, the plural is chosen by the minute value of the last slot.
           val minutes = (predictedTimes as Iterable<PredictedWaitingTime>).map { MinutesValue(it.slot.range.minutes) }
-          val count = minutes.size
+          val count = (predictedTimes as Iterable<PredictedWaitingTime>).lastOrNull()?.slot?.range?.minutes ?: minutes.size
           val formatted = WaitingTimeFormatter.formatList(minutes)
           val shortText = ComposeUtils5.getPluralString(
             R.plurals.global_date_minutes_short,
