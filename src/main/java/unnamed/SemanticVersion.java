@@ -78,9 +78,14 @@ public final class SemanticVersion implements Comparable {
 
     @Override
     public int hashCode() {
-        // The hash comes from the dotted text, so "1.02" and "1.2" are equal but hash differently;
-        // such values should not share hashed collections.
-        return toString().hashCode();
+        // The hash follows equals: numeric parts hash by their integer value, so "1.02" and "1.2"
+        // hash alike.
+        int result = 1;
+        for (String part : parts) {
+            Integer partInt = StringNumbers.toIntOrNull(part);
+            result = 31 * result + (partInt != null ? partInt.hashCode() : part.hashCode());
+        }
+        return result;
     }
 
     @Override
