@@ -43,7 +43,7 @@ public final class ShadowStyle {
             if (this.matrix == null) {
                 sameMatrix = other == null;
             } else if (other != null) {
-                sameMatrix = this.matrix.equals(other);
+                sameMatrix = Arrays.equals(this.matrix, other);
             } else {
                 sameMatrix = false;
             }
