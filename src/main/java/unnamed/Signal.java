@@ -16,13 +16,13 @@ public final class Signal extends CrashInfo {
     }
 
     /**
-     * Equality compares name, code and address; a CrashInfo that is not a Signal fails the cast.
+     * Equality compares name, code and address; an object that is not a Signal is never equal.
      */
     public boolean equals(Object o) {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof CrashInfo)) {
+        if (!(o instanceof Signal)) {
             return false;
         }
         Signal o2 = (Signal) ((CrashInfo) o);
