@@ -23,7 +23,7 @@ class SinkCollector(private val target: Any, private val mode: Byte) : Collector
                 }
                 // Takes the first unfinished check-in still before its default exit time, else the
                 // last remaining one.
-                val selected = filtered.firstOrNull { !it.isFinished } ?: filtered.last()
+                val selected = filtered.firstOrNull { !it.isFinished } ?: filtered.lastOrNull()
                 (target as CollectorScope).emit(selected)
             }
 
