@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SlotReservation extends FlowGate {
     // a negative index marks the slot as free
-    public long minIndex;
+    public long minIndex = -1;
 
     @Override
     public final boolean reserve(FlowEvent boundary) {
