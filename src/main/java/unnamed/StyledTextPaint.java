@@ -12,7 +12,7 @@ public final class StyledTextPaint extends TextPaint {
    * Cached so that an unchanged mode skips the native call; the narrowing to byte requires modes
    * to fit in one byte.
    */
-  public byte blendMode;
+  public byte blendMode = -1;
   public ShadowSpec shadow;
   public Color2 backingColor;
   public BrushSpec brush;
