@@ -50,10 +50,11 @@ public abstract class SurfaceComposablesKt {
                 shadowElevation = 45.0f;
             }
             composerImpl.endDefaults();
-            // The border is remembered without any keys, so later changes to color, shape, offset
-            // or elevation do not rebuild it.
+            // The border is remembered keyed on color, shape, offset and elevation, so a change to
+            // any of them rebuilds it.
+            boolean borderChanged = composerImpl.changed(borderColor2) | composerImpl.changed(shape2) | composerImpl.changed(shadowOffset) | composerImpl.changed(shadowElevation);
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (borderChanged || remembered == ComposerEmpty.EMPTY) {
                 remembered = new SurfaceBorder(borderColor2, shape2, shadowOffset, shadowElevation);
                 composerImpl.updateRememberedValue(remembered);
             }
