@@ -58,7 +58,7 @@ public abstract class SurfaceUtils2 {
          // right parameters.
          int actionFlags = shifted & 0xe | dirty & 0x70 | dirty & 0x380 | shifted1 & 0xe000 | shifted1 & 0x70000;
          bookCallback.getClass();
-         boolean actionChanged = ((actionFlags & 0xe ^ 6) > 4 && composerImpl.changedBoolean(actionEnabled) || (actionFlags & 6) == 4) | composerImpl.changed(checkInInfo) | composerImpl.changed(appointment);
+         boolean actionChanged = ((actionFlags & 0xe ^ 6) > 4 && composerImpl.changedBoolean(actionEnabled) || (actionFlags & 6) == 4) | composerImpl.changed(checkInInfo) | composerImpl.changed(appointment) | ((actionFlags & 0xe000) == 0x4000) | ((actionFlags & 0x70000) == 0x20000);
          Object cachedAction = composerImpl.rememberedValue();
          if (actionChanged || cachedAction == empty) {
             // The order matters: no action when disabled, add-flight with no check-in info, book
