@@ -322,7 +322,7 @@ public final class SwitchFunction2 implements OneArgFunction {
                     androidx.camera.viewfinder.compose.internal.a viewfinderListener2 = surfaceTextureListener instanceof androidx.camera.viewfinder.compose.internal.a
                             ? (androidx.camera.viewfinder.compose.internal.a) surfaceTextureListener : null;
                     if (viewfinderListener2 != null) {
-                        ViewfinderSurfaceHolder viewfinderSurfaceHolder2 = viewfinderListener.X;
+                        ViewfinderSurfaceHolder viewfinderSurfaceHolder2 = viewfinderListener2.X;
                         // The released flag keeps the lifecycle holder from being released twice.
                         if (viewfinderSurfaceHolder2 != null && !viewfinderSurfaceHolder2.released) {
                             viewfinderSurfaceHolder2.lifecycleHolder.release();
