@@ -837,9 +837,9 @@ public final class SwitchingComposableLambda implements ComposeFunction3 {
                     Object remembered = impl.rememberedValue();
                     if (changed || remembered == empty) {
                         StringBuilder builder = new StringBuilder();
-                        // When the salutation is preferred but null, StringBuilder appends the
-                        // text "null" before the last name.
-                        if (SalutationRules.preferSalutation(summaryState)) {
+                        // When the salutation is preferred but null, the first name is shown
+                        // before the last name instead.
+                        if (salutationText != null && SalutationRules.preferSalutation(summaryState)) {
                             builder.append(salutationText);
                             builder.append(" ");
                             builder.append(lastName);
