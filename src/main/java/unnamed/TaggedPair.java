@@ -287,12 +287,12 @@ public class TaggedPair implements TypeSystemOperations, DescriptorVisitor, KeyE
       TextSpan span = new TextSpan(packed);
       TextSpan keptSpan = null;
       // The fresh selection is kept unless the previously published selection was reversed. In
-      // that case, it is rebuilt from the start and end of the packed span.
+      // that case, it is rebuilt reversed, from the end to the start of the packed span.
       if (!TextSpan.isReversed(((EditorValue)this.first).selection)) {
          keptSpan = span;
       }
 
-      long selection = keptSpan != null ? keptSpan.packed : SpanPacking.pack(TextSpan.startOf(packed), TextSpan.endOf(packed));
+      long selection = keptSpan != null ? keptSpan.packed : SpanPacking.pack(TextSpan.endOf(packed), TextSpan.startOf(packed));
       TextSpan composition = ((EditBuffer)this.second).getComposition();
       EditorValue value = new EditorValue(styledText, selection, composition);
       // Storing the new value makes the next batch compare against this result rather than the
@@ -677,15 +677,18 @@ public class TaggedPair implements TypeSystemOperations, DescriptorVisitor, KeyE
                                  if (contextParams != null) {
                                     // The caller's parameters are pushed onto the linked scope for
                                     // the duration of creation, and the previous stack is restored
-                                    // afterward. If create throws, no restore happens.
+                                    // afterward. The restore also happens if create throws.
                                     savedParams = linkedScope.pushParams(contextParams);
                                  } else {
                                     savedParams = null;
                                  }
 
-                                 found = linkedFactory.create(linkedContext);
-                                 if (savedParams != null) {
-                                    linkedScope.restoreParams(savedParams);
+                                 try {
+                                    found = linkedFactory.create(linkedContext);
+                                 } finally {
+                                    if (savedParams != null) {
+                                       linkedScope.restoreParams(savedParams);
+                                    }
                                  }
                               }
                            } else {
@@ -951,13 +954,12 @@ public class TaggedPair implements TypeSystemOperations, DescriptorVisitor, KeyE
    }
 
    /**
-    * The handler runs whenever the counter is anything other than 1. compareAndSet(1, 1) never
-    * changes the value, so repeated calls keep invoking the handler until something else sets it
-    * to 1.
+    * The handler runs only when the counter moves from 0 to 1, so repeated calls invoke it at
+    * most once.
     */
    @Override
    public void cancel() {
-      if (!((AtomicInt)this.second).compareAndSet(1, 1)) {
+      if (((AtomicInt)this.second).compareAndSet(0, 1)) {
          ((CancelHandler)this.first).invoke();
       }
 
