@@ -154,8 +154,8 @@ public final class TextOffsetMapper implements TextOffsetMapping {
         int[] indices = new int[newSize];
 
         Arrays.fill(indices, -1);
-        // Copies a fixed count of indices; new slots past them keep -1.
-        ArrayUtils.copyInto(0, 0, 14, elements, indices);
+        // Copies all existing indices; new slots past them keep -1.
+        ArrayUtils.copyInto(0, 0, elements.length, elements, indices);
 
         offsetMap = indices;
     }
