@@ -75,7 +75,7 @@ internal class TextStyledElement(
     }
 
     override fun hashCode(): Int {
-        // colorProducer is not hashed, matching equals, which also leaves it out.
+        // colorProducer is not hashed; elements that are equal still produce the same hash.
         var result = text.hashCode()
         result = 31 * result + textStyle.hashCode()
         result = 31 * result + fontFamilyResolver.hashCode()
@@ -114,7 +114,8 @@ internal class TextStyledElement(
                     softWrap == other.softWrap &&
                     maxLines == other.maxLines &&
                     minLines == other.minLines &&
-                    onPlaceholderLayout === other.onPlaceholderLayout
+                    onPlaceholderLayout === other.onPlaceholderLayout &&
+                    colorProducer == other.colorProducer
 
         return sameEverythingElse && sameColors
     }
