@@ -13,6 +13,10 @@ public final class ThrowingAction2 implements BiConsumer2 {
     }
 
     @Override
+    public final void accept(Object first, Object second) {
+        throwOnCall(first, second);
+    }
+
     public final void throwOnCall(Object first, Object second) {
         throw Strings.exceptionFor(first);
     }
