@@ -13,6 +13,10 @@ public final class ThrowingBiConsumer implements BiConsumer2 {
     }
 
     @Override
+    public final void accept(Object error, Object suppressed) {
+        handle(error, suppressed);
+    }
+
     public final void handle(Object error, Object suppressed) {
         // The suppressed value is ignored, and only error is converted and thrown.
         throw Strings.toThrowable(error);
