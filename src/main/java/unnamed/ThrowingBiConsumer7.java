@@ -8,7 +8,7 @@ public final class ThrowingBiConsumer7 implements ErrorHandler {
   public static final ThrowingBiConsumer7 INSTANCE = new ThrowingBiConsumer7();
 
   @Override
-  public final void reject(Object object, Object error) {
+  public final void handle(Object object, Object error) {
 
     // Never returns normally: every call throws, built from the object only, so the error argument
     // is ignored.
