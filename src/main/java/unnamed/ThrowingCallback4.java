@@ -9,7 +9,7 @@ public final class ThrowingCallback4 implements BiConsumer2 {
     }
 
     @Override
-    public final void onError(Object t, Object e) {
+    public final void accept(Object t, Object e) {
         // Never returns normally; the failure built from the first argument is always thrown and
         // the second argument is ignored.
         throw Strings.toFailure(t);
