@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Registers the descriptor for tags 1 to 3 when the class loads; encode always throws for any
+ * Registers the descriptor for tags 1 to 3 when the class loads; accept always throws for any
  * value.
  */
 public final class ThrowingConsumer7 implements BiConsumer2 {
@@ -17,7 +17,7 @@ public final class ThrowingConsumer7 implements BiConsumer2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw Strings.unexpectedValue(obj);
     }
 }
