@@ -8,6 +8,10 @@ public final class ThrowingEncoder2 implements BiConsumer2
     public static final ThrowingEncoder2 INSTANCE;
     
     @Override
+    public final void accept(final Object o, final Object o2) {
+        encode(o, o2);
+    }
+    
     public final void encode(final Object o, final Object o2) {
         throw CodegenHelpers.shouldNeverReachHere(o);
     }
