@@ -24,6 +24,10 @@ public final class ThrowingHandler17 implements BiConsumer2 {
     }
 
     @Override
+    public final void accept(Object value, Object type) {
+        handle(value, type);
+    }
+
     public final void handle(Object value, Object type) {
         // Any call fails; this handler is for values that must not reach it.
         throw Strings.unexpected(value);
