@@ -4,6 +4,10 @@ public final class ThrowingHandler18 implements BiConsumer2 {
     public static final ThrowingHandler18 INSTANCE;
 
     @Override // unnamed.BiConsumer2
+    public final void accept(Object first, Object second) {
+        handle(first, second);
+    }
+
     public final void handle(Object first, Object second) {
         // This handler never returns normally. Every call throws an error built from the first
         // argument.
