@@ -7,6 +7,10 @@ public final class ThrowingHandler2 implements ErrorHandler {
     public static final ThrowingHandler2 INSTANCE = new ThrowingHandler2();
 
     @Override
+    public final void handle(Object target, Object key) {
+        fail(target, key);
+    }
+
     public final void fail(Object target, Object key) {
         throw ErrorFactory.newError(target);
     }
