@@ -13,6 +13,10 @@ public final class ThrowingHandler21 implements BiConsumer2 {
     }
 
     @Override
+    public final void accept(Object obj, Object other) {
+        reject(obj, other);
+    }
+
     public final void reject(Object obj, Object other) {
         throw Strings.unexpected(obj);
     }
