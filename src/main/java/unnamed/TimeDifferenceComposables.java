@@ -428,7 +428,7 @@ public abstract class TimeDifferenceComposables {
         boolean markedNullable = context.isMarkedNullable(capForXin);
         if (markedNullable) return false;
 
-        if (typeCheckContext.stubTypeEqualsToAnything) context.isStubType(capForXin);
+        if (typeCheckContext.stubTypeEqualsToAnything && context.isStubType(capForXin)) return true;
 
         return context.areEqualTypeConstructors(context.typeConstructor(capForXin), stub);
     }
