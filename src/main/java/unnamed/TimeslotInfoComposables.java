@@ -218,9 +218,9 @@ public abstract class TimeslotInfoComposables {
             }
             composerImpl.endDefaults();
             boolean hasTimeslotsValue = (Boolean) FlowExtKt.collectAsStateWithLifecycle(timeslotInfoDelegate.hasTimeslots, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
-            // The delegate counts as changed if its slot says so or, when the slot is uncertain,
-            // if the composer reports a change.
-            boolean delegateChanged = (i3 & 14) == 4 || composerImpl.changedInstance(timeslotInfoDelegate);
+            // The delegate counts as changed if its slot says so or if the composer reports a
+            // change.
+            boolean delegateChanged = (i3 & 14) == 4 | composerImpl.changedInstance(timeslotInfoDelegate);
             boolean invalid = composerImpl.changed(onEnter) | delegateChanged | composerImpl.changedInstance(navigator);
             Object out3 = composerImpl.rememberedValue();
             if (invalid || out3 == empty) {
