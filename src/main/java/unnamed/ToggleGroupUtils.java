@@ -352,11 +352,11 @@ public abstract class ToggleGroupUtils {
             }
             composerImpl.endDefaults();
             // Shifting left by 3 moves every slot one parameter to the right, because ToggleGroup
-            // has fillItemWidth first. The value 6 fills that first slot and 0x6c00 fills the
-            // onSelect and modifier slots, so ToggleGroup does not compare them.
+            // has fillItemWidth first. The value 6 fills that first slot and 0x6000 fills the
+            // modifier slot, so ToggleGroup does not compare it.
             int shifted = defaultsDirty << 3;
             ToggleGroup(false, pair, selected, onSelect, modifier, resolvedColors, resolvedShapes, borderWidth,
-                    composerImpl, shifted & 0x380 | (shifted & 0x70 | 6) | 0x6c00);
+                    composerImpl, shifted & 0x380 | (shifted & 0x70 | 6) | 0x6000);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedColors = colors;
