@@ -8,9 +8,9 @@ public final class TriggerBuilder {
     public int trigger;
 
     public TriggerBuilder(int i) {
-        // A flags value of 2 is not 1, so build fails until setTrigger is called; after that,
-        // flags is 3, which is still not 1.
-        this.flags = (byte) 2;
+        // A flags value of 0 is not 1, so build fails until setTrigger is called; after that,
+        // flags is 1.
+        this.flags = (byte) 0;
         this.trigger = i;
     }
 
