@@ -12,6 +12,10 @@ public final class UnsupportedHandler implements BiConsumer2 {
     }
 
     @Override
+    public final void accept(Object first, Object second) {
+        reject(first, second);
+    }
+
     public final void reject(Object first, Object second) {
         throw TextHelpers.unexpected(first);
     }
