@@ -13,6 +13,10 @@ public final class UnsupportedSchema implements BiConsumer2 {
     }
 
     @Override
+    public void accept(Object value, Object output) {
+        writeUnsupported(value, output);
+    }
+
     public final void writeUnsupported(Object value, Object output) {
         // Always throws; nothing is written to output.
         throw Strings.unsupported(value);
