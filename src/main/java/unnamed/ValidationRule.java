@@ -116,11 +116,11 @@ public final class ValidationRule implements OneArgFunction {
                            FluentBase unsafe = ScreenEventFactory.toSafe(fqName);
                            if (unsafe != null) {
                                TypeBase returnType = descriptor.getReturnType();
-                               // Inside a value class, a member passes when its name is the
-                               // special name compared here, it returns Boolean or Nothing, takes
+                               // Inside a value class, a member passes when its name is
+                               // equals, it returns Boolean or Nothing, takes
                                // exactly one parameter of the class's own type, has no type
                                // parameters and has no extension receiver.
-                               if (returnType != null && Intrinsics.areEqual(((NamedDeclaration) descriptor).getName(), SpecialNames.MINUS_1)) {
+                               if (returnType != null && Intrinsics.areEqual(((NamedDeclaration) descriptor).getName(), Name.identifier("equals"))) {
                                    Name nameConst = BuiltIns.BUILT_INS_NAME;
                                    if ((BuiltIns.isOfClass(returnType, FqNames.BOOLEAN) || BuiltIns.isNothing(returnType))
                                            && descriptor.getValueParameters().size() == 1) {
