@@ -28,7 +28,7 @@ public abstract class ValueHolder11 {
 
     @Override
     public final int hashCode() {
-        // A null value makes hashCode throw NullPointerException, while equals still compares.
-        return getValue().hashCode();
+        // A null value hashes to zero, consistent with equals.
+        return java.util.Objects.hashCode(getValue());
     }
 }
