@@ -129,11 +129,11 @@ public class ValueParameter extends n1b implements ByteStreamHandle {
     }
 
     public final boolean hasDefaultValue() {
-        return this.defaultValueFlag;
+        return this.mayBeOverride;
     }
 
     public final boolean isCrossinline() {
-        return this.crossinlineFlag;
+        return this.defaultValueFlag;
     }
 
     public final int getIndex() {
