@@ -125,7 +125,7 @@ public final class WindowInsetsWrapper {
         int i5 = Build.VERSION.SDK_INT;
         // The builder matches the running SDK, from 36 down to a base builder below 29.
         BuilderImpl builderImpl = i5 >= 36 ? new BuilderApi36(this) : i5 >= 35 ? new BuilderApi35(this) : i5 >= 34 ? new BuilderApi34(this) : i5 >= 31 ? new BuilderApi31(this) : i5 >= 30 ? new BuilderApi30(this) : i5 >= 29 ? new BuilderApi29(this) : new BuilderApiBase(this);
-        builderImpl.setInsets(InsetsValue.of(i, i2, i3, i4));
+        builderImpl.setInsets(subtractInsets(this.impl.getSystemWindowInsets(), i, i2, i3, i4));
         return builderImpl.build();
     }
 
