@@ -16,7 +16,7 @@ public final class CrashReportEncoder implements BiConsumer2 {
     public static final FieldKey OVERFLOW_COUNT_KEY = FieldKey.of("overflowCount");
 
     @Override
-    public final void encode(Object obj, Object context) throws IOException {
+    public final void accept(Object obj, Object context) throws IOException {
         // The cast to StackTraceException fails for any other ExceptionInfo subtype.
         ExceptionInfo stackTraceException = (ExceptionInfo) obj;
         EncoderContext eventEncoder = (EncoderContext) context;

@@ -14,7 +14,7 @@ public final class EmptyActionHolder implements BiConsumer2 {
     }
 
     @Override
-    public final void encode(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         throw Strings.failure(value);
     }
 }

@@ -4,7 +4,7 @@ public final class ErrorThrower4 implements BiConsumer2 {
     public static final ErrorThrower4 instance = new ErrorThrower4();
 
     @Override
-    public final void onError(Object error, Object message) {
+    public final void accept(Object error, Object message) {
         // Always throws; message is ignored.
         throw Strings.errorFor(error);
     }

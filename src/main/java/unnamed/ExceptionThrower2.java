@@ -4,7 +4,7 @@ public final class ExceptionThrower2 implements BiConsumer2 {
     public static final ExceptionThrower2 INSTANCE;
 
     @Override
-    public final void handle(Object v, Object t) {
+    public final void accept(Object v, Object t) {
         // Every call throws, with the error built from the first argument.
         throw Strings.errorFor(v);
     }

@@ -14,7 +14,7 @@ public final class ExceptionThrower3 implements BiConsumer2 {
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw Strings.createException(obj);
     }
 }

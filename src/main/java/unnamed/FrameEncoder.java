@@ -15,7 +15,7 @@ public final class FrameEncoder implements BiConsumer2 {
     public static final FieldKey IMPORTANCE_KEY = FieldKey.of("importance");
 
     @Override
-    public final void encode(Object value, Object writer) throws IOException {
+    public final void accept(Object value, Object writer) throws IOException {
         FrameInfo event = (FrameInfo) value;
         EncoderSink encoder = (EncoderSink) writer;
         long pc = ((FrameInfoImpl) event).pc;

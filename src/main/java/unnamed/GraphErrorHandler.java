@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * throwUnsupported never returns normally. It throws for every shape and does not read window.
+ * accept never returns normally. It throws for every shape and does not read window.
  */
 public final class GraphErrorHandler implements BiConsumer2 {
     @Override
-    public final void throwUnsupported(Object shape, Object window) {
+    public final void accept(Object shape, Object window) {
         throw ErrorFactory.unsupported(shape);
     }
 

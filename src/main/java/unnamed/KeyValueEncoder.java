@@ -8,7 +8,7 @@ public final class KeyValueEncoder implements BiConsumer2 {
     public static final FieldKey VALUE_DESCRIPTOR = FieldKey.of("value");
 
     @Override
-    public final void encode(Object value, Object writer) throws IOException {
+    public final void accept(Object value, Object writer) throws IOException {
         Attribute attribute = (Attribute) value;
         EncoderContext context = (EncoderContext) writer;
         context.add(KeyValueEncoder.KEY_DESCRIPTOR, ((CustomAttribute) attribute).key);

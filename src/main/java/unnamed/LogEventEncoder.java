@@ -17,7 +17,7 @@ public final class LogEventEncoder implements BiConsumer2
     public static final FieldDescriptor TYPE_KEY;
     
     @Override
-    public final void encode(final Object o, final Object o2) throws IOException {
+    public final void accept(final Object o, final Object o2) throws IOException {
         final LogEvent logEvent = (LogEvent)o;
         final DataEncoder dataEncoder = (DataEncoder)o2;
         // Field order here is the order the output gets; timestamp alone goes through the

@@ -17,7 +17,7 @@ public final class LogEventEncoder2 implements BiConsumer2 {
     }
 
     @Override
-    public final void encode(Object value, Object output) throws IOException {
+    public final void accept(Object value, Object output) throws IOException {
         // value must be LabelledItems and output a zx6. Any other type throws ClassCastException.
         LabelledItems labelledItems = (LabelledItems) value;
         zx6 context = (zx6) output;

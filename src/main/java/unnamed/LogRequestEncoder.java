@@ -10,7 +10,7 @@ public final class LogRequestEncoder implements BiConsumer2 {
     public static final FieldKey LOG_REQUEST_DESCRIPTOR = FieldKey.of("logRequest");
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void accept(Object obj, Object obj2) throws IOException {
         LogBatch batch = (LogBatch) obj;
         EncoderContext context = (EncoderContext) obj2;
         // Assumes every batch passed in is a LogBatchImpl; any other type throws

@@ -11,7 +11,7 @@ public final class PrequestEncoder implements BiConsumer2 {
     public static final FieldDescriptor PREQUEST_FIELD = FieldDescriptor.of("prequest");
 
     @Override
-    public void encode(Object obj, Object obj2) throws IOException {
+    public void accept(Object obj, Object obj2) throws IOException {
         Prequest prequest = (Prequest) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         // The cast means only the AutoValue implementation is accepted; any other Prequest throws

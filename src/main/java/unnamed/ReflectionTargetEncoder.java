@@ -27,7 +27,7 @@ public final class ReflectionTargetEncoder implements BiConsumer2 {
     }
 
     @Override
-    public final void encode(Object value, Object writer) {
+    public final void accept(Object value, Object writer) {
         // Always throws, whatever value or writer is passed.
         throw ErrorFactory.unexpected(value);
     }

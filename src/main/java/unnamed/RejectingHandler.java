@@ -18,7 +18,7 @@ public final class RejectingHandler implements BiConsumer2 {
     }
 
     @Override
-    public void rejectInvocation(Object instance, Object args) {
+    public void accept(Object instance, Object args) {
         // Every invocation fails with the exception built for the instance. This method never
         // returns normally.
         throw Strings.exceptionFor(instance);

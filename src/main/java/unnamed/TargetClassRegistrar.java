@@ -8,7 +8,7 @@ public final class TargetClassRegistrar implements BiConsumer2 {
     public static final TargetClassRegistrar INSTANCE = new TargetClassRegistrar();
 
     @Override // unnamed.BiConsumer2
-    public final void reject(Object reality, Object regarding) {
+    public final void accept(Object reality, Object regarding) {
         throw Strings.errorFor(reality);
     }
 

@@ -10,7 +10,7 @@ public final class ThrowingHandler25 implements BiConsumer2 {
     }
 
     @Override // unnamed.BiConsumer2
-    public final void a(Object owner, Object value) {
+    public final void accept(Object owner, Object value) {
         throw Strings.e(owner);
     }
 

@@ -14,7 +14,7 @@ public final class ThrowingHandler4 implements BiConsumer2 {
    }
 
    @Override
-   public final void reject(Object value, Object other) {
+   public final void accept(Object value, Object other) {
       // Always throws, so this method never returns normally.
       throw ErrorHelpers.toThrowable(value);
    }

@@ -13,7 +13,7 @@ public final class ThrowingHandler6 implements BiConsumer2 {
    }
 
    @Override
-   public final void handle(Object value, Object context) {
+   public final void accept(Object value, Object context) {
       throw MiscHelpers.unexpected(value);
    }
 }

@@ -12,7 +12,7 @@ public final class ThrowingHandler9 implements BiConsumer2 {
     }
 
     @Override
-    public final void handle(Object first, Object second) {
+    public final void accept(Object first, Object second) {
         // Always throws, built from the first argument; the second is ignored.
         throw Strings.createError(first);
     }

@@ -14,7 +14,7 @@ public final class ThrowingInvoker implements BiConsumer2 {
      * Every call throws, built from the owner view; the throwable argument is ignored.
      */
     @Override
-    public final void handle(Object ownerView, Object throwable) {
+    public final void accept(Object ownerView, Object throwable) {
         throw Strings.unsupported(ownerView);
     }
 }
