@@ -10,7 +10,7 @@ public final class ClassRegistry implements ErrorHandler {
     }
 
     @Override
-    public final void accept(Object error, Object context) {
+    public final void handle(Object error, Object context) {
         // Every reported error is turned into an exception and thrown, ignoring the context.
         throw ErrorFactory.create(error);
     }

@@ -16,7 +16,7 @@ public final class ErrorThrower8 implements ErrorHandler {
 	 * Always throws and never returns normally.
 	 */
 	@Override
-	public final void handleError(final Object o, final Object o2) {
+	public final void handle(final Object o, final Object o2) {
 		throw ErrorFactory.createError(o);
 	}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Turns the first argument into a throwable and throws it, so accept never returns normally.
+ * Turns the first argument into a throwable and throws it, so handle never returns normally.
  */
 public final class ErrorThrowingConsumer implements ErrorHandler {
 
@@ -31,7 +31,7 @@ public final class ErrorThrowingConsumer implements ErrorHandler {
     }
 
     @Override
-    public final void accept(Object arg1, Object arg2) {
+    public final void handle(Object arg1, Object arg2) {
         throw Strings.toThrowable(arg1);
     }
 }

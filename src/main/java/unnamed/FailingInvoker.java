@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Error handler whose accept always throws, built from the first argument.
+ * Error handler whose handle always throws, built from the first argument.
  */
 public final class FailingInvoker implements ErrorHandler {
     public static final FailingInvoker INSTANCE;
@@ -17,7 +17,7 @@ public final class FailingInvoker implements ErrorHandler {
     }
 
     @Override
-    public final void accept(Object object0, Object object1) {
+    public final void handle(Object object0, Object object1) {
         throw ErrorFactory.create(object0);
     }
 }

@@ -16,7 +16,7 @@ public final class OriginAssociatedProductIdEncoder implements ErrorHandler {
     }
 
     @Override
-    public void encode(Object value, Object writer) throws IOException {
+    public void handle(Object value, Object writer) throws IOException {
         // Fails with a ClassCastException unless the value is the origin data type and the writer
         // is the encoder context.
         ProductOrigin origin = (ProductOrigin)value;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Error handler that never returns normally. Accept always throws what ErrorFactory builds from
+ * Error handler that never returns normally. Handle always throws what ErrorFactory builds from
  * the first argument.
  */
 public final class RethrowingConsumer implements ErrorHandler {
@@ -19,7 +19,7 @@ public final class RethrowingConsumer implements ErrorHandler {
     }
 
     @Override
-    public final void accept(Object t, Object u) {
+    public final void handle(Object t, Object u) {
         throw ErrorFactory.create(t);
     }
 }

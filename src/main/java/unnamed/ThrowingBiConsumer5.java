@@ -9,7 +9,7 @@ public final class ThrowingBiConsumer5 implements ErrorHandler {
     public static final ThrowingBiConsumer5 INSTANCE;
 
     @Override
-    public final void accept(Object obj, Object unused) {
+    public final void handle(Object obj, Object unused) {
         // The second argument plays no part; the throw is unconditional.
         throw Strings.asThrowable(obj);
     }

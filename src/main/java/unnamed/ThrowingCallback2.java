@@ -8,7 +8,7 @@ public final class ThrowingCallback2 implements ErrorHandler {
    public static final ThrowingCallback2 INSTANCE = new ThrowingCallback2();
 
    @Override
-   public void accept(Object error, Object value) {
+   public void handle(Object error, Object value) {
       // The value argument is ignored; only the error shapes the thrown exception.
       throw Strings.createException(error);
    }

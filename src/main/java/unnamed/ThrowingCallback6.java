@@ -13,7 +13,7 @@ public final class ThrowingCallback6 implements ErrorHandler {
     }
 
     @Override
-    public final void reject(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         // Every rejection throws, so this handler never returns normally.
         throw Strings.unsupported(obj);
     }

@@ -35,7 +35,7 @@ public final class ThrowingRegistry implements ErrorHandler {
   }
 
   @Override
-  public final void fail(Object expected, Object actual) {
+  public final void handle(Object expected, Object actual) {
     // Every call throws. The failure is built from expected only, so actual never appears in it.
     throw Strings.newFailure(expected);
   }

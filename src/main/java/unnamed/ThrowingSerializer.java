@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Registers its field binding once, when the class loads; encode always throws, for every value.
+ * Registers its field binding once, when the class loads; handle always throws, for every value.
  */
 public final class ThrowingSerializer implements ErrorHandler {
     public static final ThrowingSerializer INSTANCE;
@@ -16,7 +16,7 @@ public final class ThrowingSerializer implements ErrorHandler {
     }
 
     @Override
-    public void encode(Object value, Object context) {
+    public void handle(Object value, Object context) {
         // Encoding is never supported here; every call throws the created error.
         throw ErrorFactory.create(value);
     }
