@@ -13,8 +13,8 @@ public final class AsyncTaskFuture extends FutureTask {
     public final BackgroundTask task;
 
     public AsyncTaskFuture(BackgroundTask task, DispatchingCallable dispatchingCallable) {
-        this.task = task;
         super(dispatchingCallable);
+        this.task = task;
     }
 
     @Override

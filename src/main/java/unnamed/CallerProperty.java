@@ -10,9 +10,9 @@ public class CallerProperty extends PropertyImplBase implements PropertyReferenc
     public final LazyValue callerLazy;
 
     public CallerProperty(kotlin.reflect.jvm.internal.e container, String name, String signature, Object boundReceiver) {
+        super(container, name, signature, boundReceiver);
         name.getClass();
         signature.getClass();
-        super(container, name, signature, boundReceiver);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         this.callerLazy = kotlin.a.a(lazyThreadSafetyMode, new LazyInitializer2(this, (byte) 0));
         kotlin.a.a(lazyThreadSafetyMode, new LazyInitializer2(this, (byte) 1));
@@ -31,9 +31,9 @@ public class CallerProperty extends PropertyImplBase implements PropertyReferenc
     }
 
     public CallerProperty(kotlin.reflect.jvm.internal.e container, KotlinType2 descriptor, SignatureInfo kotlinSignature) {
+        super(container, descriptor, kotlinSignature);
         container.getClass();
         kotlinSignature.getClass();
-        super(container, descriptor, kotlinSignature);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         this.callerLazy = kotlin.a.a(lazyThreadSafetyMode, new LazyInitializer2(this, (byte) 0));
         kotlin.a.a(lazyThreadSafetyMode, new LazyInitializer2(this, (byte) 1));

@@ -10,7 +10,6 @@ public final class ComposableBinding implements Callback2 {
 
     public ComposableBinding(CheckInInfo checkInInfo0, ElementModifier modifier0, int i, byte b) {
         this.kind = b;
-        super();
         this.checkInInfo = checkInInfo0;
         this.modifier = modifier0;
     }

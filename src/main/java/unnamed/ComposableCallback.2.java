@@ -32,7 +32,6 @@ public final class ComposableCallback implements Callback2 {
         this.secondary = a0;
         this.changedFlags = i;
         this.defaultFlags = (byte)v;
-        super();
     }
 
     @Override

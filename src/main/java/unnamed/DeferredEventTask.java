@@ -16,6 +16,7 @@ public final class DeferredEventTask extends TimedTask {
     public final Session2 service;
 
     public DeferredEventTask(Session2 session, String name, String origin, boolean isPersisted, BundleAwaiter payload) {
+        super(session, true);
 
         this.kind = (byte) 0;
         this.name = name;
@@ -25,7 +26,6 @@ public final class DeferredEventTask extends TimedTask {
         // Only this constructor checks for null; kind 1 stores the session as it is.
         Objects.requireNonNull(session);
         this.service = session;
-        super(session, true);
     }
 
     @Override
@@ -63,12 +63,12 @@ public final class DeferredEventTask extends TimedTask {
     }
 
     public DeferredEventTask(Session2 session, String name, String origin, Bundle payload, boolean isPersisted) {
+        super(session, true);
         this.kind = (byte) 1;
         this.name = name;
         this.origin = origin;
         this.payload = payload;
         this.isPersisted = isPersisted;
         this.service = session;
-        super(session, true);
     }
 }

@@ -9,7 +9,6 @@ public final class DepartedLabel extends DivertedBase {
     public DepartedLabel(String label) {
         // Rejects a null label before it is stored.
         label.getClass();
-        super();
         this.label = label;
     }
 

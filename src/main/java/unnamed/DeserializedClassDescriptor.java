@@ -10,10 +10,9 @@ public final class DeserializedClassDescriptor extends UndoableState {
     public final boolean isInner;
 
     public DeserializedClassDescriptor(ProtoBuf$Class classProto, Navigator screenEventReporter, TypeTable descriptor, ContainerSource containerSource, DeserializedClassDescriptor styledImageLoader) {
+        super(screenEventReporter, descriptor, containerSource);
         classProto.getClass();
         screenEventReporter.getClass();
-        // The proto and the reporter are null-checked before the superclass constructor runs.
-        super(screenEventReporter, descriptor, containerSource);
         this.classProto = classProto;
         this.outerDescriptor = styledImageLoader;
 

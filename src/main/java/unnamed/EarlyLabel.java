@@ -6,7 +6,6 @@ public final class EarlyLabel extends OptionBase {
     public EarlyLabel(String label) {
         Checks.checkNotNullParameter(label, "label");
         // The label is required to be non-null.
-        super();
         this.label = label;
     }
 

@@ -15,7 +15,6 @@ public final class EntityMapper extends Mapper {
 
     public EntityMapper(Converters converters, byte kind) {
         this.kind = kind;
-        super();
         this.converters = converters;
     }
 

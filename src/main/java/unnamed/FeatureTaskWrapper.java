@@ -9,10 +9,8 @@ public final class FeatureTaskWrapper extends FeatureMethod {
     public final RemoteCallBuilder dispatcher;
 
     public FeatureTaskWrapper(final RemoteCallBuilder dispatcher, final Feature[] array, final boolean b, final int n) {
-        this.dispatcher = dispatcher;
-        // The dispatcher field is set before the super call, so it is already set if the base
-        // constructor calls back into this class.
         super(array, b, n);
+        this.dispatcher = dispatcher;
     }
 
     public final void execute(final ApiClient apiClient, final Callback4 callback4) {

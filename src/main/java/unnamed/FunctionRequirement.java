@@ -10,8 +10,8 @@ public final class FunctionRequirement
     public final byte kind;
 
     public FunctionRequirement(String message, byte kind) {
-        this.kind = kind;
         super(message, (byte) 0);
+        this.kind = kind;
     }
 
     @Override

@@ -28,11 +28,11 @@ public final class IndexedListView extends ValuesList {
     }
 
     /**
-     * A null items argument fails here, before the view exists.
+     * A null items argument fails here.
      */
     public IndexedListView(List items) {
-        items.getClass();
         super(0);
+        items.getClass();
         this.items = items;
     }
 

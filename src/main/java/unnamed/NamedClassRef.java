@@ -6,7 +6,6 @@ public final class NamedClassRef extends TypeRef {
     public NamedClassRef(String name) {
         // The name is required to be non-null, so hashCode can use it directly.
         Checks.checkNotNullParameter(name, "name");
-        super();
         this.name = name;
     }
 

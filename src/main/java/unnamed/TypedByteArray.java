@@ -6,8 +6,8 @@ final public class TypedByteArray extends LazyByteArray
 	
 	public TypedByteArray(byte[] data, byte variant)
 	{
-		this.variant = variant;
 		super(data);
+		this.variant = variant;
 	}
 	
 	@Override

@@ -47,9 +47,9 @@ public final class Version extends VersionNumbers {
    }
 
    public Version(int[] numbers, boolean useLatest) {
-      numbers.getClass();
       // The array is copied, so later changes to the caller's array do not affect this version.
       super(Arrays.copyOf(numbers, numbers.length));
+      numbers.getClass();
       this.useLatest = useLatest;
    }
 

@@ -10,9 +10,9 @@ public final class ViewTransitionEnd extends AppCards {
     public final ViewTransition owner;
 
     public ViewTransitionEnd(ViewTransition viewtransition, byte kindValue) {
+        super(0);
         kind = kindValue;
         owner = viewtransition;
-        super(0);
     }
 
     @Override

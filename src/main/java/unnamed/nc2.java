@@ -15,8 +15,9 @@ public final class nc2 extends mo9 implements ub2 {
     public final bc2 Q0;
 
     public nc2(s12 disposable, mo9 original, sn type, sq6 name, CallableMemberDescriptor.Kind kind, ProtoBuf.Function function, tq6 nameResolver, lsa typeTable, z2b versionRequirementTable, bc2 containerSource, kt9 annotations) {
-        // These null checks run before the super call, so a null argument fails here rather than
-        // inside the base constructor.
+        // A null annotations argument falls back to kt9.I, so the base class never receives null
+        // annotations.
+        super(disposable, original, type, name, kind, annotations == null ? kt9.I : annotations);
         disposable.getClass();
         type.getClass();
         kind.getClass();
@@ -24,9 +25,6 @@ public final class nc2 extends mo9 implements ub2 {
         nameResolver.getClass();
         typeTable.getClass();
         versionRequirementTable.getClass();
-        // A null annotations argument falls back to kt9.I, so the base class never receives null
-        // annotations.
-        super(disposable, original, type, name, kind, annotations == null ? kt9.I : annotations);
         this.M0 = function;
         this.N0 = nameResolver;
         this.O0 = typeTable;

@@ -11,9 +11,9 @@ public final class nd extends md {
     public final CameraConstrainedHighSpeedCaptureSession X;
 
     public nd(od owner, CameraConstrainedHighSpeedCaptureSession session, bt0 listener, Handler handler) {
+        super(owner, session, listener, handler);
         listener.getClass();
         handler.getClass();
-        super(owner, session, listener, handler);
         this.X = session;
     }
 
