@@ -17,8 +17,7 @@ public final class CustomAttribute extends CustomAttributeBase {
         if (obj == this) {
             return true;
         }
-        // The cast fails for a CustomAttributeBase subtype other than CustomAttribute.
-        return (obj instanceof CustomAttributeBase) && this.key.equals(((CustomAttribute) ((CustomAttributeBase) obj)).key) && this.value.equals(((CustomAttribute) ((CustomAttributeBase) obj)).value);
+        return (obj instanceof CustomAttribute) && this.key.equals(((CustomAttribute) ((CustomAttributeBase) obj)).key) && this.value.equals(((CustomAttribute) ((CustomAttributeBase) obj)).value);
     }
 
     @Override

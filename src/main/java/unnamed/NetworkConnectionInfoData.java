@@ -20,13 +20,11 @@ public final class NetworkConnectionInfoData extends ConnectionInfo {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof ConnectionInfo)) {
+        if (!(obj instanceof NetworkConnectionInfoData)) {
             return false;
         }
         ConnectionInfo connectionInfo = (ConnectionInfo) obj;
         NetworkConnectionInfo$NetworkType networkType = this.networkType;
-        // Accepts any ConnectionInfo but casts it to NetworkConnectionInfoData, so another
-        // ConnectionInfo subtype reaches a ClassCastException here rather than returning false.
         if (networkType != null ? networkType.equals(((NetworkConnectionInfoData) connectionInfo).networkType) : ((NetworkConnectionInfoData) connectionInfo).networkType == null) {
             NetworkConnectionInfo$MobileSubtype mobileSubtype = this.mobileSubtype;
             // Two null subtypes compare equal, matching the null handling used for networkType.

@@ -60,7 +60,7 @@ public final class Session extends BaseSession {
    public boolean equals(Object other) {
       if (other == this) {
          return true;
-      } else if (other instanceof BaseSession) {
+      } else if (other instanceof Session) {
          BaseSession base = (BaseSession)other;
          Session session = (Session)base;
          if (this.generator.equals(session.generator) && this.identifier.equals(session.identifier)) {

@@ -15,7 +15,7 @@ public final class User extends Identity {
         if (o == this) {
             return true;
         }
-        if (o instanceof Identity) {
+        if (o instanceof User) {
             return this.identifier.equals(((User) ((Identity) o)).identifier);
         }
         return false;
