@@ -35,7 +35,7 @@ public final class NavigationEvent {
     public final int hashCode() {
         // Mixes touchX, touchY, progress and swipeEdge with factor 31, then adds the hash of
         // frameTimeMillis.
-        return Long.hashCode(this.frameTimeMillis) + HashCombiner.combine(this.swipeEdge, ((Float.hashCode(this.touchX) * 31 + Float.hashCode(this.touchY)) * 31 + Float.hashCode(this.progress)) * 31, 31);
+        return Long.hashCode(this.frameTimeMillis) + HashCombiner.combine(this.swipeEdge, ((Float.hashCode(this.touchX == 0.0f ? 0.0f : this.touchX) * 31 + Float.hashCode(this.touchY == 0.0f ? 0.0f : this.touchY)) * 31 + Float.hashCode(this.progress == 0.0f ? 0.0f : this.progress)) * 31, 31);
     }
 
     public final String toString() {

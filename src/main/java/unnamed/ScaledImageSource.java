@@ -41,8 +41,6 @@ public final class ScaledImageSource implements ExtendedListener2 {
     public final boolean equals(Object other) {
         if (other instanceof ScaledImageSource) {
             ScaledImageSource source = (ScaledImageSource) other;
-            // Floats are compared with ==, so NaN never matches and 0.0 equals -0.0, unlike
-            // Float.hashCode.
             if (source.scalingFactor == this.scalingFactor && source.distance == this.distance && Checks.areEqual(source.source, this.source)) {
                 return true;
             }
@@ -53,6 +51,6 @@ public final class ScaledImageSource implements ExtendedListener2 {
     @Override
     public final int hashCode() {
         Object obj = this.source;
-        return Float.hashCode(this.distance) + SqlExecutor.addFloatHash((obj != null ? obj.hashCode() : 0) * 31, this.scalingFactor, 31);
+        return Float.hashCode(this.distance == 0.0f ? 0.0f : this.distance) + SqlExecutor.addFloatHash((obj != null ? obj.hashCode() : 0) * 31, this.scalingFactor == 0.0f ? 0.0f : this.scalingFactor, 31);
     }
 }

@@ -38,7 +38,7 @@ public final class Shadow {
         // fields that equals compares.
         int n = Long.hashCode(this.color) * 31;
         n = Strings.combineHash(n, this.offset, 31);
-        return Float.hashCode(this.blurRadius) + n;
+        return Float.hashCode(this.blurRadius == 0.0f ? 0.0f : this.blurRadius) + n;
     }
 
     @Override

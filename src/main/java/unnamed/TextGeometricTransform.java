@@ -38,8 +38,8 @@ public final class TextGeometricTransform {
     public final int hashCode() {
         // Standard 31-multiplier combine: for IDENTITY this is Float.hashCode(0.0f) +
         // Float.hashCode(1.0f) * 31.
-        return Float.hashCode(this.skewX) +
-               Float.hashCode(this.scaleX) * 31;
+        return Float.hashCode(this.skewX == 0.0f ? 0.0f : this.skewX) +
+               Float.hashCode(this.scaleX == 0.0f ? 0.0f : this.scaleX) * 31;
     }
 
     @Override

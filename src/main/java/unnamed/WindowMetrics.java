@@ -30,7 +30,7 @@ public final class WindowMetrics {
     @Override
     public final int hashCode() {
         int res = bounds.hashCode();
-        res = res * 31 + Float.hashCode(density);
+        res = res * 31 + Float.hashCode(density == 0.0f ? 0.0f : density);
         return res;
     }
 
