@@ -8,7 +8,7 @@ import org.obnelor.widget.data.WidgetState;
  */
 public final class WidgetStateAdapter implements BinaryFunction {
     public final byte kind;
-    public final byte changedValue1;
+    public final int changedValue1;
     public final Object first;
     public final Object second;
     public final long widgetId;
@@ -38,7 +38,6 @@ public final class WidgetStateAdapter implements BinaryFunction {
         this.widgetId = j;
         this.first = f0;
         this.second = f1;
-        // Only the low 8 bits of cv are kept.
-        this.changedValue1 = (byte) cv;
+        this.changedValue1 = cv;
     }
 }
