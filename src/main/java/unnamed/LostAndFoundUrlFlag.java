@@ -10,7 +10,7 @@ public final class LostAndFoundUrlFlag implements FeatureFlag {
     public Object getDefault() {
         // Used only when the flag has no value of its own, and returned as the stored string
         // unchanged.
-        return "https://www.airport.example/en/facilities/lost-found-objects/?utm_source=app&amp;amp;utm_medium=referral&amp;amp;utm_campaign=more";
+        return "https://www.airport.example/en/facilities/lost-found-objects/?utm_source=app&utm_medium=referral&utm_campaign=more";
     }
 
     @Override

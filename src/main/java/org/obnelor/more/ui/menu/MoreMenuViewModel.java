@@ -73,13 +73,13 @@ public final class MoreMenuViewModel extends ViewModel {
         this.hoursDescription = FlowExtKt.stateInWithInitial(valueProvider.observeString(HoursDescriptionKey.INSTANCE), ViewModelKt.getViewModelScope(this), "24 hours a day");
         this.extraAssistanceUrl = FlowExtKt.stateInWithInitial(valueProvider.observeString(RequestAssistanceUrlSetting.INSTANCE), ViewModelKt.getViewModelScope(this), "https://www.airport.example/en/page/extra-assistance/");
         this.interpreterServiceUrl = FlowExtKt.stateInWithInitial(valueProvider.observeString(TeletolkUrlSetting.INSTANCE), ViewModelKt.getViewModelScope(this), "https://mijn.tolkopafstand.nl/SERVICE_ID_PLACEHOLDER");
-        this.lostAndFoundUrl = FlowExtKt.stateInWithInitial(valueProvider.observeString(LostAndFoundUrlFlag.INSTANCE), ViewModelKt.getViewModelScope(this), "https://www.airport.example/en/facilities/lost-found-objects/?utm_source=app&amp;amp;utm_medium=referral&amp;amp;utm_campaign=more");
+        this.lostAndFoundUrl = FlowExtKt.stateInWithInitial(valueProvider.observeString(LostAndFoundUrlFlag.INSTANCE), ViewModelKt.getViewModelScope(this), "https://www.airport.example/en/facilities/lost-found-objects/?utm_source=app&utm_medium=referral&utm_campaign=more");
         // The flag defaults to false, so the feature it guards stays hidden until the provider
         // enables it.
         this.isFlagEnabled = FlowExtKt.stateInWithInitial(valueProvider.observeValue(BetaButtonEnabledFlag.INSTANCE), ViewModelKt.getViewModelScope(this), Boolean.FALSE);
         this.privacyStatementUrl = FlowExtKt.stateInWithInitial(valueProvider.observeString(PrivacyStatementUrlKey.INSTANCE), ViewModelKt.getViewModelScope(this), "https://www.airport.example/en/page/privacy-statement-airport-app/");
         this.disclaimerUrl = FlowExtKt.stateInWithInitial(valueProvider.observeString(DisclaimerUrlKey.INSTANCE), ViewModelKt.getViewModelScope(this), "https://www.airport.example/en/disclaimer/");
-        this.regulationsUrl = FlowExtKt.stateInWithInitial(valueProvider.observeString(RegulationsUrlKey.INSTANCE), ViewModelKt.getViewModelScope(this), "https://www.airport.example/en/airport-regulations/?utm_source=app&amp;amp;utm_medium=referral&amp;amp;utm_campaign=more");
+        this.regulationsUrl = FlowExtKt.stateInWithInitial(valueProvider.observeString(RegulationsUrlKey.INSTANCE), ViewModelKt.getViewModelScope(this), "https://www.airport.example/en/airport-regulations/?utm_source=app&utm_medium=referral&utm_campaign=more");
         // The count starts at zero and then tracks the stored search history.
         this.flightsCount = FlowExtKt.stateInWithInitial(flightRepository.observeSearchHistoryCount(), ViewModelKt.getViewModelScope(this), 0);
         // The user is loaded last, after every state is set up, so the coroutine can rely on

@@ -141,7 +141,7 @@ class MoreMenuScreenTest {
         rule.waitForIdle()
         assertEquals(
             listOf("chat", "call", "feedback",
-                "https://www.airport.example/en/facilities/lost-found-objects/?utm_source=app&amp;amp;utm_medium=referral&amp;amp;utm_campaign=more",
+                "https://www.airport.example/en/facilities/lost-found-objects/?utm_source=app&utm_medium=referral&utm_campaign=more",
                 "analytics", "location", "notifications", "developer"),
             navigation.opened,
         )
