@@ -46,8 +46,8 @@ public final class SdsRadioSingleInputOption {
       return false;
     }
     SdsRadioSingleInputOption that = (SdsRadioSingleInputOption)other;
-    // option is dereferenced directly, so a null option throws here.
-    if (!this.option.equals(that.option)) {
+    // option is compared null-safely, like the other fields.
+    if (!Equality.areEqual(this.option, that.option)) {
       return false;
     }
     if (!Equality.areEqual(this.title, that.title)) {
@@ -69,7 +69,7 @@ public final class SdsRadioSingleInputOption {
   }
 
   public int hashCode() {
-    int result = OutlinedHelpers.hashString(this.option.hashCode() * 31, 31, this.title);
+    int result = OutlinedHelpers.hashString((this.option == null ? 0 : this.option.hashCode()) * 31, 31, this.title);
     String subtitle = this.subtitle;
     // The 961 and true steps fold in fixed enabled and content description values, keeping the
     // hash the same as if those fields still existed.
