@@ -579,7 +579,7 @@ public abstract class MapUiUtils {
             // The click launcher is rebuilt if the scope, routeController, onClick or interaction
             // changes, whether that is reported by the caller's bits or found by comparison.
             boolean clickChanged = composerImpl.changedInstance(scope) | (mappersDirty & 0x1c00) == 2048 | (callbacksDirty & 0x380) == 256
-                    | ((dirty & 0x380) == 256 || composerImpl.changedInstance(interaction));
+                    | ((dirty & 0x380) == 256 | composerImpl.changedInstance(interaction));
             Object clickValue = composerImpl.rememberedValue();
             if (clickChanged || clickValue == empty) {
                 clickValue = new ObnelorMapLauncher(scope, routeController, onClick, interaction);
@@ -589,7 +589,7 @@ public abstract class MapUiUtils {
             // The floor callback writes floorState, so it is rebuilt when onFloorChange or
             // floorHandler changes. The state object itself stays the same.
             int floorChanged = ((0xe000 & callbacksDirty) == 16384 ? 1 : 0)
-                    | ((dirty & 0x1c00) != 2048 && !composerImpl.changedInstance(floorHandler) ? 0 : 1);
+                    | ((dirty & 0x1c00) != 2048 & !composerImpl.changedInstance(floorHandler) ? 0 : 1);
             Object floorValue = composerImpl.rememberedValue();
             if (floorChanged != 0 || floorValue == empty) {
                 floorValue = new TripleCallback(onFloorChange, floorHandler, floorState, (byte) 3);
@@ -604,7 +604,7 @@ public abstract class MapUiUtils {
             }
             Callback readyCallback = (Callback) readyValue;
             int locationChanged = ((0x380000 & callbacksDirty) == 1048576 ? 1 : 0)
-                    | ((dirty & 0x70000000) != 536870912 && !composerImpl.changedInstance(locationHandler) ? 0 : 1);
+                    | ((dirty & 0x70000000) != 536870912 & !composerImpl.changedInstance(locationHandler) ? 0 : 1);
             Object locationValue = composerImpl.rememberedValue();
             if (locationChanged != 0 || locationValue == empty) {
                 locationValue = new CallbackBinding(onLocationChange, locationHandler, (byte) 28);

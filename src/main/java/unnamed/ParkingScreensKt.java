@@ -233,7 +233,7 @@ public abstract class ParkingScreensKt {
             composerImpl.endDefaults();
             ValueHolder9 uiState = androidx.lifecycle.compose.a.a(viewModel.uiState, composerImpl);
             int viewModelBits = dirty1 & 14;
-            boolean resetState = viewModelBits == 4 || composerImpl.changedInstance(viewModel);
+            boolean resetState = viewModelBits == 4 | composerImpl.changedInstance(viewModel);
             Object rememberedEffect = composerImpl.rememberedValue();
             ByteStrings empty = ComposerEmpty.EMPTY;
             if (resetState || rememberedEffect == empty) {
@@ -243,7 +243,7 @@ public abstract class ParkingScreensKt {
             // The effect is keyed on nothing, so it is launched once per entry into composition.
             TextRangeUtils.launchedEffect(null, (OneArgFunction) rememberedEffect, composerImpl, 6);
             ParkingScreenState parkingScreenState = (ParkingScreenState) uiState.getValue();
-            boolean viewModelChanged = viewModelBits == 4 || composerImpl.changedInstance(viewModel);
+            boolean viewModelChanged = viewModelBits == 4 | composerImpl.changedInstance(viewModel);
             // The action callback captures all three dependencies and is rebuilt when any one
             // changes.
             boolean resetState2 = composerImpl.changedInstance(hiltViewModel) | viewModelChanged | composerImpl.changedInstance(backStackEntry);

@@ -36,7 +36,7 @@ public abstract class AttestationRemedyScreenKt {
             RemediationInfo info = delegate.remediationInfo;
             // The event callback is rebuilt only when the delegate changes, so recompositions keep
             // passing the same callback instance.
-            boolean changedDelegate = (flags & 14) == 4 || impl.changed(delegate);
+            boolean changedDelegate = (flags & 14) == 4 | impl.changed(delegate);
             Object rememberedValue = impl.rememberedValue();
             if (changedDelegate || rememberedValue == Composer.Companion.getEmpty()) {
                 AttestationRemedyScreenKt$AttestationRemedyRoute$1$1 newValue = new AttestationRemedyScreenKt$AttestationRemedyRoute$1$1(1, delegate, RemediationDelegate.class, "onEvent", "onEvent(Lorg/obnelor/attestation/ui/remedy/AttestationRemedyEvent;)V", 0);
@@ -68,7 +68,7 @@ public abstract class AttestationRemedyScreenKt {
         // 19 masks the force bit plus both "changed" bits; 18 means both parameters are unchanged.
         if ((flags & 19) != 18 || !impl.getSkipping()) {
             Activity activity = ContextUtils.findActivity((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            boolean changedInfo = (flags & 14) == 4 || impl.changedInstance(remediationInfo);
+            boolean changedInfo = (flags & 14) == 4 | impl.changedInstance(remediationInfo);
             Object rememberedValue = impl.rememberedValue();
             Object compositionLocalDefaults = Composer.Companion.getEmpty();
             if (changedInfo || rememberedValue == compositionLocalDefaults) {

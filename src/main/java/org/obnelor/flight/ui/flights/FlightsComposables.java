@@ -384,7 +384,7 @@ public abstract class FlightsComposables {
             // Each function reference is remembered and recreated only when its receiver instance
             // changes. FlightsScreen therefore sees the same lambdas across recompositions and can
             // skip.
-            boolean resetChanged = viewModelBits == 4 || composerImpl.changedInstance(viewModel);
+            boolean resetChanged = viewModelBits == 4 | composerImpl.changedInstance(viewModel);
             Object resetReference = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (resetChanged || resetReference == empty) {
@@ -393,7 +393,7 @@ public abstract class FlightsComposables {
                 resetReference = flightsScreenKt$FlightsRoute$1$1;
             }
             Function0 resetMoveToFlightId = (Function0) resetReference;
-            boolean feedbackChanged = viewModelBits == 4 || composerImpl.changedInstance(viewModel);
+            boolean feedbackChanged = viewModelBits == 4 | composerImpl.changedInstance(viewModel);
             Object feedbackReference = composerImpl.rememberedValue();
             if (feedbackChanged || feedbackReference == empty) {
                 feedbackReference = (Function1<UserFeedbackEvent, Unit>) event -> { viewModel.triggerSendFeedbackEvent(event); return Unit.INSTANCE; };

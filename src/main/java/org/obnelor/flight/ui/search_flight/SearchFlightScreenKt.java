@@ -100,21 +100,21 @@ public abstract class SearchFlightScreenKt {
             Object empty = Composer.Companion.getEmpty();
             // Each view model function reference below is rebuilt only when the viewModel instance
             // changes. Otherwise the same object is passed down, so child composables can skip.
-            boolean navigateInvalid = viewModelDirty == 4 || composerImpl.changedInstance(viewModel);
+            boolean navigateInvalid = viewModelDirty == 4 | composerImpl.changedInstance(viewModel);
             Object navigateRef = composerImpl.rememberedValue();
             if (navigateInvalid || navigateRef == empty) {
                 navigateRef = new NavigateToStepHandler(viewModel);
                 composerImpl.updateRememberedValue(navigateRef);
             }
             Function1 navigateToStep = (Function1) navigateRef;
-            boolean previousInvalid = viewModelDirty == 4 || composerImpl.changedInstance(viewModel);
+            boolean previousInvalid = viewModelDirty == 4 | composerImpl.changedInstance(viewModel);
             Object previousRef = composerImpl.rememberedValue();
             if (previousInvalid || previousRef == empty) {
                 previousRef = new NavigateToPreviousStep(viewModel);
                 composerImpl.updateRememberedValue(previousRef);
             }
             Function1 onPreviousStep = (Function1) previousRef;
-            boolean updateInvalid = viewModelDirty == 4 || composerImpl.changedInstance(viewModel);
+            boolean updateInvalid = viewModelDirty == 4 | composerImpl.changedInstance(viewModel);
             Object updateRef = composerImpl.rememberedValue();
             if (updateInvalid || updateRef == empty) {
                 updateRef = (Function1<FlightSearchParams, Unit>) update -> {
@@ -127,7 +127,7 @@ public abstract class SearchFlightScreenKt {
             // The route callback captures its values, and any one of them changing must rebuild
             // it. Leaving one out would keep a stale capture alive.
             boolean routeInvalid = composerImpl.changed(uiState) | composerImpl.changed(showIntro)
-                    | (viewModelDirty == 4 || composerImpl.changedInstance(viewModel))
+                    | (viewModelDirty == 4 | composerImpl.changedInstance(viewModel))
                     | composerImpl.changedInstance(focusManager);
             Object routeRef = composerImpl.rememberedValue();
             if (routeInvalid || routeRef == empty) {

@@ -67,7 +67,7 @@ public abstract class BetaProgramScreenKt {
             Function0 navigateUp = (Function0) objRememberedValue;
             // The rating action captures both the view model and the context, so a change to
             // either one invalidates the remembered action.
-            boolean rateInputsChanged = ((dirtyWithDefaults & 0xe) == 4 || composerStartRestartGroup.changedInstance(viewModel)) | composerStartRestartGroup.changedInstance(context);
+            boolean rateInputsChanged = ((dirtyWithDefaults & 0xe) == 4 | composerStartRestartGroup.changedInstance(viewModel)) | composerStartRestartGroup.changedInstance(context);
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (rateInputsChanged || objRememberedValue2 == empty) {
                 objRememberedValue2 = new RatingRequestAction(viewModel, context, (byte) 11);

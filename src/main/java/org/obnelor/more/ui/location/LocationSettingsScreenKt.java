@@ -144,7 +144,7 @@ public abstract class LocationSettingsScreenKt {
             }, composerImpl, 54);
             // The content is rebuilt when the state, the second callback or the third callback
             // changes. function0 only feeds topBar, so it is not checked here.
-            int contentChanged = ((dirty & 0xe) != 4 && !composerImpl.changedInstance(locationState) ? 0 : 1)
+            int contentChanged = ((dirty & 0xe) != 4 & !composerImpl.changedInstance(locationState) ? 0 : 1)
                     | ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((dirty & 0x1c00) != 2048 ? 0 : 1);
             Object content = composerImpl.rememberedValue();

@@ -634,7 +634,7 @@ public abstract class BookingFunnelContentKt {
             // changedInstance is checked even when the dirty field says unchanged, because
             // validatedField is compared by instance here.
             int inputsChanged = ((dirty & 0x380) == 256 ? 1 : 0)
-                    | ((dirty & 0xe) != 4 && !composerImpl.changedInstance(validatedField) ? 0 : 1);
+                    | ((dirty & 0xe) != 4 & !composerImpl.changedInstance(validatedField) ? 0 : 1);
             Object remembered = composerImpl.rememberedValue();
             if (inputsChanged != 0 || remembered == ComposerEmpty.MARKER) {
                 remembered = new ActionHandler(onChange, validatedField, (byte) 25);
@@ -1151,7 +1151,7 @@ public abstract class BookingFunnelContentKt {
             // The input is compared by instance as well as by the dirty field, so a new input
             // object always rebuilds the callback.
             int inputsChanged = ((dirty & 0x70) == 32 ? 1 : 0)
-                    | ((dirty & 0xe) != 4 && !composerImpl.changedInstance(flightDateTimeInput) ? 0 : changedMarker);
+                    | ((dirty & 0xe) != 4 & !composerImpl.changedInstance(flightDateTimeInput) ? 0 : changedMarker);
             Object rememberedCallback = composerImpl.rememberedValue();
             if (inputsChanged != 0 || rememberedCallback == empty) {
                 rememberedCallback = new ActionHandler(onChange, flightDateTimeInput, (byte) 24);

@@ -246,7 +246,7 @@ public abstract class ParkingProductDetailsScreenKt {
             ParkingProductResultsScreenSupport.NavigationEffect(bookingFlow, onNavigateToBookingFunnel, (Function0) value1, impl, 0);
             ParkingProductDetailsUiState uiState = (ParkingProductDetailsUiState) uiStateHolder.getValue();
             Flow errorFlow = viewModel.getErrorEventFlow();
-            boolean viewModelChanged = (dirty & 0x0E) == 4 || impl.changedInstance(viewModel);
+            boolean viewModelChanged = (dirty & 0x0E) == 4 | impl.changedInstance(viewModel);
             boolean actionChanged = impl.changed(backAction) | viewModelChanged;
             Object value2 = impl.rememberedValue();
             if (actionChanged || value2 == empty) {

@@ -64,7 +64,7 @@ public abstract class ParkingProductResultsScreenKt {
             int viewModelChanged = dirtyWithDefaults & 0xe;
             // The screen effect is rebuilt whenever the view model instance changes, so it never
             // keeps a reference to a discarded view model.
-            int effectInvalid = viewModelChanged != 4 && !composerImpl.changedInstance(viewModel) ? 0 : 1;
+            int effectInvalid = viewModelChanged != 4 & !composerImpl.changedInstance(viewModel) ? 0 : 1;
             Object screenEffect = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (effectInvalid != 0 || screenEffect == empty) {
@@ -112,7 +112,7 @@ public abstract class ParkingProductResultsScreenKt {
             Flow navigationEvents = viewModel.navigationEvents;
             // The event handler captures the view model, controller and state holder, so a change
             // to any of them must rebuild it.
-            boolean onEventInvalid = (viewModelChanged == 4 || composerImpl.changedInstance(viewModel)) | composerImpl.changedInstance(resolvedNavController) | composerImpl.changed(uiStateHolder);
+            boolean onEventInvalid = (viewModelChanged == 4 | composerImpl.changedInstance(viewModel)) | composerImpl.changedInstance(resolvedNavController) | composerImpl.changed(uiStateHolder);
             Object onEvent = composerImpl.rememberedValue();
             if (onEventInvalid || onEvent == empty) {
                 ContactSelectionHandler eventNavigator = resolvedNavController;

@@ -126,7 +126,7 @@ public abstract class TimeslotTicketScreenKt {
             Bitmap bitmap = (Bitmap) FlowExtKt.collectAsStateWithLifecycle(viewModel.qrCodeBitmap, (LifecycleOwner) null, null, null, impl, 0, 7).getValue();
             int viewModelBits = defaultsDirty & 0xe;
             // References to the view model's actions, recreated when the view model changes.
-            boolean refreshChanged = viewModelBits == 4 || impl.changedInstance(viewModel);
+            boolean refreshChanged = viewModelBits == 4 | impl.changedInstance(viewModel);
             Object rememberedRefresh = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (refreshChanged || rememberedRefresh == empty) {
@@ -140,7 +140,7 @@ public abstract class TimeslotTicketScreenKt {
             // Each member reference is rebuilt only when the view model instance changes.
             // Otherwise the child sees the same function objects and can skip.
             Function0 onRefresh = (Function0) rememberedRefresh;
-            boolean qrChanged = viewModelBits == 4 || impl.changedInstance(viewModel);
+            boolean qrChanged = viewModelBits == 4 | impl.changedInstance(viewModel);
             Object rememberedQr = impl.rememberedValue();
             if (qrChanged || rememberedQr == empty) {
                 Function1 qrReference = details -> {
@@ -151,7 +151,7 @@ public abstract class TimeslotTicketScreenKt {
                 rememberedQr = qrReference;
             }
             Function1 onQrCodeDetailsChange = (Function1) rememberedQr;
-            boolean deleteChanged = viewModelBits == 4 || impl.changedInstance(viewModel);
+            boolean deleteChanged = viewModelBits == 4 | impl.changedInstance(viewModel);
             Object rememberedDelete = impl.rememberedValue();
             if (deleteChanged || rememberedDelete == empty) {
                 Function0 deleteReference = () -> {
@@ -163,7 +163,7 @@ public abstract class TimeslotTicketScreenKt {
             }
             Function0 onDelete = (Function0) rememberedDelete;
             // The events go to the view model's analytics delegate.
-            boolean logChanged = viewModelBits == 4 || impl.changedInstance(viewModel);
+            boolean logChanged = viewModelBits == 4 | impl.changedInstance(viewModel);
             Object rememberedLog = impl.rememberedValue();
             if (logChanged || rememberedLog == empty) {
                 Function1 logReference = event -> {

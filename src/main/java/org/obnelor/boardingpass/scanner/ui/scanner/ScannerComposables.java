@@ -628,7 +628,7 @@ public abstract class ScannerComposables {
             SurfaceRequest surfaceSpec = (SurfaceRequest) surfaceState.getValue();
             // The handler is recreated when the view model or any navigation reference changes. A
             // stale handler would navigate with old navigators.
-            boolean handlerInvalid = ((defaultsDirty & 0xe) == 4 || composerImpl.changedInstance(viewModel)) | composerImpl.changed(navigateUp) | composerImpl.changed(navigateToFlight) | composerImpl.changed(navigateToFlightSearch);
+            boolean handlerInvalid = ((defaultsDirty & 0xe) == 4 | composerImpl.changedInstance(viewModel)) | composerImpl.changed(navigateUp) | composerImpl.changed(navigateToFlight) | composerImpl.changed(navigateToFlightSearch);
             Object handlerRemembered = composerImpl.rememberedValue();
             if (handlerInvalid || handlerRemembered == empty) {
                 handlerRemembered = new ScannerEventHandler(viewModel, navigateUp, navigateToFlight, navigateToFlightSearch);

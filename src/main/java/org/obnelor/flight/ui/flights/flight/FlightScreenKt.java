@@ -154,7 +154,7 @@ public abstract class FlightScreenKt {
             // The event handler is recreated if any callback slot reads "changed", or if the view
             // model, state holder or context differ. This way it never captures a stale lambda.
             boolean changed = (dirty & 7168) == 2048
-                    | (((dirty & 14) == 4 || composerImpl.changedInstance(viewModel)) | composerImpl.changed(screenStateHolder) | composerImpl.changedInstance(context))
+                    | (((dirty & 14) == 4 | composerImpl.changedInstance(viewModel)) | composerImpl.changed(screenStateHolder) | composerImpl.changedInstance(context))
                     | (dirty & 57344) == 16384 | (dirty & 458752) == 131072 | (dirty & 1879048192) == 536870912
                     | (dirty1 & 14) == 4 | (dirty1 & 112) == 32 | (dirty & 896) == 256 | (dirty & 234881024) == 67108864
                     | (dirty & 3670016) == 1048576 | (dirty & 29360128) == 8388608;

@@ -52,7 +52,7 @@ public abstract class SearchStepScreens {
         if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             // The departure flag is recomputed only when the query state changed or nothing is
             // cached yet, so the title resource stays stable between recompositions.
-            boolean stateChanged = (dirty & 0xe) == 4 || composerImpl.changed(searchQueryState);
+            boolean stateChanged = (dirty & 0xe) == 4 | composerImpl.changed(searchQueryState);
             Object isDeparture = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (stateChanged || isDeparture == empty) {

@@ -136,7 +136,7 @@ public abstract class DeveloperConfigOptionsSectionKt {
             DeveloperConfigOptionsState developerConfigOptionsState = (DeveloperConfigOptionsState) FlowExtKt.collectAsStateWithLifecycle(developerConfigViewModel.getUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, restart, 0, 7).getValue();
             // The onEvent reference is rebuilt when the view model instance changes, keeping the
             // callback stable between recompositions.
-            boolean invalid = (i2 & 14) == 4 || restart.changedInstance(developerConfigViewModel);
+            boolean invalid = (i2 & 14) == 4 | restart.changedInstance(developerConfigViewModel);
             Object onEvent = restart.rememberedValue();
             if (invalid || onEvent == Composer.Companion.getEmpty()) {
                 DeveloperConfigOptionsSectionKt$DeveloperConfigOptionsSection$1$1 reference = new DeveloperConfigOptionsSectionKt$DeveloperConfigOptionsSection$1$1(1,

@@ -132,7 +132,7 @@ public abstract class DeveloperFirebaseOptionsSectionKt
         int i2 = (composer2.changedInstance(developerFirebaseOptionsViewModel) ? 4 : 2) | i | (composer2.changed(modifier2) ? 32 : 16);
         if ((i2 & 19) != 18 || !composer2.getSkipping()) {
             DeveloperFirebaseOptionsState developerFirebaseOptionsState = (DeveloperFirebaseOptionsState) FlowExtKt.collectAsStateWithLifecycle(developerFirebaseOptionsViewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer2, 0, 7).getValue();
-            int invalid = (i2 & 14) == 4 || composer2.changedInstance(developerFirebaseOptionsViewModel) ? 1 : 0;
+            int invalid = (i2 & 14) == 4 | composer2.changedInstance(developerFirebaseOptionsViewModel) ? 1 : 0;
             Object onEvent = composer2.rememberedValue();
             if (invalid != 0 || onEvent == Composer.Companion.getEmpty()) {
                 DeveloperFirebaseOptionsSectionKt$DeveloperFirebaseOptionsSection$1$1 reference = new DeveloperFirebaseOptionsSectionKt$DeveloperFirebaseOptionsSection$1$1(

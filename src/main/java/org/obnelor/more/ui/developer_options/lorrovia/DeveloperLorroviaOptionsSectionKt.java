@@ -22,7 +22,7 @@ public abstract class DeveloperLorroviaOptionsSectionKt {
         if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             DeveloperLorroviaOptionsState developerLorroviaOptionsState = (DeveloperLorroviaOptionsState) FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             int viewModelBits = dirty & 14;
-            boolean invalid = viewModelBits == 4 || composerImpl.changedInstance(viewModel);
+            boolean invalid = viewModelBits == 4 | composerImpl.changedInstance(viewModel);
             Object onEventRef = composerImpl.rememberedValue();
             if (invalid || onEventRef == Composer.Companion.getEmpty()) {
                 onEventRef = new DeveloperLorroviaOptionsSectionKt$DeveloperLorroviaOptionsSection$1$1(1, viewModel, DeveloperLorroviaOptionsViewModel.class, "onEvent", "onEvent(Lorg/obnelor/more/ui/developer_options/lorrovia/DeveloperLorroviaOptionsEvent;)V", 0);

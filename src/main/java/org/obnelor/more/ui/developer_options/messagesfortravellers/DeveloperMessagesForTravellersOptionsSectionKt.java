@@ -32,7 +32,7 @@ public abstract class DeveloperMessagesForTravellersOptionsSectionKt {
             int viewModelBits = dirty & 14;
             // A value of 4 means the caller already saw a change, so the stored callback is
             // rebuilt without asking the composer again.
-            boolean invalid = viewModelBits == 4 || composerImpl.changedInstance(viewModel);
+            boolean invalid = viewModelBits == 4 | composerImpl.changedInstance(viewModel);
             Object onEventRef = composerImpl.rememberedValue();
             // The reference is cached in the slot table so the child sees the same instance across
             // recompositions until the view model changes.

@@ -28,14 +28,14 @@ public abstract class DeveloperParkingOptionsSectionKt {
             int viewModelBits = dirty & 14;
             // Each callback has its own remembered slot; both are rebuilt whenever the view model
             // instance changes.
-            boolean debugInvalid = viewModelBits == 4 || composerImpl.changedInstance(viewModel);
+            boolean debugInvalid = viewModelBits == 4 | composerImpl.changedInstance(viewModel);
             Object debugCallback = composerImpl.rememberedValue();
             if (debugInvalid || debugCallback == Composer.Companion.getEmpty()) {
                 debugCallback = new DeveloperParkingOptionsSectionKt$DeveloperParkingOptionsSection$1$1(1, viewModel, DeveloperParkingOptionsViewModel.class, "onDebugEnabledChanged", "onDebugEnabledChanged(Z)V", 0);
                 composerImpl.updateRememberedValue(debugCallback);
             }
             Function1 onDebugEnabledChanged = (Function1) debugCallback;
-            boolean prefillInvalid = viewModelBits == 4 || composerImpl.changedInstance(viewModel);
+            boolean prefillInvalid = viewModelBits == 4 | composerImpl.changedInstance(viewModel);
             // Reads the next slot, so the order of these two remember blocks must stay fixed
             // between compositions.
             Object prefillCallback = composerImpl.rememberedValue();

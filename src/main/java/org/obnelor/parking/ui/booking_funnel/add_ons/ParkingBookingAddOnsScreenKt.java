@@ -135,7 +135,7 @@ public abstract class ParkingBookingAddOnsScreenKt {
             String buttonLabel = PathBuilderFactory.stringResource(composerImpl, z ? -1050008912 : -1049940557, z ? R.string.global_button_continue : R.string.parking_button_skip, composerImpl, false);
             // A viewModelChanged value of 4 means the caller already reported the view model as
             // changed, which avoids a second comparison.
-            boolean zChanged3 = viewModelChanged == 4 || composerImpl.changedInstance(viewModel);
+            boolean zChanged3 = viewModelChanged == 4 | composerImpl.changedInstance(viewModel);
             Object object3 = composerImpl.rememberedValue();
             if (zChanged3 || object3 == ComposerEmpty.EMPTY) {
                 object3 = new ViewModelCallback(viewModel, (byte) 0);
@@ -163,14 +163,14 @@ public abstract class ParkingBookingAddOnsScreenKt {
             }
             Function0 function03 = (Function0) (FunctionWrapper) object5;
             ButtonLabelModel buttonLabelModel = new ButtonLabelModel(buttonLabel);
-            boolean zChanged6 = viewModelChanged == 4 || composerImpl.changedInstance(viewModel);
+            boolean zChanged6 = viewModelChanged == 4 | composerImpl.changedInstance(viewModel);
             Object object6 = composerImpl.rememberedValue();
             if (zChanged6 || object6 == ComposerEmpty.EMPTY) {
                 object6 = new ViewModelCallback(viewModel, (byte) 1);
                 composerImpl.updateRememberedValue(object6);
             }
             Function0 function04 = (Function0) object6;
-            boolean zChanged7 = viewModelChanged == 4 || composerImpl.changedInstance(viewModel);
+            boolean zChanged7 = viewModelChanged == 4 | composerImpl.changedInstance(viewModel);
             Object object7 = composerImpl.rememberedValue();
             if (zChanged7 || object7 == ComposerEmpty.EMPTY) {
                 object7 = new ViewModelCallback(viewModel, (byte) 2);

@@ -87,7 +87,7 @@ public abstract class ParkingBookingConfirmationScreenKt {
             ComposeNodes.startNode(composerImpl, measurePolicy, paddedModifier);
             // The card content is rebuilt only when details changed; bit 4 means the caller
             // already knows it changed, otherwise the composer checks.
-            int detailsChanged = (dirty & 0xe) != 4 && !composerImpl.changed(details) ? 0 : 1;
+            int detailsChanged = (dirty & 0xe) != 4 & !composerImpl.changed(details) ? 0 : 1;
             Object cached = composerImpl.rememberedValue();
             // The summary card is only built when both start and end are known.
             if (detailsChanged != 0 || cached == Composer.Companion.getEmpty()) {
@@ -301,14 +301,14 @@ public abstract class ParkingBookingConfirmationScreenKt {
             Function0 onClose = close;
             // Primary and secondary actions hold the state object, so they are rebuilt only when
             // the state instance changes.
-            int primaryChanged = stateBits != 4 && !composerImpl.changedInstance(state) ? 0 : 1;
+            int primaryChanged = stateBits != 4 & !composerImpl.changedInstance(state) ? 0 : 1;
             Object primaryAction = composerImpl.rememberedValue();
             if (primaryChanged != 0 || primaryAction == empty) {
                 primaryAction = new ConfirmationAction(state, (byte) 0);
                 composerImpl.updateRememberedValue(primaryAction);
             }
             Function0 onPrimary = (Function0) primaryAction;
-            int secondaryChanged = stateBits == 4 || composerImpl.changedInstance(state) ? 1 : unchanged;
+            int secondaryChanged = stateBits == 4 | composerImpl.changedInstance(state) ? 1 : unchanged;
             Object secondaryAction = composerImpl.rememberedValue();
             if (secondaryChanged != 0 || secondaryAction == empty) {
                 secondaryAction = new ConfirmationAction(state, (byte) 1);

@@ -68,7 +68,7 @@ public abstract class ParkingBookingPaymentScreenKt {
             int startIndex = ParkingBookingPaymentViewModel.START_INDEX;
             int viewModelBits = dirtyWithDefaults & 0xe;
             ViewModelBinding.bind(parkingBookingPaymentViewModel, composerImpl, 8 | viewModelBits);
-            int refresherChanged = viewModelBits != 4 && !composerImpl.changedInstance(parkingBookingPaymentViewModel) ? 0 : 1;
+            int refresherChanged = viewModelBits != 4 & !composerImpl.changedInstance(parkingBookingPaymentViewModel) ? 0 : 1;
             Object refresher = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerEmpty.value;
             if (refresherChanged != 0 || refresher == empty) {
@@ -101,7 +101,7 @@ public abstract class ParkingBookingPaymentScreenKt {
             BookingFunnelContentKt.HandleNavigation(navigationEvents, navigateFunction, (Function0) (FunctionReference) backToRoot, composerImpl, 0);
             // The context is part of the key, so a new context restarts this effect with the new
             // instance.
-            boolean effectChanged = (viewModelBits == 4 || composerImpl.changedInstance(parkingBookingPaymentViewModel)) | composerImpl.changedInstance(context);
+            boolean effectChanged = (viewModelBits == 4 | composerImpl.changedInstance(parkingBookingPaymentViewModel)) | composerImpl.changedInstance(context);
             Object effect = composerImpl.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new ParkingBookingPaymentScreenKt$ParkingBookingPaymentScreen$4$1(parkingBookingPaymentViewModel, context, null);
@@ -176,14 +176,14 @@ public abstract class ParkingBookingPaymentScreenKt {
             }
             FunctionReference close = (FunctionReference) closeReference;
             boolean actionEnabledValue = (Boolean) actionEnabled.getValue();
-            int firstActionChanged = viewModelBits != 4 && !composerImpl.changedInstance(parkingBookingPaymentViewModel) ? 0 : 1;
+            int firstActionChanged = viewModelBits != 4 & !composerImpl.changedInstance(parkingBookingPaymentViewModel) ? 0 : 1;
             Object firstAction = composerImpl.rememberedValue();
             if (firstActionChanged != 0 || firstAction == empty) {
                 firstAction = new BookingPaymentAction(parkingBookingPaymentViewModel, (byte) 0);
                 composerImpl.updateRememberedValue(firstAction);
             }
             Function0 function03 = (Function0) firstAction;
-            int secondActionChanged = viewModelBits != 4 && !composerImpl.changedInstance(parkingBookingPaymentViewModel) ? 0 : 1;
+            int secondActionChanged = viewModelBits != 4 & !composerImpl.changedInstance(parkingBookingPaymentViewModel) ? 0 : 1;
             Object secondAction = composerImpl.rememberedValue();
             if (secondActionChanged != 0 || secondAction == empty) {
                 secondAction = new BookingPaymentAction(parkingBookingPaymentViewModel, (byte) 1);
@@ -199,7 +199,7 @@ public abstract class ParkingBookingPaymentScreenKt {
                 composerImpl.updateRememberedValue(showDialog);
             }
             Function0 function05 = (Function0) showDialog;
-            int thirdActionChanged = viewModelBits != 4 && !composerImpl.changedInstance(parkingBookingPaymentViewModel) ? 0 : 1;
+            int thirdActionChanged = viewModelBits != 4 & !composerImpl.changedInstance(parkingBookingPaymentViewModel) ? 0 : 1;
             Object thirdAction = composerImpl.rememberedValue();
             if (thirdActionChanged != 0 || thirdAction == empty) {
                 thirdAction = new BookingPaymentAction(parkingBookingPaymentViewModel, (byte) 2);

@@ -111,7 +111,7 @@ public abstract class ParkingBookingPersonalDetails {
             Function0 function0 = (Function0) rememberedValue3;
             // A known-changed view model (flag 4) forces new actions without asking the composer
             // again.
-            boolean z = viewModelFlags == 4 || startRestartGroup.changedInstance(personalDetailsViewModel);
+            boolean z = viewModelFlags == 4 | startRestartGroup.changedInstance(personalDetailsViewModel);
             Object rememberedValue5 = startRestartGroup.rememberedValue();
             if (z || rememberedValue5 == empty) {
                 // The byte selects which view model action this instance runs; 0, 1 and 2 give
@@ -120,14 +120,14 @@ public abstract class ParkingBookingPersonalDetails {
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
             Function0 function02 = (Function0) rememberedValue5;
-            boolean z2 = viewModelFlags == 4 || startRestartGroup.changedInstance(personalDetailsViewModel);
+            boolean z2 = viewModelFlags == 4 | startRestartGroup.changedInstance(personalDetailsViewModel);
             Object rememberedValue6 = startRestartGroup.rememberedValue();
             if (z2 || rememberedValue6 == empty) {
                 rememberedValue6 = new PersonalDetailsAction(personalDetailsViewModel, (byte) 1);
                 startRestartGroup.updateRememberedValue(rememberedValue6);
             }
             Function0 function03 = (Function0) rememberedValue6;
-            boolean z3 = viewModelFlags == 4 || startRestartGroup.changedInstance(personalDetailsViewModel);
+            boolean z3 = viewModelFlags == 4 | startRestartGroup.changedInstance(personalDetailsViewModel);
             Object rememberedValue7 = startRestartGroup.rememberedValue();
             if (z3 || rememberedValue7 == empty) {
                 rememberedValue7 = new PersonalDetailsAction(personalDetailsViewModel, (byte) 2);

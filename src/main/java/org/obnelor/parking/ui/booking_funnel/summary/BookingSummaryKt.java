@@ -1020,14 +1020,14 @@ public abstract class BookingSummaryKt {
             }
             Function0 onClose = (Function0) rememberedClose;
             // The view-model action lambdas are rebuilt only when the view-model instance changes.
-            int primaryInvalid = viewModelDirty != 4 && !impl.changedInstance(parkingBookingSummaryViewModel) ? 0 : 1;
+            int primaryInvalid = viewModelDirty != 4 & !impl.changedInstance(parkingBookingSummaryViewModel) ? 0 : 1;
             Object rememberedPrimary = impl.rememberedValue();
             if (primaryInvalid != 0 || rememberedPrimary == empty) {
                 rememberedPrimary = new SummaryActionLambda(parkingBookingSummaryViewModel, (byte) 0);
                 impl.updateRememberedValue(rememberedPrimary);
             }
             Function0 onPrimaryAction = (Function0) rememberedPrimary;
-            int secondaryInvalid = viewModelDirty != 4 && !impl.changedInstance(parkingBookingSummaryViewModel) ? 0 : 1;
+            int secondaryInvalid = viewModelDirty != 4 & !impl.changedInstance(parkingBookingSummaryViewModel) ? 0 : 1;
             Object rememberedSecondary = impl.rememberedValue();
             if (secondaryInvalid != 0 || rememberedSecondary == empty) {
                 rememberedSecondary = new SummaryActionLambda(parkingBookingSummaryViewModel, (byte) 6);
@@ -1040,7 +1040,7 @@ public abstract class BookingSummaryKt {
                 impl.updateRememberedValue(rememberedShowDialog);
             }
             Function0 onShowCancelDialog = (Function0) rememberedShowDialog;
-            int tertiaryInvalid = viewModelDirty != 4 && !impl.changedInstance(parkingBookingSummaryViewModel) ? 0 : 1;
+            int tertiaryInvalid = viewModelDirty != 4 & !impl.changedInstance(parkingBookingSummaryViewModel) ? 0 : 1;
             Object rememberedTertiary = impl.rememberedValue();
             if (tertiaryInvalid != 0 || rememberedTertiary == empty) {
                 rememberedTertiary = new SummaryActionLambda(parkingBookingSummaryViewModel, (byte) 7);

@@ -109,7 +109,7 @@ public abstract class ParkingBookingValetDetailsScreenKt {
             LambdaHolder lambdaHolder2 = (LambdaHolder) objNextSlot4;
             // i3 == 4 means the caller already reported the view model as changed, so the equality
             // check is skipped and the actions are rebuilt.
-            boolean zChanged = i3 == 4 || composerImpl.changedInstance(parkingBookingValetDetailsViewModel);
+            boolean zChanged = i3 == 4 | composerImpl.changedInstance(parkingBookingValetDetailsViewModel);
             Object objNextSlot5 = composerImpl.nextSlot();
             if (zChanged || objNextSlot5 == byteStrings) {
                 // The byte selects which view model action the click object invokes (0, 1 or 2).
@@ -118,14 +118,14 @@ public abstract class ParkingBookingValetDetailsScreenKt {
                 composerImpl.updateSlot(objNextSlot5);
             }
             Function0 function02 = (Function0) objNextSlot5;
-            boolean zChanged2 = i3 == 4 || composerImpl.changedInstance(parkingBookingValetDetailsViewModel);
+            boolean zChanged2 = i3 == 4 | composerImpl.changedInstance(parkingBookingValetDetailsViewModel);
             Object objNextSlot6 = composerImpl.nextSlot();
             if (zChanged2 || objNextSlot6 == byteStrings) {
                 objNextSlot6 = new ValetDetailsClickAction(parkingBookingValetDetailsViewModel, (byte) 1);
                 composerImpl.updateSlot(objNextSlot6);
             }
             Function0 function03 = (Function0) objNextSlot6;
-            boolean zChanged3 = i3 == 4 || composerImpl.changedInstance(parkingBookingValetDetailsViewModel);
+            boolean zChanged3 = i3 == 4 | composerImpl.changedInstance(parkingBookingValetDetailsViewModel);
             Object objNextSlot7 = composerImpl.nextSlot();
             if (zChanged3 || objNextSlot7 == byteStrings) {
                 objNextSlot7 = new ValetDetailsClickAction(parkingBookingValetDetailsViewModel, (byte) 2);
