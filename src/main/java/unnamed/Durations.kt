@@ -5,9 +5,9 @@ import kotlin.time.Duration.Companion.milliseconds
 
 /**
  * The app's animation timings, as the flight detail's notification primer reads them
- * (AnimatedButtonPrimarySwitchAnimate.kt: `delay(Durations.animation.o(Durations.short))`,
- * NotificationRationaleVisibility.kt: `delay(Durations.animation.p(250.milliseconds))`).
- * No file gives [short]'s value or tells [Animation.o] and [Animation.p] apart;
+ * (AnimatedButtonPrimarySwitchAnimate.kt: `delay(Durations.animation.switchFlipTime(Durations.short))`,
+ * NotificationRationaleVisibility.kt: `delay(Durations.animation.rationaleTime(250.milliseconds))`).
+ * No file gives [short]'s value or tells [Animation.switchFlipTime] and [Animation.rationaleTime] apart;
  * [short] is 300 ms (the app's short delay, Timeouts.shortDelay), and both answer the time an
  * animation of the given length runs, which is that length.
  */
@@ -20,9 +20,9 @@ object Durations {
 
     object Animation {
         /** The time an animation of [length] runs (the primary switch's flip waits it out). */
-        fun o(length: Duration): Duration = length
+        fun switchFlipTime(length: Duration): Duration = length
 
         /** The time an animation of [length] runs (the rationale waits it out before its callback). */
-        fun p(length: Duration): Duration = length
+        fun rationaleTime(length: Duration): Duration = length
     }
 }

@@ -11,7 +11,7 @@ internal suspend fun animateButtonPrimarySwitch(
     // does nothing.
     if (checked != null) {
         state.value = !checked
-        delay(Durations.animation.o(Durations.short))
+        delay(Durations.animation.switchFlipTime(Durations.short))
         state.value = checked
     }
 }

@@ -15,11 +15,11 @@ internal suspend fun runRationaleVisibility(
         // delay.
         if (visible) {
             visibleState.value = true
-            delay(Durations.animation.p(250.milliseconds))
+            delay(Durations.animation.rationaleTime(250.milliseconds))
             onShown()
         } else if (hidden) {
             visibleState.value = false
-            delay(Durations.animation.p(250.milliseconds))
+            delay(Durations.animation.rationaleTime(250.milliseconds))
             onHidden()
         }
     }
