@@ -3,7 +3,6 @@ package org.obnelor.map.data.entity.floor
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import y5.ParcelCreator
 
 @JsonClass(generateAdapter = true)
 data class MapFloorList(

@@ -1,9 +1,7 @@
-package y5
+package org.obnelor.map.data.entity.floor
 
 import android.os.Parcel
 import android.os.Parcelable
-import org.obnelor.map.data.entity.floor.MapFloor
-import org.obnelor.map.data.entity.floor.MapFloorList
 
 /**
  * The Parcelable.Creator of the map floor classes; the tag selects the class. Each branch reads
