@@ -53,7 +53,7 @@ public final class MPIPictureSerializer implements GeneratedSerializer {
         output.endStructure(serialDesc);
     }
 
-    @Override // unnamed.os3
+    @Override
     public final KSerializer[] childSerializers() {
         // The one child serializer is wrapped so it accepts a null string.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
