@@ -37,7 +37,7 @@ internal class MobileAppFlightApiImpl(
             url {
                 // LocalDate.toString() gives ISO form, e.g. 2024-03-07 becomes the segment
                 // "2024-03-07", and flightId is path-encoded by appendPathSegments.
-                appendPathSegments("flight", arg.w, date.toString(), flightId)
+                appendPathSegments("flight", arg.segment, date.toString(), flightId)
             }
         }.body<FlightRouteDto>()
     }
