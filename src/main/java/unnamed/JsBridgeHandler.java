@@ -69,7 +69,7 @@ public final class JsBridgeHandler {
         // BridgeEvent names are checked before BaseEvent names, so if both enums ever share a name
         // the request-completion path wins.
         for(BridgeEvent eb : BridgeEvent.values()) {
-            if(eb.w.equals(name)) {
+            if(eb.wireName.equals(name)) {
                 be = eb;
                 break;
             }
@@ -77,7 +77,7 @@ public final class JsBridgeHandler {
 
         if(be == null) {
             for(BaseEvent eb : BaseEvent.values()) {
-                if(Intrinsics.areEqual(eb.w, name)) {
+                if(Intrinsics.areEqual(eb.wireName, name)) {
                     be = eb;
                     break;
                 }

@@ -4,7 +4,7 @@ import unnamed.BridgeEvent;
 
 /**
  * The events of the map page's bridge: requests posted to the page, and the events the page posts
- * back. {@link #w} is the name on the wire.
+ * back. {@link #wireName} is the name on the wire.
  */
 public enum BaseEvent implements BridgeEvent {
     ADD_FLOATING_LABEL("addFloatingLabel"),
@@ -41,14 +41,14 @@ public enum BaseEvent implements BridgeEvent {
     TILT_CHANGED("tiltChanged"),
     ZOOM_CHANGED("zoomChanged");
 
-    public final String w;
+    public final String wireName;
 
-    BaseEvent(String w) {
-        this.w = w;
+    BaseEvent(String wireName) {
+        this.wireName = wireName;
     }
 
     @Override
     public String eventName() {
-        return this.w;
+        return this.wireName;
     }
 }
