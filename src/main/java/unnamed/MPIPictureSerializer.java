@@ -39,7 +39,7 @@ public final class MPIPictureSerializer implements GeneratedSerializer {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
-    @Override // unnamed.ValueCodec
+    @Override
     public final void serialize(Encoder encoder, Object value) {
         MPIPicture picture = (MPIPicture) value;
         String original = picture.original;
@@ -59,7 +59,7 @@ public final class MPIPictureSerializer implements GeneratedSerializer {
         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
-    @Override // unnamed.ValueCodec
+    @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = MPIPictureSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
@@ -83,7 +83,7 @@ public final class MPIPictureSerializer implements GeneratedSerializer {
         return new MPIPicture(index, original);
     }
 
-    @Override // unnamed.ValueCodec
+    @Override
     public final SerialDescriptor getDescriptor() {
         return MPIPictureSerializer.descriptor;
     }
