@@ -35,10 +35,8 @@ import org.obnelor.R
 import unnamed.PrimaryActionButton
 
 /**
- * The pieces of the timeslot info sheet that TimeslotInfoComposables (compiled-Compose Java) calls
- * and that stand in the first commit on lost runtime names: the section's column, the title's
- * icon and scroll fade, the list's padding, and the list's items (StepBuilder kind 4: the
- * ParkingContentLambda kinds 21-25 and ComposableSlot kind 5).
+ * The pieces of the timeslot info sheet that TimeslotInfoComposables (compiled-Compose Java) calls:
+ * the section's column, the title's icon and scroll fade, the list's padding, and the list's items.
  */
 object TimeslotInfoParts {
     /** The section's column (MoreInfoSection's written-out Column, top-aligned, start-aligned). */

@@ -22,9 +22,7 @@ import unnamed.QrCodeDetails
 import unnamed.TimeslotRepository
 
 /**
- * The flows TimeslotTicketViewModel combines (the first commit's `_appointmentState$1`, `state$1`
- * and `_qrCodeBitmap$2` lambdas are in no file; these are written from what the view model and the
- * ticket screen read).
+ * The flows TimeslotTicketViewModel combines.
  */
 object TimeslotTicketFlows {
 

@@ -60,8 +60,8 @@ import unnamed.ComplementaryIconContent
 
 /**
  * The pieces of the timeslot ticket screen that TimeslotTicketScreenKt (compiled-Compose Java)
- * calls; in the first commit they are lambdas of merged classes and layout code Java cannot write
- * with the real runtime (Box/Column/AnimatedContent are inline).
+ * calls: layout code Java cannot write with the real runtime (Box/Column/AnimatedContent are
+ * inline).
  */
 object TimeslotTicketParts {
 
@@ -196,9 +196,6 @@ object TimeslotTicketParts {
                             ) { shown -> MetaBar(shown) }
                         }
                     }
-                    // The first commit follows with a plain surface holding the "what to expect" steps
-                    // (WidgetComposablesKt.surfaceContent: the steps card of the FlightStatusScreens
-                    // catch-all, which can't compile); that separate child is left out.
                 }
                 TicketActions.render(
                     state, onPrimaryClick, onSecondaryClick,

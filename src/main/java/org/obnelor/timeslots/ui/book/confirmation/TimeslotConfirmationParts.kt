@@ -15,8 +15,8 @@ import unnamed.Timeslot
 import unnamed.TimeslotConfirmationState
 
 /**
- * What TimeslotConfirmationScreenKt (compiled-Compose Java) calls and the first commit has in no
- * file: the screen's effect (`TimeslotConfirmationScreen$1$1`, whose body is
+ * What TimeslotConfirmationScreenKt (compiled-Compose Java) calls: the screen's effect
+ * (`TimeslotConfirmationScreen$1$1`, whose body is
  * [TimeslotConfirmationScreenEventEmitter]), the route's view-model store owner, and the analytics
  * parameter builder the step's event emitters use.
  */
@@ -62,13 +62,13 @@ fun FlightParams.addFlight(flight: CheckInInfo) {
     flight.checkInTime?.let { addLong(it.toEpochSecond(), "flight_date") }
 }
 
-/** Adds the booking's party size (the one timeslot key the tree names, `timeslot_n_people`). */
+/** Adds the booking's party size (its one timeslot key, `timeslot_n_people`). */
 @Suppress("UNUSED_PARAMETER")
 fun FlightParams.addTimeslot(peopleQuantity: Int, timeslot: Timeslot) = add("timeslot_n_people", peopleQuantity)
 
 /**
- * The confirmation's continue action (the first commit's merged `TimeslotsLambda` kind 0, whose
- * other kinds can't compile): tracks `timeslots_continue` for the confirmed booking, then [onComplete].
+ * The confirmation's continue action: tracks `timeslots_continue` for the confirmed booking, then
+ * [onComplete].
  */
 class TimeslotConfirmationContinueAction(
     private val track: (AnalyticsEvent) -> Unit,

@@ -76,9 +76,8 @@ object TimeslotPersonalDetailsParts {
         val block: @Composable () -> Unit = {
             ContentLayout(scrollState, state, termsLink, privacyLink, onDetailsChange, onConfirm, onPrivacyLinkClick)
         }
-        // The content's "timeslots_error" analytics effect (TimeslotPersonalDetailsContent$1$1, run
-        // from TimeslotPersonalDetailsContentEffect) needs TimeslotAnalytics and TimeslotsErrorParams,
-        // which stand in no file; onEvent is kept for it.
+        // The content's "timeslots_error" analytics effect (as TimeslotPersonalDetailsContentEffect
+        // sends it) is not run here; onEvent is kept for it.
         onEvent.hashCode()
         @Suppress("UNCHECKED_CAST")
         (block as (Composer, Int) -> Unit)(composer, 0)

@@ -34,9 +34,7 @@ public abstract class TimeslotPersonalDetailsScreenKt {
     /**
      * Scrolling form with a commercial opt-in row and privacy links. The bottom bar holding the
      * confirm action is laid over the scroll area, and a trailing spacer keeps the last content
-     * reachable past it. The layout, written in the first commit with layout nodes and pieces under
-     * lost names (ComposeUtils5, NodeSetters, IconRenderer, CheckboxCompose, ActionButtons,
-     * ScrollableContainer…), is in TimeslotPersonalDetailsParts.Content.
+     * reachable past it. The layout is in TimeslotPersonalDetailsParts.Content.
      * The two links are the terms and conditions (first) and the privacy statement (second).
      */
     public static final void TimeslotPersonalDetailsContent(ScrollState scrollState, ErrorState errorState,

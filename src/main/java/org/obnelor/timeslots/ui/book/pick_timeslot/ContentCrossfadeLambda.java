@@ -57,7 +57,7 @@ public final class ContentCrossfadeLambda implements ComposeCardItem {
                 // results and errors replaces the subtree rather than reusing slots.
                 composer.startReplaceGroup(2109515339);
                 CheckInInfo checkInInfo = it.getFlight();
-                // The search in progress (EditResults in the first commit) is shown dimmed and disabled.
+                // The search in progress is shown dimmed and disabled.
                 boolean isEditResults = it instanceof CheckInRequest;
                 BookingResults bookingResults = it instanceof BookingResults ? (BookingResults) it : null;
                 // While searching no slot list is held yet.
@@ -76,9 +76,6 @@ public final class ContentCrossfadeLambda implements ComposeCardItem {
                     throw new IllegalStateException("Unexpected pick-timeslot state " + it);
                 }
                 composer.startReplaceGroup(2110358477);
-                // The first commit also ran an effect here, keyed on the state, that sent an
-                // analytics event through $onTrackEvent (PickTimeslotScreenKt$PickTimeslotContent$1$1$2$1$1);
-                // that class and its event are in no file.
                 // The state's change bits are passed through unshifted because the error state is
                 // ErrorContent's first parameter.
                 PickTimeslotComposables.ErrorContent(it, this.$onRetry, null, composer, changed & 0xe);

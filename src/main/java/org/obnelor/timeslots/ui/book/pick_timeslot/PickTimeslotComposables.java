@@ -315,7 +315,6 @@ public abstract class PickTimeslotComposables {
                     | ((0xe000 & dirty) == 16384 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : zero);
             Object rememberedValue = composer.rememberedValue();
             if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
-                // SwitchingComposableLambda tag 25 in the first commit (that merged class is not built).
                 rememberedValue = new PickTimeslotContinueAction(state, onTrackEvent, onContinue);
                 composer.updateRememberedValue(rememberedValue);
             }

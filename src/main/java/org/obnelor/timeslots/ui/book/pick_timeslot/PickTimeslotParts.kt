@@ -175,8 +175,7 @@ object PickTimeslotParts {
 
     /**
      * TimeslotCard's body: a column spaced 8 dp with the slot options, dimmed to 25 % and disabled
-     * while a new search runs. (The flight summary above them, FlightSummaryComposables.show, is a
-     * flight file that is not built yet.)
+     * while a new search runs.
      */
     @JvmStatic
     fun TimeslotCard(
@@ -240,7 +239,7 @@ object PickTimeslotParts {
 }
 
 /**
- * The pick step's continue action (SwitchingComposableLambda tag 25, whose merged class is not built):
+ * The pick step's continue action:
  * for offered results it sends the "timeslots_continue" event, then continues with the picked slot.
  */
 class PickTimeslotContinueAction(
