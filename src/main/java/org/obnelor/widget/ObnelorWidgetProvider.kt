@@ -67,9 +67,8 @@ import unnamed.toOffsetDateTime
 
 class ObnelorWidgetProvider : GlanceAppWidgetReceiver(), NotificationsWorker {
     
-    // The saved flights' itinerary data, in scheduled order (the first commit's
-    // ObserveAllItineraryDataUseCase, which is not built: the saved flights, each with its stored
-    // itinerary data).
+    // The saved flights' itinerary data, in scheduled order: the saved flights, each with its
+    // stored itinerary data.
     private val itineraries by lazy { get<FlightBaggageWriter>() }
 
     private fun observeAllItineraryData(): Flow<List<ItineraryData>?> =
@@ -123,8 +122,7 @@ class ObnelorWidgetProvider : GlanceAppWidgetReceiver(), NotificationsWorker {
         // Use goAsync to ensure we can do suspending work
         val pendingResult = goAsync()
 
-        // The work runs on the IO dispatcher (the first commit read it from its saved-flights
-        // repository's ioDispatcher; the app's FlightRepository names none).
+        // The work runs on the IO dispatcher.
         scope.launch(Dispatchers.IO) {
             // Every placed widget is updated, and each one shows the same main flight.
             val ids = GlanceAppWidgetManager(context).getGlanceIds(FlightWidget::class.java)

@@ -31,7 +31,7 @@ fun ObnelorAppContent(viewModel: AppViewModel, uiState: State<AppUiState>, onEve
     } else {
         val attestation = uiState.value.attestationState
         if (attestation is AppAttestationState.RemediationRequired) {
-            // Keyed by the cause's hash, as the first commit's remediation screen keys it.
+            // Keyed by the cause's hash: one remedy view model per cause.
             val key = "remedy:" + (attestation.exception.cause?.hashCode() ?: 0)
             val remedy = entryViewModel<RemediationDelegate>(key) { parametersOf(AttestationRemedyArgs(attestation.exception)) }
             AttestationRemedyScreenKt.AttestationRemedyRoute(remedy, currentComposer, 0)

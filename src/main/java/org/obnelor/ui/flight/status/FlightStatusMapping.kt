@@ -13,12 +13,11 @@ import unnamed.CheckInInfo
 import unnamed.TimeslotLegUtils
 
 /**
- * The status card's state of a saved flight (what the status container draws; the first commit's
- * unnamed/BaggageReclaimTimes.mapBaggageReclaim, written over the built flight's leg statuses and
- * the card's state names): a flight leaving the hub by its first leg's status, falling back to its
+ * The status card's state of a saved flight (what the status container draws): a flight leaving
+ * the hub by its first leg's status, falling back to its
  * last leg once it is past departing; a flight arriving at the hub by its baggage first, then by its
  * legs. [walkingTime] is the walk from security to the gate, shown while the gate is open or boarding.
- * Any other flight fails the requirement, as the first commit's mapping does.
+ * Any other flight fails the requirement.
  */
 fun flightStatusOf(flight: CheckInInfo, baggage: BaggageReclaimState?, walkingTime: WalkingTime?): FlightStatusModel {
     if (TimeslotLegUtils.isFirstLegDepartingFromHub(flight)) {

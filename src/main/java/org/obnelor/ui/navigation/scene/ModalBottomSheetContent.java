@@ -57,8 +57,8 @@ public final class ModalBottomSheetContent implements Function3 {
             // A back gesture drags the sheet by the offset; finished, it dismisses the sheet.
             ModalBottomSheetSupport.PredictiveBack((Function2) value$iv, $composer, 0);
             $composer.endReplaceGroup();
-            // The sheet stands on its surface (the first commit's SurfaceThemeKt.AnimatedSurfaceTheme
-            // of SurfaceDefaults.STYLE: the surface type's colours under the sheet's content).
+            // The sheet stands on its surface (SurfaceDefaults.STYLE: the surface type's colours
+            // under the sheet's content).
             ModalBottomSheetSupport.SheetBody($receiver, SurfaceDefaults.STYLE, this.offset, this.onDismiss, this.content, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
