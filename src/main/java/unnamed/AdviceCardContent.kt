@@ -20,13 +20,13 @@ import org.obnelor.itinerary.ui.advice.AdviceWhenToBeAtObnelor
 import org.obnelor.shared.resources.ui.ObnelorCard
 
 /**
- * The flight detail's advice card's body (the first commit's AdviceCardContent, which
- * AdviceCardKt.AdviceCard shows while it has something to show), written from that call: a card with
+ * The flight detail's advice card's body (which AdviceCardKt.AdviceCard shows while it has
+ * something to show): a card with
  * the when-to-be-at-the-airport time while [timePresent] (the held [timeState]), then the crowd
  * advice while [showAdvice] (the held [adviceState]: the forecast's label for the level, then its
  * description), each entering and leaving with AdviceCard's transitions and parted by a divider
  * where both show, as the older itinerary's advice card draws its sections. The crowd details'
- * section, and with it the four actions, has no body in any file; no detail state makes [detailsAvailable]
+ * section, and with it the four actions, is not drawn: no detail state makes [detailsAvailable]
  * true (its details are CrowdUnknown), so the card draws nothing for them.
  */
 class AdviceCardContent(

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import org.obnelor.flight.ui.flights.flight.sections.advice.AdviceCardKt;
 
 /**
- * AdviceCard's restart (the first commit's AdviceCardUpdate): composes the card again with the values
+ * AdviceCard's restart: composes the card again with the values
  * it was given.
  */
 public final class AdviceCardUpdate implements Function2<Composer, Integer, Unit> {

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The advice card's crowd details (the first commit's AdviceDetails, the detail state's adviceState);
+ * The advice card's crowd details (the detail state's adviceState);
  * AdviceCardKt.AdviceCard counts them available unless they are unknown or crowd data marked
  * isAvailable.
  */

@@ -3,7 +3,7 @@ package unnamed
 import org.obnelor.shared.domain.models.crowdedness.CrowdLevel
 
 /**
- * The flight detail's advice card's crowd advice (the first commit's AdviceInfo, the detail state's
+ * The flight detail's advice card's crowd advice (the detail state's
  * checkInResult): the flight's crowd level with the crowdedness forecast's texts for that level in
  * the flight's direction, its label and its description.
  */

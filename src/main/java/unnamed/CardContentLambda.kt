@@ -19,16 +19,12 @@ import org.obnelor.shared.data.remote.dto.flight.FlightLegDto
 import org.obnelor.shared.data.remote.dto.flight.FlightLegEndDto
 
 /**
- * The body of the flight detail's summary card: the first commit's CardContentLambda kind 11, which
- * the "flightSummary" item (ComposeLambdaWrapper3 kind 11, written apart as
- * org.obnelor.flight.ui.flights.flight.FlightSummaryCardItem) draws in a CONTRAST surface over the
- * flight, its itinerary filters, onAction and the itinerary. Its first-commit rows (CheckInHeaderRow,
- * ViewfinderSurface, CheckInDetailsRow, CheckInExtrasRow, CheckInNoticeRow, SummaryCard) are in no
- * file; written from the values it is given: the flight's title (its number to the last leg's
+ * The body of the flight detail's summary card (kind 11), which the "flightSummary" item
+ * (org.obnelor.flight.ui.flights.flight.FlightSummaryCardItem) draws in a CONTRAST surface over the
+ * flight, its itinerary filters, onAction and the itinerary: the flight's title (its number to the last leg's
  * destination, or from the first leg's origin for a flight arriving at the hub), then per leg its
  * number and route, its departure and arrival times (the estimated time where the back end has one,
- * else the scheduled one), terminal and gate, and its status. The class's other kinds (26, and
- * CardStatusContent's) have no built caller.
+ * else the scheduled one), terminal and gate, and its status.
  */
 class CardContentLambda(
     private val flight: CheckInInfo,

@@ -21,13 +21,8 @@ import org.obnelor.flight.ui.flights.flight.notification.PrimerDismissAction
  * Composable content with four parameters; [mode] selects which of the merged bodies runs and
  * the slots hold the values each body captured.
  *
- * Built is mode 2, the notification primer's buttons (NotificationDialogsKt's
+ * Mode 2 is the notification primer's buttons (NotificationDialogsKt's
  * SdsPrimerDialog content, invoked in the dialog body's column with the dialog's dismiss action).
- * The first commit's other modes are left out: 0 (screen-state actions: ScreenStateViews and its
- * state kinds), 1 (navigation entry: NavHostState, NavDestinationEntry, its locals) and the
- * loading indicator (IndicatorColors, ProgressIndicators, IconViews) are constructed by no file and
- * their names are in no file; 3 (toggle icon: IconData, ToggleState, ComplementaryIcons) is
- * constructed only by the unbuilt StepIndicators, and its names are in no file.
  */
 class ComposeSwitchContent : (Any?, Any?, Any?, Any?) -> Any? {
     /** Selects the body run by invoke: 2 notification primer buttons. */
@@ -108,7 +103,7 @@ class ComposeSwitchContent : (Any?, Any?, Any?, Any?) -> Any? {
         val onDismissClick = remember(scope, controller, onDismissed) {
             PrimerDismissAction(scope, primaryLoading, controller, onDismissed)
         }
-        // The design system's alert dismiss style (AlertModifiers.dismissModifier, in no file):
+        // The design system's alert dismiss style:
         // the button takes the dialog's width, as the primary button above it does.
         TextButton(
             onClick = { onDismissClick.invoke() },

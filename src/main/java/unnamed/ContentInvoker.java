@@ -27,8 +27,7 @@ public final class ContentInvoker implements Function2 {
                 // Runs the section unless the masked bits under 3 equal 2, which means nothing
                 // changed. In that case the group is skipped.
                 if ((i & 3) != 2 || !channel.getSkipping()) {
-                    // An arrival's departure from its origin (the first commit's DivertedBase.Section,
-                    // a name that stands for other classes in the tree: written apart).
+                    // An arrival's departure from its origin.
                     OriginDepartureSection.Section(content, channel, 0);
                 } else {
                     channel.skipToGroupEnd();
@@ -45,9 +44,7 @@ public final class ContentInvoker implements Function2 {
                     channel.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // Kind 0 renders the flight's time section (the first commit's
-            // SchedulingUtils.DayHoursSection, a method of a merged class whose other members need
-            // many names that no file declares: written apart).
+            // Kind 0 renders the flight's time section.
             case 0:
                 channel = (Composer)composer;
                 i = ((Number)flags).intValue();

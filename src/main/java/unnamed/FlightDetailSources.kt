@@ -25,8 +25,8 @@ class ResourceStringProvider(private val context: Context) : StringProvider {
 }
 
 /**
- * The travel time to the airport: unknown (null), as the app has no source of it (no file of the tree
- * computes or fetches one; the view model shows 0 minutes while it is unknown).
+ * The travel time to the airport: unknown (null), as the app has no source of it (the view model
+ * shows 0 minutes while it is unknown).
  */
 class UnknownTravelTimeUseCase : ObserveTravelTimeUseCase {
     override fun invoke(): Flow<Int?> = flowOf(null)
@@ -43,8 +43,8 @@ class FlightDetailWaitingTimeRepository(
     private val waitingTimes: WaitingTimesRepository,
 ) : WaitingTimeRepository {
     /**
-     * The check-in desks' waiting time, in whole minutes of its maximum (the first commit's
-     * CheckInWaitingTimeState): only for a flight departing from the hub whose first leg names its check-in
+     * The check-in desks' waiting time, in whole minutes of its maximum: only for a flight departing
+     * from the hub whose first leg names its check-in
      * desks; fetched on each of the view model's ticks (the repository answers from its cache only when not
      * told to fetch). None when the desks report nothing or the request fails.
      */
@@ -100,7 +100,7 @@ class FlightDetailCrowdLevelRepository(
     }
 
     /**
-     * The first commit's rule (CrowdLevelLambda): a departure from the hub reads the day of its first leg's
+     * The flight's crowd level: a departure from the hub reads the day of its first leg's
      * scheduled departure, any other flight the day of its last leg's scheduled arrival (the schedule's own
      * date); the forecast's level for that day and direction is the flight's crowd level. Where the forecast
      * asks for the fallback in that direction (useFallback), has no such day, names the level unknown, or could

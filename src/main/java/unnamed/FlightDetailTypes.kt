@@ -234,8 +234,8 @@ class FlightContentState(values: Array<*>, val stringProvider: StringProvider) :
     val passportUrl = values[19] as String
     val travelDocumentsUrl = values[20] as String
 
-    // The advice card's state (the first commit's detail state: isVisible, adviceTime, showAdvice,
-    // checkInResult, adviceState, which the card's item reads).
+    // The advice card's state (isVisible, adviceTime, showAdvice, checkInResult, adviceState,
+    // which the card's item reads).
 
     /** The crowd advice: the flight's crowd level with the crowdedness forecast's texts for it. */
     val checkInResult = values[21] as AdviceInfo?
@@ -246,7 +246,7 @@ class FlightContentState(values: Array<*>, val stringProvider: StringProvider) :
     /** The when-to-be-at-the-airport time ([whenToBeAtObnelorTime]) while wtbas_show_time_enabled is on. */
     val adviceTime: OffsetDateTime? = whenToBeAtObnelorTime(itinerary, values[23] as Boolean)
 
-    /** The crowd details: unknown (no file gives their source or their section's body). */
+    /** The crowd details: unknown (the app has no source of them). */
     val adviceState: AdviceDetails = CrowdUnknown
 
     /** The card is shown while it has something to show (AdviceCard's own rule: a time, or crowd advice it may show). */
@@ -316,7 +316,7 @@ class FlightContentState(values: Array<*>, val stringProvider: StringProvider) :
 // ---- analytics ----
 
 /**
- * The flight detail's analytics properties (the first commit's AnalyticsFlightData: flight, crowd
+ * The flight detail's analytics properties (flight, crowd
  * level, check-in and security waiting labels, kiss-and-ride status, transport option, baggage
  * status), as event parameters under the names unnamed/FlightEventMapper.addCrowdFields gives them.
  */
@@ -341,10 +341,10 @@ class ProductionFlightDetailProperty(
 }
 
 /**
- * The flight detail's analytics events, under the first commit's names: the location primer's
- * confirmation (unnamed/FeatureLambda's last branch, itinerary/ui/SetGeofenceLocationPermissionState1),
+ * The flight detail's analytics events: the location primer's
+ * confirmation (itinerary/ui/SetGeofenceLocationPermissionState1),
  * the flights tab's location box dismissal and the primer's denial (SetGeofenceLocationPermissionState3
- * to 5), and the flight's updates switch (unnamed/PermissionPrimerContent tag 3).
+ * to 5), and the flight's updates switch.
  */
 object FlightDetailEvents {
     private fun locationPrimer(label: String) = AnalyticsEvent(

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Confirm of the flight detail's delete dialog (FlightScreenKt.FlightDetails; the first commit's
- * SurfaceClickHandler tag 0, in no file): the pending delete is cleared, so the dialog closes, then
+ * Confirm of the flight detail's delete dialog (FlightScreenKt.FlightDetails): the pending delete
+ * is cleared, so the dialog closes, then
  * the delete goes to the screen's event handler with the label the sections gave it.
  */
 public final class FlightDetailsDeleteConfirm implements Function0<Unit> {

@@ -91,20 +91,16 @@ public final class FlightDetailsScreen implements Function1 {
         // which draws PullToRefreshLastUpdatedIndicatorKt).
         SurfaceContentLambda4 surfaceContentLambda4 = new SurfaceContentLambda4(this.density, this.flightDetails, this.itineraryStore, (byte) 0);
         lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(953425518, true, surfaceContentLambda4));
-        // The flight's summary card ("flightSummary": ComposeLambdaWrapper3 kind 11, a CONTRAST
-        // surface around CardContentLambda kind 11 over the flight, filters, onAction and itinerary,
-        // written apart), below the last-updated line.
+        // The flight's summary card ("flightSummary": a CONTRAST surface around CardContentLambda
+        // kind 11 over the flight, filters, onAction and itinerary), below the last-updated line.
         FlightSummaryCardItem itemContentWithOrder = new FlightSummaryCardItem(this.flight, this.uiOptions, this.contentSlot, this.itinerary);
         lazyListScope.item(null, "flightSummary", (Function3) new ComposableLambdaImpl(-1357396777, true, itemContentWithOrder));
         lazyListScope.item(null, "horizon", ComposableSingletons.horizonContent);
-        // The status container (the first commit's ComposeBlockLambda kind 0, written apart: the
-        // flight's status card, FlightStatusContent).
+        // The status container (the flight's status card, FlightStatusContent).
         FlightStatusContainerItem itemContentWithOrder2 = new FlightStatusContainerItem(this.flight, this.itinerary, this.flightDetails, this.contentSlot, this.listener, this.actions);
         lazyListScope.item(null, "flightStatusContainer", (Function3) new ComposableLambdaImpl(863337365, true, itemContentWithOrder2));
         lazyListScope.item(null, null, ComposableSingletons.dividerContent);
-        // The advice card ("adviceCard": the first commit's MapLambda kind 0 over the details, flight,
-        // showDetails, padding and onAction, showing SwitchingComposableLambda kind 10, written apart):
-        // AdviceCardKt.AdviceCard over the detail state's advice.
+        // The advice card ("adviceCard"): AdviceCardKt.AdviceCard over the detail state's advice.
         AdviceCardItem adviceCardItem = new AdviceCardItem(this.flightDetails, this.flight, this.showDetails, this.actions, this.contentSlot);
         lazyListScope.item(null, "adviceCard", (Function3) new ComposableLambdaImpl(-1210895789, true, adviceCardItem));
         SettingsState flightDetailsState = this.state;
@@ -118,8 +114,7 @@ public final class FlightDetailsScreen implements Function1 {
             ItineraryData itineraryData = flightDetailsLoaded.data;
             PaddingValues composeInset = this.actions;
             // The same modifier is shared by the completed-steps toggle and every itinerary step so
-            // they draw with one background colour (the first commit chains MultiFunction kind 16 and
-            // EnqueueTimeUpdater kind 0, which draw the screen's background colour behind them).
+            // they draw with one background colour: the screen's background colour behind them.
             androidx.compose.ui.Modifier itineraryModifier = FlightDetailsScreenSupport.itineraryModifier(backgroundColor);
             CheckInInfo checkInInfo2 = itineraryData.getFlightRoute();
             boolean isFirstLegDepartingFromHub = TimeslotLegUtils.isFirstLegDepartingFromHub(checkInInfo2);
@@ -129,8 +124,6 @@ public final class FlightDetailsScreen implements Function1 {
             ItineraryTitleItem itemContentWithOrder3 = new ItineraryTitleItem(checkInInfo2, new String[]{isFirstLegDepartingFromHub ? TimeslotLegUtils.getLastLeg(itineraryData2.getFlightRoute()).getArrival().getAirportName() : TimeslotLegUtils.getFirstLeg(itineraryData2.getFlightRoute()).getDeparture().getAirportName()}, androidx.compose.ui.Modifier.Companion, this.actions);
             lazyListScope.item(null, "ItineraryTitle", (Function3) new ComposableLambdaImpl(-1083035235, true, itemContentWithOrder3));
             // The filters row is omitted when there are no filter options rather than drawn empty.
-            // (The first commit's row is SwitchingComposableLambda kind 16 with the filter toggle
-            // ComposeLambdaDispatcher kind 15 over the itinerary state; both are written apart.)
             if (!flightDetailsLoaded.filterOptions.isEmpty()) {
                 ItineraryFiltersItem filtersItem = new ItineraryFiltersItem(flightDetailsLoaded, this.actions, this.repository, this.contentSlot);
                 lazyListScope.item(null, "ItineraryFilters", (Function3) new ComposableLambdaImpl(-461539346, true, filtersItem));
@@ -144,12 +137,10 @@ public final class FlightDetailsScreen implements Function1 {
                 CompletedStepsToggleItem itemContentWithOrder4 = new CompletedStepsToggleItem(completedSteps, expanded, this.contentSlot, itineraryModifier, composeInset);
                 lazyListScope.item(null, "ItineraryCompletedStepsToggle", (Function3) new ComposableLambdaImpl(1452837940, true, itemContentWithOrder4));
             }
-            // The steps: one item per drawn step, keyed by the step's ordinal (the first commit's
-            // DispatchingLambda kind 13 over EventTrackingFunction kind 28), all of one content type,
+            // The steps: one item per drawn step, keyed by the step's ordinal, all of one content type,
             // each drawn by ItineraryStepRenderer in its step frame (ItineraryStepLayout). Size, key
             // and content index the same list, so an empty step list adds no items. The steps' callback
-            // (the first commit's CapturedLambda kind 22) passes every event on and records a step
-            // opened or closed in the itinerary state.
+            // passes every event on and records a step opened or closed in the itinerary state.
             List immutableList = flightDetailsLoaded.legs;
             ItineraryFilters itineraryFilters = itineraryData.getFilters();
             ItineraryStepRenderer itineraryStepRenderer = new ItineraryStepRenderer(immutableList, itineraryModifier, checkInInfo2, itineraryFilters.alreadyCheckedIn, itineraryFilters.handLuggageOnly, flightDetailsLoaded, this.repository, this.repository.stepsOnAction(this.contentSlot), composeInset, context2, this.navigator, this.listener);
@@ -157,8 +148,7 @@ public final class FlightDetailsScreen implements Function1 {
             lazyListScope.item(null, null, ComposableSingletons.itineraryEndContent);
         }
         SdsDestination sdsDestination = this.destination;
-        // Destination window and its surrounding spacer nodes are added together or not at all (the
-        // window: the first commit's ComposeContentLambda kind 12, written apart).
+        // Destination window and its surrounding spacer nodes are added together or not at all.
         if (sdsDestination != null) {
             lazyListScope.item(null, null, ComposableSingletons.destinationStartContent);
             org.obnelor.flight.ui.flights.flight.DestinationWindowItem destinationWindowItem = new org.obnelor.flight.ui.flights.flight.DestinationWindowItem(sdsDestination, this.notificationsState);
@@ -171,8 +161,7 @@ public final class FlightDetailsScreen implements Function1 {
             FlightSectionsContent itemContentWithOrder5 = new FlightSectionsContent(this.notificationsHandler, this.actions, this.notificationsAction, this.contentSlot);
             lazyListScope.item(null, "notificationsSection", (Function3) new ComposableLambdaImpl(-69773125, true, itemContentWithOrder5));
         }
-        // The aircraft section ("aircraftInformationSection": the first commit's ComposeContentLambda kind 13 over the
-        // flight and the padding, written apart): the airline's aircraft illustration over the aircraft's type and registration.
+        // The aircraft section ("aircraftInformationSection"): the airline's aircraft illustration over the aircraft's type and registration.
         org.obnelor.flight.ui.flights.flight.sections.aircraft.AircraftSectionItem itemContentWithOrder6 = new org.obnelor.flight.ui.flights.flight.sections.aircraft.AircraftSectionItem(this.flight, this.actions);
         lazyListScope.item(null, "aircraftInformationSection", (Function3) new ComposableLambdaImpl(2046954930, true, itemContentWithOrder6));
         FlightActionsSectionItem itemContentWithOrder7 = new FlightActionsSectionItem(this.contentSlot, this.actions);

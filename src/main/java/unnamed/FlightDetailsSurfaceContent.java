@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function2;
 import org.obnelor.flight.ui.flights.flight.FlightSectionsKt;
 
 /**
- * The flight detail's surface content (FlightScreenKt.FlightDetails; the first commit's
- * ScreenContentRenderer case 0, written apart from that merged class): the flight's
+ * The flight detail's surface content (FlightScreenKt.FlightDetails): the flight's
  * sections at full width. Their events go to the screen's handler, except a delete, which is held
  * (its analytics label) in the pending-delete state so that FlightDetails asks to confirm it first.
  */

@@ -8,7 +8,7 @@ import org.obnelor.shared.data.repository.flight.FlightRepository
 
 /**
  * The flights the traveller still expects, as org.obnelor.geofence.GeofenceRestoreWorker reads them
- * (a Koin singleton of the first commit's modules): the saved flights in their expected order, less
+ * (a Koin singleton): the saved flights in their expected order, less
  * those that are finished (a cancelled or diverted leg, or a completed last leg). The flow emits each
  * such flight of the current saved list and then completes, so the worker's toList ends.
  */

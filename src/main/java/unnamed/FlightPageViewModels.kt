@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.obnelor.shared.resources.ui.ContextUtils
 
-// What FlightDetailsScreen2's compiled view-model lookup reads (lifecycle-viewmodel-compose's
-// LocalViewModelStoreOwner is not in the build): the owner is the activity that holds the
+// What FlightDetailsScreen2's compiled view-model lookup reads (the app does without
+// lifecycle-viewmodel-compose's LocalViewModelStoreOwner): the owner is the activity that holds the
 // composition, as the main display's entries resolve theirs (MainNavScreens.entryViewModel).
 
 /** The composition's view-model store owner: its activity; null outside one. */

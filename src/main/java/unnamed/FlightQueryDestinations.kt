@@ -7,8 +7,7 @@ import org.obnelor.shared.data.repository.flight.FlightRepositoryImpl
 import org.obnelor.shared.domain.models.flight.search.SearchDestination
 
 /**
- * The flight search's destinations as FlightQueryFactory.newFlightQuery builds them (the first commit's
- * FlowTransformCollector2 kind 1 over TaggedFlowCollector tag 5; both are catch-alls of unrelated kinds):
+ * The flight search's destinations as FlightQueryFactory.newFlightQuery builds them:
  * each stored destination list (the JSON text of the config item AirportDestinations) decoded with the
  * repository's json and mapped by its destinationMapper. An empty text skips decoding; a decode or mapping
  * failure is logged and gives an empty list, so downstream always receives a list.

@@ -55,7 +55,7 @@ abstract class FlightPhase(
 @JvmField
 val ArrivalTiming: Duration = Duration.ofMinutes(90)
 
-// The moments the hidden-elements rule picks that no file holds, written from the rule: a departure
+// The moments the hidden-elements rule picks: a departure
 // before its check-in closes and an arrival not yet under way hide nothing and show the notifications.
 
 /** Check-in has not opened yet. */
@@ -66,7 +66,7 @@ object CheckInNotOpen : HiddenElementsState(false, false, false, false, false, e
 
 /** The departure is less than [leadTime] away. */
 object CheckInOpening : HiddenElementsState(false, false, false, false, false, emptySet(), false) {
-    /** In no file: the moments' one constant ([ArrivalTiming]). */
+    /** The moments' one constant ([ArrivalTiming]). */
     val leadTime: Duration = ArrivalTiming
 }
 

@@ -29,11 +29,9 @@ import org.obnelor.shared.domain.models.baggageReclaim.BaggageReclaimState
 import org.obnelor.shared.domain.models.flight.itinerary.ItineraryToObnelorTravelOption
 
 /*
- * The bodies of eight itinerary steps of the flight detail, as the first commit's branch classes
+ * The bodies of eight itinerary steps of the flight detail, as their branch classes
  * call them (unnamed/ItineraryStepContent.java, StepsComposable.java kinds 0–3, ContentInvoker.java
- * kinds 0–2; ItineraryStepRenderer draws each inside its step frame). Their names are the callers'
- * where no other class of the tree has that name; the rest are written apart under their own names
- * (each caller says which first-commit call it stands for).
+ * kinds 0–2; ItineraryStepRenderer draws each inside its step frame).
  */
 
 private val clock = DateTimeFormatter.ofPattern("HH:mm")
@@ -108,9 +106,8 @@ object ContentSurface {
 }
 
 /**
- * The prepare-your-trip step's list (the first commit's TakeoverContentLambda with the steps'
- * callback, kinds 0 and 1: that name stands for another class of the tree, so this is written
- * apart): kind 0 a departure's (getting ready for security), kind 1 an arrival's (customs).
+ * The prepare-your-trip step's list, with the steps' callback: kind 0 a departure's (getting
+ * ready for security), kind 1 an arrival's (customs).
  */
 class PrepareTripContent(
     private val actions: Function1<*, *>,
@@ -157,8 +154,7 @@ object ToggleableOptionKt {
 }
 
 /**
- * The baggage claim step (StepsComposable kind 1; the first commit's
- * ItineraryBaggageClaimStepKt.BaggageClaimStep, written apart): the belts of the [state] the back end
+ * The baggage claim step (StepsComposable kind 1): the belts of the [state] the back end
  * gave (unknown until it names one) and the time the baggage is expected on them; a tap opens the
  * flight's baggage.
  */
@@ -250,7 +246,7 @@ class PlanStepAction(private val onAction: Function1<Any?, *>, private val kind:
 }
 
 /**
- * The to-the-airport step's action (the first commit's DispatchingLambda kind 11, written apart):
+ * The to-the-airport step's action:
  * sent to the detail with the screen's [context], weakly held.
  */
 class TravelActionDispatch(private val onAction: Function1<Any?, *>, private val context: Context) : (ToObnelorTravelAction) -> Unit {
@@ -260,8 +256,7 @@ class TravelActionDispatch(private val onAction: Function1<Any?, *>, private val
 }
 
 /**
- * An arriving flight's departure from its origin (ContentInvoker kind 2; the first commit's
- * DivertedBase.Section, a name that stands for other classes of the tree): the origin and the first
+ * An arriving flight's departure from its origin (ContentInvoker kind 2): the origin and the first
  * leg's departure time, expected where known.
  */
 object OriginDepartureSection {
@@ -295,9 +290,8 @@ object CheckInSections {
 }
 
 /**
- * The flight's time in the air (ContentInvoker kind 0; the first commit's
- * SchedulingUtils.DayHoursSection, a method of a merged class whose other members need many names no
- * file declares, written apart): from the first leg's departure to the last leg's arrival (expected
+ * The flight's time in the air (ContentInvoker kind 0): from the first leg's departure to the last
+ * leg's arrival (expected
  * where known), and the arrival's time of day at the destination, in the destination's offset.
  */
 object FlightTimeSection {

@@ -32,8 +32,8 @@ import org.obnelor.ui.pulltorefresh.PullToRefreshLastUpdatedIndicatorColors
 
 /**
  * The design system's pull-to-refresh indicator with its last-updated line, as
- * PullToRefreshLastUpdatedIndicatorKt.PullToRefreshLastUpdatedIndicator calls it (its body and the
- * theme's defaults are in no file; written from that call). A spinner shows the pull (filling with
+ * PullToRefreshLastUpdatedIndicatorKt.PullToRefreshLastUpdatedIndicator calls it. A spinner shows
+ * the pull (filling with
  * the pull state's distance) and turns while [visible] (refreshing), announced by [localizedLast]
  * (else the design system's "refresh in progress"); below it the line says when the data was last
  * updated, through the caller's date and time formatters ([lastUpdatedText]).

@@ -24,9 +24,7 @@ import org.obnelor.ui.pulltorefresh.PullToRefreshLastUpdatedIndicatorKt;
 
 /**
  * The flight detail's last-updated line under the list's header: a column with the header's spacer
- * and the pull-to-refresh indicator with the details' last refresh time. The first commit's
- * ComposeSectionLambda kind 0, written apart (that merged class's other kinds draw pieces in no
- * file).
+ * and the pull-to-refresh indicator with the details' last refresh time.
  */
 public final class LastUpdatedLineContent implements Function2 {
     public final float size;

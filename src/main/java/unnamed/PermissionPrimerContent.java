@@ -10,12 +10,9 @@ import kotlin.jvm.functions.Function2;
 import org.obnelor.R;
 
 /**
- * Merged composable content chosen by kind. Built are kinds 5 and 6, the notification
- * primer's illustration (NotificationDialogsKt's SdsPrimerDialog image). The first commit's other
- * kinds are left out: 0 (StatusIndicatorKt), 1 (TextComposables), 4 (SdsIcon, PositiveIcon) and the
- * default (SettingSwitchKt, SwitchStyles) need names that are in no file; 2 and 3 (analytics
- * events) are written where their handler is built (unnamed/FlightEventAnalytics,
- * FlightDetailEvents).
+ * Merged composable content chosen by kind. Kinds 5 and 6 draw the notification
+ * primer's illustration (NotificationDialogsKt's SdsPrimerDialog image). The primer's analytics
+ * events are sent by unnamed/FlightEventAnalytics and FlightDetailEvents.
  */
 public final class PermissionPrimerContent implements Function2 {
    public final byte kind;

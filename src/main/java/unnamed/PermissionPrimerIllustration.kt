@@ -26,11 +26,9 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 
 /*
- * The notification primer's illustration (unnamed/PermissionPrimerContent tags 5 and 6), the
- * parts of it that no built file holds. The animated cards of the first commit
- * (org/obnelor/ui/flight/notification/NotificationAnimations, out of the build) are drawn here as
- * plain cards that fade in at the first commit's times; the density the illustration is drawn in
- * (DensityScaling.adjust, in no file) keeps the screen's density at font scale 1, so the example
+ * The notification primer's illustration (unnamed/PermissionPrimerContent tags 5 and 6). The
+ * example notifications are drawn as plain cards that fade in at set times; the density the
+ * illustration is drawn in keeps the screen's density at font scale 1, so the example
  * notifications keep their layout.
  */
 

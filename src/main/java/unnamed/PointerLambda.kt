@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * A pointer-input block merged under a byte tag. Tag 1 (SdsPrimerDialogKt.SdsPrimerDialogScrim,
- * the primer dialog's clickable scrim): a tap calls [onClick]. No other caller in the build.
+ * the primer dialog's clickable scrim): a tap calls [onClick].
  */
 class PointerLambda(
     private val onClick: () -> Unit,

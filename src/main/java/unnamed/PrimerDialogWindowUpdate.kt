@@ -31,7 +31,7 @@ import org.obnelor.designsystem.components.surface.SdsSurfaceType
  * Composable content merged under a byte tag. Tag 0 (SdsPrimerDialogKt.PrimerDialogWindow, the
  * dialog window's content): over the whole window, the scrim (a tap dismisses when
  * [dismissOnScrimTap]), then, centred, the animated content (shown while [visible]), which is the
- * primer box as the first commit's unbuilt catch-all ComposableSwitchLambda (kind 7) draws it: the
+ * primer box: the
  * safe-drawing insets, 16 dp padding, the design system's surface of [type] and [shape] with the
  * caller's [modifier], holding SdsPrimerDialogContent (the body with its dismiss action). A dismissal
  * (scrim tap, or a button's dismiss action) first hides the content, then reports after

@@ -80,7 +80,7 @@ class ResultsListContent(
     }
 
     /**
-     * A flight of the results (the first commit's card, FlightItemContent, has no file): its number,
+     * A flight of the results: its number,
      * scheduled time (its time of day at the hub, as the app's flight rows show it: TimeFormatter,
      * the locale's short time) and the other airport; a tap quick-saves it, with a spinner while it
      * is saved.

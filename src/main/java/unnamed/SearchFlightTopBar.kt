@@ -14,8 +14,7 @@ import org.obnelor.flight.ui.search_flight.SearchQueryState
 import org.obnelor.flight.ui.search_flight.results_step.ResultsStepHeaderKt.ResultsStepHeader
 import org.obnelor.flight.ui.search_flight.search_step.SearchStepScreens.SearchStepContent
 
-// SearchFlightScreen and SearchFlightStepContent (moved here from the catch-all SearchFlightUi.kt,
-// whose other members stay out): the flight search's top bar and its step content.
+// SearchFlightScreen and SearchFlightStepContent: the flight search's top bar and its step content.
 
 @Composable
 fun SearchFlightScreen(

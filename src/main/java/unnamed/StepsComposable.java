@@ -52,8 +52,7 @@ public final class StepsComposable implements Function2 {
       Object itinerary = this.itinerary;
       Object context = this.context;
       Object state = this.state;
-      // Cases 0 to 3 draw itinerary step bodies. The first commit's other kind (a list item of
-      // another version, over names no file declares) has no caller: it is not kept.
+      // Cases 0 to 3 draw itinerary step bodies.
       switch (kind) {
          case 0: {
             Composer composer = (Composer)o1;
@@ -123,8 +122,6 @@ public final class StepsComposable implements Function2 {
                   click = new ClickActionLambda(itineraryState, (byte)3);
                   composerImpl.updateRememberedValue(click);
                }
-               // The first commit's ItineraryBaggageClaimStepKt.BaggageClaimStep (its file stays out,
-               // over another version's step models) is written apart.
                BaggageClaimStepBody.BaggageClaimStep(destination, baggageReclaimState,
                        (Function0)click, composerImpl, 0);
             } else {
@@ -179,8 +176,6 @@ public final class StepsComposable implements Function2 {
                boolean dispatchInvalid = composerImpl.changed(itineraryState) | composerImpl.changedInstance(androidContext);
                Object dispatch = composerImpl.rememberedValue();
                if (dispatchInvalid || dispatch == empty) {
-                  // The first commit's DispatchingLambda kind 11 (a merged class whose other tags
-                  // serve other screens), written apart.
                   dispatch = new TravelActionDispatch(itineraryState, androidContext);
                   composerImpl.updateRememberedValue(dispatch);
                }

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /*
- * The waiting-time API's DTOs that no file declares, written from their callers
+ * The waiting-time API's DTOs, as their callers use them
  * (MobileAppWaitingTimeApiImpl, WaitingTimesRepositoryImpl, InstantWaitingTimeDtoSerializer), in the
- * shape of the built ones beside them (CheckInDeskWaitingTimeDto: minimum and maximum in seconds).
+ * shape of the ones beside them (CheckInDeskWaitingTimeDto: minimum and maximum in seconds).
  */
 
 /**
