@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 /**
- * The design system's bullet list (in no file), as the parking confirmation's follow-up section calls it, in
+ * The design system's bullet list, as the parking confirmation's follow-up section calls it, in
  * plain material: the [title] when given, then each item's icon and text in a row, [itemSpacing] dp apart. The
  * other slots are left at their defaults at the only call.
  */

@@ -6,8 +6,7 @@ import org.obnelor.parking.ui.booking_funnel.confirmation.ParkingBookingConfirma
 
 /**
  * The parking confirmation's scaffold body (ParkingBookingConfirmationScreenKt passes [content]): the follow-up
- * section of the step's state (its ConfirmationDetails) with the body's scroll state, as the first commit's slot
- * lambda does (DeveloperScreenLambda kind 19), then the step's button.
+ * section of the step's state (its ConfirmationDetails) with the body's scroll state, then the step's button.
  */
 object ConfirmationComposables {
     @JvmField

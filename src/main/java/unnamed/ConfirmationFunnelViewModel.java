@@ -43,8 +43,8 @@ public final class ConfirmationFunnelViewModel extends BaseParkingBookingFunnelV
     /**
      * The confirmed booking as the follow-up section reads it: the booking's name (else its
      * product's), its reference, its stay, the e-mail address its details were given with. The
-     * booking as the back end gives it holds no drive-up number plate, and the built summary
-     * offers no account to create, so those two follow-ups stay out.
+     * booking as the back end gives it holds no drive-up number plate, and the summary
+     * offers no account to create, so those two follow-ups are left out.
      */
     @Override
     public final Object initialStepState(ParkingBooking booking, ParkingProduct product, SummaryState summary, Continuation<? super ConfirmationDetails> continuation) {

@@ -33,7 +33,7 @@ import org.obnelor.R
 
 /**
  * The confirmation step's surface content (TimeslotConfirmationScreenKt.TimeslotConfirmationSurface's
- * content lambda, in no file), written from its captures and the confirmation's pieces in the tree:
+ * content lambda):
  * the booked slot (start - end, device time) behind its 24 dp icon, and below it, indented to the
  * slot's text ([contentOffset]: icon, measured icon-to-text spacing, 16 dp padding), the party size and
  * the "what to expect" section of the confirmation's strings (BaggageReclaimTimes.WhatToExpectSection:

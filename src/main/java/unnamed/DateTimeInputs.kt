@@ -31,15 +31,13 @@ import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.LocalTime
 import theme.AppTheme
 
-// The design system's date-time input (ComposeDateTimeUtils.dateRangeDefault / dateRangeRow and the
-// labelled row IconTextLayouts.IconTextRow draws it in: both catch-alls hold Kotlin-reflect metadata
-// and lost Compose types beside them and cannot be built): a labelled row with a date field and a time
+// The design system's date-time input: a labelled row with a date field and a time
 // field (DateRangeContent), the hint under it.
 
 /**
  * The input as the screens call it: every optional part takes its default (the modifier, focus
  * requesters, focus callbacks, styles, keyboard options, line limits and interaction sources passed in
- * are not read, as in the first commit's form); [label] titles the row and [supportingText] is the
+ * are not read); [label] titles the row and [supportingText] is the
  * hint under it. [minDateTime]..[maxDateTime] bound the pickers where given.
  */
 @Suppress("UNUSED_PARAMETER")

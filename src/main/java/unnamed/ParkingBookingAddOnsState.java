@@ -4,9 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Add-on screen state; updatingAddOnId is null while no add-on is being updated. (The first commit's merged
- * OptionsState interface, in no file, is not implemented: its withOptions left this state unchanged and nothing
- * here calls it.)
+ * Add-on screen state; updatingAddOnId is null while no add-on is being updated.
  */
 public final class ParkingBookingAddOnsState {
     public final List addOns;

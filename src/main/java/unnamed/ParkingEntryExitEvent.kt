@@ -13,7 +13,7 @@ data class KissAndRideRequestedEvent(val flightId: String?) : ParkingEntryExitEv
 
 /** Entry and exit dates from a deeplink. */
 data class DeeplinkDatesEvent(val entry: Instant, val exit: Instant) : ParkingEntryExitEvent {
-    /** From kotlinx-datetime's Instant (LocalDateTime.toInstant of the datetime version in the build). */
+    /** From kotlinx-datetime's Instant (what LocalDateTime.toInstant gives in the app's kotlinx-datetime version). */
     constructor(entry: kotlinx.datetime.Instant, exit: kotlinx.datetime.Instant) : this(
         Instant.fromEpochSeconds(entry.epochSeconds, entry.nanosecondsOfSecond),
         Instant.fromEpochSeconds(exit.epochSeconds, exit.nanosecondsOfSecond),

@@ -2,6 +2,6 @@ package unnamed
 
 import androidx.room.Dao
 
-/** Room DAO of the shared database's `parking_booking` table; it has no queries yet, as no caller in the build uses one. */
+/** Room DAO of the shared database's `parking_booking` table; it has no queries yet, as no caller uses one. */
 @Dao
 interface ParkingReservationRecordDao

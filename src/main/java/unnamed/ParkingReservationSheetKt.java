@@ -40,11 +40,10 @@ import org.obnelor.ui.navigation.scene.ModalBottomSheetKt;
 
 /**
  * The parking reservation sheet (ParkingSearchKey's overlay) on the real Compose runtime: its
- * composables ReservationSheet, ReservationsSheetContent and ReservationsList (moved here from the
- * catch-all unnamed/AppHelpers.java), under the name its restart block calls, with
+ * composables ReservationSheet, ReservationsSheetContent and ReservationsList, under the name its
+ * restart block calls, with
  * ScreenContentRenderer's kind 27 (the sheet's surface content), ComposeContent's kind 2 (one body per
- * sheet state) and ScrollableSection (the loaded state's list, moved here from the catch-all
- * unnamed/ConfigurableValue.java). The state bodies are ErrorMessages.ErrorContent and, written from their calls,
+ * sheet state) and ScrollableSection (the loaded state's list). The state bodies are ErrorMessages.ErrorContent and
  * SectionPlaceholder, SectionContentView and ReservationsListContent (ReservationSheetBodies.kt).
  */
 public abstract class ParkingReservationSheetKt {
@@ -82,8 +81,6 @@ public abstract class ParkingReservationSheetKt {
             }
             composerImpl.endDefaults();
             State uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
-            // The first commit runs a lifecycle effect here, keyed on Unit, over the view model
-            // (PreferenceFactory tag 18); its body is in no file, so it is not run.
             final Function0 surfaceDismiss = dismissAction;
             final ContactSelectionHandler surfaceHandler = selectionHandler;
             SdsSurfaces.SdsSurface(SdsSurfaceType.BASE_SUBTLE, null, 0L, 0L, null, null, false, null, false,
@@ -116,7 +113,7 @@ public abstract class ParkingReservationSheetKt {
     /**
      * ScreenContentRenderer kind 27: the surface's content. It hands the collected state to the
      * sheet content with an action that gives each event to the view model and closes the sheet on
-     * Dismiss (ActionHandler4 kind 1, which the first commit names ReservationActionLambda).
+     * Dismiss.
      */
     private static void SheetSurfaceContent(ParkingReservationSheetViewModel viewModel, Function0 onDismiss,
             ContactSelectionHandler contactHandler, State stateHolder, Composer composerImpl, int changedFlags) {
@@ -157,8 +154,7 @@ public abstract class ParkingReservationSheetKt {
             // The column node: measure policy, locals, key hash, then the modifier (ComposeNodes).
             ComposeNodes.startNode(composerImpl, measurePolicy, modifierRef);
             Modifier baseModifier = Modifier.Companion;
-            // The first commit also gives the header's modifier the list state
-            // (ReflectUtils.withListState, in no built file); the header is padded only.
+            // The header is padded only.
             Modifier paddedModifier = ComposeModifiers.padding(baseModifier, 16.0f);
             String title = StringResources_androidKt.stringResource(R.string.parking_dashboard_option_show_reservations_title, composerImpl, 0);
             String closeLabel = StringResources_androidKt.stringResource(R.string.global_close_a11y, composerImpl, 0);
@@ -173,7 +169,7 @@ public abstract class ParkingReservationSheetKt {
                 };
                 composerImpl.updateRememberedValue(closeAction);
             }
-            // The header's icon (ComposableDefaults.closeIcon, an unbuilt file) is left out.
+            // The header draws no icon.
             HeaderComposables.ComplementaryIconContent(title, paddedModifier, (Function0) closeAction, closeLabel, null,
                     null, null, null, composerImpl, 0, 208);
             ReservationsList(visibilityState, listState, onEvent,

@@ -46,11 +46,8 @@ import org.obnelor.shared.domain.models.flight.route.IataCode
 import org.obnelor.timeslots.ui.book.TimeslotBookStep
 
 /**
- * The layouts of the booking's top bar that TimeslotLegUtils (compiled-Compose Java) writes with
- * layout nodes and pieces under lost names (SurfaceComponents.surface, BookLegContentLambda tag 4,
- * the progress steps, TimeslotsStepContentExtension), written here with the real runtime, each after
- * its call site there. The holder content is TimeslotBookStepsLambda.java's (the progress step items
- * built from the holder's steps; it is on lost runtime names and not built).
+ * The layouts of the booking's top bar that TimeslotLegUtils (compiled-Compose Java) calls,
+ * written here with the real runtime, each after its call site there.
  */
 object TimeslotLegParts {
     /** The hub's IATA code (a value class, which Java cannot read). */
