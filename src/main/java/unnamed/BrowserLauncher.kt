@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 
 /**
- * Opens a web page outside the app (the first commit's openCustomTabsBrowserForUrl). The custom-tabs library
+ * Opens a web page outside the app. The custom-tabs library
  * (androidx.browser) is not served here, so the page opens through the system's VIEW intent.
  */
 object BrowserLauncher {

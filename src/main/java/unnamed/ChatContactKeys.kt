@@ -1,14 +1,14 @@
 package unnamed
 
 /**
- * The chat contact picker's remote config texts. Their keys are in no file: chosen settings, one
+ * The chat contact picker's remote config texts. Their keys are chosen settings, one
  * constant each. An empty value hides that channel's row.
  */
 object ChatContactKeys {
-    /** The WhatsApp link the row opens (chosen name, not in any file). */
+    /** The WhatsApp link the row opens (chosen name). */
     const val WHATSAPP_URL_KEY = "chat_whatsapp_url"
 
-    /** The Twitter handle the row opens in the browser (chosen name, not in any file). */
+    /** The Twitter handle the row opens in the browser (chosen name). */
     const val TWITTER_HANDLE_KEY = "chat_twitter_handle"
 
     object WhatsAppUrl : ResourceScope {

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import org.obnelor.designsystem.components.surface.SdsSurfaceType
 
 /**
- * The design system's scaffold with a top app bar (SdsScaffoldWithTopAppBar, in no file), on
+ * The design system's scaffold with a top app bar (SdsScaffoldWithTopAppBar), on
  * material's Scaffold: [topBar] above [content], which gets the padding the bars and [contentWindowInsets]
  * take; the background and content colours are the [surfaceType]'s.
  */

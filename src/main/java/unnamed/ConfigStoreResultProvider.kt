@@ -3,9 +3,8 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The app's config under the ResultProvider contract (the first commit's Koin module binds the app's
- * config to ResultProvider; its members are ConfigStore's under other names). In the build the app's
- * config is the ConfigStore Koin gives.
+ * The app's config (the ConfigStore Koin gives) under the ResultProvider contract; its members are
+ * ConfigStore's under other names.
  */
 class ConfigStoreResultProvider(private val store: ConfigStore) : ResultProvider {
     override fun getDefault(): Flow<Any?> = store.observeBoolean()

@@ -13,7 +13,7 @@ import org.obnelor.more.ui.menu.MoreMenuNotificationsAction
 /**
  * The navigator of the app's screens over the tab back stack ([menuEventSink]): the more menu opens
  * its destinations by publishing their keys (more/ui/menu/MoreMenu*Action), and screens go up by
- * popping. The settings keys are the objects the first commit serializes as LocationSettingsKey
+ * popping. The settings keys are the objects serialized as LocationSettingsKey
  * (MenuActionFeedback), NotificationSettingsKey (MenuActionLocation) and LanguageSettingsKey
  * (MenuActionNotifications). [openLanguageSettings] is kept for callers that open the system's
  * per-app language settings instead.

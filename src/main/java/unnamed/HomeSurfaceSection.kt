@@ -133,7 +133,7 @@ object HomeSurfaceSection {
     }
 
     /**
-     * The review banner (SurfaceThemeKt.homeContent, in no file): its question with a "no" and a
+     * The review banner: its question with a "no" and a
      * "yes" answer, and a close button.
      */
     @Composable

@@ -33,8 +33,7 @@ import org.obnelor.R
 import org.obnelor.messagefortravellers.ui.liveblog.LiveBlogUpdateViewModel
 
 /**
- * A live blog update's screen (first commit: `LiveBlogUpdateSection.content(viewModel, isClose, onBack)`,
- * no file; the other version's LiveBlogUpdateRoute/LiveBlogUpdateScreen draws the same): a top bar
+ * A live blog update's screen: a top bar
  * whose icon (close when [isClose], else back) runs [onBack], then the update's title, when it was
  * posted and its body. Only the top bar shows while the update is not there.
  */

@@ -4,11 +4,10 @@ import org.obnelor.dalrorix.analytics.AnalyticsSearchType
 import org.obnelor.dalrorix.ui.search.categories.MapCategoriesViewModel
 
 /**
- * A point picked on the map categories screen (branch 16 of the first commit's merged
- * DispatchingLambda3): [startNavigation] gets the point's id first, then the view model reports
- * `map_search_success` (search type category) for that point of its current points (a point no
- * longer among them throws, as the first commit's lookup does). The event's fields are those of the
- * map search's pick (MapSearchResultSelect), whose helpers the first commit shares.
+ * A point picked on the map categories screen: [startNavigation] gets the point's id first, then
+ * the view model reports `map_search_success` (search type category) for that point of its current
+ * points (a point no longer among them throws). The event's fields are those of the
+ * map search's pick (MapSearchResultSelect).
  */
 class MapCategoryResultSelect(
     private val startNavigation: (String) -> Unit,

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Settings key for the map configuration; all instances are equal. The key name is a chosen
- * setting (in no file), after the class's own name; its default is empty (no configuration).
+ * setting, after the class's own name; its default is empty (no configuration).
  */
 public final class MapConfigKey implements ResourceScope {
     public static final MapConfigKey INSTANCE = new MapConfigKey();

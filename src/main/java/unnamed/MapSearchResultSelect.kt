@@ -4,10 +4,9 @@ import org.obnelor.dalrorix.analytics.AnalyticsSearchType
 import org.obnelor.dalrorix.ui.search.search.MapSearchViewModel
 
 /**
- * A map search result picked (branch 19 of the first commit's merged DispatchingLambda3, whose other
- * branches serve other screens): [startNavigation] gets the point's id first, then the view model
+ * A map search result picked: [startNavigation] gets the point's id first, then the view model
  * reports `map_search_success` for that point of its current results (a point no longer among them
- * throws, as the first commit's lookup does).
+ * throws).
  */
 class MapSearchResultSelect(
     private val startNavigation: (String) -> Unit,

@@ -32,10 +32,10 @@ import androidx.compose.ui.unit.dp
 import org.obnelor.R
 
 /**
- * The map search sheet's top bar (the first commit's SearchContentLambda, whose class is in no file):
+ * The map search sheet's top bar:
  * back, the query field (its changes go to [onQueryChange], the keyboard's search action to [onSearch])
  * and, while a search runs, a progress line. [animatedContentScope] / [sharedTransitionScope] are the
- * sheet's transition scopes the first commit passes in; no shared element of theirs is named in any file.
+ * sheet's transition scopes; the bar marks no shared element in them.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
@@ -67,7 +67,7 @@ fun MapSearchTopBar(
 }
 
 /**
- * The map search sheet's list (branch 2 of the first commit's SearchResultsLambda, in no file): the
+ * The map search sheet's list: the
  * results of the query (a pick goes to [onResultClick] with the point's id), the message for a query
  * with no results, or the main categories (a pick goes to [onCategoryClick] with the category's id).
  */

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
- * The message with [messageId] out of every stored message (first commit: FlowTransformCollector2
- * tag 21, a merged flow class); null while no stored message has that id.
+ * The message with [messageId] out of every stored message; null while no stored message has that
+ * id.
  */
 fun messageWithId(messages: Flow<List<MessageForTravellers>>, messageId: String): Flow<MessageForTravellers?> =
     messages.map { list -> list.firstOrNull { it.id == messageId } }
@@ -29,10 +29,10 @@ fun markMessageRead(repository: MessageForTravellersRepository, messageId: Strin
     repository.setUnread(messageId)
 }
 
-/** The live blog updates of the observed message (first commit: SwitchingFlow tag 2); none while there is no message. */
+/** The live blog updates of the observed message; none while there is no message. */
 fun liveBlogUpdatesOf(message: Flow<MessageForTravellers?>): Flow<List<LiveBlogUpdate>> =
     message.map { it?.liveBlogUpdates.orEmpty() }
 
-/** The live blog update at [index] (first commit: FlowTransformCollector2 tag 13); null while there is none there. */
+/** The live blog update at [index]; null while there is none there. */
 fun liveBlogUpdateAt(updates: Flow<List<LiveBlogUpdate>>, index: Int): Flow<LiveBlogUpdate?> =
     updates.map { it.getOrNull(index) }

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import org.obnelor.R
 
-/** The main map route's modal sheet (the first commit's MainMapRouteContent shows it over the route's state). */
+/** The main map route's modal sheet (MainMapRouteContent shows it over the route's state). */
 object ModalSheetHost {
     /**
      * While the route's state ([content], the screen's MapInitializer) holds the map's error, a modal

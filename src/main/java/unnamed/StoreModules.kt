@@ -63,7 +63,7 @@ object StoreModules {
         singleOf(::MyObnelorFeaturePreferencesImpl) { bind<MyObnelorFeaturePreferences>() }
         singleOf(::ParkingFeaturePreferencesImpl) { bind<org.obnelor.shared.data.local.datastore.features.parking.AnalyticsTracker>() }
         singleOf(::MessagesForTravellersFeaturePreferencesImpl) { bind<MessagesForTravellersPreferences>() }
-        // The config values (no remote configuration is in the build: the local store of values).
+        // The config values: the local store of values.
         singleOf(::LocalConfigImpl) { bind<ConfigStore>() }
         // Remotely configured strings, read from the same config store (a key without a value keeps the reader's default).
         single<RemoteConfig> { ConfigStoreRemoteConfig(get()) }

@@ -4,9 +4,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import org.obnelor.designsystem.theme.mode.SdsThemeMode
 
 /**
- * The design system's theme mode as a composition local (the first commit reads it as
- * ThemeModeLocal.local); its default is LIGHT, as the first commit's default value factory
- * (ComposeValueFactory kind 6) gives. No file of the tree provides another mode.
+ * The design system's theme mode as a composition local; its default is LIGHT. The app provides
+ * no other mode.
  */
 object ThemeModeLocal {
     @JvmField
