@@ -76,7 +76,7 @@ class AppStartTest : StartWithBackEnd() {
         StartScreen.click(activity, app.getString(R.string.more_language_settings_header_text))
         StartScreen.settle()
 
-        // The menu's language row pushes the first commit's language settings key (MENU_NOTIFICATIONS).
+        // The menu's language row pushes the key serialized as LanguageSettingsKey (MENU_NOTIFICATIONS).
         val shown = StartScreen.texts(activity)
         assertTrue(shown.toString(), app.getString(R.string.more_language_settings_title) in shown)
         assertTrue(shown.toString(), app.getString(R.string.more_language_settings_button_title_english) in shown)
@@ -92,7 +92,7 @@ class AppStartTest : StartWithBackEnd() {
         StartScreen.click(activity, app.getString(R.string.more_settings_notifications))
         StartScreen.settle()
 
-        // The menu's notifications row pushes MenuActionLocation (the first commit's notification settings key, MENU_LOCATION).
+        // The menu's notifications row pushes MenuActionLocation (serialized as NotificationSettingsKey, MENU_LOCATION).
         assertTrue(StartScreen.texts(activity).toString(), StartScreen.hasTag(activity, "more-settings-notifications-screen"))
         @Suppress("RestrictedApi")
         val keys = activity.viewModelStore.keys()

@@ -199,7 +199,7 @@ class MoreMenuScreenTest {
             "TEST_MORE_CONTACT_CALL" to MenuActionHelp,
             "TEST_MORE_CONTACT_FEEDBACK" to FeedbackPickerKey.INSTANCE,
             "TEST_MORE_PRIVACY_ANALYTICS" to AnalyticsSettingsKey.INSTANCE,
-            // The first commit serializes these objects as LocationSettingsKey, NotificationSettingsKey and LanguageSettingsKey.
+            // These objects are serialized as LocationSettingsKey, NotificationSettingsKey and LanguageSettingsKey.
             "TEST_MORE_PRIVACY_LOCATION" to MenuActionFeedback,
             "TEST_MORE_SETTINGS_NOTIFICATIONS" to MenuActionLocation,
             "TEST_MORE_SETTINGS_LANGUAGE" to MenuActionNotifications,

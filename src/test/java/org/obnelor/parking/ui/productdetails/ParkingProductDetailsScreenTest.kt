@@ -39,7 +39,7 @@ import unnamed.ParkingTabActions
 import unnamed.TabbedNavigator
 
 /**
- * The parking product details (the first commit's ParkingProductDetailsRoute over its Koin-built view
+ * The parking product details (ParkingProductDetailsRoute over its Koin-built view
  * model), opened by More info on a results card, on a parking tab whose top entry is shown as the main
  * display shows it; the results and the product come from the stand-in back end.
  */

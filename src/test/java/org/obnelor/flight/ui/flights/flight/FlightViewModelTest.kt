@@ -94,7 +94,7 @@ import org.obnelor.shared.data.repository.WalkingTimeRepository
 /**
  * The flight detail's view model over the app's own stores and use cases (the app's Koin modules,
  * the back end answered by the stand-in server). The waiting, walking, crowd and security-waiting
- * repositories (not in the build yet) are answered empty.
+ * repositories are answered empty.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlightViewModelTest : WithBackEnd() {

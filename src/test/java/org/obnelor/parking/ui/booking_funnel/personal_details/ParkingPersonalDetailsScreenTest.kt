@@ -42,7 +42,7 @@ import unnamed.TabbedNavigator
 import unnamed.ValetDetailsKey
 
 /**
- * The parking funnel's personal-details step (the first commit's ParkingBookingPersonalDetailsScreen over its
+ * The parking funnel's personal-details step (ParkingBookingPersonalDetailsScreen over its
  * Koin-built view model), opened by Book on the results for a booking the stand-in started, on a parking tab
  * whose top entry is shown as the main display shows it (results, then the PersonalDetails key Book pushes).
  */
