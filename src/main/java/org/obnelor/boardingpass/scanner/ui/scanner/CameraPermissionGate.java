@@ -71,7 +71,7 @@ public final class CameraPermissionGate implements Function4<AnimatedContentScop
                 boolean changedContext = composer.changed(context);
                 Object rememberedValue2 = composer.rememberedValue();
                 // The settings action is remembered per context: it opens the app's details in the
-                // system settings (the first commit's DiskCacheFactory kind 6).
+                // system settings.
                 if (changedContext || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = (Function0<Unit>) () -> {
                         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName()));

@@ -164,8 +164,7 @@ public abstract class ScannerComposables {
             Object observer = composerImpl.rememberedValue();
             if (observerInvalid || observer == empty) {
                 // The first denied state that is not due a rationale and was never requested asks for
-                // the permission once, and marks it requested (the first commit's PermissionLambda2 20
-                // is in no file; this is written from its arguments and the dialogs' effect).
+                // the permission once, and marks it requested.
                 observer = (Function1) disposableScope -> {
                     if (!permissionDenied.getShouldShowRationale() && !((Boolean) requestedState.getValue())) {
                         onRequestPermission.invoke();
@@ -241,9 +240,7 @@ public abstract class ScannerComposables {
         }
         // The mask 0x13 with value 18 means both lambda slots are unchanged and the call may skip.
         if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
-            // The first commit's dialog (ScaffoldHost.alertDialog, its buttons ScannerLambda 19 and
-            // 20 and the texts TabDefaults.primaryTitle/primaryText) is in no file: the permission
-            // dialog of ScannerScreenSupport shows the denied texts with "Open settings".
+            // The permission dialog of ScannerScreenSupport shows the denied texts with "Open settings".
             ScannerScreenSupport.PermissionDialog(onDismiss, onConfirm, R.string.global_permission_dialog_denied_settings,
                     R.string.boarding_pass_scanner_camera_permission_dialog_denied_title, R.string.boarding_pass_scanner_camera_permission_dialog_denied_subtitle, composerImpl, dirty & 0x7e);
         } else {
@@ -497,9 +494,7 @@ public abstract class ScannerComposables {
             // expects.
             cameraPreview(surfaceSpec, surfaceCallback, tapCallback, (Function1) analyzeRemembered, null, composerImpl, dirty >> 3 & 0xe);
             int stateBits = dirty & 0xe;
-            // The overlay's gesture handler (ScannerContentLambda over the availability and onEvent)
-            // and the first commit's overlay composable (ScannerSurface.overlay) are in no file: the
-            // scan frame of ScannerScreenSupport stands in its place, without gestures.
+            // The overlay is the scan frame of ScannerScreenSupport, without gestures.
             ScannerScreenSupport.Overlay(emptyModifier, composerImpl, 0);
             ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
             String closeDescription = StringResources_androidKt.stringResource(R.string.global_close_a11y, composerImpl, 0);
@@ -532,8 +527,7 @@ public abstract class ScannerComposables {
             }
             // Availability bits are passed through as they are, and onEvent's bits are moved into
             // the fourth slot of content's parameter layout.
-            // The first commit's sheet (ScannerBottomSheet.content) is in no file: the result sheet
-            // of ScannerScreenSupport takes its arguments.
+            // The result sheet of ScannerScreenSupport takes these arguments.
             ScannerScreenSupport.ResultSheet(availability, firstAction, (Function0) secondActionRemembered, onEvent, null, composerImpl, stateBits | dirty << 3 & 0x1c00);
             composerImpl.endNode();
             resolvedModifier = emptyModifier;
@@ -736,8 +730,7 @@ public abstract class ScannerComposables {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PermissionStatus status = permissionHandle.getStatus();
             Alignment center = Alignment.Companion.getCenter();
-            // The transition (the first commit's PermissionLambda 9) is in no file: AnimatedContent's
-            // default transition stands (its default bit, 4, is set).
+            // The transition is AnimatedContent's default (its default bit, 4, is set).
             AnimatedContentKt.AnimatedContent(status, null, null, center, null, null,
                     (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(-2106394482, true, new CameraPermissionGate(content, permissionHandle, onClose, context), composerImpl, 54), composerImpl, 1576320, 54);
         } else {

@@ -47,9 +47,9 @@ import unnamed.ScannerEvent
 import unnamed.ScannerState
 
 /**
- * What the compiled scanner screen (ScannerComposables.java) calls where the first commit's pieces
- * are in no file (its dialog, icon button, scan frame and result sheet composables) or where the
- * library call takes value classes (dp, insets sides) that Java cannot name.
+ * What the compiled scanner screen (ScannerComposables.java) calls: its dialog, icon button, scan
+ * frame and result sheet composables, and the library calls that take value classes (dp, insets
+ * sides) that Java cannot name.
  */
 object ScannerScreenSupport {
     /** The insets sides 6 | 0x10 of the compiled call: the top and end edges. */
