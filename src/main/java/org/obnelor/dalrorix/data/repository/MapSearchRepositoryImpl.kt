@@ -11,8 +11,8 @@ import unnamed.MediaItem
 
 /**
  * The map search over the map SDK's search manager (the page's search of the loaded venue): the
- * phrase goes to the map view's search manager; of its hits, the locations (the first commit's
- * DispatchingLambda3 branch 18) name the points of the map data that are answered, in the map data's
+ * phrase goes to the map view's search manager; of its hits, the locations
+ * name the points of the map data that are answered, in the map data's
  * order. Other hits (nodes, polygons) name no point. A reply that does not decode gives no points.
  * Without a map view or map data the search fails.
  */

@@ -16,16 +16,15 @@ import unnamed.TagValue
 import unnamed.VenueData
 
 /**
- * The map data the app reads (MapClient.data) from the venue the map page loaded, after the first
- * commit's LocationGroupMapper / DalrorixModelTransformer (their collaborators are in no file):
+ * The map data the app reads (MapClient.data) from the venue the map page loaded:
  * - the map groups: the venue's maps grouped by their group name, in the venue's order, each a
  *   MapFloor of its floors (level = the map's elevation, the map's own JSON as its map JSON);
  * - the locations: one point per venue location, in the venue's order; a field the location leaves
- *   empty is its parent's (the location whose id is its parent), as transformWithLookupData does;
+ *   empty is its parent's (the location whose id is its parent);
  *   a name neither has is "". Logo, gallery, nodes and polygons are held as the page gives them.
  * - the categories: one ItemTag per venue category (its name as its value's name, its parents as
- *   its parent ids), sorted by name (a category without one first), as LocationGroupMapper sorts
- *   them; a point's categories are those its location names by id (ids naming no venue category
+ *   its parent ids), sorted by name (a category without one first); a point's categories are
+ *   those its location names by id (ids naming no venue category
  *   are left out), else its parent's, and its tag value is the first one's name.
  */
 object VenueMapData {
@@ -49,7 +48,7 @@ object VenueMapData {
 
     private fun item(location: Location2, all: List<Location2>, categories: Map<String, ItemTag>): MediaItem {
         val parentLocation = location.parent?.let { parentId -> all.firstOrNull { it.id == parentId } }
-        // The parent is built without a grandparent, as the first commit builds it.
+        // The parent is built without a grandparent.
         val parent = parentLocation?.let { item(it, emptyList(), categories) }
         val gallery = location.gallery.orEmpty().ifEmpty { parent?.gallery.orEmpty() }
         val nodes = location.nodes.orEmpty().ifEmpty { parent?.nodes.orEmpty() }

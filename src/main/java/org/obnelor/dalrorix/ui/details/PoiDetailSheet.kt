@@ -25,7 +25,7 @@ import org.obnelor.core.AuthState
 import unnamed.MediaItem
 
 /**
- * The POI detail sheet's content (its composable is in no file): the point's state from
+ * The POI detail sheet's content: the point's state from
  * [PoiDetailViewModel] — a progress line while loading, then the point's name, its category (the first
  * category's name) and description, and its website ([onUrlClick]) when it has one, or the failure's
  * message. The close button dismisses the sheet ([onClose]).

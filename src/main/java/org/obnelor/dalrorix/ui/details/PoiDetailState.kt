@@ -8,8 +8,7 @@ import unnamed.MapData
 import unnamed.MediaItem
 
 /**
- * PoiDetailViewModel's state before it is held (the first commit's TransformingFlow 25,
- * FlowTransformCollector2 17, FlightFlow 0 with PoiDetailViewModel$state$1, MappedFlow 5): the map
+ * PoiDetailViewModel's state before it is held: the map
  * data's locations, the one whose id is [poiId], errors of the map data dropped
  * (PoiDetailViewModelStateError), then the point, or "Location not found" while there is none.
  */

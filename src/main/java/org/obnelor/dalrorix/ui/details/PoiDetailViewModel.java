@@ -31,8 +31,8 @@ public final class PoiDetailViewModel extends ViewModel implements RemediationHa
         this.delegate = remediationHandler;
         // State is collected in the view model scope and starts from the default value until the
         // repository flow emits.
-        // The chain of the first commit's merged flow classes (map data's locations, the one with this
-        // id, errors dropped, found or "Location not found") is written in PoiDetailState.kt.
+        // The state's chain of flows (map data's locations, the one with this
+        // id, errors dropped, found or "Location not found") is in PoiDetailState.kt.
         this.state = FlowExtKt.stateInWithInitial(PoiDetailStateKt.poiDetailState(((MapRepositoryImpl) repositoryHolder).client.data, str), ViewModelKt.getViewModelScope(this), new AuthState.Loading(null));
     }
 

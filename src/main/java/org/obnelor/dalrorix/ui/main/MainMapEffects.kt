@@ -58,7 +58,7 @@ class `MainMapSheetsKt$MainMapSheets$2$1`(
 }
 
 /**
- * The sheets' animate effect (keyed by the sheet state; the first commit's MainMapSheets.kt animateSheets):
+ * The sheets' animate effect (keyed by the sheet state):
  * the search sheet and the POI detail sheet each move to the detent [sheetState] gives them (an
  * inactive sheet to Hidden; both to Hidden while there are no sheets). Each move runs in [scope],
  * 50 ms after it starts, and only when neither sheet was being dragged when it started.

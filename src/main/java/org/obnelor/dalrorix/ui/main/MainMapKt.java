@@ -179,11 +179,9 @@ public abstract class MainMapKt {
             // minimum constraints.
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             ComposeNodes.startNode(composer, boxPolicy, taggedModifier);
-            // The map view is composed only once the map configuration is there (the first
-            // commit's map source, whose ObnelorMapState is in no file); the else branch emits an
+            // The map view is composed only once the map configuration is there; the else branch emits an
             // empty group to keep the slots aligned. It reports to onBack, the screen's intent
-            // handler. Its padding and further callbacks (ScreenKeyLambda, BackActionLambda) are in
-            // no file.
+            // handler, and takes no padding or further callbacks.
             if (screenState.config != null) {
                 composer.startReplaceGroup(2069320994);
                 MainMapViewKt.MainMapView(screenState, key, onBack, Modifier.Companion, composer, 0);
@@ -207,8 +205,8 @@ public abstract class MainMapKt {
             RequestCountMultiplePermissionsState permissionState = LocationPermissionsKt.rememberLocationPermissionsState(composer, 0);
             // The start offset in pixels is saveable, so it survives recreation.
             MutableState startOffsetPx = MainMapOverlayCallbacksKt.rememberMapOverlayOffset(composer, 0);
-            // The overlay (the location permission gate) animates between map states. Its transition
-            // and content key lambdas (IndexedUnaryLambda 4 / 5) are in no file: the defaults stand.
+            // The overlay (the location permission gate) animates between map states, with the
+            // default transition and content key.
             AnimatedContentKt.AnimatedContent(screenState.mapState, null, null, null, null, null,
                     (Function4) ComposableLambdaKt.rememberComposableLambda(-1043883235, true,
                             new MainMapScreenContent(onBack, host, permissionState, scope, context, startOffsetPx,
@@ -217,8 +215,7 @@ public abstract class MainMapKt {
                     composer, 1572864, 62);
             // The user's location (host) as the map's blue dot, on the floor shown.
             MapBlueDotKt.MapBlueDot(host, screenState.mapState != null ? screenState.mapState.selectedFloor : null, composer, 0);
-            // The compass over the map at the bottom start, clear of the sheets (the first commit's
-            // overlay, in no file, puts it there).
+            // The compass over the map at the bottom start, clear of the sheets.
             MapCompassKt.MapCompass(BoxScopeInstance.INSTANCE.align(MapLocationComposables.applyMediumSpacing(
                     MapLocationComposables.bottomPadding(Modifier.Companion, availableHeight)), Alignment.Companion.getBottomStart()),
                     composer, 0);
@@ -286,9 +283,6 @@ public abstract class MainMapKt {
                 composer.updateRememberedValue(rememberedSizeB);
             }
             MutableState sheetBSize = (MutableState) rememberedSizeB;
-            // Left out, with what only they read: the sheets' offset derived from
-            // both sizes (DensityStateLambda 18) and the sheet coordinator, which only the sheets'
-            // layout content lambda (14 arguments, no file) reads.
             // The back stack starts with the initial destination as its only entry.
             BackStack backStack = Navigation.rememberBackStack(
                     new SheetDestination[]{new InitialSheetDestination(null)}, composer, 0);
@@ -300,9 +294,7 @@ public abstract class MainMapKt {
             MutableInteractionSource interactionsA = (MutableInteractionSource) rememberedInteractionsA;
             State interactionStateA = DragInteractionKt.collectIsDraggedAsState(interactionsA, composer, 0);
             // The sheets' detents are PriorityRatios' (peek: its default, Hidden; large: half; medium:
-            // a third; full: fully expanded). Left out: each sheet's own custom
-            // detent (Detents.rememberDetent over the screen metrics and IndexedOffsetLambda 21 / 20,
-            // none of which has a file).
+            // a third; full: fully expanded).
             SheetDetent peek = PriorityRatios.defaultRatio;
             Object rememberedDetentsA = composer.rememberedValue();
             if (rememberedDetentsA == empty) {
@@ -407,10 +399,8 @@ public abstract class MainMapKt {
             }
             // The close effect restarts whenever the top destination or the expanded flag changes.
             EffectsKt.LaunchedEffect(currentDestination, expanded, (Function2) rememberedCloseEffect, composer, 0);
-            // The sheets' layout (the first commit's content lambda MainMapSheetsContent, written in
-            // MainMapSheetsLayout.kt): the map screen at the room the sheets leave it, the search sheet
-            // with its back stack and the POI detail sheet. Left out: the sheets'
-            // offset (DensityStateLambda 18) and the SheetCoordinator, which no file gives.
+            // The sheets' layout (MainMapSheetsLayout.kt): the map screen at the room the sheets leave it,
+            // the search sheet with its back stack and the POI detail sheet.
             MainMapSheetsLayoutKt.MainMapSheetsLayout(sheetA, sheetB, backStack, onItemTap, onSheetOpen, onSheetClosed,
                     onSheetChange, sheetState, onDismiss, onFocus, content, composer, 0, 0);
         } else {

@@ -16,9 +16,8 @@ import unnamed.MapState
 import unnamed.SelectFloorIntent
 import unnamed.SheetExpandIntent
 
-// The map overlay's callbacks (MainMapScreenContent's call site; the first commit's merged
-// ActionLambda 25, BoundCallback 18/19, ScreenContentLambda3 9 and MainMapActionCallback 0, whose
-// names stand for unrelated merged classes). Each sends to the screen's intent sink.
+// The map overlay's callbacks (MainMapScreenContent's call site). Each sends to the screen's
+// intent sink.
 
 /** The overlay's locate click: resets the map's zoom. */
 class MainMapOverlayZoomReset(private val host: (Any?) -> Any?) : () -> Unit {

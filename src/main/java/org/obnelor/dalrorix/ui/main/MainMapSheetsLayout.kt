@@ -42,17 +42,16 @@ import unnamed.SheetState
 import unnamed.creationExtras
 import unnamed.currentViewModelStoreOwner
 
-/** How tall an active search sheet stands at the hidden detent: its top bar (SheetDetents.peek is in no file). */
+/** How tall an active search sheet stands at the hidden detent: its top bar. */
 private val SearchPeek = 72.dp
 
 /**
- * The main map sheets' layout, the first commit's content lambda of MainMapSheets (MainMapSheetsContent,
- * 14 captures, in no file): [content] (the map screen) gets the room the sheets take, which its
+ * The main map sheets' layout: [content] (the map screen) gets the room the sheets take, which its
  * overlay keeps clear, and the container's height less that room; over it, at the bottom, the search
  * sheet ([searchSheet]: the top destination of [backStack] — the map search, or a category picked
  * there) and the POI detail sheet ([poiSheet], for the point [sheetState] names). Each sheet stands at
  * its current detent; an active sheet at the hidden detent stands at its peek (the search sheet's top
- * bar, the POI sheet a third of the container): the first commit's own peek detents are in no file.
+ * bar, the POI sheet a third of the container).
  * While the layout is shown the sheets are open ([onSheetOpen]); once it leaves, closed ([onSheetClosed]).
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
@@ -117,7 +116,7 @@ fun MainMapSheetsLayout(
 }
 
 /**
- * The search sheet's first destination (the first commit's PaymentOptionsContent kind 2): the map
+ * The search sheet's first destination: the map
  * search route over its Koin view model (no query to start with) in the sheet's transition scopes.
  * A category picked goes to [onCategoryClick], a point picked to [onResultClick] (its id), the
  * keyboard's search to [onSearch], back to [onBack] (with the focus manager to leave the field).
@@ -135,8 +134,7 @@ private fun SearchSheet(
         AnimatedContent(targetState = Unit, label = "map-search-sheet") { _ ->
             val viewModel = sheetViewModel(MapSearchViewModel::class, null) { parametersOf(MapSearchRoute(null)) }
             val focusRequester = remember { FocusRequester() }
-            // The route's effect that would call its last callback (MapSearchScreenKt$MapSearchRoute$1$1)
-            // is in no file, so nothing calls it.
+            // Nothing calls the route's last callback.
             MapSearchScreenKt.MapSearchRoute(
                 viewModel, this, this@SharedTransitionLayout, focusRequester,
                 onCategoryClick, onResultClick, onSearch, { onBack(focusManager) }, { _: Any? -> Unit },

@@ -50,8 +50,7 @@ import unnamed.MapState
 
 /**
  * The map overlay's location button, from the permission status, the device's location switch and
- * whether the map keeps the user's position in focus (the first commit's NoopAction, EnabledAction,
- * FocusInactiveState(enabled)). [id] ends the button's test tag.
+ * whether the map keeps the user's position in focus. [id] ends the button's test tag.
  */
 sealed class MapLocationAction(val id: String) {
     /** No permission or location off: a tap asks for them. */
@@ -65,8 +64,8 @@ sealed class MapLocationAction(val id: String) {
 }
 
 /**
- * Map overlay that checks location permissions (the first commit's MapLocationComposables.
- * LocationPermissionGate, on the real Compose runtime; its parameters in the caller's order).
+ * Map overlay that checks location permissions (on the real Compose runtime; its parameters in the
+ * caller's order).
  * When the dialog flag is set it shows the rationale dialog (while the system would still ask) or
  * the settings dialog, then draws the padded content box.
  */
@@ -180,7 +179,7 @@ private fun BoxScope.LocationPermissionGateContent(
 }
 
 /**
- * The location button and the floor selector (the first commit's FloorMapSection). A tap on the
+ * The location button and the floor selector. A tap on the
  * default button asks for what is missing: the dialog once the system was asked before, else the
  * system's request; with permission but location off, the location settings check. Otherwise it
  * toggles the focus on the user's position. A floor picked in the selector goes to

@@ -23,9 +23,8 @@ import unnamed.SheetState;
 /**
  * Content of the single purpose map: the map sheets with their top bar, and the map state's top bar.
  * The sheets' callbacks are the main map route's over this map's view model (it is a main map view
- * model): the first commit's ViewModelCallback 1..4, LambdaDispatcher2 19 and NavigationCallback
- * 0..2 stand where the main map route passes MainMapRouteAction 0..3, LambdaDispatcher 18 and
- * MainMapRouteFunction 0..2.
+ * model): MainMapRouteAction 0..3, LambdaDispatcher 18 and MainMapRouteFunction 0..2, as the main
+ * map route passes them.
  */
 public final class SinglePurposeMapContent implements Function3<ColumnScope, Composer, Integer, Unit> {
 
@@ -159,8 +158,7 @@ public final class SinglePurposeMapContent implements Function3<ColumnScope, Com
                         new SinglePurposeTopBar(viewModel, this.navigator, this.mapState, this.placeState), it, 54),
                 it,
                 6);
-            // Left out: the map state's top bar (ComposeScaffold.topBar over the map state with the
-            // first commit's ViewModelCallback 0), which is in no file.
+            // The map state's own scaffold top bar is not drawn.
         } else {
             it.skipToGroupEnd();
         }

@@ -14,8 +14,7 @@ import unnamed.MenuEventSink
 import unnamed.SdsSurfaces
 
 /**
- * The single-purpose map's route (the first commit's SinglePurposeMapScreenKt.MapSinglePurposeRoute,
- * in no file, written from its content lambdas): the map's sheet state, screen state and user
+ * The single-purpose map's route: the map's sheet state, screen state and user
  * location collected as the main map's route collects them, on a plain surface with the map sheets
  * and the map screen ([SinglePurposeMapContent]); links go to [browserNavigator], up to [navigator].
  */

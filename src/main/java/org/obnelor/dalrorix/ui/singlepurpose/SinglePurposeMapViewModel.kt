@@ -25,8 +25,7 @@ import unnamed.RemediationHandler
 
 /**
  * The single-purpose map: the main map for one route, which shows the points the route names. Koin
- * creates it with the route (the first commit's Hilt assisted factory, Creator). Its state source
- * (SoundHandler, in no file) is left out: the route's points are shown once the map data are loaded,
+ * creates it with the route. The route's points are shown once the map data are loaded,
  * and again whenever they change; the sheets open and close with the sheets' layout, as on the main map.
  */
 class SinglePurposeMapViewModel(
@@ -55,7 +54,7 @@ class SinglePurposeMapViewModel(
     /** Cache discriminator. Stable for the lifetime of this view model. */
     val instanceId: Any = route?.instanceId ?: Any()
 
-    /** The points of the map data (the first commit's accessibleFilteredLocations / static locations stream). */
+    /** The points of the map data. */
     private val locations: Flow<List<MediaItem>> = (mapRepository2 as MapRepositoryImpl).client.data
         .map { data -> (data as MapData?)?.locations.orEmpty().filterIsInstance<MediaItem>() }
 

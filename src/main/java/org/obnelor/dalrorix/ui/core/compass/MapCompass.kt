@@ -17,8 +17,7 @@ import unnamed.CompassState
 import unnamed.MapClient
 
 /**
- * The map's compass (the first commit's map overlay passes the map view's compass state and a
- * reset to CompassButtonBound; that overlay and its state are in no file): the state is the camera
+ * The map's compass (CompassButtonBound over the compass state and a reset): the state is the camera
  * bearing the shown map view's page reports (cameraChanged, through the SDK camera manager's
  * listener); a tap turns the camera back to north (the SDK's cameraSet with rotation 0). Nothing
  * shows while no map view is shown.

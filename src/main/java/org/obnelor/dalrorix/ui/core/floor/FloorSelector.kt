@@ -26,11 +26,9 @@ import androidx.compose.ui.unit.dp
 import org.obnelor.R
 import unnamed.FloorMap
 
-// The map overlay's floor selector: the first commit's FloorSelectKt (floorSelector,
-// FloorSelectButtonGroup, FloorSelectButton) and MapLambda tag 1 (the group's items) on the real
-// Compose runtime, over the built floor type (FloorMap, the first commit's FloorSelectState: level,
-// id, name, shortName, map json). FloorSelectKt.java stays out (its tooltip, colours, borders and
-// the button's selection effect are classes in no file).
+// The map overlay's floor selector (floorSelector, FloorSelectButtonGroup, FloorSelectButton and
+// the group's items) on the real Compose runtime, over the floor type FloorMap (level, id, name,
+// shortName, map json). The buttons have no tooltip or selection effect.
 
 /**
  * The floor selector of the map overlay (FloorSelectKt.floorSelector, called by FloorMapSection
@@ -52,13 +50,13 @@ fun floorSelector(
 /**
  * The floor buttons in the list's order (the view model sorts the floors highest first). The
  * selected floor has to be one of the listed floors ("Failed requirement." otherwise). The group
- * is laid out with its fixed test tag whatever modifier the caller passed (as the first commit).
+ * is laid out with its fixed test tag whatever modifier the caller passed.
  */
 @Composable
 fun FloorSelectButtonGroup(
     floors: List<FloorMap>,
     selectedFloor: FloorMap,
-    // Read in the first commit only by the button's selection effect (tooltip), which stays out.
+    // Not read: the buttons have no selection effect (tooltip).
     @Suppress("UNUSED_PARAMETER") floorSelectEnabled: Boolean,
     onFloorClick: (FloorMap) -> Unit,
     @Suppress("UNUSED_PARAMETER") modifier: Modifier = Modifier,
@@ -119,5 +117,5 @@ fun FloorSelectButton(
     }
 }
 
-/** The floor buttons' rounded shape (the first commit's ShapeTokens.floorButtonShape). */
+/** The floor buttons' rounded shape. */
 private val floorButtonShape = RoundedCornerShape(22.dp)

@@ -28,8 +28,7 @@ import unnamed.ItemTag
 import unnamed.MediaItem
 
 /**
- * The map categories screen (the first commit's MapCategoriesScreenKt.MapCategoriesScreen is in no
- * file; written from its view model and its call's callbacks): back ([goBack]) and the category's
+ * The map categories screen: back ([goBack]) and the category's
  * name (its id until the map data hold the category); its sub-categories as chips, one picked goes to
  * [selectCategory] (its id); the category's points, one picked goes to [assignPin] (its id).
  */

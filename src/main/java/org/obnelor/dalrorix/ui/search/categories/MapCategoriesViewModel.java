@@ -56,7 +56,7 @@ public final class MapCategoriesViewModel extends ViewModel implements Remediati
         this.categoryDelegate = delegate;
         String category = args.category;
         // The cast requires the implementation class; any other MapCategoriesRepository fails here
-        // with a ClassCastException. Its map client (the first commit's MapApiClient) holds the map data.
+        // with a ClassCastException. Its map client holds the map data.
         MapCategoriesRepositoryImpl repositoryImpl = (MapCategoriesRepositoryImpl) repository;
         Flow mapData = FlowKt.filterNotNull(repositoryImpl.client.data);
 

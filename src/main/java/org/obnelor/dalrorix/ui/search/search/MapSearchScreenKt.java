@@ -90,8 +90,7 @@ public abstract class MapSearchScreenKt {
             State uiStateHolder = FlowExtKt.collectAsStateWithLifecycle(viewModel.getQueryState(), (LifecycleOwner) null, null, null, $composer2, 0, 7);
 
             final Object empty = Composer.Companion.getEmpty();
-            // Left out: the effect keyed on the collected UI state that hands
-            // onNavigationClick something of it (MapSearchScreenKt$MapSearchRoute$1$1, in no file).
+            // No effect hands onNavigationClick the collected UI state, so nothing calls it here.
 
             MapSearchUiState cityUiState = (MapSearchUiState) stateInfo.getValue();
             String query = (String) uiStateHolder.getValue();

@@ -30,15 +30,15 @@ import unnamed.MapInitializer
 import unnamed.SelectFloorIntent
 
 /**
- * The main map's map view (the first commit's MapComposables.mapView, in no file, written from its
- * call in MainMapScreen): the SDK's WebView map view of the screen with [cacheKey], kept in the map
+ * The main map's map view (as MainMapScreen calls it): the SDK's WebView map view of the screen
+ * with [cacheKey], kept in the map
  * cache under that key (a screen shown again gets its view back), shown full size behind the
  * overlay. While it is shown it is the map view the app's map data source names (MapClient.mapView,
  * which the map search asks); the venue data its page reports loaded become the map data
  * (MapClient.data, through [VenueMapData]) and the time from the view's creation to that report goes
  * to [onEvent] as the map's load duration (DurationIntent).
- * A view with no venue yet asks its page to load the venue (the SDK's loadVenue, as the first
- * commit's bundle loader does once its page is there; its web view client is in no file): the
+ * A view with no venue yet asks its page to load the venue (the SDK's loadVenue, once its page is
+ * there): the
  * options are the map config setting, read as the SDK's load options in JSON (access key, secret,
  * venue, language; empty or unreadable: nothing is loaded), with the map data API's address from
  * the base URL setting. A failed load goes to [onEvent] as the map's error (ErrorIntent). Once

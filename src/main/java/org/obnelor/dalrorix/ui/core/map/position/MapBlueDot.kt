@@ -14,8 +14,7 @@ import unnamed.MapClient
 import unnamed.PositionUpdate
 
 /**
- * The map's blue dot (the first commit's map screen passes the user location to its map view,
- * MapComposables.mapView, whose blue-dot effect is in no file): while the shown map view's page is
+ * The map's blue dot: while the shown map view's page is
  * there, the user's location (the screen's user location, from the app's location source: a
  * location and the device's bearing, null without a location) is put on the map as the blue dot
  * on the shown [floor] (the SDK's enableBlueDot, then overrideLocation); without a location the
