@@ -3,7 +3,7 @@ package events
 import android.os.Bundle
 
 /**
- * Analytics bundle helpers of the older flight search (written from its callers). The direction is
+ * Analytics bundle helpers of the older flight search. The direction is
  * reported as the current search's events report it: "directionlist" departing or arriving.
  */
 object EventBundles {

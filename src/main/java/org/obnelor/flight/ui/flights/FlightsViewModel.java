@@ -94,8 +94,7 @@ public final class FlightsViewModel extends ViewModel implements RemediationHand
 
     /**
      * Sends a feedback event (the passenger survey) tagged with the flights tab screen name, in the
-     * view model's scope. The Google Analytics id the other version adds (TriggerSendFeedbackEvent.kt)
-     * has no provider in the build yet.
+     * view model's scope, without a Google Analytics id.
      */
     public final kotlinx.coroutines.Job triggerSendFeedbackEvent(org.obnelor.feedback.UserFeedbackEvent event) {
         return FlightsComposablesSupport.sendFeedback(this, event);

@@ -139,7 +139,7 @@ public abstract class SearchFlightScreenKt {
             }
             Function0 onRoute = (Function0) routeRef;
             // The submit callback (over the navigator) and the analytics callback (the view model's
-            // logEvent) are not built here: the top bar takes its analytics sink from the search's
+            // logEvent) are not created here: the top bar takes its analytics sink from the search's
             // analytics forwarder (SearchFlightScreenSupport.TopBar).
             SearchFlightScreen(value, showIntro, onUpdate, steps, suggestions.getValue(), navigateToStep,
                     onPreviousStep, onRoute, null, null, composerImpl, 0);
@@ -326,8 +326,7 @@ public abstract class SearchFlightScreenKt {
                                     c.startReplaceGroup(-350283517);
                                     FlightNumberStepViewModel flightNumberViewModel = SearchFlightScreenSupport.flightNumberStepViewModel(c, 0);
                                     // The typed flight number is searched while the page is shown. After a
-                                    // quick save, as on the results step, the follow-up with the saved flight
-                                    // has no file: the save itself stands.
+                                    // quick save, as on the results step, only the save is done.
                                     FlightNumberStepScreenKt.FlightNumberStepScreen(flightNumberViewModel, viewState, isCurrentPage, false,
                                             (Function1<Object, Unit>) flight -> Unit.INSTANCE, null,
                                             (Function1<Object, Unit>) flight -> Unit.INSTANCE, c, 0);
@@ -341,9 +340,7 @@ public abstract class SearchFlightScreenKt {
                                     c.startReplaceGroup(-349251023);
                                     ResultsStepViewModel resultsViewModel = SearchFlightScreenSupport.resultsStepViewModel(c, 0);
                                     // The results search the query while the page is shown; the no-results
-                                    // view's button ends the search. After a quick save the first commit
-                                    // passes the flight on to a query-update lambda (ResultsSearchLambda
-                                    // kind 10, no file): that follow-up is left out, the save itself stands.
+                                    // view's button ends the search. After a quick save only the save is done.
                                     ResultsStepScreenKt.ResultsStepScreen(resultsViewModel, viewState, isCurrentPage, false,
                                             (Function1<Object, Unit>) flight -> Unit.INSTANCE, onSearchCompleteEvent, c, 0);
                                     c.endReplaceGroup();

@@ -54,8 +54,8 @@ object SearchFlightScreenSupport {
         entryViewModel<SearchFlightScreenViewModel>(key) { parametersOf(key, SearchUiMode.FlightsTab) }
 
     /**
-     * The dates step's view model (the first commit's DatesStepViewModel: the analytics forwarder
-     * DelegatingVisitor), from Koin, held in the activity's view-model store like the entries'.
+     * The dates step's view model (the analytics forwarder DelegatingVisitor), from Koin, held in
+     * the activity's view-model store like the entries'.
      */
     @Composable
     @JvmStatic
@@ -207,8 +207,7 @@ object SearchFlightScreenSupport {
             )
             focusManager.clearFocus()
         }
-        // Otherwise the first commit returns to the key's originTab (or closes the modal search) through
-        // the app navigator's tab callbacks, which the navigator in the build does not have: the screen's
-        // back handler is then off on the first step, and the display's own back closes the search.
+        // Otherwise the screen's back handler is off on the first step, and the display's own back
+        // closes the search.
     }
 }

@@ -13,10 +13,9 @@ import org.obnelor.designsystem.components.rive.destination_window.SdsDestinatio
 import unnamed.RiveFileHolder
 
 /*
- * The flight detail's destination window: the item FlightDetailsScreen keys "destinationWindow" (the
- * first commit constructs it as ComposeContentLambda kind 12 over the destination and the
- * illustration file; that class's other kinds are other screens' content, over names in no file).
- * Written from that body: the window, the list's full width and 240 dp high, with the window's other
+ * The flight detail's destination window: the item FlightDetailsScreen keys "destinationWindow"
+ * (over the destination and the illustration file): the window, the list's full width and 240 dp
+ * high, with the window's other
  * arguments at their defaults. Its bounds carry the test tag "destination-window" (added here for
  * tests); they reach the drawing only once the file, the destination's artboard and the window's view
  * model are loaded.

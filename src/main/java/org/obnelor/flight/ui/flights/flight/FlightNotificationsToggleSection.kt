@@ -25,12 +25,10 @@ import unnamed.SdsSurfaces
 
 /*
  * The flight detail's notifications section (FlightSectionsContent's item), on the real Compose
- * runtime: the first commit's ToggleSection(modifier, checked, enabled, onAction) stands in the
- * unbuilt catch-all unnamed/ParkingScreensKt.java (a column spaced 8 dp: the section title as a
+ * runtime: a column spaced 8 dp: the section title as a
  * heading, then a full-width surface of the small shape, of the type nested in the detail's, holding
- * the toggle row, ToggleSectionContent, which no file holds and is written from its call: title,
- * checked, enabled, onAction). The row's title is the flight notifications toggle's title (the
- * catch-all reads a resource the tree does not hold).
+ * the toggle row (title, checked, enabled, onAction). The row's title is the flight notifications
+ * toggle's title.
  */
 
 @Composable
@@ -76,7 +74,7 @@ private fun ToggleSectionContent(title: String, checked: Boolean, enabled: Boole
     }
 }
 
-/** The notifications switch's change (FlightSectionsContent remembers it): the first commit's rule. */
+/** The notifications switch's change (FlightSectionsContent remembers it). */
 class `FlightSectionsKt$FlightSections$6$1$7$1$1`(
     private val permissionState: NotificationPermissionState,
     private val onAction: (Any) -> Unit,

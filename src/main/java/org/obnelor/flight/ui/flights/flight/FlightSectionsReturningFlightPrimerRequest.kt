@@ -6,8 +6,7 @@ import unnamed.FlightContentState
 import unnamed.TimeslotLegUtils
 
 /**
- * The returning-flight primer's request, which FlightSectionsKt.FlightSections remembers (the
- * first commit's ArgumentDispatchLambda tag 6, written apart from that merged class). The primer
+ * The returning-flight primer's request, which FlightSectionsKt.FlightSections remembers. The primer
  * is asked for at most once: it shows when it was not asked for before, the screen allows it
  * ([FlightContentState.showReturningFlightPrimer]), the flight is eligible and not excluded; the
  * request is then marked made whatever the outcome.

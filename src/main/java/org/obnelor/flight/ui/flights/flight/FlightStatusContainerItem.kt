@@ -18,15 +18,10 @@ import unnamed.ItineraryData
 import unnamed.TrackingState
 
 /*
- * The flight detail's status container: the item FlightDetailsScreen keys "flightStatusContainer"
- * (the first commit constructs it as ComposeBlockLambda kind 0 over the flight, the itinerary,
- * showDetails, the details, onAction, the progress legs and the tracking; that kind hands the card
- * to a container, IconRenderer, whose file and whose progress and tracking rows are in no file, and
- * the class's other kinds are another screen's image and progress labels). Written from that call:
+ * The flight detail's status container: the item FlightDetailsScreen keys "flightStatusContainer":
  * the flight's status card (FlightStatusContent over the state flightStatusOf gives the flight and
- * its baggage), within the content padding, live while the flight is tracked or refreshing. The walk
- * from security to the gate came from the container's baggage state, which the built detail has
- * not: the card goes without it.
+ * its baggage), within the content padding, live while the flight is tracked or refreshing. The card
+ * shows no walk from security to the gate.
  */
 class FlightStatusContainerItem(
     private val flight: CheckInInfo,

@@ -42,8 +42,7 @@ import unnamed.analyticsParamsOf
 /**
  * What DatesStepKt calls that Java cannot reach in the Compose libraries (inline and `$default`
  * functions, the lazy list's item scope, suspending effect blocks), and the date options the step
- * lists (the first commit's HomeFlightsContent kind 0, DateOptionContent and DateSelectionCallback
- * kinds 0 and 1).
+ * lists.
  */
 object DatesStepSupport {
     /** Whether the date picker dialog is open, kept over configuration changes (starts closed). */
@@ -57,8 +56,7 @@ object DatesStepSupport {
     fun surfaceShape(): Shape = MaterialTheme.shapes.medium
 
     /**
-     * The formatter of an option's date in [locale]: the locale's medium date format (chosen setting:
-     * the first commit's formatter class has no file).
+     * The formatter of an option's date in [locale]: the locale's medium date format.
      */
     @JvmStatic
     fun dateFormatter(locale: Locale): DateTimeFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale)
@@ -106,8 +104,7 @@ object DatesStepSupport {
     /**
      * The list of the step: the section [title], then today and tomorrow as options (each tracked as
      * flights_search_select_date, then passed to [onEvent]), and the option that opens the date
-     * picker (the first commit's PickDateActionContent over ComposeLambda4 kind 0 and
-     * TravelOptionCallback kind 1: tracked as flights_search_select_date "pick a date", then sets
+     * picker (tracked as flights_search_select_date "pick a date", then sets
      * [pickerState]).
      */
     @Composable
@@ -170,7 +167,7 @@ object DatesStepSupport {
                 pickerState.value = true
             }
         }
-        // The option's icon (PickDateIcon) has no file: drawn without it, as the other options.
+        // The option is drawn without an icon, as the other options.
         DatesStepKt.DatesStepSurface(
             null,
             stringResource(R.string.flights_search_dates_step_pick_date_title),
@@ -238,7 +235,7 @@ object DatesStepSupport {
                 onEvent(date)
             }
         }
-        // The options' icons (today, tomorrow) have no file: the options are drawn without them.
+        // The options (today, tomorrow) are drawn without icons.
         DatesStepKt.DatesStepSurface(null, stringResource(titleRes), formatter.format(date), onClick, currentComposer, 0)
     }
 }

@@ -39,7 +39,7 @@ import unnamed.SearchResults
 /**
  * What ResultsStepScreenKt calls that Java cannot reach in the Compose libraries (inline and
  * `$default` functions, the lazy list's scope, suspending effect blocks), over the step's own
- * effect classes (the first commit's `ResultsStepScreenKt$…$N$1` coroutine bodies).
+ * effect classes (its coroutine bodies).
  */
 object ResultsStepSupport {
     /** The view model's results state, collected while the screen's lifecycle is started. */

@@ -33,10 +33,9 @@ import unnamed.Suggestions
 import unnamed.analyticsParamsOf
 
 /**
- * The Search page's list (SearchStepActions' content; the first commit's SearchStepResultsAction
- * kind 1, a merged class whose other kind is a date-input filter, written here after its call
- * site). Suggestions: today's flights for the query's direction and the saved searches (or their
- * empty text). Destinations and airlines: a section for each list that is not empty.
+ * The Search page's list (SearchStepActions' content). Suggestions: today's flights for the
+ * query's direction and the saved searches (or their empty text). Destinations and airlines: a
+ * section for each list that is not empty.
  *
  * A picked destination or airline is logged (flights_search_select_result), handed to the view
  * model to be saved (onSearchByDestination / onSearchByAirline) and then, as a search type, to

@@ -35,10 +35,10 @@ import unnamed.IconData
 import unnamed.SdsToggleOption
 
 /**
- * What SearchStepScreens (compiled form) calls that has no file or that Java cannot reach in the
- * Compose libraries: the direction toggle group, the search bar, the row and flow they sit in, and
- * the lambdas the first commit builds under merged names (ContentLambda 11/12, SemanticsLambda 13,
- * StateLambda 11, ComposeLambda 0/1 of SearchStepScreens, which are not `unnamed/ComposeLambda`).
+ * What SearchStepScreens (compiled form) calls that Java cannot reach in the Compose libraries:
+ * the direction toggle group, the search bar, the row and flow they sit in, and its lambdas
+ * (ContentLambda 11/12, SemanticsLambda 13, StateLambda 11, ComposeLambda 0/1 of SearchStepScreens,
+ * which are not `unnamed/ComposeLambda`).
  */
 object SearchStepScreensSupport {
 

@@ -6,7 +6,7 @@ import java.time.LocalDate
 import org.obnelor.flights.core.FlightDirection
 
 /**
- * The flight-number step's input state (written from its callers: the saver and restorer keep
+ * The flight-number step's input state (the saver and restorer keep
  * direction, flight number, airline code, date and the expanded flag in this order; the step's
  * handlers write the direction and date and update the flight number).
  */

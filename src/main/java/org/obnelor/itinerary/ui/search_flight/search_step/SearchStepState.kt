@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableList
 import org.obnelor.flights.core.FlightDirection
 
 /**
- * The search step's state (written from its callers: the saver keeps direction, name, airlines
+ * The search step's state (the saver keeps direction, name, airlines
  * and the flag's current value, the restorer passes them back in that order).
  */
 class SearchStepState(

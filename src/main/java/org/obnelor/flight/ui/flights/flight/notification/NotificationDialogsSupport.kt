@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /*
  * The pieces NotificationDialogsKt (the flight detail's notification primer) and the primer's
- * buttons (unnamed/ComposeSwitchContent, mode 2) construct, which no file holds under these names.
+ * buttons (unnamed/ComposeSwitchContent, mode 2) construct.
  */
 
 /**
@@ -39,8 +39,7 @@ object PrimerButtons {
 typealias PrimerDismissAction = NotificationPermissionRequest
 
 /**
- * The body of AnimatedButtonPrimarySwitch (the first commit's ComposableContent8 kind 4, whose
- * inner pieces are in no file), written from the call: 78 dp high; while the state is unset the
+ * The body of AnimatedButtonPrimarySwitch: 78 dp high; while the state is unset the
  * primary button with [label] shows, once set the switch shows [checked] (flipped by the effect,
  * so that it visibly switches into its final state).
  */

@@ -19,11 +19,10 @@ import unnamed.ShareFlightEvent
 
 /*
  * The flight detail's actions section: the item FlightDetailsScreen keys "flightActionsSection"
- * (the first commit constructs it as a merged lambda, ComposeLambdaWrapper3 tag 12, over the flight,
- * the screen's event callback, the itinerary and the content padding; no file holds that branch).
- * Written from that call and from the events the detail's handler takes for it: share
+ * (over the flight, the screen's event callback, the itinerary and the content padding), with the
+ * events the detail's handler takes for it: share
  * (ShareFlightEvent) and delete (DeleteFlight, which the detail confirms first), each with the
- * click source "button" as the other version's actions section reports it.
+ * click source "button".
  */
 
 /** The section: the share and delete buttons, one under the other, inside the content padding. */
@@ -43,8 +42,8 @@ fun FlightActionsSection(onAction: (Any) -> Unit, contentPadding: PaddingValues,
 }
 
 /**
- * The section as the detail's lazy-list item. The item builder also hands the flight and the
- * itinerary to the merged lambda; the section reads neither.
+ * The section as the detail's lazy-list item. The item builder also has the flight and the
+ * itinerary; the section reads neither.
  */
 class FlightActionsSectionItem(
     private val onAction: (Any) -> Unit,

@@ -15,15 +15,11 @@ import unnamed.FlightContentState
 import unnamed.isFirstLegDepartingFromHub
 
 /*
- * The flight detail's advice card: the item FlightDetailsScreen keys "adviceCard" (the first commit
- * constructs it as MapLambda kind 0 over the detail state, the flight, showDetails, the list's padding
- * and onAction, which shows SwitchingComposableLambda kind 10; both classes' other kinds are other
- * screens' content). Written from those two bodies: the card shows, entering and leaving with
+ * The flight detail's advice card: the item FlightDetailsScreen keys "adviceCard" (over the detail
+ * state, the flight, showDetails, the list's padding and onAction): the card shows, entering and leaving with
  * AdviceCard's transitions, while the detail state has something to show and either the flight leaves
  * the hub or the details are not shown; AdviceCard draws it in the list's padding, 24 dp above the next
- * item, over the state's advice time, crowd advice and details. The first commit's four actions
- * (ActionButtonAction kinds 11 to 14 over onAction) send events that are in no file, and the card draws
- * no control for them (its details' section has no body in any file), so they are not joined.
+ * item, over the state's advice time, crowd advice and details. The card draws no action controls.
  */
 class AdviceCardItem(
     private val details: FlightContentState,

@@ -24,11 +24,10 @@ import org.obnelor.R
 import unnamed.CheckInInfo
 
 /*
- * The flight detail's aircraft section: the item FlightDetailsScreen keys "aircraftInformationSection" (the first
- * commit constructs it as a merged lambda, ComposeContentLambda tag 13, over the flight and the content padding: the
- * section with the padding as its modifier, then a 24 dp spacer; no file holds the section itself). Written from that
- * call and from the section's body as the first commit has it (SectionListContent: in a surface, the airline's aircraft
- * illustration, AircraftSectionKt.AirlineLogo, when the flight names an aircraft, over the aircraft's label/value rows).
+ * The flight detail's aircraft section: the item FlightDetailsScreen keys "aircraftInformationSection" (over the
+ * flight and the content padding: the section with the padding as its modifier, then a 24 dp spacer). The section,
+ * in a surface: the airline's aircraft
+ * illustration, AircraftSectionKt.AirlineLogo, when the flight names an aircraft, over the aircraft's label/value rows.
  */
 
 /**

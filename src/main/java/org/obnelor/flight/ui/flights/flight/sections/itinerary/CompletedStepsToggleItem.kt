@@ -16,9 +16,8 @@ import unnamed.ToggleHiddenStepsExpanded
 
 /*
  * The flight detail's completed-steps toggle: the item FlightDetailsScreen keys
- * "ItineraryCompletedStepsToggle" (the first commit constructs it as ComposeLambdaWrapper3 tag 19,
- * whose branch in that file is another version's card), written from that call: the completed
- * steps, the callback that sends ToggleHiddenStepsExpanded(expanded) (MultiFunction tag 17), the
+ * "ItineraryCompletedStepsToggle", over the completed
+ * steps, the callback that sends ToggleHiddenStepsExpanded(expanded), the
  * itinerary's modifier and the content padding. While the completed steps are folded away the
  * button shows them (with their count), once shown it hides them again.
  */

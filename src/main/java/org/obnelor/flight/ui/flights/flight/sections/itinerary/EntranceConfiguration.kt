@@ -10,8 +10,8 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import unnamed.EntranceConfiguration
 
 /**
- * The detail's itinerary state for [listState] (ItineraryStepsKt.rememberItineraryState in the
- * first commit): the filtered steps' visibility is saved with the screen and starts shown (1).
+ * The detail's itinerary state for [listState]: the filtered steps' visibility is saved with the
+ * screen and starts shown (1).
  */
 @Composable
 fun rememberEntranceConfiguration(listState: LazyListState): EntranceConfiguration {

@@ -23,12 +23,10 @@ import unnamed.FlightDetailsLoaded
 import unnamed.ToggleFilterChecked
 
 /*
- * The flight detail's itinerary filters: the item FlightDetailsScreen keys "ItineraryFilters" (the
- * first commit constructs it as SwitchingComposableLambda tag 16 over the loaded itinerary, the
- * content padding and the filter callback ComposeLambdaDispatcher tag 15; the row's branch in that
- * file is another version's). Written from those calls: one checkbox per filter the flight offers,
- * checked as the saved filters say; a switch moves the itinerary state's visibility counter on
- * (tag 15) and then sends ToggleFilterChecked, which the detail's handler stores.
+ * The flight detail's itinerary filters: the item FlightDetailsScreen keys "ItineraryFilters" (over
+ * the loaded itinerary, the content padding and the filter callback): one checkbox per filter the
+ * flight offers, checked as the saved filters say; a switch moves the itinerary state's visibility
+ * counter on and then sends ToggleFilterChecked, which the detail's handler stores.
  */
 
 @Composable
@@ -63,7 +61,7 @@ fun ItineraryFilters(
     }
 }
 
-/** The filters as the detail's list item, with the toggle of ComposeLambdaDispatcher tag 15. */
+/** The filters as the detail's list item, with the filter toggle. */
 class ItineraryFiltersItem(
     private val loaded: FlightDetailsLoaded,
     private val contentPadding: PaddingValues,

@@ -16,10 +16,10 @@ import unnamed.CheckInInfo
 import unnamed.TimeslotLegUtils
 
 /*
- * The itinerary's title, the item FlightDetailsScreen keys "ItineraryTitle" (the first commit's
- * merged ComposableContent8 tag 6: the flight, the title's format arguments, a modifier and the
- * content padding): the departure title for a flight leaving the hub, else the arrival title, with
- * the airport name the item builder picks, padded, as a heading.
+ * The itinerary's title, the item FlightDetailsScreen keys "ItineraryTitle" (over the flight, the
+ * title's format arguments, a modifier and the content padding): the departure title for a flight
+ * leaving the hub, else the arrival title, with the airport name the item builder picks, padded,
+ * as a heading.
  */
 
 @Composable
