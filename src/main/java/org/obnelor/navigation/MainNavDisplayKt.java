@@ -251,8 +251,7 @@ public abstract class MainNavDisplayKt {
                 MainNavRegistry screenA = new MainNavRegistry(MainNavEntries.FALLBACK);
                 ReflectionFactory classes = new ReflectionFactory();
                 screenA.register(classes.getOrCreateKotlinClass(HomeKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 4), MainNavEntries.HOME);
-                // The sheets' dismiss callbacks are instances of merged classes that do not compile;
-                // none is passed, so dismissing a sheet just pops its entry.
+                // No dismiss callback is passed to the sheets, so dismissing a sheet just pops its entry.
                 // Home's messages indicator pushes this key; the area is a full screen of its own.
                 screenA.register(classes.getOrCreateKotlinClass(MessagesForTravellersKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 19), MainNavEntries.MESSAGES_FOR_TRAVELLERS);
                 // Home's emergency message pushes this key (HomeRouteNavigateToEmergencyMessage); a full screen like the area.
@@ -331,8 +330,8 @@ public abstract class MainNavDisplayKt {
                 screenA.register(classes.getOrCreateKotlinClass(ChatContactKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new MutableMetadata(FileCheck.createDefaultMap(), (byte) 6), MainNavEntries.CHAT_CONTACT);
                 screenA.register(classes.getOrCreateKotlinClass(MenuActionHelp.class), MainNavEntries.DEFAULT_CONTENT_KEY, new MutableMetadata(FileCheck.createDefaultMap(), (byte) 7), MainNavEntries.HELP);
                 screenA.register(classes.getOrCreateKotlinClass(FeedbackPickerKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new MutableMetadata(FileCheck.createDefaultMap(), (byte) 8), MainNavEntries.FEEDBACK_PICKER);
-                // The menu's beta program row pushes this key (the first commit names it EmptyAnnotationsHolder2 here,
-                // between the feedback picker and the location settings, as the menu orders its rows).
+                // The menu's beta program row pushes this key (between the feedback picker and the location
+                // settings, as the menu orders its rows).
                 screenA.register(classes.getOrCreateKotlinClass(BetaProgramKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 12), MainNavEntries.BETA_PROGRAM);
                 screenA.register(classes.getOrCreateKotlinClass(MenuActionFeedback.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 13), MainNavEntries.MENU_FEEDBACK);
                 screenA.register(classes.getOrCreateKotlinClass(AnalyticsSettingsKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new FixedMetadata(MapsKt.emptyMap(), (byte) 14), MainNavEntries.ANALYTICS_SETTINGS);

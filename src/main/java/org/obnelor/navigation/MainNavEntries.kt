@@ -24,7 +24,7 @@ import unnamed.ComposeSlotContent2
  * What MainNavDisplay registers for each key: the content keys, the fallback and each key's
  * content, which calls the key's screen.
  *
- * A content whose screen is not in the build renders nothing; each such one is marked
+ * A content without a screen renders nothing; each such one is marked
  * "screen not joined yet".
  */
 object MainNavEntries {
@@ -121,10 +121,10 @@ object MainNavEntries {
     @JvmField val FEEDBACK_PICKER: @Composable (Any) -> Unit = { key -> FeedbackPickerEntry(key) }
     // The menu's beta program row.
     @JvmField val BETA_PROGRAM: @Composable (Any) -> Unit = { key -> BetaProgramEntry(key) }
-    // MenuActionFeedback is the first commit's LocationSettingsKey: the location settings.
+    // MenuActionFeedback opens the location settings.
     @JvmField val MENU_FEEDBACK: @Composable (Any) -> Unit = { key -> LocationSettingsEntry(key) }
     @JvmField val ANALYTICS_SETTINGS: @Composable (Any) -> Unit = { key -> AnalyticsSettingsEntry(key) }
-    // MenuActionLocation is the first commit's NotificationSettingsKey: the notification settings.
+    // MenuActionLocation opens the notification settings.
     @JvmField val MENU_LOCATION: @Composable (Any) -> Unit = { key -> NotificationSettingsEntry(key) }
     @JvmField val MENU_NOTIFICATIONS: @Composable (Any) -> Unit = { key -> LanguageSettingsEntry(key) }
     @JvmField val DEVELOPER_OPTIONS: @Composable (Any) -> Unit = { key -> DeveloperOptionsEntry(key) }

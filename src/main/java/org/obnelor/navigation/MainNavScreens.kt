@@ -178,7 +178,7 @@ internal fun BetaProgramEntry(key: Any) {
     }
 }
 
-/** MenuActionFeedback (the first commit's LocationSettingsKey): the location settings, with the menu's navigator. */
+/** MenuActionFeedback: the location settings, with the menu's navigator. */
 @Composable
 internal fun LocationSettingsEntry(key: Any) {
     val navigator = LocalMainNavigator.current
@@ -188,7 +188,7 @@ internal fun LocationSettingsEntry(key: Any) {
     }
 }
 
-/** MenuActionLocation (the first commit's NotificationSettingsKey): the notification settings, with the menu's navigator. */
+/** MenuActionLocation: the notification settings, with the menu's navigator. */
 @Composable
 internal fun NotificationSettingsEntry(key: Any) {
     val navigator = LocalMainNavigator.current
@@ -198,7 +198,7 @@ internal fun NotificationSettingsEntry(key: Any) {
     }
 }
 
-/** The first commit's LanguageSettingsKey (the menu key MENU_NOTIFICATIONS): the language settings. */
+/** The menu key MENU_NOTIFICATIONS: the language settings. */
 @Composable
 internal fun LanguageSettingsEntry(key: Any) {
     val navigator = LocalMainNavigator.current

@@ -27,10 +27,8 @@ import unnamed.ValueArray
  * [id] and [index] are given, on the message [id] when only it is given, else on the message list;
  * back pops the area's stack and, at its start, runs [onBack] (leaves the area).
  *
- * This is the first commit's `ComposeHelpersKt.NavigationHost(id, index, enabled, onBack)` (a
- * catch-all that can't compile: its other members are unrelated design-system and kotlin-reflect
- * copies), written over the app's own back stack since the library display it used is not served.
- * Its entries: the list (MessagesForTravellersRoute over the view model made with [fromNotification]);
+ * It runs over the app's own back stack. Its entries: the list (MessagesForTravellersRoute over the
+ * view model made with [fromNotification]);
  * a tapped message opens its NamedMessageKey, the message's page (messageRoute over the view model
  * made with its key), where a tapped live blog update opens its LiveBlogUpdateKey, the update's
  * screen (over the live blog view model made with its key).

@@ -14,9 +14,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The contact pickers' (chat, call) pieces that Java cannot write (the inline column) and their
- * list row (the design system's list item with a leading icon, SdsListItemImpl /
- * ListItemWithLeadingKt, is not in the build: a plain row with the option's text; the rows' leading
- * icons are left out).
+ * list row (a plain row with the option's text, without a leading icon).
  */
 object ContactPickerSupport {
     /** A picker's column, 16 dp from top and bottom, tagged [testTag]. */

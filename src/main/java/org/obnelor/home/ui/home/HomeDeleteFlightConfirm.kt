@@ -6,7 +6,7 @@ import unnamed.CheckInInfo
 import unnamed.analyticsParamsOf
 
 /**
- * Confirm of the home screen's delete-flight dialog (first commit: ArgumentDispatchLambda tag 8): the
+ * Confirm of the home screen's delete-flight dialog: the
  * dialog closes even without a flight; with one, "home.delete_flight" is logged and the flight deleted.
  */
 internal class HomeDeleteFlightConfirm(

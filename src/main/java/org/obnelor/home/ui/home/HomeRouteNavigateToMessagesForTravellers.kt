@@ -8,7 +8,7 @@ import unnamed.ParkingTabActions
 // region: AdaptedFunctionReference 0
 
 /**
- * The messages indicator's tap (first commit: a reference to ContactSelectionHandler.navigateToMessagesForTravellers
+ * The messages indicator's tap (a reference to ContactSelectionHandler.navigateToMessagesForTravellers
  * with no message id): opens the messages for travellers area on its list.
  */
 internal class HomeRouteNavigateToMessagesForTravellers(

@@ -3,7 +3,7 @@ package org.obnelor.messagefortravellers.ui.messages
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.AnalyticsEvent
 
-/** The messages route's reference to its view model's event logging (first commit: `viewModel::logEvent`). */
+/** The messages route's reference to its view model's event logging (`viewModel::logEvent`). */
 internal class MessagesForTravellersRouteLogEvent(
     viewModel: MessagesForTravellersViewModel,
 ) : FunctionReferenceImpl(

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.MessageCenterRepository
 
 /**
- * The messages centre's job on open (first commit: MessagesForTravellersViewModel$1 over the
- * repository; no file holds its body): the messages shown in the centre are marked as seen there.
+ * The messages centre's job on open (over the repository): the messages shown in the centre are
+ * marked as seen there.
  */
 fun markAllSeen(repository: MessageCenterRepository): suspend CoroutineScope.() -> Unit = {
     repository.setAllRead()

@@ -61,7 +61,7 @@ object BetaProgramSupport {
 
     /**
      * The list: the beta program's description padded by the list's padding, then an 8 dp gap
-     * (ScreenRenderer case 0, the list item of the first commit's content lambda).
+     * (ScreenRenderer case 0).
      */
     @JvmStatic
     fun content(): LazyListScope.(PaddingValues) -> Unit = { paddings ->

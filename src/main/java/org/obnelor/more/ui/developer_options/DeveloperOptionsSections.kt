@@ -20,13 +20,13 @@ import org.obnelor.navigation.entryViewModel
 import unnamed.DeveloperConfigViewModel
 
 /**
- * The developer options list (FeatureLambda case 8). The first commit adds six sections, each its
+ * The developer options list (FeatureLambda case 8): six sections, each its
  * own child composable over its own view model (resolved through Koin from the view-model store
  * that holds the display's view models, one instance per section) and padded by the list's
  * padding, with the content
  * types "firebase-section", "messages-for-travellers-section", "myschiphol-section",
  * "parking-section", "remote-config-section" and "lorrovia-section" (ScreenRenderer cases 2-7),
- * here in that order.
+ * in that order.
  */
 object DeveloperOptionsSections {
     @JvmStatic

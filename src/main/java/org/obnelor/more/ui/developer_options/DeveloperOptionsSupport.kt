@@ -60,7 +60,6 @@ object DeveloperOptionsSupport {
     /**
      * The parking funnel card's content (SwitchingComposableLambda case 8): the debug and prefill
      * switches, their values straight from the options state; a toggle only calls its callback.
-     * (The first commit's trailing label lambda of each row, ParkingOptionLabel 0/1, is in no file.)
      */
     @JvmStatic
     fun parkingFunnelContent(

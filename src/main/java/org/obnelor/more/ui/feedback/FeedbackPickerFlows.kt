@@ -7,7 +7,7 @@ import org.obnelor.shared.data.repository.flight.FlightRepository
 
 /** The feedback picker view model's flow that Java cannot write (Flow.map is inline). */
 object FeedbackPickerFlows {
-    /** The saved flights' ids (the first-commit MappedFlow(source, 1): each flight's identifier). */
+    /** The saved flights' ids (each flight's identifier). */
     @JvmStatic
     fun savedFlightIds(repository: FlightRepository): Flow<List<String>> =
         repository.observeSavedFlights(FlightOrderField.SCHEDULED).map { flights -> flights.map { it.id } }

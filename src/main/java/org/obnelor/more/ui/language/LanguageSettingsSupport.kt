@@ -32,11 +32,9 @@ import org.obnelor.shared.common.locale.Language
 import unnamed.LanguageComposable
 
 /**
- * The language settings screen's pieces that Java cannot write (inline layouts, the scaffold) and
- * those whose own classes are in no file: the section with its one row (ComposeContentLambda
- * case 20: the current language's title, an icon, the row's click) and the row's click
- * (CallbackFactory.rememberCallback(48, 1)), which opens the app's language page in the system
- * settings.
+ * The language settings screen's pieces that Java cannot write (inline layouts, the scaffold),
+ * the section with its one row (the current language's title, an icon, the row's click) and the
+ * row's click, which opens the app's language page in the system settings.
  */
 object LanguageSettingsSupport {
     /** The screen's scaffold: the top bar over [content], padded by the bars. */

@@ -38,7 +38,7 @@ import unnamed.NoLocationPermission
 
 /**
  * The location settings screen's pieces that Java cannot write (lazy-list items, inline layouts,
- * the resume effect) and the design-system pieces it calls whose classes are not in the build
+ * the resume effect) and the design-system pieces it calls
  * (the surface with a lazy list, the label with subtext, the complementary icon), on material.
  */
 object LocationSettingsSupport {

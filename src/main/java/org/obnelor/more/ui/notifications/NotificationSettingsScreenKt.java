@@ -205,8 +205,6 @@ public abstract class NotificationSettingsScreenKt {
             NotificationSettingsSupport.Section(title, ComposeModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 16.0F),
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-324551014, true, new NotificationPermissionContent(isNotificationsAvailable, onNotificationsEnabledChange, isNotificationsEnabled, permissionState,
                             playServicesStatus, showPlayServicesWarning), $composer2, 54), $composer2, 0);
-            // The first commit's element under the section (vic.a(isNotificationsAvailable,
-            // fillMaxWidth)) is a separate composable that no file holds: left out.
             // Closes the inner padded column before the weighted box is added beside it.
             $composer2.endNode();
 

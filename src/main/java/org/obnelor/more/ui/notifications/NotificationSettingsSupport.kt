@@ -29,7 +29,7 @@ import org.obnelor.R
 import unnamed.TopBar as SdsTopBar
 
 /**
- * The notification settings screen's design-system pieces whose classes are in no file (the
+ * The notification settings screen's design-system pieces (the
  * scrolling scaffold, the titled section, the top bar, the bottom spacer), on material, and the
  * test-notification tap effect.
  */

@@ -31,10 +31,8 @@ internal suspend inline fun FlowCollector<DeveloperConfigOptionsState>.emitConfi
     val localConfig = (viewModel.configStore as LocalConfigProvider)
     val remoteConfig = (viewModel.remoteConfig as FirebaseRemoteConfigProvider)
 
-    // The order of this list is the order of configItems in every emitted state. The first commit's
-    // seven entries are named by no file (FirstConfigEntry ... SeventhConfigEntry); they stand here as
-    // the first commit's seven remote-config flags (its only items of that kind), in the order of
-    // their keys.
+    // The order of this list is the order of configItems in every emitted state: the seven
+    // remote-config flags, in the order of their keys.
     val configFlows = listOf(
         CrowdednessEnabledFlag.INSTANCE,
         BetaButtonEnabledFlag.INSTANCE,

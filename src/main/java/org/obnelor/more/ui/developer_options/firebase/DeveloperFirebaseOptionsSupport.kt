@@ -20,8 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.DeveloperFirebaseOptionsState
 
 /**
- * The Firebase card's content (the first commit's FirebaseContent, in no file; its six captures are
- * the parameters here), on material.
+ * The Firebase card's content, on material.
  */
 object DeveloperFirebaseOptionsSupport {
     /**

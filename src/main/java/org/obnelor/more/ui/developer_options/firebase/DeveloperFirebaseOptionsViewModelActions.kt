@@ -10,8 +10,7 @@ import unnamed.LoadInfoTokenCoroutine
 import unnamed.RenewMessagingTokenCoroutine
 
 /**
- * The view model's loadInfo (the first commit's DeveloperFirebaseOptionsViewModel$loadInfo$1, whose
- * body is in no file): the installation id and messaging token ([LoadInfoTokenCoroutine]), the App
+ * The view model's loadInfo: the installation id and messaging token ([LoadInfoTokenCoroutine]), the App
  * Check enforcement as the configuration sets it, kept current, and the App Check token as the
  * attestation repository gives it (a failure is kept as the failure).
  */

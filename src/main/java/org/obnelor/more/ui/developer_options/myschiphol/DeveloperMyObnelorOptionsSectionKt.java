@@ -20,9 +20,8 @@ import org.obnelor.more.ui.developer_options.DeveloperOptionsSupport;
 import unnamed.DeveloperMyObnelorOptionsState;
 
 /**
- * The developer options' MyObnelor section (ScreenRenderer case 4). The first commit's file of this
- * name is in no file; its two composables stand in compiled form in unnamed/MyObnelorScreens.java
- * (MyObnelorDeveloperOptions and MyObnelorContent) and are written here on the real Compose runtime.
+ * The developer options' MyObnelor section (ScreenRenderer case 4): its two composables
+ * (MyObnelorDeveloperOptions and MyObnelorContent) on the real Compose runtime.
  */
 public abstract class DeveloperMyObnelorOptionsSectionKt {
 

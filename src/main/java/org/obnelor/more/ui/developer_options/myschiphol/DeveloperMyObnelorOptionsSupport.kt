@@ -14,8 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.DeveloperMyObnelorOptionsState
 
 /**
- * The MyObnelor card's content (SwitchingComposableLambda case 7, whose titles MyObnelorOptionTexts
- * and value labels MyObnelorOptionLabel are in no file), on material.
+ * The MyObnelor card's content (SwitchingComposableLambda case 7), on material.
  */
 object DeveloperMyObnelorOptionsSupport {
     /**
