@@ -13,8 +13,8 @@ import unnamed.analyticsParamsOf
 
 /**
  * The parking results' e-commerce events (add_to_cart, view_item_list): the stay as epoch
- * seconds and each product as an item (the item parameters of the first commit's parking item
- * builder: code, title, car park, bookable, price in euros, drive-up and daily price as euro text,
+ * seconds and each product as an item (its parameters: code, title, car park, bookable, price in
+ * euros, drive-up and daily price as euro text,
  * list name by Privium).
  */
 object ParkingResultsAnalytics {

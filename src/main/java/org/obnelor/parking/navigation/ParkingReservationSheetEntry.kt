@@ -8,7 +8,7 @@ import unnamed.ParkingReservationSheetKt
 
 /**
  * ParkingSearchKey (the landing's "My reservations" opens it over the landing): the reservation sheet
- * over its own view model, as the first commit's entry (ScreenContentLambda2 kind 10) shows it; its
+ * over its own view model; its
  * dismiss and navigator are read from the display's locals. MainNavEntries.PARKING_SEARCH shows it.
  */
 @Composable

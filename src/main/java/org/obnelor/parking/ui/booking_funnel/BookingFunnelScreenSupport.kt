@@ -53,8 +53,7 @@ import unnamed.SecondaryActionButton
  * (BookingFunnelContentKt.ParkingBookingFunnelNavigationEffect) and the scaffold
  * (BookingFunnelContentKt.ParkingBookingFunnelScaffold: top bar with title and back, the step's body
  * while loaded, its failure with a retry, Continue under the body, the error snackbar with a retry and
- * the session-expired dialog). The first commit's scaffold body lambdas are in no built file
- * (ComposeSnapLambda, ComposeBodyLambda, ScaffoldLambda…): their layout here is plain material.
+ * the session-expired dialog). The scaffold's layout is plain material.
  */
 internal object BookingFunnelScreenSupport {
 
@@ -116,8 +115,7 @@ internal object BookingFunnelScreenSupport {
         val retryLabel = stringResource(R.string.button_try_again)
         val retry by rememberUpdatedState(onRetry)
         val errorShown by rememberUpdatedState(onErrorShown)
-        // ParkingBookingFunnelErrorSnackbar's first branch (a refusal's own violation message) reads
-        // UnprocessableEntityException, which no file declares; every error takes its second branch here.
+        // Every error shows the general error message; a refusal's own violation message is not shown.
         LaunchedEffect(error) {
             if (error == null) return@LaunchedEffect
             val result = snackbarState.showSnackbar(message = errorMessage, type = SdsSnackbarType.WARNING, actionLabel = retryLabel, duration = SdsSnackbarDuration.LONG)
@@ -169,7 +167,7 @@ internal object BookingFunnelScreenSupport {
         }
     }
 
-    /** The step's Continue (tagged "parking-funnel-continue"), as the first commit's footer button. */
+    /** The step's Continue (tagged "parking-funnel-continue"), the footer button. */
     @Composable
     private fun ContinueButton(text: String, enabled: Boolean, loading: Boolean, onClick: () -> Unit) {
         PrimaryActionButton(text, onClick, Modifier.fillMaxWidth().padding(16.dp).testTag("parking-funnel-continue"), enabled = enabled, loading = loading)

@@ -42,14 +42,14 @@ import unnamed.SdsSurfaces
 import unnamed.UspItem
 
 /**
- * The details screen's pieces that its Java body (ParkingProductDetailsScreenKt) calls and that are in
- * no file, in plain material: the scaffold (ScreenScaffold with its top bar, snackbar host and body
+ * The details screen's pieces that its Java body (ParkingProductDetailsScreenKt) calls, in plain
+ * material: the scaffold (ScreenScaffold with its top bar, snackbar host and body
  * slots), the animated loading/loaded switch (DetailsContentLambda), the body
  * (productDetailsContent: title and travel time, price, selling points, the map section, Book) and
  * the map section (MapSectionLambda over the product's type).
  */
 internal object ParkingProductDetailsScreenSupport {
-    /** ProductDetailsLayout's content: a full-size box on the surface colour holding a spacer (SdsSpacer is in no file). */
+    /** ProductDetailsLayout's content: a full-size box on the surface colour holding a spacer. */
     @JvmStatic
     @Composable
     fun SurfaceSpacerBox() {

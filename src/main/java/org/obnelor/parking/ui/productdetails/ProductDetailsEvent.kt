@@ -1,12 +1,11 @@
 package org.obnelor.parking.ui.productdetails
 
 /**
- * What the details screen sends its action handler (the first commit's LambdaAdapter kind 11 over
- * ProductDetailsEvent, whose Loading/Success/Failure/Retry kinds are in no file): each kind is named
- * here by what the handler does with it.
+ * What the details screen sends its action handler: each kind is named by what the handler does
+ * with it.
  */
 sealed interface ProductDetailsEvent {
-    /** The screen entered the composition (the first commit's LoadingEvent): no action. */
+    /** The screen entered the composition: no action. */
     data object Shown : ProductDetailsEvent
 
     /** The Book button (FailureEvent): the booking is started. */

@@ -39,11 +39,8 @@ import unnamed.RefreshFunnel
 import unnamed.ScaffoldContentScope
 
 /**
- * The funnel's add-ons step on the real Compose runtime, over its view model (ParkingBookingAddOnsViewModel). The
- * first commit's screen (ParkingBookingAddOnsScreenKt.java with its slot AddOnsContentLambda.java) stands on names in
- * no file (BookingFunnelContentKt's NavigationEffect/BookingFunnelScaffold, AddOnCardRenderer, the design system's
- * SdsParkingAddOnInput, ButtonLabelModel, ViewModelCallback, AddOnsContentState, ContentState and about 40 Compose
- * aliases). This is its route as that screen does it: the step's load, the navigation effect (a step's route is
+ * The funnel's add-ons step on the real Compose runtime, over its view model (ParkingBookingAddOnsViewModel).
+ * Its route: the step's load, the navigation effect (a step's route is
  * pushed on the parking tab, anything else goes back to its landing), the funnel scaffold titled with the add-ons
  * title whose button reads Continue once an add-on is picked and Skip before (both submit the step), back to the step
  * before, retry and the session-expiry dialog; and its body (AddOnsList): one card per add-on (its title,
@@ -111,7 +108,7 @@ internal object ParkingBookingAddOnsScreenSupport {
         scope.content()
     }
 
-    /** One add-on (the first commit's SdsParkingAddOnInput, in no file): picking it takes one; while picked, a quantity. */
+    /** One add-on: picking it takes one; while picked, a quantity. */
     @Composable
     private fun AddOnCard(item: ParkingBookingAddOnUiItem, loading: Boolean, disabled: Boolean, onChange: (Int, Boolean, Int) -> Unit, modifier: Modifier) {
         val enabled = !loading && !disabled

@@ -134,8 +134,8 @@ internal class ParkingBookingAddOnsViewModel(
     }
 
     /**
-     * An add-on's toggle or quantity change (id, selected flag and quantity; the first commit's
-     * AddOnChangedRef): the new quantity is sent to the back end, then the booking is read again.
+     * An add-on's toggle or quantity change (id, selected flag and quantity): the new quantity is
+     * sent to the back end, then the booking is read again.
      */
     fun updateAddOn(addOnId: Int, selected: Boolean, quantity: Int) {
         // No state yet means nothing to update; an unknown add-on id is ignored the same way.

@@ -55,8 +55,8 @@ import unnamed.PlateIcons;
 import unnamed.SurfaceCardContent;
 
 /**
- * The parking funnel's confirmation step, on the real Compose runtime: the view model is the built
- * ConfirmationFunnelViewModel (the screen's first-commit name for it is ConfirmationFunnelState), the
+ * The parking funnel's confirmation step, on the real Compose runtime: the view model is
+ * ConfirmationFunnelViewModel, the
  * navigator is the app navigator of the composition (DefaultsHolder.defaults, the parking tab's actions,
  * as the personal-details step reads it), and the funnel's shared pieces (the load on entry, the
  * navigation effect and the scaffold) stand in BookingFunnelScreenSupport.
@@ -75,8 +75,7 @@ public abstract class ParkingBookingConfirmationScreenKt {
         // not force a run through bit 1.
         if ((dirty & 0x13) != 18 || (dirty & 1) != 0 || !composerImpl.getSkipping()) {
             Modifier modifier = Modifier.Companion;
-            // The first commit's column scrolls with scrollState inside a container modifier
-            // (ContainerModifiers.container, in no file); here the funnel scaffold's body is already
+            // The funnel scaffold's body is already
             // the column that scrolls with this scroll state (BookingFunnelScreenSupport), and a
             // second vertical scroll inside it can't be measured, so the column only pads.
             ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getClass();
@@ -156,8 +155,7 @@ public abstract class ParkingBookingConfirmationScreenKt {
             // Drive-up instructions are left out only while the start lies within the drive-up window.
             driveUp: {
                 if (start != null) {
-                    // Time left until the booking starts, in milliseconds (the first commit's
-                    // kotlin.time Duration arithmetic can't be called from Java source); it is
+                    // Time left until the booking starts, in milliseconds; it is
                     // negative once the start has passed.
                     long untilStart = start.toEpochMilliseconds() - Clock.System.INSTANCE.now().toEpochMilliseconds();
                     long window = ConfirmationDetails.DRIVE_UP_WINDOW;
@@ -265,7 +263,7 @@ public abstract class ParkingBookingConfirmationScreenKt {
             }
             BookingFunnelScreenSupport.NavigationEffect(navigationEvents, navigateFunction, (Function0) backToRoot, composerImpl, 0);
             // State flows are collected into composition state, so new emissions trigger
-            // recomposition. The first commit's loading and actionEnabled flows are the loaded
+            // recomposition. Loading and the action's enabled flag are the loaded
             // state's own loading and continueEnabled, which the scaffold reads from it.
             State uiState = FlowExtKt.collectAsStateWithLifecycle(state.getUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
             State expired = FlowExtKt.collectAsStateWithLifecycle(state.getBookingExpiredState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
@@ -296,7 +294,7 @@ public abstract class ParkingBookingConfirmationScreenKt {
                 finishReference = reference;
             }
             Function0 finish = (Function0) finishReference;
-            // The first commit's ButtonConfig(text) of the step's button: its text.
+            // The step's button text.
             String button = StringResources_androidKt.stringResource(R.string.global_button_continue, composerImpl, 0);
             Function0 onClose = close;
             // Primary and secondary actions hold the state object, so they are rebuilt only when
@@ -314,8 +312,7 @@ public abstract class ParkingBookingConfirmationScreenKt {
                 secondaryAction = new ConfirmationAction(state, (byte) 1);
                 composerImpl.updateRememberedValue(secondaryAction);
             }
-            // The first commit leaves the shown-error slot null; the scaffold here takes one, and a
-            // shown error is cleared from the state as the funnel's other steps clear it.
+            // A shown error is cleared from the state as the funnel's other steps clear it.
             Function0 onErrorShown = () -> {
                 state.onAction(DismissFunnelError.INSTANCE);
                 return Unit.INSTANCE;

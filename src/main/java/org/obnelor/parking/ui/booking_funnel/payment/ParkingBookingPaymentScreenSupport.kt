@@ -44,18 +44,14 @@ import unnamed.ScaffoldContentScope
 import unnamed.SecondaryActionButton
 
 /**
- * The funnel's payment step on the real Compose runtime, over its view model (ParkingBookingPaymentViewModel). The
- * first commit's screen (ParkingBookingPaymentScreenKt.java with its slot PaymentScreenContent.java) stands on names in
- * no file (BookingFunnelContentKt's HandleNavigation/BookingFunnelScaffold, PaymentProviderPrompt,
- * PaymentPendingContent, PaymentFailedContent, ConfirmDialogs, FunnelLambda, PaymentLambda, PaymentContentState,
- * PaymentResult, ContentState) and reads view-model members the built one does not have (loading, actionEnabled).
- * This is its route as that screen does it: a status check and the polling while the step is shown (its
+ * The funnel's payment step on the real Compose runtime, over its view model (ParkingBookingPaymentViewModel).
+ * Its route: a status check and the polling while the step is shown (its
  * PaymentStatusRefresher), the navigation effect, each pay URL the view model emits opened outside the app (its
  * statusFlow collector), the funnel scaffold titled with the payment title and no button; and its body: while the
  * traveller can pay, the provider's page opens once (PaymentAutoOpenBrowser) and a button opens it again
  * (openPaymentProvider → openPaymentBrowser); a pending payment shows that it is awaited; a failed one, that it
  * failed, with the way back to the parking tab's landing. Its top-bar close action (while the payment has not
- * failed) asks before leaving, in the first commit's cancel dialog; confirming returns to the parking tab's landing.
+ * failed) asks before leaving, in the cancel dialog; confirming returns to the parking tab's landing.
  */
 internal object ParkingBookingPaymentScreenSupport {
 
@@ -77,14 +73,13 @@ internal object ParkingBookingPaymentScreenSupport {
         val state by viewModel.uiState.collectAsStateWithLifecycle()
         val expired by viewModel.bookingExpiredState.collectAsStateWithLifecycle()
         val openProvider: () -> Unit = remember(viewModel) { { viewModel.openPaymentBrowser() } }
-        // The cancel dialog's flag, kept across configuration changes (the first commit's rememberSaveable; its
-        // SwitchLambda 21 shows the dialog, 20 hides it).
+        // The cancel dialog's flag, kept across configuration changes.
         var cancelDialogVisible by rememberSaveable { mutableStateOf(false) }
         Box(Modifier.fillMaxSize()) {
             BookingFunnelScreenSupport.BookingFunnelScaffold(
                 state,
                 expired,
-                // The step has no footer button (the first commit passes NoButton); the body never draws it.
+                // The step has no footer button; the body never draws it.
                 stringResource(R.string.parking_checkout_payment_provider_button),
                 { navigator.tabState.popLast() },
                 openProvider,
@@ -94,7 +89,7 @@ internal object ParkingBookingPaymentScreenSupport {
                 { viewModel.onAction(DismissFunnelError) },
                 backToParkingRoot,
             ) { scope -> PaymentBody(scope, openProvider, backToParkingRoot) }
-            // The scaffold's top-bar action (the first commit's onTopBarAction, shown while the payment has not failed):
+            // The scaffold's top-bar action (shown while the payment has not failed):
             // it asks before the funnel is left. The shared scaffold draws no top-bar action, so it stands here, at
             // the top bar's end.
             if ((state as? BookingFunnelState<*>)?.form !is FailedResult) {
@@ -120,7 +115,7 @@ internal object ParkingBookingPaymentScreenSupport {
     }
 
     /**
-     * The first commit's cancel dialog (ComposeJsonUtils.CancelBookingDialog; ConfirmDialogs.dialog at the call): its
+     * The cancel dialog: its
      * title and description, confirm and cancel buttons; dismissing it outside is the cancel.
      */
     @Composable

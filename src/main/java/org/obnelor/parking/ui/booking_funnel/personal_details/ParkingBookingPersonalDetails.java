@@ -26,9 +26,8 @@ import unnamed.PersonalDetailsAction;
 
 /**
  * Entry point for the personal details step of the parking booking funnel; wires view model state,
- * navigation and scaffold callbacks. On the real Compose runtime: the view model is the built
- * ParkingBookingPersonalDetailsViewModel (the name Koin's first-commit module gives it is
- * PersonalDetailsViewModel), the navigator is the app navigator of the composition
+ * navigation and scaffold callbacks. On the real Compose runtime: the view model is
+ * ParkingBookingPersonalDetailsViewModel, the navigator is the app navigator of the composition
  * (DefaultsHolder.defaults, the parking tab's actions, as the results screen reads it), and the
  * funnel's shared pieces stand in BookingFunnelScreenSupport.
  */
@@ -94,7 +93,7 @@ public abstract class ParkingBookingPersonalDetails {
             State a4 = FlowExtKt.collectAsStateWithLifecycle(personalDetailsViewModel.getBookingExpiredState(), (androidx.lifecycle.LifecycleOwner) null, null, null, startRestartGroup, 0, 7);
             BookingFunnelUiState stepState = (BookingFunnelUiState) a2.getValue();
             boolean booleanValue = (Boolean) a4.getValue();
-            // The first commit's IconTextContent(text, no icon) of the Continue button: its text.
+            // The Continue button's text (no icon).
             String iconTextContent = StringResources_androidKt.stringResource(R.string.global_button_continue, startRestartGroup, 0);
             String stringResource = StringResources_androidKt.stringResource(R.string.parking_checkout_personal_details_title, startRestartGroup, 0);
             boolean changedInstance3 = startRestartGroup.changedInstance(receiverController2);
@@ -133,9 +132,8 @@ public abstract class ParkingBookingPersonalDetails {
                 rememberedValue7 = new PersonalDetailsAction(personalDetailsViewModel, (byte) 2);
                 startRestartGroup.updateRememberedValue(rememberedValue7);
             }
-            // The first commit's scaffold also took the funnel's debug switch (its top bar's debug
-            // sheet, whose content is in no file), a navigation icon, header and footer slots left
-            // to their defaults here.
+            // The scaffold's debug switch, navigation icon, header and footer slots are left to
+            // their defaults.
             BookingFunnelScreenSupport.BookingFunnelScaffold(stepState, booleanValue, iconTextContent, function0, function02, function03, stringResource,
                     (Function0) rememberedValue7, (Function0) rememberedValue2,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-993586662, true, new PersonalDetailsScreenContent(personalDetailsViewModel, a2), startRestartGroup, 54),

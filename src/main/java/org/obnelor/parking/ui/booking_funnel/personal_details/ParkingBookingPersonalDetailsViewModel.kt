@@ -143,7 +143,7 @@ internal class ParkingBookingPersonalDetailsViewModel(
                     ParkingDriveUpSelection.NUMBER_PLATE -> section.numberPlate.isValid()
                     ParkingDriveUpSelection.TICKET,
                     ParkingDriveUpSelection.PRIVIUM_CARD,
-                    // The merged enum's card entry (another version's value) needs no further input either.
+                    // The credit card entry needs no further input either.
                     ParkingDriveUpSelection.CREDIT_CARD -> true
                     // Reaching a valet selection here throws instead of returning false.
                     ParkingDriveUpSelection.VALET -> error("Valet drive-up should not be an option in this scenario")
@@ -205,8 +205,7 @@ internal class ParkingBookingPersonalDetailsViewModel(
     ) = submit(booking, product, stepState)
 
     private suspend fun prefillStepState(state: PersonalDetailsState): PersonalDetailsState {
-        // The first commit offered a fixed fallback prefill (BookingPrefill("116941", 96)) while the developer
-        // prefill switch (bookingProductState) is set; that prefill's shape is not known, so none is given.
+        // No fallback prefill is given while the developer prefill switch (bookingProductState) is set.
         val prefill = getParkingBookingPrefill(myScheduleState.value, null)
 
         // Each withField call replaces the matching field in whichever section holds it; the null

@@ -48,10 +48,8 @@ import unnamed.SalutationField
 import unnamed.ValetNumberPlateSection
 
 /**
- * The personal-details step's form (the first commit's BookingFunnelComposables.PersonalDetailsForm, in no
- * file): each section of the step's form in order, its fields as inputs whose changes go to
- * [onFieldChanged], then the step's Continue ([continueButton]). The sections' pieces in the first commit
- * (BookingFunnelContentKt's field composables) are written for another form model; here they are
+ * The personal-details step's form: each section of the step's form in order, its fields as inputs
+ * whose changes go to [onFieldChanged], then the step's Continue ([continueButton]). The fields are
  * material inputs, each tagged "[tag]-<field>".
  */
 internal object PersonalDetailsFormContent {

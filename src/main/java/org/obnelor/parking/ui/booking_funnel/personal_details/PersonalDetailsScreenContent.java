@@ -18,7 +18,7 @@ import unnamed.ScaffoldContentScope;
 /**
  * Scaffold body for the personal details step; invoked with the scaffold scope, the composer and a
  * bit mask of change flags for the scope argument. On the real Compose runtime; the step's ready
- * state (the first commit's ReadyStepState) is the loaded BookingFunnelState, its showErrors the
+ * state is the loaded BookingFunnelState, its showErrors the
  * state's hasErrors, and the form is PersonalDetailsFormContent.PersonalDetailsForm.
  */
 public final class PersonalDetailsScreenContent implements Function3<ScaffoldContentScope, Composer, Integer, Unit> {

@@ -160,7 +160,6 @@ internal class ParkingBookingSummaryViewModel(
         product: ParkingProduct,
         paymentMethodState: SummaryState?
     ): SummaryEvent {
-        // The first commit's prepareStep(booking, product) is declared by no file (nor by the funnel's base).
         val paymentMethodsResult = paymentMethodsUseCase()
         // A failed load is logged and treated as an empty list, so the step still opens with no
         // methods offered.
@@ -358,8 +357,7 @@ internal class ParkingBookingSummaryViewModel(
                 }
                 .onFailure { e ->
                     updateEmailState { it.updateEmailEditing() }
-                    // A refusal's field errors (UnprocessableEntityException) are in no file: every failure
-                    // marks the whole state as errored and goes to the shared error handler.
+                    // Every failure marks the whole state as errored and goes to the shared error handler.
                     NapierLogger.e("Error saving edited parking email", e)
                     updateState(null) { it.copy(hasError = true) }
                     handleError(e)
@@ -380,8 +378,7 @@ internal class ParkingBookingSummaryViewModel(
                 }
                 .onFailure { e ->
                     NapierLogger.e("Error applying parking promo code", e)
-                    // A refusal's own message (UnprocessableEntityException) is in no file: a refused
-                    // code shows the generic promo code error.
+                    // A refused code shows the generic promo code error.
                     val error = PromoCodeGenericError
                     updatePromoCodeState { it.updatePromoRefused(error) }
                 }

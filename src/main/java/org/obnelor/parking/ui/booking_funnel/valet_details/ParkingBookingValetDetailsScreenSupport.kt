@@ -36,10 +36,7 @@ import unnamed.VehicleSectionHeader
 
 /**
  * The funnel's valet details step on the real Compose runtime, over its view model
- * (ParkingBookingValetDetailsViewModel). The first commit's screen (ParkingBookingValetDetailsScreenKt.java with its
- * slot ValetDetailsStepContent.java) stands on names in no file (BookingFunnelContentKt's NavigationEffect and
- * BookingFunnelScaffold, BookingFunnelFormState, BookingFunnelComposables.BookingFunnelContent, ReceiverController,
- * ValetDetailsClickAction and the Compose aliases). This is its route as that screen does it: the step's load, the
+ * (ParkingBookingValetDetailsViewModel). Its route: the step's load, the
  * navigation effect (a step's route is pushed on the parking tab, anything else goes back to its landing), the funnel
  * scaffold titled with the valet details title and Continue, back to the step before, retry and the session-expiry
  * dialog; and its body (the form the view model holds, tagged "parking-funnel-valet-details-step"): the plate the
@@ -98,7 +95,7 @@ internal object ParkingBookingValetDetailsScreenSupport {
                     is DropoffLocationEntry -> Input(field.value, field.error, stringResource(R.string.parking_checkout_valet_dropoff_location_label), "parking-valet-dropoff-location") {
                         onFieldChanged(DropoffLocationEntry(it.ifBlank { null }, null))
                     }
-                    // The times are the stay's (or the prefill's); the first commit's picker for them is in no file.
+                    // The times are the stay's (or the prefill's), shown without a picker.
                     is ArrivalDateTimeEntry -> Time(stringResource(R.string.parking_checkout_valet_arrival_label), field.value?.toString(), "parking-valet-arrival")
                     is DropoffTimeEntry -> Time(stringResource(R.string.parking_checkout_valet_dropoff_time_label), field.value?.toString(), "parking-valet-dropoff-time")
                 }

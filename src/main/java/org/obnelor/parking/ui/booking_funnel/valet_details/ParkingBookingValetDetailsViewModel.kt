@@ -97,8 +97,7 @@ internal class ParkingBookingValetDetailsViewModel(
     }
 
     /**
-     * The footer is the funnel's default (the product footer of the first commit, ParkingFooterStates, stands in
-     * no file).
+     * The footer is the funnel's default.
      */
     override fun mapToFooter(state: BookingFunnelState<ParkingBookingValetDetailsState>): ParkingProductFooterState {
         return DefaultFunnelFooter
