@@ -14,8 +14,8 @@ import unnamed.AppLifecycleState
 import unnamed.Resumed
 
 // Bodies of AppLifecycleImpl's and AppLifecycleKt's compiled lambdas (AppLifecycleImpl$1,
-// AppLifecycleKt$onForeground$2 and the foreground filter), which are in no file, and the name FirebaseConfigImpl
-// calls AppLifecycleKt.onForeground by.
+// AppLifecycleKt$onForeground$2 and the foreground filter), and the name FirebaseConfigImpl calls
+// AppLifecycleKt.onForeground by.
 
 /** AppLifecycleImpl$1: starts observing the process lifecycle (onPause/onResume) from the lifecycle's own scope. */
 internal fun observeProcessLifecycle(owner: LifecycleOwner, observer: DefaultLifecycleObserver): suspend CoroutineScope.() -> Unit = {

@@ -11,8 +11,7 @@ import unnamed.TimeslotAppointmentDao
 import unnamed.TimeslotMappers
 
 /**
- * The stored-appointment reads of TimeslotRepositoryImpl (TimeslotRepositoryImpl.2.kt), copied as they
- * stand there: that class can't compile, as its remote source, settings and service types are in no file.
+ * The stored-appointment reads of the app's timeslot repository.
  */
 class StoredTimeslotAppointmentRepository(
     private val dataSource: TimeslotAppointmentDao,

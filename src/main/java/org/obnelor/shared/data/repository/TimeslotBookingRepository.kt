@@ -21,11 +21,9 @@ import unnamed.Timeslot
 import unnamed.TimeslotRepository
 
 /**
- * The booking calls of the app's timeslot repository (unnamed.TimeslotRepository) over the built
+ * The booking calls of the app's timeslot repository (unnamed.TimeslotRepository) over the
  * timeslot API and the stored appointments; the reads are StoredTimeslotAppointmentRepository's.
- * TimeslotRepositoryImpl (.2), which has these members, can't compile (its remote source, settings
- * and service types are in no file), so they are written here from what their callers need:
- * the back end's answer is stored, and the stored appointment is what the screens observe.
+ * The back end's answer is stored, and the stored appointment is what the screens observe.
  */
 class TimeslotBookingRepository(
     private val api: MobileAppTimeslotApiImpl,

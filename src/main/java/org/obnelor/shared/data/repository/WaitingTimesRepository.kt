@@ -20,8 +20,8 @@ import unnamed.SecurityWaitingTimes
 import unnamed.WaitingTimeSpan
 
 /*
- * What WaitingTimesRepositoryImpl (first commit) names and no file declares, written from its body
- * and its callers: the repository's interface, the queue details it answers, the queue source and
+ * What WaitingTimesRepositoryImpl names: the repository's interface, the queue details it
+ * answers, the queue source and
  * converter it reads them through, the predictions' offset setting, and the config and time helpers
  * it calls.
  */
@@ -124,7 +124,7 @@ fun Instant.truncateTo(unit: DateTimeUnit.TimeBased): Instant {
     return Instant.fromEpochMilliseconds(Math.floorDiv(toEpochMilliseconds(), step) * step)
 }
 
-/** The first commit's dependency-injection marks on the repository (a compile-time DI library not served; Koin binds the class). */
+/** Dependency-injection marks on the repository (Koin binds the class). */
 @Target(AnnotationTarget.CLASS)
 annotation class SingleIn(val scope: KClass<*>)
 

@@ -30,7 +30,7 @@ import unnamed.TimeslotStepHolder
 /**
  * The pieces of the booking screen that TimeslotBookScreenKt (compiled-Compose Java) calls and that
  * Java cannot write with the real runtime (remember, inline layouts, the material Scaffold), and the
- * compiled lambdas it names that are in no file, each named after its call site.
+ * compiled lambdas it names, each named after its call site.
  */
 object TimeslotBookScreenParts {
     /** remember { derivedStateOf(calculation) } (the route's two back actions). */
@@ -118,7 +118,7 @@ internal class TimeslotBookBrowserFunction(
     }
 }
 
-/** TimeslotBookScreen's top bar (ComposeLambdaWrapper tag 10 in the first commit): the booking's leg and steps bar (TimeslotLegUtils.BookLeg). */
+/** TimeslotBookScreen's top bar: the booking's leg and steps bar (TimeslotLegUtils.BookLeg). */
 internal class TimeslotBookTopBarLambda(
     private val step: TimeslotStepHolder,
     private val onStepChanged: Function1<Any?, Any?>,

@@ -1,8 +1,8 @@
 package org.obnelor.timeslots.ui.book
 
 /**
- * The steps of the timeslot booking, in the order the flow walks them (written from its callers:
- * the view model's navigateNext, the back actions and the progress bar map ordinal 0 to picking a
+ * The steps of the timeslot booking, in the order the flow walks them (the view model's
+ * navigateNext, the back actions and the progress bar map ordinal 0 to picking a
  * slot, 1 to the personal details and 2 to the confirmation).
  */
 enum class TimeslotBookStep {

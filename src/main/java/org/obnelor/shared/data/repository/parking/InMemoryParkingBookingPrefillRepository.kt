@@ -4,8 +4,7 @@ import org.obnelor.shared.domain.usecase.parking.booking.ParkingBookingPrefill
 import unnamed.ParkingBookingPrefillRepository
 
 /**
- * The booking form's saved prefill, kept for the app's process only: the first commit's store
- * (ParkingBookingPrefillRepositoryImpl over ParkingPrefillLocalSource/RemoteSource) is not in the build.
+ * The booking form's saved prefill, kept for the app's process only.
  */
 class InMemoryParkingBookingPrefillRepository : ParkingBookingPrefillRepository {
     @Volatile

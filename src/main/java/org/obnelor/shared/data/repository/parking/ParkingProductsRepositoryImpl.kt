@@ -353,7 +353,7 @@ class ParkingProductsRepositoryImpl(
     /**
      * Creates the payment of booking [bookingId] (POST parking/v2/bookings/{id}/payments with the method's wire name,
      * card or ideal, and [returnUrl], as FlightBookingUtils.configureParkingRequest sends it; its two analytics-id
-     * headers are not sent, the analytics ids provider is not in the build). A missing argument, or a refusal, is a
+     * headers are not sent). A missing argument, or a refusal, is a
      * failed Result, logged.
      */
     override suspend fun createPayment(

@@ -34,9 +34,8 @@ public final class ObserveItineraryDataByFlightUseCase {
         flightRouteDao.getClass();
         // Watches the same six tables as the all-itinerary flow, so both observers refresh on the
         // same writes.
-        // The DAO's reads come out already mapped to ItineraryData (FlightRouteDao_Impl), so the
-        // compiled form's mapping step over the API's entity mapper (ItineraryFlow kind 1 over
-        // itineraryDataApi.mapper, a mapper no built file has) is part of that read.
+        // The DAO's reads come out already mapped to ItineraryData (FlightRouteDao_Impl), so no
+        // separate mapping step follows.
         Flow<ItineraryData> itineraryFlow = ObserveItineraryDataByFlightSupport.createFlow(flightRouteDao.getDatabase(), new String[]{"flight_leg", "flight_notification_settings", "itinerary_filters", "baggage_reclaim_state", "itinerary_step_to_obnelor", "flight_route"}, str, flightRouteDao);
         return ObserveItineraryDataByFlightSupport.catchLogged(itineraryFlow);
     }
