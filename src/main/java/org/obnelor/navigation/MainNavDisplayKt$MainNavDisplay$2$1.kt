@@ -6,8 +6,8 @@ import unnamed.TabbedNavigator
 
 /**
  * MainNavDisplay's effect on the state's current message ([events]), restarted when the message or
- * the navigator changes. What it opens for a message is not joined yet: no key of the registry
- * names the messages-for-travellers screen.
+ * the navigator changes. It opens nothing for a message: no key of the registry names the
+ * messages-for-travellers screen.
  */
 class `MainNavDisplayKt$MainNavDisplay$2$1`(
     private val events: Any?,

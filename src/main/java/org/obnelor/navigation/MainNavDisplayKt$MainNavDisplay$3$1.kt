@@ -23,8 +23,8 @@ import unnamed.UrlSegments
  * the root and the rest is pushed on it. A parking link opens its back stack the same way (see
  * [parkingBackStack]). A flight link (an intent whose link has a flight segment followed by the
  * flight's id) opens the flight deep-link dialog over the current screen. Matching other raw links
- * against the deep-link route entries ([itemHolder]) is not joined yet (no module
- * registers route entries).
+ * against the deep-link route entries ([itemHolder]) opens nothing, as no module registers route
+ * entries.
  */
 class `MainNavDisplayKt$MainNavDisplay$3$1`(
     private val events: Flow<*>,

@@ -298,7 +298,7 @@ public abstract class MainNavDisplayKt {
                 map6.put(overlayKey.toString(), timeslotScene);
                 screenA.register(classes.getOrCreateKotlinClass(TimeslotInfoKey.class), MainNavEntries.DEFAULT_CONTENT_KEY, new MutableMetadata(map6, (byte) 12), MainNavEntries.TIMESLOT_INFO);
                 // Home's booked timeslot tile pushes the ticket's key (HomeRouteNavigateToTimeslotTicket); it shows as a sheet like
-                // the timeslots info. Its "Change" pushes the booking's key, whose screen is not joined yet.
+                // the timeslots info. Its "Change" pushes the booking's key.
                 SceneSpec ticketScene = new SceneSpec(15, null);
                 LinkedHashMap ticketMap = new LinkedHashMap();
                 ticketMap.put(overlayKey.toString(), ticketScene);

@@ -24,8 +24,7 @@ import unnamed.ComposeSlotContent2
  * What MainNavDisplay registers for each key: the content keys, the fallback and each key's
  * content, which calls the key's screen.
  *
- * A content without a screen renders nothing; each such one is marked
- * "screen not joined yet".
+ * A content without a screen renders nothing; each such one is marked "no screen".
  */
 object MainNavEntries {
 
@@ -65,8 +64,8 @@ object MainNavEntries {
 
     // Booking / flights.
     @JvmField val BOOKING_TAB: @Composable (Any) -> Unit = { key -> BookingTabEntry(key) }
-    @JvmField val FLIGHT_SCENE: @Composable (Any) -> Unit = { }         // screen not joined yet
-    @JvmField val FLIGHT_LIST: @Composable (Any) -> Unit = { }          // screen not joined yet
+    @JvmField val FLIGHT_SCENE: @Composable (Any) -> Unit = { }         // no screen
+    @JvmField val FLIGHT_LIST: @Composable (Any) -> Unit = { }          // no screen
     @JvmField val BAGGAGE_STATUS: @Composable (Any) -> Unit = { key -> BaggageStatusEntry(key) }
     @JvmField val FLIGHT_SEARCH: @Composable (Any) -> Unit = { key -> FlightSearchEntry(key) }
     // The flight detail's and the saved flights list's map action opens the flight's map (FlightMapKey).
@@ -78,13 +77,13 @@ object MainNavEntries {
             null, androidx.compose.runtime.currentComposer, 0,
         )
     }
-    @JvmField val BAGGAGE_OVERVIEW: @Composable (Any) -> Unit = { }     // screen not joined yet
-    @JvmField val HEADER_SCENE: @Composable (Any) -> Unit = { }         // screen not joined yet
-    @JvmField val HEADER_DETAIL: @Composable (Any) -> Unit = { }        // screen not joined yet
+    @JvmField val BAGGAGE_OVERVIEW: @Composable (Any) -> Unit = { }     // no screen
+    @JvmField val HEADER_SCENE: @Composable (Any) -> Unit = { }         // no screen
+    @JvmField val HEADER_DETAIL: @Composable (Any) -> Unit = { }        // no screen
     // Home's and the Booking tab's scan buttons open the boarding-pass scanner.
     @JvmField val EMPTY_ANNOTATIONS_HOLDER: @Composable (Any) -> Unit = { key -> org.obnelor.boardingpass.scanner.ui.scanner.ScannerComposables.scannerRoute(entryViewModel<org.obnelor.boardingpass.scanner.ui.scanner.ScannerViewModel>(key.toString()), null, null, androidx.compose.runtime.currentComposer, 0) }
-    @JvmField val STRING_PAIR: @Composable (Any) -> Unit = { }          // screen not joined yet
-    @JvmField val INFO_SCENE: @Composable (Any) -> Unit = { }           // screen not joined yet
+    @JvmField val STRING_PAIR: @Composable (Any) -> Unit = { }          // no screen
+    @JvmField val INFO_SCENE: @Composable (Any) -> Unit = { }           // no screen
     @JvmField val FLIGHT_DEEP_LINK: @Composable (Any) -> Unit = { key -> FlightDeepLinkEntry(key) }
 
     /** The flight deep link shows as a modal dialog over the current screen. */

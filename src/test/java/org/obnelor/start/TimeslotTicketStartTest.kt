@@ -38,7 +38,7 @@ class TimeslotTicketStartTest : WithBackEnd() {
             flights.saveFlight(flights.getFlight(flightId).getOrThrow()).getOrThrow()
             // Home's timeslot tile is on with the config key home_loading (off by default), set as the developer options set it.
             (koin.get<ConfigStore>() as LocalConfigImpl).setBoolean(LoadingKey.INSTANCE, true)
-            // The booking screen is not joined yet: its repository books the first slot (07:20, two people) at the stand-in.
+            // The booking is made through its repository: the first slot (07:20, two people) at the stand-in.
             koin.get<TimeslotRepository>().createAppointment("$flightId-0720", flightId, "traveller@example.org", 2, false)
         }.getOrThrow()
 

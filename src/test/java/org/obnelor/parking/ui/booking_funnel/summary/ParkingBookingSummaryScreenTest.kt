@@ -83,7 +83,7 @@ class ParkingBookingSummaryScreenTest : WithBackEnd() {
             CompositionLocalProvider((DefaultsHolder.local as ProvidableCompositionLocal<ContactSelectionHandler>) provides actions) {
                 when (val top = stack.last()) {
                     is BookingSummaryParams -> ParkingBookingSummaryEntry(top)
-                    // The payment step's screen is not joined: the display shows nothing for its key.
+                    // This display shows the summary step only: the payment step's key shows nothing.
                     else -> Unit
                 }
             }
