@@ -106,19 +106,19 @@ public final class AddFloatingLabelOptionsSerializer implements GeneratedSeriali
             }
             switch (index) {
                 case 0:
-                    scale = (Double) input.decodeNullableSerializableElement(descriptor, 0, (KSerializer) DoubleSerializer.INSTANCE, scale);
+                    scale = input.decodeNullableSerializableElement(descriptor, 0, (KSerializer) DoubleSerializer.INSTANCE, scale);
                     seen |= 1;
                     break;
                 case 1:
-                    ranks = (Object) input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) COLLISION_RANK, ranks);
+                    ranks = input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) COLLISION_RANK, ranks);
                     seen |= 2;
                     break;
                 case 2:
-                    appearance = (Object) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) FloatingLabelAppearance.Companion.serializer(), appearance);
+                    appearance = input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) FloatingLabelAppearance.Companion.serializer(), appearance);
                     seen |= 4;
                     break;
                 case 3:
-                    interactive = (Boolean) input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) BooleanSerializer.INSTANCE, interactive);
+                    interactive = input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) BooleanSerializer.INSTANCE, interactive);
                     seen |= 8;
                     break;
                 default:

@@ -71,7 +71,7 @@ public final class AddFloatingLabelResultSerializer implements GeneratedSerializ
                throw new UnknownFieldException(index);
             }
 
-            payload = (String) structure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, payload);
+            payload = structure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, payload);
             // Bit 1 means the payload was seen; it is passed to the result constructor.
             seenMask = 1;
          }

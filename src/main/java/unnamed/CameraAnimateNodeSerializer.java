@@ -71,10 +71,10 @@ public final class CameraAnimateNodeSerializer implements GeneratedSerializer {
          if (index == -1) {
             reading = false;
          } else if (index == 0) {
-            config = (CameraTransformNode)structure.decodeSerializableElement(descriptor, 0, CameraTransformNodeSerializer.INSTANCE, config);
+            config = structure.decodeSerializableElement(descriptor, 0, CameraTransformNodeSerializer.INSTANCE, config);
             seenFields |= 1;
          } else if (index == 1) {
-            options = (CameraAnimateOptions)structure.decodeNullableSerializableElement(descriptor, 1, CameraAnimateOptions.Companion.serializer(), options);
+            options = structure.decodeNullableSerializableElement(descriptor, 1, CameraAnimateOptions.Companion.serializer(), options);
             seenFields |= 2;
          } else {
             // An index other than 0, 1 or -1 is reported as an error.

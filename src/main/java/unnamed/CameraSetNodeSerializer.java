@@ -68,7 +68,7 @@ public final class CameraSetNodeSerializer implements GeneratedSerializer {
             } else {
                 if (indexOfFirstHaloProgressBoolean == 0) {
                     CameraTransformNodeSerializer innerTransform = CameraTransformNodeSerializer.INSTANCE;
-                    cameraTransformNode = (CameraTransformNode) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, innerTransform, cameraTransformNode);
+                    cameraTransformNode = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, innerTransform, cameraTransformNode);
                     // Bit 0 of the mask records that positionOptions was present; the constructor
                     // uses the mask to tell a missing field from a decoded one.
                     mask |= 1;

@@ -67,7 +67,7 @@ public final class CameraSetSafeAreaInsetsSerializer implements GeneratedSeriali
             }
 
             if (index == 0) {
-                insets = (SafeAreaInsets) decoderStructure.decodeSerializableElement(descriptor, 0, SafeAreaInsets.Companion.serializer(), insets);
+                insets = decoderStructure.decodeSerializableElement(descriptor, 0, SafeAreaInsets.Companion.serializer(), insets);
                 // Records that element 0 was seen; the constructor uses this mask to detect a
                 // missing required field.
                 fields = 1;

@@ -79,19 +79,19 @@ public final class CameraTransformNodeSerializer implements GeneratedSerializer<
             }
             switch (index) {
                 case 0:
-                    zoom = (Double) input.decodeNullableSerializableElement(descriptor, 0, (KSerializer) DoubleSerializer.INSTANCE, zoom);
+                    zoom = input.decodeNullableSerializableElement(descriptor, 0, (KSerializer) DoubleSerializer.INSTANCE, zoom);
                     seen |= 1;
                     break;
                 case 1:
-                    tilt = (Double) input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) DoubleSerializer.INSTANCE, tilt);
+                    tilt = input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) DoubleSerializer.INSTANCE, tilt);
                     seen |= 2;
                     break;
                 case 2:
-                    rotation = (Double) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) DoubleSerializer.INSTANCE, rotation);
+                    rotation = input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) DoubleSerializer.INSTANCE, rotation);
                     seen |= 4;
                     break;
                 case 3:
-                    position = (Object) input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) TinyObjectSerializer.INSTANCE, position);
+                    position = input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) TinyObjectSerializer.INSTANCE, position);
                     seen |= 8;
                     break;
                 default:

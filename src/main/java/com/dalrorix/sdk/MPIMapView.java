@@ -79,8 +79,8 @@ public final class MPIMapView extends WebView {
 		Iterator<Pair<String, AssetLoader>> iterator = assetRoutes.iterator();
 		while (iterator.hasNext()) {
 			Pair<String, AssetLoader> route = iterator.next();
-			String path = (String) route.first;
-			AssetLoader handler = (AssetLoader) route.second;
+			String path = route.first;
+			AssetLoader handler = route.second;
 			pathRoutes.add(new SlashPathRoute(path, handler));
 		}
 		this.resourceLoader = new ResourceLoader(pathRoutes, (byte) 6);

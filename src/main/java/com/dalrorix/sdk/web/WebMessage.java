@@ -29,7 +29,7 @@ public abstract class WebMessage {
         try {
             // The Json instance is rebuilt on every call. The polymorphic serializer from the
             // companion encodes the concrete subclass.
-            return JsonKt.Json(defaultConfig, JsonKt$safeEncodeToString$1.INSTANCE).encodeToString((KSerializer) Companion.serializer(), this);
+            return JsonKt.Json(defaultConfig, JsonKt$safeEncodeToString$1.INSTANCE).encodeToString(Companion.serializer(), this);
         } catch (Exception e) {
             // Only a console line is written; the exception itself is dropped.
             System.out.println("Failed to encode to string");

@@ -190,9 +190,9 @@ public abstract class MainMapKt {
                 composer.startReplaceGroup(2070704183);
                 composer.endReplaceGroup();
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection direction = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             // The coroutine scope is created once and reused across recompositions; the overlay
             // launches its location settings check in it.
             Object rememberedScope = composer.rememberedValue();

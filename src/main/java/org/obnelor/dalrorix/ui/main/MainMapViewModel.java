@@ -341,7 +341,7 @@ public class MainMapViewModel extends ViewModel implements RemediationHandler {
         // in handleIntent.
         synchronized (cache) {
             cache.activeKeys.remove(cacheKey);
-            MapCacheEntry entry = (MapCacheEntry) cache.entries.remove(cacheKey);
+            MapCacheEntry entry = cache.entries.remove(cacheKey);
             if (entry != null) {
                 Reference reference = entry.reference;
                 if (reference != null) {

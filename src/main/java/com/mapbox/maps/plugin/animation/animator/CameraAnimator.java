@@ -66,7 +66,7 @@ public abstract class CameraAnimator extends ValueAnimator {
         this.setObjectValues(Arrays.copyOf(values, values.length));
         // Must follow setObjectValues: ValueAnimator applies the evaluator only to values that
         // already exist.
-        super.setEvaluator((TypeEvaluator) this.w);
+        super.setEvaluator(this.w);
     }
 
     /**

@@ -132,7 +132,7 @@ public abstract class CompassButtonKt {
                 composerImpl.endReplaceGroup();
             }
             int defaultSize = CompassDefaults.defaultSize;
-            ViewConfiguration touchConfig = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration touchConfig = composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             // The button is held at least at the platform's minimum touch target size in both
             // dimensions.
             Modifier sizedModifier = CompassDefaults.minimumTouchTargetSize(modifier, touchConfig);

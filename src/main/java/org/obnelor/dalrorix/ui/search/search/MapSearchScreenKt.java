@@ -222,7 +222,7 @@ public abstract class MapSearchScreenKt {
             // The list state is remembered across recompositions, so scroll position survives as
             // long as this group stays in composition.
             final LazyListState gridState = LazyListStateKt.rememberLazyListState(0, 0, it, 0, 3);
-            final Configuration configuration = (Configuration) it.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            final Configuration configuration = it.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             SdsSurfaceType defaultTopAppBarColors = SdsSurfaceType.PLAIN;
             WindowInsets insets = ScaffoldDefaults.INSTANCE.getContentWindowInsets(it, 6);
             // The content lambda gets the back and select actions, and the results lambda gets the
