@@ -28,7 +28,7 @@ public final class BaggageAllowanceParser implements StringTransformer {
             Object value =
                     gmr.getGroupValues().get(1);
             BaggageUnit.Companion cs = BaggageUnit.Companion;
-            String name = (String) gmr.getGroupValues().get(2);
+            String name = gmr.getGroupValues().get(2);
             cs.getClass();
             name.getClass();
             BaggageUnit unit = null;

@@ -68,8 +68,8 @@ public abstract class BaggageStatusKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            OffsetDateTime lastUpdated = (OffsetDateTime) FlowExtKt.collectAsStateWithLifecycle(viewModel.getLastUpdated(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
-            BaggageReclaimStatus status = (BaggageReclaimStatus) FlowExtKt.collectAsStateWithLifecycle(viewModel.getBaggageReclaimStatus(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+            OffsetDateTime lastUpdated = FlowExtKt.collectAsStateWithLifecycle(viewModel.getLastUpdated(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+            BaggageReclaimStatus status = FlowExtKt.collectAsStateWithLifecycle(viewModel.getBaggageReclaimStatus(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             BaggageStatusContent(null, lastUpdated, status, onClose, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -115,7 +115,7 @@ public abstract class FlightDeepLinkDialogKt {
             Object effect = composerImpl.rememberedValue();
             if (invalid || effect == Composer.Companion.getEmpty()) {
                 FlightDeepLinkDialogKt$FlightDeepLinkDialog$1$1 newEffect = new FlightDeepLinkDialogKt$FlightDeepLinkDialog$1$1(
-                        dialogState, delay, navigateUp, (Function1) navigateToFlight, null);
+                        dialogState, delay, navigateUp, navigateToFlight, null);
                 composerImpl.updateRememberedValue(newEffect);
                 effect = newEffect;
             }
@@ -162,10 +162,10 @@ public abstract class FlightDeepLinkDialogKt {
                 composerImpl.skipToGroupEnd();
                 usedNavigator = navigator;
             } else {
-                usedNavigator = (FlightNavigator) composerImpl.consume(NavigatorLocals.localNavigator);
+                usedNavigator = composerImpl.consume(NavigatorLocals.localNavigator);
             }
             composerImpl.endDefaults();
-            DeepLinkState state = (DeepLinkState) FlowExtKt.collectAsStateWithLifecycle(viewModel.state, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+            DeepLinkState state = FlowExtKt.collectAsStateWithLifecycle(viewModel.state, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             boolean navigatorChanged = composerImpl.changedInstance(usedNavigator);
             Object navigateUp = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

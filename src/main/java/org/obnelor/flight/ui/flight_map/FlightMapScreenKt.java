@@ -119,7 +119,7 @@ public abstract class FlightMapScreenKt {
             // The restart block captures the same arguments, so a recomposition of this scope
             // alone repeats the call with identical inputs.
             update.updateScope((c, i) -> {
-                FlightMapBottomSheet(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), (Composer) c, modifier, resumed);
+                FlightMapBottomSheet(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), c, modifier, resumed);
                 return Unit.INSTANCE;
             });
         }
@@ -143,7 +143,7 @@ public abstract class FlightMapScreenKt {
             if((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                navigator = (FlightNavigator)composerImpl.consume(NavigatorLocals.localNavigator);
+                navigator = composerImpl.consume(NavigatorLocals.localNavigator);
             }
             FlightNavigator currentNavigator = navigator;
             composerImpl.endDefaults();
@@ -172,7 +172,7 @@ public abstract class FlightMapScreenKt {
         if(update != null) {
             FlightNavigator restartNavigator = navigator;
             update.updateScope((c, i) -> {
-                FlightMapRoute(viewModel, restartNavigator, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                FlightMapRoute(viewModel, restartNavigator, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -193,8 +193,8 @@ public abstract class FlightMapScreenKt {
         // empty modifier.
         int dirty = ((changedFlags & 0x30) == 0 ? stateDirty | (composerImpl.changed(onBack) ? 32 : 16) : stateDirty) | 0x180;
         if((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
-            Density density = (Density)composerImpl.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection direction = (LayoutDirection)composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection direction = composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             WindowInsets intrinsics = WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composerImpl, 6);
             List legs = state.legs;
             boolean legsChanged = composerImpl.changed(legs);
@@ -454,7 +454,7 @@ public abstract class FlightMapScreenKt {
             PaddingValues padding = (PaddingValues)insetValue;
             // In inspection mode (previews) the map shows at once; otherwise it shows once the
             // screen's first composition is done.
-            Boolean visibleDefault = (Boolean)composerImpl.consume(InspectionModeKt.getLocalInspectionMode());
+            Boolean visibleDefault = composerImpl.consume(InspectionModeKt.getLocalInspectionMode());
             visibleDefault.getClass();
             Object visibleValue = composerImpl.rememberedValue();
             if(visibleValue == empty) {
@@ -541,7 +541,7 @@ public abstract class FlightMapScreenKt {
         if(update != null) {
             Modifier restartModifier = modifier;
             update.updateScope((c, i) -> {
-                FlightMapScreen(state, onBack, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                FlightMapScreen(state, onBack, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             });
         }

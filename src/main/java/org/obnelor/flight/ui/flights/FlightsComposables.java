@@ -61,7 +61,7 @@ public abstract class FlightsComposables {
         // yields a different result, so the effect is rebuilt.
         int dirty = (composerImpl.changed(index) ? 4 : 2) | changed | (composerImpl.changed(pagerState) ? 32 : 16) | (composerImpl.changed(legListStates) ? 256 : 128);
         if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object heightHolder = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The bar height is remembered at 24 dp on the first composition.
@@ -126,7 +126,7 @@ public abstract class FlightsComposables {
         // the same pattern for five slots. The body is skipped only if every masked slot in both
         // words reads "same".
         if ((306783379 & dirty) != 306783378 || (9363 & dirtyHigh) != 9362 || !composerImpl.getSkipping()) {
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object scopeValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once, on the first composition, and then kept; it has
@@ -372,14 +372,14 @@ public abstract class FlightsComposables {
             // explicitly supplies non-default values, in which case changed bit 0 is set and the
             // group is skipped.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                flightsNavigator = (FlightsNavigator) composerImpl.consume(FlightDirectionLocal.local);
+                flightsNavigator = composerImpl.consume(FlightDirectionLocal.local);
                 contactToAirlinesNavigator = (ContactSelectionHandler) composerImpl.consume(DefaultsHolder.local);
             } else {
                 composerImpl.skipToGroupEnd();
             }
             dirty &= -1009;
             composerImpl.endDefaults();
-            FlightsUiState value = (FlightsUiState) FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+            FlightsUiState value = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             int viewModelBits = dirty & 14;
             // Each function reference is remembered and recreated only when its receiver instance
             // changes. FlightsScreen therefore sees the same lambdas across recompositions and can

@@ -70,7 +70,7 @@ public final class FlightsViewModel extends ViewModel implements RemediationHand
 
         FlightRepository savedFlightsRepository = args;
         FlightOrderField orderField = FlightOrderField.EXPECTED;
-        Flow flightFlow = ((FlightRepository) savedFlightsRepository).observeSavedFlights(orderField);
+        Flow flightFlow = savedFlightsRepository.observeSavedFlights(orderField);
 
         // The query flow is seeded with the incoming query so the first combined state and the
         // initial UI state agree.

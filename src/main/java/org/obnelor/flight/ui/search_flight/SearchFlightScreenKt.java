@@ -83,7 +83,7 @@ public abstract class SearchFlightScreenKt {
                 dirtyWithDefaults = dirty & ~0x1f80;
             }
             composerImpl.endDefaults();
-            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusManager = composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             State<SearchFlightScreenState> uiState = SearchFlightScreenSupport.collect(viewModel.getUiState(), composerImpl, 0);
             State<Boolean> introDone = SearchFlightScreenSupport.collect(viewModel.isNewFeatureIntroDone(), composerImpl, 0);
             State<List<SearchFlightStep>> stepsOfFlow = SearchFlightScreenSupport.collect(viewModel.getVisibleSteps(), composerImpl, 0);

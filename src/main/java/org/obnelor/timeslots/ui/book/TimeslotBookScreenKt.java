@@ -160,9 +160,7 @@ public abstract class TimeslotBookScreenKt {
                 stateDelegate2 = stateDelegate;
                 homeNavigator2 = homeNavigator;
             } else {
-                stateDelegate2 =
-                        (TabbedNavigator)
-                                composerImpl.consume(MainNavScreensKt.getLocalMainNavigator());
+                stateDelegate2 = composerImpl.consume(MainNavScreensKt.getLocalMainNavigator());
                 homeNavigator2 = (ContactSelectionHandler) composerImpl.consume(DefaultsHolder.local);
                 dirty = changed & ~0x3f0;
             }

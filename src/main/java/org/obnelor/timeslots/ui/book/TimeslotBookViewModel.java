@@ -116,7 +116,7 @@ public final class TimeslotBookViewModel extends ViewModel implements Remediatio
         List<TimeslotBookStep> steps = TimeslotBookStep.STEPS;
         // The next step comes from the order of STEPS, not from ordinal; on the last step, or a
         // step missing from STEPS (indexOf gives -1, so index 0), getOrNull handles the bounds.
-        TimeslotBookStep nextStep = (TimeslotBookStep) CollectionsKt.getOrNull(steps, steps.indexOf(currentStep) + 1);
+        TimeslotBookStep nextStep = CollectionsKt.getOrNull(steps, steps.indexOf(currentStep) + 1);
 
         // Branching uses ordinal while the step checks compare constants; both must agree, or the
         // fallback runs even when the data is complete.

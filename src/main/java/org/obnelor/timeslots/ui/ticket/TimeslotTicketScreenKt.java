@@ -122,8 +122,8 @@ public abstract class TimeslotTicketScreenKt {
             }
             impl.endDefaults();
             // Both flows are collected as state, so every emission recomposes this route.
-            ListState2 state = (ListState2) FlowExtKt.collectAsStateWithLifecycle(viewModel.state, (LifecycleOwner) null, null, null, impl, 0, 7).getValue();
-            Bitmap bitmap = (Bitmap) FlowExtKt.collectAsStateWithLifecycle(viewModel.qrCodeBitmap, (LifecycleOwner) null, null, null, impl, 0, 7).getValue();
+            ListState2 state = FlowExtKt.collectAsStateWithLifecycle(viewModel.state, (LifecycleOwner) null, null, null, impl, 0, 7).getValue();
+            Bitmap bitmap = FlowExtKt.collectAsStateWithLifecycle(viewModel.qrCodeBitmap, (LifecycleOwner) null, null, null, impl, 0, 7).getValue();
             int viewModelBits = defaultsDirty & 0xe;
             // References to the view model's actions, recreated when the view model changes.
             boolean refreshChanged = viewModelBits == 4 | impl.changedInstance(viewModel);

@@ -219,24 +219,24 @@ public abstract class FlightStatusKt {
             if (isBaggageHandled) {
                 boolean handled = ((BaggageHandled) model).handled;
                 if (!handled) {
-                    icon = (ContentBuilder) BaggagePendingContent.LAZY.getValue();
+                    icon = BaggagePendingContent.LAZY.getValue();
                 } else {
                     if (!handled) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    icon = (ContentBuilder) BaggageCompletedContent.LAZY.getValue();
+                    icon = BaggageCompletedContent.LAZY.getValue();
                 }
             } else if (model instanceof BaggageUnloading) {
-                icon = (ContentBuilder) PendingContent.LAZY.getValue();
+                icon = PendingContent.LAZY.getValue();
             } else if (model instanceof BaggageCountdown) {
-                icon = (ContentBuilder) DefaultContent.LAZY.getValue();
+                icon = DefaultContent.LAZY.getValue();
             } else if (!(model instanceof Cancelled) && !(model instanceof Diverted) && !(model instanceof Removed)
                     && !(model instanceof Rerouted)) {
                 if (model instanceof Departure) {
                     // A departure shows the countdown icon only once its countdown exists and has
                     // completed.
                     if (countdown != null && countdown.completed) {
-                        icon = (ContentBuilder) CountdownContent.LAZY.getValue();
+                        icon = CountdownContent.LAZY.getValue();
                     } else {
                         icon = ContentFactory.create();
                     }
@@ -244,17 +244,17 @@ public abstract class FlightStatusKt {
                     if (countdown != null && !countdown.completed) {
                         icon = ArrivalContentFactory.create();
                     } else {
-                        icon = (ContentBuilder) CompletedContent.LAZY.getValue();
+                        icon = CompletedContent.LAZY.getValue();
                     }
                 } else if (model instanceof InAirTarget) {
                     // For an in-air flight, isLanding wins over the countdown and shows the
                     // completed icon.
                     if (((InAirTarget) model).isLanding) {
-                        icon = (ContentBuilder) CompletedContent.LAZY.getValue();
+                        icon = CompletedContent.LAZY.getValue();
                     } else if (countdown != null && !countdown.completed) {
                         icon = ArrivalContentFactory.create();
                     } else {
-                        icon = (ContentBuilder) CompletedContent.LAZY.getValue();
+                        icon = CompletedContent.LAZY.getValue();
                     }
                 } else if (!(model instanceof Arrived) && !(model instanceof Landed)) {
                     if (!(model instanceof Boarding)) {
@@ -263,14 +263,14 @@ public abstract class FlightStatusKt {
                     // For boarding, a completed countdown takes priority over the wait-in-lounge,
                     // gate-open or boarding-started, gate-closing and gate-closed icons.
                     if (countdown != null && countdown.completed) {
-                        icon = (ContentBuilder) CountdownContent.LAZY.getValue();
+                        icon = CountdownContent.LAZY.getValue();
                     } else if (model instanceof WaitInLounge) {
-                        icon = (ContentBuilder) LateContent.LAZY.getValue();
+                        icon = LateContent.LAZY.getValue();
                     } else if (!(model instanceof GateOpenedState) && !(model instanceof BoardingStarted)) {
                         if (model instanceof GateClosing) {
-                            icon = (ContentBuilder) GateClosingContent.LAZY.getValue();
+                            icon = GateClosingContent.LAZY.getValue();
                         } else if (model instanceof GateClosed) {
-                            icon = (ContentBuilder) DefaultContent.LAZY.getValue();
+                            icon = DefaultContent.LAZY.getValue();
                         } else {
                             icon = ContentFactory.create();
                         }
@@ -278,7 +278,7 @@ public abstract class FlightStatusKt {
                         icon = GateOpenContentFactory.create();
                     }
                 } else {
-                    icon = (ContentBuilder) DefaultContent.LAZY.getValue();
+                    icon = DefaultContent.LAZY.getValue();
                 }
             } else {
                 icon = FallbackContent.create();
@@ -475,7 +475,7 @@ public abstract class FlightStatusKt {
             LabelPair titleLabel = (LabelPair) title;
             // The subtitle reads the ticker separately so its cache can be keyed on the same tick.
             long subtitleNowMillis = ticker.getLongValue();
-            Resources resources = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+            Resources resources = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources();
             Object formatterSlot = composerImpl.rememberedValue();
             if (formatterSlot == empty) {
                 // The formatter is built from the default locale at the time of the first

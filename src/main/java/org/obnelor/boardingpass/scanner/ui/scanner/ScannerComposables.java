@@ -316,7 +316,7 @@ public abstract class ScannerComposables {
         Modifier resolvedModifier;
         if ((dirtyAll & 0x2493) != 9362 || !composerImpl.getSkipping()) {
             Modifier emptyModifier = Modifier.Companion;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object previewRemembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The preview use case is created only on first composition. Recreating it on every
@@ -364,8 +364,8 @@ public abstract class ScannerComposables {
             if (previewUseCase == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            Context launchContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            Context launchContext = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Object cameraRemembered = composerImpl.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             if (cameraRemembered == emptyValue) {
@@ -569,8 +569,8 @@ public abstract class ScannerComposables {
             } else {
                 // The scanner's back and flight navigators are both the display's flight navigator
                 // (NavigatorLocals.localNavigator: navigateUp, navigateToFlight).
-                resolvedBackNavigator = (FlightNavigator) composerImpl.consume(NavigatorLocals.localNavigator);
-                flightDefault = (FlightNavigator) composerImpl.consume(NavigatorLocals.localNavigator);
+                resolvedBackNavigator = composerImpl.consume(NavigatorLocals.localNavigator);
+                flightDefault = composerImpl.consume(NavigatorLocals.localNavigator);
                 defaultsDirty = dirty & ~0x3f0;
             }
             composerImpl.endDefaults();
@@ -727,7 +727,7 @@ public abstract class ScannerComposables {
             if (!Intrinsics.areEqual(permissionHandle.getPermission(), "android.permission.CAMERA")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PermissionStatus status = permissionHandle.getStatus();
             Alignment center = Alignment.Companion.getCenter();
             // The transition is AnimatedContent's default (its default bit, 4, is set).

@@ -253,7 +253,7 @@ public final class FlightEventHandler implements Function1 {
                 TravelActionSelected actionSelected = (TravelActionSelected) uiEvent;
                 // The context is weakly held; if it has been collected, neither tracking nor the
                 // action runs.
-                Context context = (Context) actionSelected.contextRef.get();
+                Context context = actionSelected.contextRef.get();
                 if (context != null) {
                     ToObnelorTravelAction action = actionSelected.action;
                     flightViewModel.pushStateUpdate(new FlightEventAnalytics(FlightEventAnalytics.Branch.TRAVEL_ACTION, action, null));

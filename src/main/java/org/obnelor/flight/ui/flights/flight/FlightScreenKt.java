@@ -118,7 +118,7 @@ public abstract class FlightScreenKt {
             // On recomposition the scope calls this function again with the original mask i, not
             // the computed dirty value.
             end.updateScope((c, changed) -> {
-                FlightDetails(uiState, details, onEvent, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                FlightDetails(uiState, details, onEvent, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -148,7 +148,7 @@ public abstract class FlightScreenKt {
         if ((dirty & 306783379) == 306783378 && (dirty1 & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State screenStateHolder = FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
             FlightScreenState flightScreenState = (FlightScreenState) screenStateHolder.getValue();
             // The event handler is recreated if any callback slot reads "changed", or if the view
@@ -169,7 +169,7 @@ public abstract class FlightScreenKt {
         ScopeUpdateScope end = composerImpl.endRestartGroup();
         if (end != null) {
             end.updateScope((c, changed) -> {
-                FlightScreenWithViewModel(viewModel, uiState, onEvent, onOpenedEffect, onOpenDocument, onFlightIdAction, onNoteSelected, onSecondaryAction, onTertiaryAction, onDismiss, onShare, onSectionClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                FlightScreenWithViewModel(viewModel, uiState, onEvent, onOpenedEffect, onOpenDocument, onFlightIdAction, onNoteSelected, onSecondaryAction, onTertiaryAction, onDismiss, onShare, onSectionClick, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -234,7 +234,7 @@ public abstract class FlightScreenKt {
         ScopeUpdateScope end = composerImpl.endRestartGroup();
         if (end != null) {
             end.updateScope((c, changed) -> {
-                FlightScreen(uiState, state, onEvent, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                FlightScreen(uiState, state, onEvent, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }

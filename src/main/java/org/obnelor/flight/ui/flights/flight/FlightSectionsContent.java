@@ -59,7 +59,7 @@ public final class FlightSectionsContent implements Function3 {
             // The switch shows the flight's subscription. Default masks 0 mean every argument is
             // supplied.
             FlightNotificationsToggleSectionKt.ToggleSection(modifier, b, d, (Function1) rememberedValue, composerImpl, 0, 0);
-            ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getClass();
+            composerImpl.consume(CompositionLocalsKt.getLocalDensity()).getClass();
             // A fixed 24dp gap follows the sections. The density lookup above only reads the
             // composition local.
             FlightSectionsSupport.verticalGap(24.0f, composerImpl, 6);

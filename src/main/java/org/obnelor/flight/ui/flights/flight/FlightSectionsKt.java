@@ -105,7 +105,7 @@ public abstract class FlightSectionsKt {
         // caller's flags also carry 0x400. Any change to one of the three forces recomposition,
         // and skipToGroupEnd below is the only other path.
         if ((dirty & 0x493) != 1170 || !host.getSkipping()) {
-            Context context = (Context) host.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = host.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Density density = host.consume(CompositionLocalsKt.getLocalDensity());
             PullToRefreshState refreshState = PullToRefreshKt.rememberPullToRefreshState(host, 0);
             // Every rememberedValue call reads the next slot in order, and every

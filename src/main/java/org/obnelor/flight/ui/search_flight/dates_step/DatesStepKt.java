@@ -51,7 +51,7 @@ public abstract class DatesStepKt {
         if ((dirty & 0x493) != 1170 || !pathBuilder.getSkipping()) {
             // The surface uses the type after the ambient one, so nested surfaces step through the
             // surface type sequence.
-            SdsSurfaceType surfaceType = ((SdsSurfaceType) pathBuilder.consume(LocalSurfaceTypeKt.getLocalSurfaceType())).next();
+            SdsSurfaceType surfaceType = pathBuilder.consume(LocalSurfaceTypeKt.getLocalSurfaceType()).next();
             // Only the shape and onClick are passed; the other slots take their defaults (mask 878).
             SdsSurfaces.SdsSurface(surfaceType, null, 0L, 0L, DatesStepSupport.surfaceShape(pathBuilder, 0), null, false, onClick, false,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-2025833302, true,

@@ -314,7 +314,7 @@ public abstract class FlightNumberStepScreenKt {
                 defaultsDirty = dirty & ~0x70000;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is remembered, so check-in work launched in it is tied to this
             // composition.

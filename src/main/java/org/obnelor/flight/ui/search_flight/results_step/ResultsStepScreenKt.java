@@ -195,7 +195,7 @@ public abstract class ResultsStepScreenKt {
                 composerImpl.updateRememberedValue(rememberedDerived);
             }
             State<Boolean> derivedState = (State<Boolean>) rememberedDerived;
-            Boolean value = (Boolean) derivedState.getValue();
+            Boolean value = derivedState.getValue();
             int uiStateBits = dirty & 0x70;
             int uiStateChanged = uiStateBits != 32 && !((dirty & 0x40) != 0 && composerImpl.changedInstance(uiState)) ? 0 : 1;
             int onMorePageBits = dirty & 0x380000;
@@ -281,7 +281,7 @@ public abstract class ResultsStepScreenKt {
         boolean yes = true;
         // 74898 is 0x12493 with every slot equal to 2, i.e. all six parameters unchanged.
         if ((0x12493 & dirty) != 74898 || !composerImpl.getSkipping()) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = ResultsStepSupport.rememberScope(composerImpl, 0);
             // Collects the view model's uiState into Compose state; reading it below makes this
@@ -338,7 +338,7 @@ public abstract class ResultsStepScreenKt {
             EffectsKt.LaunchedEffect(unit, (Function2) contextEffect, composerImpl, 6);
 
             LazyListState listState = ResultsStepSupport.rememberListState(composerImpl, 0);
-            ResultsState currentResult = (ResultsState) uiStateHolder.getValue();
+            ResultsState currentResult = uiStateHolder.getValue();
             boolean scrollChanged = composerImpl.changed(uiStateHolder) | composerImpl.changed(listState);
             Object scrollEffect = composerImpl.rememberedValue();
             if (scrollChanged || scrollEffect == empty) {
@@ -349,7 +349,7 @@ public abstract class ResultsStepScreenKt {
             // new results state.
             EffectsKt.LaunchedEffect(currentResult, (Function2) scrollEffect, composerImpl, 0);
 
-            ResultsState result = (ResultsState) uiStateHolder.getValue();
+            ResultsState result = uiStateHolder.getValue();
             int logChanged = viewModelBits != 4 && !((dirty & 8) != 0 && composerImpl.changedInstance(viewModel)) ? 0 : 1;
             Object logEventRef = composerImpl.rememberedValue();
             if (logChanged != 0 || logEventRef == empty) {
@@ -415,7 +415,7 @@ public abstract class ResultsStepScreenKt {
             // slot, state kept in bits 4..6, 0x40 marks the result as static, and onRetry's slot
             // shifted left by 3 into bits 18..20, reset's position in the child.
             ResultsStepInternal(shouldNavigateToDetails, state, result, onEventLogged, onFlightClick, (Function0) savedCallback, onRetry,
-                    (Function2) onExpandedChanged, (Function2) onPreviousPage, (Function2) onMorePage, listState, composerImpl,
+                    onExpandedChanged, onPreviousPage, onMorePage, listState, composerImpl,
                     dirty >> 6 & 0xe | 0x40 | stateBits | 0x380000 & dirty << 3);
         } else {
             composerImpl.skipToGroupEnd();

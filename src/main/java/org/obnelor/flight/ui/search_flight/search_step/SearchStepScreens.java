@@ -180,10 +180,10 @@ public abstract class SearchStepScreens {
         // The body is skipped only when every compared parameter is unchanged and no recomposition
         // is forced.
         if ((0x92493 & dirty2) != 599186 || !composerImpl.getSkipping()) {
-            SdsToggleOption departureOption = new SdsToggleOption((IconData) DepartureIcons.DEPARTURE.getValue(),
+            SdsToggleOption departureOption = new SdsToggleOption(DepartureIcons.DEPARTURE.getValue(),
                     StringResources_androidKt.stringResource(R.string.flights_search_search_step_direction_toggle_departures, composerImpl, 0),
                     FlightDirection.Departure);
-            SdsToggleOption arrivalOption = new SdsToggleOption((IconData) ArrivalIcons.ARRIVAL.getValue(),
+            SdsToggleOption arrivalOption = new SdsToggleOption(ArrivalIcons.ARRIVAL.getValue(),
                     StringResources_androidKt.stringResource(R.string.flights_search_search_step_direction_toggle_arrivals, composerImpl, 0), FlightDirection.Arrival);
             Pair<SdsToggleOption, SdsToggleOption> options = new Pair<>(departureOption, arrivalOption);
             boolean stateChanged = (dirty2 & 0xe) == 4 || ((dirty2 & 8) != 0 && composerImpl.changed(searchQueryState));

@@ -128,7 +128,7 @@ public abstract class TimeslotConfirmationScreenKt {
         int dirty1 = ((changed & 384) == 0 ? dirty | (composerImpl.changedInstance(onDismiss) ? 256 : 128) : dirty) | 3072;
         Modifier usedModifier;
         if ((dirty1 & 1171) != 1170 || !composerImpl.getSkipping()) {
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object spacingState = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (spacingState == empty) {
@@ -261,7 +261,7 @@ public abstract class TimeslotConfirmationScreenKt {
             }
             composerImpl.endDefaults();
 
-            TimeslotConfirmationState state = (TimeslotConfirmationState) FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.getState(), (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+            TimeslotConfirmationState state = FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.getState(), (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             boolean viewModelChanged = composerImpl.changedInstance(resolvedViewModel);
             Object onEvent = composerImpl.rememberedValue();
             if (viewModelChanged || onEvent == empty) {

@@ -93,7 +93,7 @@ public abstract class TimeslotPersonalDetailsScreenKt {
             final Modifier restartModifier = usedModifier;
             scopeUpdate.updateScope((c, ignored) -> {
                 TimeslotPersonalDetailsContent(scrollState, errorState, termsLink, privacyLink, onDetailsChange,
-                        onConfirm, onEvent, onPrivacyLinkClick, restartModifier, (Composer) c,
+                        onConfirm, onEvent, onPrivacyLinkClick, restartModifier, c,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
@@ -215,7 +215,7 @@ public abstract class TimeslotPersonalDetailsScreenKt {
             final TimeslotViewModel restartViewModel = usedViewModel;
             scopeUpdate.updateScope((c, ignored) -> {
                 TimeslotPersonalDetailsRoute(checkInInfo, index, timeslot, timeslotAppointment, restartViewModel,
-                        onError, onConfirm, onFailure, onPrivacyLinkClick, (Composer) c,
+                        onError, onConfirm, onFailure, onPrivacyLinkClick, c,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
@@ -280,7 +280,7 @@ public abstract class TimeslotPersonalDetailsScreenKt {
         if (scopeUpdate != null) {
             scopeUpdate.updateScope((c, ignored) -> {
                 TimeslotPersonalDetailsScreen(errorState, termsLink, privacyLink, onDetailsChange, onConfirm,
-                        onEvent, onPrivacyLinkClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        onEvent, onPrivacyLinkClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

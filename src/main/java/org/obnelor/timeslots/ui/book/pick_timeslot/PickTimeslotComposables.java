@@ -79,7 +79,7 @@ public abstract class PickTimeslotComposables {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, ignored) -> {
                 PickTimeslotContent(pickTimeslotContent, state, i, onSelectTimeslot, onRetry, onTrackEvent,
-                        compositionLocal, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        compositionLocal, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -122,7 +122,7 @@ public abstract class PickTimeslotComposables {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, ignored) -> {
-                ErrorContent(state, onRetry, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ErrorContent(state, onRetry, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -155,7 +155,7 @@ public abstract class PickTimeslotComposables {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, ignored) -> {
-                TimeslotCard(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c, checkInInfo,
+                TimeslotCard(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c, checkInInfo,
                         onSelectTimeslot, entranceItem, modifier, timeslot, walkingTime, isEditResults);
                 return Unit.INSTANCE;
             });
@@ -227,7 +227,7 @@ public abstract class PickTimeslotComposables {
             }
             EffectsKt.LaunchedEffect(valueOf2, (Function2) rememberedValue2, composer, 0);
             // Collecting the state flow makes this composable recompose on each new pick state.
-            PickTimeslotState timeslotState = (PickTimeslotState) FlowExtKt.collectAsStateWithLifecycle(
+            PickTimeslotState timeslotState = FlowExtKt.collectAsStateWithLifecycle(
                     pickTimeslotViewModel2.getRequestStateFlow(), (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             boolean changedInstance3 = composer.changedInstance(pickTimeslotViewModel2);
             Object rememberedValue5 = composer.rememberedValue();
@@ -269,7 +269,7 @@ public abstract class PickTimeslotComposables {
         if (endRestartGroup != null) {
             final PickTimeslotViewModel restartViewModel = pickTimeslotViewModel2;
             endRestartGroup.updateScope((c, ignored) -> {
-                PickTimeslotRoute(checkInInfo, i, timeslotAppointment, restartViewModel, onContinue, (Composer) c,
+                PickTimeslotRoute(checkInInfo, i, timeslotAppointment, restartViewModel, onContinue, c,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
@@ -326,7 +326,7 @@ public abstract class PickTimeslotComposables {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, ignored) -> {
-                PickTimeslotScreen(state, i, onSelectTimeslot, onRetry, onTrackEvent, onContinue, (Composer) c,
+                PickTimeslotScreen(state, i, onSelectTimeslot, onRetry, onTrackEvent, onContinue, c,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });

@@ -76,7 +76,7 @@ public abstract class NotificationDialogsKt {
             // Recomposes this function with the same arguments when its scope is invalidated.
             final Modifier restartModifier = modifier2;
             scopeUpdate.updateScope((c, ignored) -> {
-                AnimatedButtonPrimarySwitch(label, isOn, restartModifier, onPress, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                AnimatedButtonPrimarySwitch(label, isOn, restartModifier, onPress, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -149,7 +149,7 @@ public abstract class NotificationDialogsKt {
         if (scopeUpdate != null) {
             final int flagsIn = i;
             scopeUpdate.updateScope((cc, ignored) -> {
-                NotificationRationaleDialog(contentFlag, firstState, secondState, onPrompt, onConfirmPrimer, onDismiss, (Composer) cc, RecomposeScopeImplKt.updateChangedFlags(flagsIn | 1));
+                NotificationRationaleDialog(contentFlag, firstState, secondState, onPrompt, onConfirmPrimer, onDismiss, cc, RecomposeScopeImplKt.updateChangedFlags(flagsIn | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -98,7 +98,7 @@ public final class AircraftSkyIllustration implements Function3 {
             // Packs x into the high 32 bits and y into the low 32 bits; masking y keeps its sign
             // bits from overwriting x, so 108 and 27 read back unchanged.
             long packedOffset = Float.floatToRawIntBits(27.0f) & 4294967295L | ((long) xBits << 32);
-            Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = impl.consume(CompositionLocalsKt.getLocalDensity());
 
             float heightPx = AircraftSkySupport.toPx(density, maxHeight);
             // Each painter's intrinsic size holds the width in its high 32 bits, so these values
