@@ -24,7 +24,7 @@ public abstract class BitPackedStringDecoder {
             char charAt = stringTable[0].charAt(0);
             if (charAt == 0) {
                 // Cloned so that dropping the marker leaves the caller's array unchanged.
-                table = (String[]) stringTable.clone();
+                table = stringTable.clone();
                 table[0] = table[0].substring(1);
                 i = 0;
                 for (String str : table) {
@@ -40,7 +40,7 @@ public abstract class BitPackedStringDecoder {
                 }
                 return bytes;
             } else if (charAt == 65535) {
-                stringTable = (String[]) stringTable.clone();
+                stringTable = stringTable.clone();
                 stringTable[0] = stringTable[0].substring(1);
             }
         }

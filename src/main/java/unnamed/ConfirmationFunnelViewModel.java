@@ -26,7 +26,7 @@ public final class ConfirmationFunnelViewModel extends BaseParkingBookingFunnelV
     public ConfirmationFunnelViewModel(BookingParams bookingParams, RemediationHandler remediationHandler, GetParkingBookingByBookingIdUseCase getParkingBookingByBookingIdUseCase, GetParkingProductByCodeUseCase getParkingProductByCodeUseCase, AnalyticsTracker analyticsTracker, RepositoryFlowProvider storeHolder) {
         // Each dependency is null-checked before reaching the base constructor, which takes them
         // in a different order than this constructor receives them.
-        super((BookingParams) Objects.requireNonNull(bookingParams), (GetParkingBookingByBookingIdUseCase) Objects.requireNonNull(getParkingBookingByBookingIdUseCase), (GetParkingProductByCodeUseCase) Objects.requireNonNull(getParkingProductByCodeUseCase), (RemediationHandler) Objects.requireNonNull(remediationHandler), (AnalyticsTracker) Objects.requireNonNull(analyticsTracker), (RepositoryFlowProvider) Objects.requireNonNull(storeHolder));
+        super(Objects.requireNonNull(bookingParams), Objects.requireNonNull(getParkingBookingByBookingIdUseCase), Objects.requireNonNull(getParkingProductByCodeUseCase), Objects.requireNonNull(remediationHandler), Objects.requireNonNull(analyticsTracker), Objects.requireNonNull(storeHolder));
         this.initialStep = FunnelStep.CONFIRMATION;
     }
 

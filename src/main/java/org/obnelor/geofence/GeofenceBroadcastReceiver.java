@@ -163,7 +163,7 @@ public final class GeofenceBroadcastReceiver extends BroadcastReceiver {
             } else {
                 enqueueAtObnelorUpdate(context2, false);
             }
-        } else if (fromIntent != null && ((List) fromIntent.triggeringGeofences) != null) {
+        } else if (fromIntent != null && fromIntent.triggeringGeofences != null) {
             Iterable iterable = (Iterable) fromIntent.triggeringGeofences;
             Iterator it2 = iterable.iterator();
             Object obj;

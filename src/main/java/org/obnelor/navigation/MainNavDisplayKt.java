@@ -178,7 +178,7 @@ public abstract class MainNavDisplayKt {
                 allChanged &= ~0x3fe000;
             }
             impl.endDefaults();
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity = ContextUtils.findActivity(context);
             // Forces dark status bar styling with automatic navigation bar styling for everything
             // under this host.

@@ -49,7 +49,7 @@ public abstract class SystemBarStyleHelpers {
         if ((changedFlags & 19) != 18 || !composerImpl.getSkipping()) {
             // Under inspection there is no real window, so the group is closed and the function
             // returns without touching the bars.
-            if (((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
+            if (composerImpl.consume(InspectionModeKt.getLocalInspectionMode()).booleanValue()) {
                 ScopeUpdateScope inspectionScope = composerImpl.endRestartGroup();
                 if (inspectionScope != null) {
                     inspectionScope.updateScope(new RecomposeBlock(systemBarStyleConfig, content, changed, (byte) 0));
@@ -57,7 +57,7 @@ public abstract class SystemBarStyleHelpers {
                 }
                 return;
             }
-            Context context = ((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView())).getContext();
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView()).getContext();
             Activity activity;
             // Walks through ContextWrapper layers until it reaches an Activity; if the chain ends
             // first, the activity is null.

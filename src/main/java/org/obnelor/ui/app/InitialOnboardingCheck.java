@@ -23,7 +23,7 @@ public final class InitialOnboardingCheck implements Function0 {
         EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         Boolean bool;
         try {
-            bool = (Boolean) BuildersKt.runBlocking(coroutineContext, appViewModel$initialShouldShowOnboarding$2$1);
+            bool = BuildersKt.runBlocking(coroutineContext, appViewModel$initialShouldShowOnboarding$2$1);
         } catch (InterruptedException interrupted) {
             // runBlocking declares it; the blocked thread was interrupted while waiting.
             throw new IllegalStateException(interrupted);

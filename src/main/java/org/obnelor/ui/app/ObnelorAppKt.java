@@ -27,7 +27,7 @@ public abstract class ObnelorAppKt {
         // Skipped only when the view model is unchanged and the composer allows skipping.
         if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             State uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState,
-                (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()),
+                composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()),
                 Lifecycle.State.STARTED, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
 
             boolean needsUpdate = (dirty & 14) == 4;

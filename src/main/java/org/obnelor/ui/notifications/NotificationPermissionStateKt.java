@@ -34,7 +34,7 @@ public abstract class NotificationPermissionStateKt {
     public static final NotificationPermissionState rememberNotificationPermissionState(Function1 onPermissionResult, Composer $composer, int $changed) {
         PermissionStateHolder permissionState;
         Composer $composer2 = $composer;
-        Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object value$iv = $composer2.rememberedValue();
         Object obj = value$iv;
         if (value$iv == Composer.Companion.getEmpty()) {
@@ -50,7 +50,7 @@ public abstract class NotificationPermissionStateKt {
             int $changed2 = $changed << 3 & 0x70 | 6;
             $composer2.startReplaceGroup(1008646389);
             // In inspection mode a fixed state stands in for the real permission request.
-            if ((Boolean) $composer2.consume(InspectionModeKt.getLocalInspectionMode())) {
+            if ($composer2.consume(InspectionModeKt.getLocalInspectionMode())) {
                 permissionState = new FixedPermissionState();
                 $composer2.endReplaceGroup();
             } else {

@@ -41,7 +41,7 @@ public final class AppUpdateMigrationReceiver extends BroadcastReceiver {
             builder.setExpedited(expeditedPolicy);
         }
 
-        OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) builder.setInputData(inputData)).build();
+        OneTimeWorkRequest request = ((OneTimeWorkRequest.Builder) builder.setInputData(inputData)).build();
         // The unique name includes the version, and REPLACE makes a repeated broadcast supersede
         // pending work rather than queue a duplicate.
         String name = "AppUpdateMigrationWorker-12.7.1";

@@ -203,7 +203,7 @@ public abstract class SdsPrimerDialogKt {
                 if (i9 != 0) {
                     z2 = true;
                 }
-                Shape dialogShape = ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getLarge();
+                Shape dialogShape = composerImpl.consume(ShapesKt.getLocalShapes()).getLarge();
                 b4 = b3 & 0xfe3fffff;
                 sdsSurfaceType2 = SurfaceDefaults.primerFull;
                 Modifier modifierObject = Modifier.Companion;
@@ -335,7 +335,7 @@ public abstract class SdsPrimerDialogKt {
         int i7 = i | (composerImpl.changed(z) ? 4 : 2) | (composerImpl.changed(enterTransition) ? 32 : 16) | (composerImpl.changed(exitTransition) ? 256 : 128) | 3072;
         Modifier modifier22;
         if ((i7 & 9363) != 9362 || !composerImpl.getSkipping()) {
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object rememberedValue = composerImpl.rememberedValue();
             Object compositionLocalDefaults = Composer.Companion.getEmpty();
             if (rememberedValue == compositionLocalDefaults) {

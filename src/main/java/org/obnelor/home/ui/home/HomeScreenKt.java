@@ -77,12 +77,12 @@ public abstract class HomeScreenKt {
                 externalNavigator2 = externalNavigator;
                 contactSelectionHandler2 = contactSelectionHandler;
             } else {
-                externalNavigator2 = (ExternalNavigator) composerImpl.consume(ExternalNavigatorLocals.getLocal());
+                externalNavigator2 = composerImpl.consume(ExternalNavigatorLocals.getLocal());
                 contactSelectionHandler2 = (ContactSelectionHandler) composerImpl.consume(ContactSelectionHandlerLocals.getLocal());
                 i3 = i2 & ~0x3f0;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State welcomeMessageState = FlowExtKt.collectAsStateWithLifecycle(homeViewModel.welcomeMessage, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
             State flightsState = FlowExtKt.collectAsStateWithLifecycle(homeViewModel.flights, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
             State upcomingFlightsState = FlowExtKt.collectAsStateWithLifecycle(homeViewModel.upcomingFlights, (LifecycleOwner) null, null, null, composerImpl, 0, 7);

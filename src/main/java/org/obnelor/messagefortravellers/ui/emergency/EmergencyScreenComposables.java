@@ -54,7 +54,7 @@ public abstract class EmergencyScreenComposables
             Modifier companion = Modifier.Companion;
             // The contrast surface keyed by the message (SurfaceComposables.surface, which no file
             // declares) is drawn by the banner's content.
-            ((Function2) EmergencyMessageContent.emergencyBannerContent(onDismiss, onRefresh)).invoke($composer2, 0);
+            EmergencyMessageContent.emergencyBannerContent(onDismiss, onRefresh).invoke($composer2, 0);
             // The body never reads the passed modifier, so the restart below is recorded with the
             // default companion instead.
             modifier = companion;
@@ -88,7 +88,7 @@ public abstract class EmergencyScreenComposables
                 $dirty2 = $dirty & ~112;
             } else {
                 if (navigator == null) {
-                    navigator = (FlightNavigator) $composer2.consume(NavigatorLocals.localNavigator);
+                    navigator = $composer2.consume(NavigatorLocals.localNavigator);
                 }
                 $dirty2 = $dirty & ~112;
             }
@@ -150,7 +150,7 @@ public abstract class EmergencyScreenComposables
         // 74899 is bit 1 plus the unchanged bits of all six fields: 2 + 16 + 128 + 1024 + 8192 +
         // 65536 + 1.
         if (($dirty & 74899) != 74898 || !$composer2.getSkipping()) {
-            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object obj = $composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Built only while the slot is empty, so it keeps the default Locale from the first
@@ -163,7 +163,7 @@ public abstract class EmergencyScreenComposables
             NavigationHolder navigationHolder2 = (NavigationHolder) obj;
             PullRefreshState pullRefreshState = EmergencyMessageContent.rememberRefreshState(isRefreshing, onRefresh, $composer2, 0);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, $composer2, 0, 3);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = $composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             SnapshotStateKt.collectAsState(lifecycleOwner.getLifecycle().getCurrentStateFlow(), null, $composer2, 0, 1);
             // Mask 57344 covers onRefresh's field, and 16384 means the caller passed a new
             // onRefresh. The effect is rebuilt for that, or for a different lifecycle owner.

@@ -206,7 +206,7 @@ public abstract class MessageForTravellersScreenComposables {
             // 3670016 masks the items field, and 1048576 means the caller passed new items. The
             // cached value is recomputed only then or when the slot is empty.
             if (itemsDirty == 1048576 || cachedArticle == empty) {
-                cachedArticle = (LiveBlogUpdate) CollectionsKt.lastOrNull(items);
+                cachedArticle = CollectionsKt.lastOrNull(items);
                 $composer2.updateRememberedValue(cachedArticle);
             }
             LiveBlogUpdate article = (LiveBlogUpdate) cachedArticle;

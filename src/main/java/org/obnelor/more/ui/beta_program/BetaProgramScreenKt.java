@@ -50,7 +50,7 @@ public abstract class BetaProgramScreenKt {
                 dirtyWithDefaults = dirty & ~0x70;
             }
             composerStartRestartGroup.endDefaults();
-            Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Collecting the rating flow here means that a new value recomposes this route.
             boolean ratingAvailable = (Boolean) FlowExtKt.collectAsStateWithLifecycle(viewModel.rating, (androidx.lifecycle.LifecycleOwner) null, null, null, composerStartRestartGroup, 0, 7).getValue();
             boolean actionsChanged = composerStartRestartGroup.changedInstance(resolvedActions);

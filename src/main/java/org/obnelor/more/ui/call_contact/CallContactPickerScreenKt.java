@@ -53,7 +53,7 @@ public abstract class CallContactPickerScreenKt {
             impl.endDefaults();
             // The subtitle state is read here, so a change to it recomposes this section. The two
             // option labels are resources, not the contact's own numbers.
-            CallContactPickerScreen((String) FlowExtKt.collectAsStateWithLifecycle(contact.subtitle, (androidx.lifecycle.LifecycleOwner) null, null, null, impl, 0, 7).getValue(),
+            CallContactPickerScreen(FlowExtKt.collectAsStateWithLifecycle(contact.subtitle, (androidx.lifecycle.LifecycleOwner) null, null, null, impl, 0, 7).getValue(),
                     CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.general_phone_number, impl, 0),
                     StringResources_androidKt.stringResource(R.string.alternate_phone_number, impl, 0)}), onDismiss, impl, 0);
         } else {
@@ -95,7 +95,7 @@ public abstract class CallContactPickerScreenKt {
         // 0x93 masks the three "changed" bits plus the force bit. 146 means all three arguments
         // are unchanged, so the body can be skipped.
         if ((dirty & 0x93) != 146 || !impl.getSkipping()) {
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final int dirtyFinal = dirty;
             ContactPickerSupport.Sheet("more-call-contact-picker", (Function2) ComposableLambdaKt.rememberComposableLambda(-954321300, true, (Function2) (columnComposer, columnChanged) -> {
                 Composer column = (Composer) columnComposer;

@@ -58,8 +58,8 @@ public abstract class ChatContactPickerScreenKt {
                 dirtyWithDefaults = dirty & ~0x3f0;
             }
             composerStartRestartGroup.endDefaults();
-            String strB = (String) FlowExtKt.collectAsStateWithLifecycle(viewModel.whatsAppNumber, (androidx.lifecycle.LifecycleOwner) null, null, null, composerStartRestartGroup, 0, 7).getValue();
-            String strB2 = (String) FlowExtKt.collectAsStateWithLifecycle(viewModel.twitterHandle, (androidx.lifecycle.LifecycleOwner) null, null, null, composerStartRestartGroup, 0, 7).getValue();
+            String strB = FlowExtKt.collectAsStateWithLifecycle(viewModel.whatsAppNumber, (androidx.lifecycle.LifecycleOwner) null, null, null, composerStartRestartGroup, 0, 7).getValue();
+            String strB2 = FlowExtKt.collectAsStateWithLifecycle(viewModel.twitterHandle, (androidx.lifecycle.LifecycleOwner) null, null, null, composerStartRestartGroup, 0, 7).getValue();
             // (dirty & 0xe) == 4 means the caller already reported the view model as changed, so
             // the runtime check is not repeated.
             int viewModelChanged = (dirtyWithDefaults & 0xe) == 4 || ((dirtyWithDefaults & 8) != 0 && composerStartRestartGroup.changedInstance(viewModel)) ? 1 : none;
@@ -125,7 +125,7 @@ public abstract class ChatContactPickerScreenKt {
         // 0x2493 masks the low changed bit of all five parameters; 9362 means all are unchanged,
         // which allows skipping.
         if ((dirty & 0x2493) != 9362 || !composerImplStartRestartGroup.getSkipping()) {
-            Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final int dirtyFinal = dirty;
             // The picker's column (16 dp top and bottom, tagged "more-contact-picker") holds the
             // header and the channels' rows.

@@ -161,7 +161,7 @@ public abstract class FeedbackPickerScreen {
         // 74898 (0x12492) is every slot reporting "same" with no forced recompose. Any difference
         // runs the body.
         if ((dirty & 0x12493) != 74898 || !composerImpl.getSkipping()) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final int dirtyFinal = dirty;
             // Column holding the header and both feedback options (16 dp top and bottom, tagged
             // "more-feedback-picker").

@@ -78,7 +78,7 @@ public abstract class LanguageSettingsScreen {
             }
             usedNavigator = navigator;
             composerImpl.endDefaults();
-            Language language = (Language) FlowExtKt.collectAsStateWithLifecycle(viewModel.getSelectedLanguage(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+            Language language = FlowExtKt.collectAsStateWithLifecycle(viewModel.getSelectedLanguage(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             boolean navigatorChanged = composerImpl.changedInstance(usedNavigator);
             Object remembered = composerImpl.rememberedValue();
             // navigateUp is bound to the navigator instance and rebuilt only when that instance

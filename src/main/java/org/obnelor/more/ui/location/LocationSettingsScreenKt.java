@@ -76,7 +76,7 @@ public abstract class LocationSettingsScreenKt {
                 currentActions = developerOptionsActions;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State stateHolder = FlowExtKt.collectAsStateWithLifecycle(locationSettingsViewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
             // The permission is read again each time the screen resumes.
             LocationSettingsSupport.RefreshOnResume(locationSettingsViewModel, composerImpl, 0);

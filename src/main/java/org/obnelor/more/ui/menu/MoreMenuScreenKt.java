@@ -63,8 +63,8 @@ public abstract class MoreMenuScreenKt {
                 // The locals override whatever navigator the caller passed. Screens further down
                 // the tree therefore always act on the navigators currently provided by the
                 // composition.
-                developerOptionsActions = (MoreMenuNavigator) $composer.consume(MoreMenuNavigatorLocal.LOCAL);
-                contactSelectionHandler = (BrowserNavigator) $composer.consume(BrowserNavigatorLocal.LOCAL);
+                developerOptionsActions = $composer.consume(MoreMenuNavigatorLocal.LOCAL);
+                contactSelectionHandler = $composer.consume(BrowserNavigatorLocal.LOCAL);
                 $changed0 = $dirty & -1009;
             }
             $composer.endDefaults();
@@ -351,7 +351,7 @@ public abstract class MoreMenuScreenKt {
             // System insets are combined first and the extra local insets are layered on top. The
             // scaffold content receives both.
             WindowInsets systemInsets = WindowInsetsKt.union(primaryInsets, secondaryInsets);
-            WindowInsets extraInsets = (WindowInsets) $composer.consume(InsetsLocals.LOCAL_INSETS);
+            WindowInsets extraInsets = $composer.consume(InsetsLocals.LOCAL_INSETS);
             WindowInsets contentInsets = WindowInsetsKt.union(systemInsets, extraInsets);
             // The test tag is a fixed string that UI tests select on. Renaming it breaks those
             // lookups.

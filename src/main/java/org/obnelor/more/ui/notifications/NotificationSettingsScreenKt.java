@@ -356,7 +356,7 @@ public abstract class NotificationSettingsScreenKt {
         }
         boolean z = false;
         if (($dirty & 3) != 2 || !$composer2.getSkipping()) {
-            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object it$iv = $composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (it$iv == empty) {

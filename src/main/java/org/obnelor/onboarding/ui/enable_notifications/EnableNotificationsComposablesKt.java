@@ -137,7 +137,7 @@ public abstract class EnableNotificationsComposablesKt {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
-            final boolean inspecting = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue();
+            final boolean inspecting = composerImpl.consume(InspectionModeKt.getLocalInspectionMode()).booleanValue();
             // No inputs are passed, so the saved visibility resets only on a new saveable key, not
             // when parameters change.
             Object[] inputs = new Object[0];
@@ -274,7 +274,7 @@ public abstract class EnableNotificationsComposablesKt {
             if (($changed2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                defaultOnComplete = (OnboardingEnableNotificationsScreenEvents) composerImpl.consume(ScreenEventsLocals.local());
+                defaultOnComplete = composerImpl.consume(ScreenEventsLocals.local());
             }
             // The screen-events bits are cleared once the default is resolved, so only the
             // view-model bits decide reuse below.

@@ -102,7 +102,7 @@ public final class ParkingLandingViewModel extends ViewModel implements Remediat
         // The flow is seeded with the use case's current selection, so entryExitState holds a
         // value before any emission.
         this.entryExitState = FlowExtKt.stateInWithInitial(FlowKt.onEach(flowObserve, entryExitSelection), ViewModelKt.getViewModelScope(this),
-                (ParkingEntryExitSelection) entryExitUseCase.getStateFlow().getValue());
+                entryExitUseCase.getStateFlow().getValue());
         // For kiss-and-ride routes a suggestion is requested up front. The flight id may be null
         // when the route carries no kiss-and-ride data.
         if (route.getForKissAndRide()) {
@@ -116,7 +116,7 @@ public final class ParkingLandingViewModel extends ViewModel implements Remediat
         Flow flowObserve2 = repositoryFlowProvider.observe();
         Flow combinedFlow = FlowKt.combine(formatterFlow, this.entryExitState, this.priviumState, flowObserve2,
                 (reservations, selection, privium, loggedIn, continuation) -> ParkingLandingViewModelUiState1Kt.uiState(this, (List<ParkingReservation>) reservations,
-                        (ParkingEntryExitSelection) selection, (ParkingAvailabilityPreferences) privium, (Boolean) loggedIn, (Continuation) continuation));
+                        selection, privium, (Boolean) loggedIn, (Continuation) continuation));
         CoroutineScope coroutineScopeScopeOf2 = ViewModelKt.getViewModelScope(this);
         // The initial uiState is built from the already seeded selection and Privium values, so
         // the first frame shows no upcoming reservation with adjusted ranges rather than an empty
@@ -166,7 +166,7 @@ public final class ParkingLandingViewModel extends ViewModel implements Remediat
         do {
             mVar = this.datePickerOpen;
             next = mVar.getValue();
-            wasOpen = (Boolean) next;
+            wasOpen = next;
             wasOpen.getClass();
         } while (!mVar.compareAndSet(next, Boolean.FALSE));
         if (!wasOpen) {
@@ -204,7 +204,7 @@ public final class ParkingLandingViewModel extends ViewModel implements Remediat
             // The flag is set before the selection is logged, so the current selection is recorded
             // once on every screen start.
             this.datePickerOpen.setValue(Boolean.TRUE);
-            logDatePickerSelection((ParkingEntryExitSelection) parkingEntryExitSelectionUseCase.getStateFlow().getValue());
+            logDatePickerSelection(parkingEntryExitSelectionUseCase.getStateFlow().getValue());
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParkingLandingViewModelOnStartEvent1(this));
             return;
         }

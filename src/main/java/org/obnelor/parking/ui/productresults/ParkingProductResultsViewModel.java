@@ -117,7 +117,7 @@ public final class ParkingProductResultsViewModel extends ViewModel implements R
         this.entryExitUseCase = parkingEntryExitSelectionUseCase;
         // The initial selection is copied from the shared entry and exit use case when the view
         // model is created.
-        this.searchParamsState = StateFlowKt.MutableStateFlow((ParkingEntryExitSelection) parkingEntryExitSelectionUseCase.getStateFlow().getValue());
+        this.searchParamsState = StateFlowKt.MutableStateFlow(parkingEntryExitSelectionUseCase.getStateFlow().getValue());
         this.searchParams = FlowKt.asStateFlow(this.searchParamsState);
         this.priviumPreferences = productRepository.preferences;
         Flow priviumFilterPreferences = productRepository.preferences.isPriviumFilterSelected();

@@ -101,7 +101,7 @@ public abstract class ParkingProductSearchInputsKt {
             // dp vertical spacing, and the modifier is the empty Modifier if none was passed.
             if ((changed & 1) == 0 || composerImplStartRestartGroup.getDefaultsInvalid()) {
                 Modifier defaultModifier = (defaultFlags & 8) != 0 ? Modifier.Companion : modifier;
-                ((Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity())).getClass();
+                composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity()).getClass();
                 arrangement = ComposeModifiers.spacedBy(16.0f);
                 // -57345 clears the arrangement's bits, so the defaulted value is not treated as a
                 // changed caller argument.
@@ -321,7 +321,7 @@ public abstract class ParkingProductSearchInputsKt {
                 objRememberedValue6 = new DateCallback(function1, parkingProductSearchInputState, (byte) 0);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue6);
             }
-            DateTimeInputs.dateTimeInput(stringResource2, stringResource3, localDateTime, (Function1) objRememberedValue6, (Function1) function13, (Function1) function14, null, localDateTime2, localDateTime3, stringResource4, annotatedText2, null, null, null, null, false, null, null, null, 0.0f, null, null, null, null, composerImplStartRestartGroup, 0, 0, 0);
+            DateTimeInputs.dateTimeInput(stringResource2, stringResource3, localDateTime, (Function1) objRememberedValue6, function13, function14, null, localDateTime2, localDateTime3, stringResource4, annotatedText2, null, null, null, null, false, null, null, null, 0.0f, null, null, null, null, composerImplStartRestartGroup, 0, 0, 0);
             String stringResource5 = StringResources_androidKt.stringResource(R.string.parking_date_entry_drive_out_date_title, composerImplStartRestartGroup, 0);
             String stringResource6 = StringResources_androidKt.stringResource(R.string.parking_date_entry_drive_out_time_title, composerImplStartRestartGroup, 0);
             // Drive-out value comes from the selection's end and is bounded by driveOutRange,
@@ -352,13 +352,13 @@ public abstract class ParkingProductSearchInputsKt {
                 objRememberedValue9 = new DateCallback(function1, parkingProductSearchInputState, (byte) 1);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue9);
             }
-            DateTimeInputs.dateTimeInput(stringResource5, stringResource6, localDateTime4, (Function1) objRememberedValue9, (Function1) function15, (Function1) function16, null, localDateTime5, localDateTime6, stringResource7, annotatedTextInvoke, null, null, null, null, false, null, null, null, 0.0f, null, null, null, null, composerImplStartRestartGroup, 0, 0, 0);
-            ((Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity())).getClass();
+            DateTimeInputs.dateTimeInput(stringResource5, stringResource6, localDateTime4, (Function1) objRememberedValue9, function15, function16, null, localDateTime5, localDateTime6, stringResource7, annotatedTextInvoke, null, null, null, null, false, null, null, null, 0.0f, null, null, null, null, composerImplStartRestartGroup, 0, 0, 0);
+            composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity()).getClass();
             // Privium row, with items spaced 12 dp apart and centred vertically.
             Arrangement.Horizontal spacedArrangement = ComposeModifiers.spacedBy(12.0f);
             Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
             Modifier modifier2Weight = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            ((Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity())).getClass();
+            composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity()).getClass();
             // The whole padded, weighted row is toggleable, so a tap anywhere on it calls
             // function12 with the flipped priviumChecked value.
             Modifier modifier2Toggleable = ParkingProductSearchInputsSupport.toggleable(ComposeModifiers.paddingSymmetric(modifier2Weight, 0.0f, 8.0f), parkingProductSearchInputState.priviumSelected, true, 1, function12);

@@ -47,7 +47,7 @@ public abstract class DurationFlows {
      */
     public static String rememberFullTime(long duration, Composer composer) {
         long days = DurationParts.toLong(duration, DurationUnit.DAYS);
-        Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+        Resources resources = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources();
         resources.getClass();
         return DurationText.formatParts(duration,
                 (Function3<Integer, Integer, Object, String>) resources::getQuantityString, R.plurals.global_date_hours_full,
@@ -61,7 +61,7 @@ public abstract class DurationFlows {
         if ((flags & 1) != 0) {
             days = DurationParts.toLong(duration, DurationUnit.DAYS);
         }
-        Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+        Resources resources = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources();
         resources.getClass();
         return DurationText.formatParts(duration,
                 (Function3<Integer, Integer, Object, String>) resources::getQuantityString,
@@ -75,7 +75,7 @@ public abstract class DurationFlows {
         if ((flags & 1) != 0) {
             days = DurationParts.toLong(duration, DurationUnit.DAYS);
         }
-        Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+        Resources resources = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources();
         resources.getClass();
         return DurationText.formatParts(duration,
                 (Function3<Integer, Integer, Object, String>) resources::getQuantityString, R.plurals.global_date_hours_shortest,

@@ -133,7 +133,7 @@ public abstract class DeveloperConfigOptionsSectionKt {
         Composer restart = composer.startRestartGroup(1923440769);
         int i2 = (restart.changedInstance(developerConfigViewModel) ? 4 : 2) | i | (restart.changed(modifier2) ? 32 : 16);
         if ((i2 & 19) != 18 || !restart.getSkipping()) {
-            DeveloperConfigOptionsState developerConfigOptionsState = (DeveloperConfigOptionsState) FlowExtKt.collectAsStateWithLifecycle(developerConfigViewModel.getUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, restart, 0, 7).getValue();
+            DeveloperConfigOptionsState developerConfigOptionsState = FlowExtKt.collectAsStateWithLifecycle(developerConfigViewModel.getUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, restart, 0, 7).getValue();
             // The onEvent reference is rebuilt when the view model instance changes, keeping the
             // callback stable between recompositions.
             boolean invalid = (i2 & 14) == 4 | restart.changedInstance(developerConfigViewModel);

@@ -71,7 +71,7 @@ public abstract class DeveloperFirebaseOptionsSectionKt
                 composer2.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
-            ClipboardManager clipboardSurface = ((androidx.compose.ui.platform.ClipboardManager) composer2.consume(CompositionLocalsKt.getLocalClipboardManager())).getNativeClipboard();
+            ClipboardManager clipboardSurface = composer2.consume(CompositionLocalsKt.getLocalClipboardManager()).getNativeClipboard();
             Object rememberedFormatter = composer2.rememberedValue();
             // The time formatter follows the default locale at creation time; it is not rebuilt if
             // the locale changes later.
@@ -131,7 +131,7 @@ public abstract class DeveloperFirebaseOptionsSectionKt
         composer2.startRestartGroup(-873995041);
         int i2 = (composer2.changedInstance(developerFirebaseOptionsViewModel) ? 4 : 2) | i | (composer2.changed(modifier2) ? 32 : 16);
         if ((i2 & 19) != 18 || !composer2.getSkipping()) {
-            DeveloperFirebaseOptionsState developerFirebaseOptionsState = (DeveloperFirebaseOptionsState) FlowExtKt.collectAsStateWithLifecycle(developerFirebaseOptionsViewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer2, 0, 7).getValue();
+            DeveloperFirebaseOptionsState developerFirebaseOptionsState = FlowExtKt.collectAsStateWithLifecycle(developerFirebaseOptionsViewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer2, 0, 7).getValue();
             int invalid = (i2 & 14) == 4 | composer2.changedInstance(developerFirebaseOptionsViewModel) ? 1 : 0;
             Object onEvent = composer2.rememberedValue();
             if (invalid != 0 || onEvent == Composer.Companion.getEmpty()) {

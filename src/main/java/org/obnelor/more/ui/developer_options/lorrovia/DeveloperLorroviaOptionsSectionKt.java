@@ -20,7 +20,7 @@ public abstract class DeveloperLorroviaOptionsSectionKt {
         composerImpl.startRestartGroup(-1291518465);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
-            DeveloperLorroviaOptionsState developerLorroviaOptionsState = (DeveloperLorroviaOptionsState) FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+            DeveloperLorroviaOptionsState developerLorroviaOptionsState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             int viewModelBits = dirty & 14;
             boolean invalid = viewModelBits == 4 | composerImpl.changedInstance(viewModel);
             Object onEventRef = composerImpl.rememberedValue();

@@ -28,7 +28,7 @@ public abstract class DeveloperMessagesForTravellersOptionsSectionKt {
         // Masking with 19 keeps bit 0 and the "same" bits; 18 means both inputs are known
         // unchanged, so the body may be skipped.
         if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
-            DeveloperMessagesOptionsState developerMessagesOptionsState = (DeveloperMessagesOptionsState) FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+            DeveloperMessagesOptionsState developerMessagesOptionsState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             int viewModelBits = dirty & 14;
             // A value of 4 means the caller already saw a change, so the stored callback is
             // rebuilt without asking the composer again.

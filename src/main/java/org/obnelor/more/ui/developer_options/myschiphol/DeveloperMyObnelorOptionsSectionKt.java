@@ -34,7 +34,7 @@ public abstract class DeveloperMyObnelorOptionsSectionKt {
         int realChanged = (startRestartGroup.changedInstance(viewModel) ? 4 : 2) | $changed | (startRestartGroup.changed(modifier) ? 32 : 16);
 
         if ((realChanged & 19) != 18 || !startRestartGroup.getSkipping()) {
-            MyObnelorContent((DeveloperMyObnelorOptionsState) FlowExtKt.collectAsStateWithLifecycle(viewModel.state, (androidx.lifecycle.LifecycleOwner) null, null, null, startRestartGroup, 0, 7).getValue(), modifier, startRestartGroup, realChanged & 112 | 8, 0);
+            MyObnelorContent(FlowExtKt.collectAsStateWithLifecycle(viewModel.state, (androidx.lifecycle.LifecycleOwner) null, null, null, startRestartGroup, 0, 7).getValue(), modifier, startRestartGroup, realChanged & 112 | 8, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -80,7 +80,7 @@ public abstract class DeveloperMyObnelorOptionsSectionKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
-            ClipboardManager clipboard = (ClipboardManager) startRestartGroup.consume(CompositionLocalsKt.getLocalClipboardManager());
+            ClipboardManager clipboard = startRestartGroup.consume(CompositionLocalsKt.getLocalClipboardManager());
             DeveloperOptionsSupport.SectionCard("MyObnelor", modifier, DeveloperMyObnelorOptionsSupport.myObnelorContent(scope, state, clipboard), startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();

@@ -78,7 +78,7 @@ public abstract class ParkingBookingConfirmationScreenKt {
             // The funnel scaffold's body is already
             // the column that scrolls with this scroll state (BookingFunnelScreenSupport), and a
             // second vertical scroll inside it can't be measured, so the column only pads.
-            ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getClass();
+            composerImpl.consume(CompositionLocalsKt.getLocalDensity()).getClass();
             Modifier paddedModifier = ComposeModifiers.padding(modifier, 16.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             // A new layout node is created only on first insertion; on recomposition the existing
@@ -119,7 +119,7 @@ public abstract class ParkingBookingConfirmationScreenKt {
                 // and no card replaces that slot cleanly.
                 composerImpl.startReplaceGroup(265896973);
                 Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getClass();
+                composerImpl.consume(CompositionLocalsKt.getLocalDensity()).getClass();
                 // The 24 dp bottom padding separates the card from the follow-up list below it.
                 BookingCards.summaryCard(cardContent, null, null, fullWidth, ComposeModifiers.paddingValues(0.0F, 0.0F, 0.0F, 24.0F), composerImpl, 3512, 0);
                 composerImpl.endReplaceGroup();
@@ -137,7 +137,7 @@ public abstract class ParkingBookingConfirmationScreenKt {
             } else {
                 composerImpl.startReplaceGroup(-902370382);
                 // The email address is formatted into the localized confirmation-email line.
-                items.add(new FollowUpItem((IconData) EmailIcons.icon.getValue(),
+                items.add(new FollowUpItem(EmailIcons.icon.getValue(),
                         StringResources_androidKt.stringResource(R.string.parking_checkout_booking_confirmation_follow_up_confirmation_email,
                         new Object[]{email}, composerImpl, 0), null));
                 composerImpl.endReplaceGroup();
@@ -170,7 +170,7 @@ public abstract class ParkingBookingConfirmationScreenKt {
                 // Also reached when there is no start, so drive-up instructions are shown whenever
                 // the start is unknown.
                 composerImpl.startReplaceGroup(-901853426);
-                items.add(new FollowUpItem((IconData) DriveUpIcons.icon.getValue(),
+                items.add(new FollowUpItem(DriveUpIcons.icon.getValue(),
                         StringResources_androidKt.stringResource(R.string.parking_checkout_booking_confirmation_follow_up_drive_up_instructions, composerImpl, 0),
                         null));
                 composerImpl.endReplaceGroup();
@@ -181,7 +181,7 @@ public abstract class ParkingBookingConfirmationScreenKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-901594266);
-                items.add(new FollowUpItem((IconData) PlateIcons.icon.getValue(),
+                items.add(new FollowUpItem(PlateIcons.icon.getValue(),
                         StringResources_androidKt.stringResource(R.string.parking_checkout_booking_confirmation_follow_up_scan_number_plate,
                         new Object[]{licensePlate}, composerImpl, 0), null));
                 composerImpl.endReplaceGroup();
