@@ -62,7 +62,7 @@ public final class CreateMarkerResultSerializer implements GeneratedSerializer {
             int index = localStructureInput.decodeElementIndex(serialDesc);
             if (index != -1) {
                 if (index == 0) {
-                    payload = (String) localStructureInput.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, payload);
+                    payload = localStructureInput.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, payload);
                     // The seen mask records whether the payload was present, so a missing payload
                     // can be told apart from an explicit null.
                     seenMask = 1;

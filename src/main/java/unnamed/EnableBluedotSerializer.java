@@ -57,7 +57,7 @@ public final class EnableBluedotSerializer implements GeneratedSerializer<com.da
          int index = input.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index == 0) {
-               options = (BlueDotOptions) input.decodeNullableSerializableElement(descriptor, 0, BlueDotOptions.Companion.serializer(), options);
+               options = input.decodeNullableSerializableElement(descriptor, 0, BlueDotOptions.Companion.serializer(), options);
                // seenMask records that options was present, and the constructor uses it to tell an
                // absent element from an explicit null.
                seenMask = 1;

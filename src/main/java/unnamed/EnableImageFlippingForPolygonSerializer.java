@@ -66,7 +66,7 @@ public final class EnableImageFlippingForPolygonSerializer implements GeneratedS
         if (cursor != 0) {
           throw new UnknownFieldException(cursor);
         }
-        input = (TinyObject) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, TinyObjectSerializer.INSTANCE, input);
+        input = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, TinyObjectSerializer.INSTANCE, input);
         // bits records that the polygon was present; the constructor receives it together with the
         // value and may use it to check the required field.
         bits = 1;

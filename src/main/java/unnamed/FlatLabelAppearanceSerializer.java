@@ -69,27 +69,27 @@ public final class FlatLabelAppearanceSerializer implements GeneratedSerializer 
             // 8, scaleMin 16, scaleStep 32), so the constructor can fill defaults for missing
             // ones; for example, 0b000011 means only height and margin were read.
             seenMask |= 1;
-            height = (Float)composite.decodeNullableSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, height);
+            height = composite.decodeNullableSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, height);
             break;
          case 1:
             seenMask |= 2;
-            margin = (Float)composite.decodeNullableSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, margin);
+            margin = composite.decodeNullableSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, margin);
             break;
          case 2:
             seenMask |= 4;
-            color = (String)composite.decodeNullableSerializableElement(serialDescriptor, index, StringSerializer.INSTANCE, color);
+            color = composite.decodeNullableSerializableElement(serialDescriptor, index, StringSerializer.INSTANCE, color);
             break;
          case 3:
             seenMask |= 8;
-            fontSize = (Float)composite.decodeNullableSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, fontSize);
+            fontSize = composite.decodeNullableSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, fontSize);
             break;
          case 4:
             seenMask |= 16;
-            scaleMin = (Float)composite.decodeNullableSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, scaleMin);
+            scaleMin = composite.decodeNullableSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, scaleMin);
             break;
          case 5:
             seenMask |= 32;
-            scaleStep = (Float)composite.decodeNullableSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, scaleStep);
+            scaleStep = composite.decodeNullableSerializableElement(serialDescriptor, index, FloatSerializer.INSTANCE, scaleStep);
             break;
          case -1:
             reading = 0;

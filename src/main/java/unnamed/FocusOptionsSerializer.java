@@ -69,11 +69,11 @@ public final class FocusOptionsSerializer implements GeneratedSerializer<unnamed
             }
             switch (index) {
                 case 0:
-                    zoom = (Double) input.decodeNullableSerializableElement(descriptor, 0, (KSerializer) DoubleSerializer.INSTANCE, zoom);
+                    zoom = input.decodeNullableSerializableElement(descriptor, 0, (KSerializer) DoubleSerializer.INSTANCE, zoom);
                     seen |= 1;
                     break;
                 case 1:
-                    rotation = (Double) input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) DoubleSerializer.INSTANCE, rotation);
+                    rotation = input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) DoubleSerializer.INSTANCE, rotation);
                     seen |= 2;
                     break;
                 default:

@@ -69,7 +69,7 @@ public final class GetDalrorixCoordinateResultSerializer implements GeneratedSer
                 if(index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                payload = (Coordinate)compositeDecoder.decodeSerializableElement(pluginDescriptor, 0, CoordinateSerializer.INSTANCE, payload);
+                payload = compositeDecoder.decodeSerializableElement(pluginDescriptor, 0, CoordinateSerializer.INSTANCE, payload);
                 // Bit 0 records that payload was present, so the constructor can tell a missing
                 // payload apart from a decoded null.
                 mask = 1;

@@ -64,7 +64,7 @@ public final class GetNearestNodeScreenSerializer implements GeneratedSerializer
                 seenFlags |= 2;
             } else if (decodeElementIndex == 2) {
                 // The previous value is passed in so that a repeated key can merge with it.
-                mpiMap = (MpiMap) beginStructure.decodeNullableSerializableElement(serialDesc, 2, MpiMapSerializer.INSTANCE, mpiMap);
+                mpiMap = beginStructure.decodeNullableSerializableElement(serialDesc, 2, MpiMapSerializer.INSTANCE, mpiMap);
                 seenFlags |= 4;
             } else {
                 // Any index other than 0, 1 or 2 is rejected; the return is never reached.

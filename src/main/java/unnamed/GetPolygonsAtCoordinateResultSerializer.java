@@ -60,7 +60,7 @@ public final class GetPolygonsAtCoordinateResultSerializer implements GeneratedS
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                list = (List) structure.decodeSerializableElement(pluginDescriptor, 0, (KSerializer) childCodecs[0], list);
+                list = structure.decodeSerializableElement(pluginDescriptor, 0, childCodecs[0], list);
                 // Bit 0 of the mask records that the payload was seen; the result constructor
                 // checks it.
                 seenMask = 1;
@@ -83,7 +83,7 @@ public final class GetPolygonsAtCoordinateResultSerializer implements GeneratedS
         PluginGeneratedSerialDescriptor pluginDescriptor = descriptor;
         CompositeEncoder structure = encoder.beginStructure(pluginDescriptor);
         KSerializer[] childCodecs = com.dalrorix.sdk.web.GetPolygonsAtCoordinateResult.childSerializers;
-        structure.encodeSerializableElement(pluginDescriptor, 0, (KSerializer) childCodecs[0], value.payload);
+        structure.encodeSerializableElement(pluginDescriptor, 0, childCodecs[0], value.payload);
         structure.endStructure(pluginDescriptor);
     }
 

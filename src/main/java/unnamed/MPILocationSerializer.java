@@ -248,97 +248,97 @@ public final class MPILocationSerializer implements GeneratedSerializer {
                 case 1:
                     // The previous value is passed in so a repeated element can be merged or
                     // replaced by the element serializer.
-                    name = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
+                    name = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                     presentMask |= 2;
                     continue;
                 case 2:
-                    type = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, type);
+                    type = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, type);
                     presentMask |= 4;
                     continue;
                 case 3:
-                    description = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, description);
+                    description = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, description);
                     presentMask |= 8;
                     continue;
                 case 4:
-                    sortOrder = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, sortOrder);
+                    sortOrder = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, sortOrder);
                     presentMask |= 0x10;
                     continue;
                 case 5:
-                    logo = (MPILogo) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, MPILogoSerializer.INSTANCE, logo);
+                    logo = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, MPILogoSerializer.INSTANCE, logo);
                     presentMask |= 0x20;
                     continue;
                 case 6:
-                    phone = (MPIPhone) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, MPIPhoneSerializer.INSTANCE, phone);
+                    phone = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, MPIPhoneSerializer.INSTANCE, phone);
                     presentMask |= 0x40;
                     continue;
                 case 7:
-                    social = (MPISocial) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, MPISocialSerializer.INSTANCE, social);
+                    social = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, MPISocialSerializer.INSTANCE, social);
                     presentMask |= 0x80;
                     continue;
                 case 8:
-                    shortName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, shortName);
+                    shortName = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, shortName);
                     presentMask |= 0x100;
                     continue;
                 case 9:
-                    detailsUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, detailsUrl);
+                    detailsUrl = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, detailsUrl);
                     presentMask |= 0x200;
                     continue;
                 case 10:
-                    parent = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, parent);
+                    parent = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, parent);
                     presentMask |= 0x400;
                     continue;
                 case 11:
-                    tags = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 11, serializers[11], tags);
+                    tags = compositeDecoder.decodeNullableSerializableElement(descriptor, 11, serializers[11], tags);
                     presentMask |= 0x800;
                     continue;
                 case 12:
-                    externalId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, externalId);
+                    externalId = compositeDecoder.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, externalId);
                     presentMask |= 0x1000;
                     continue;
                 case 13:
-                    picture = (MPIPicture) compositeDecoder.decodeNullableSerializableElement(descriptor, 13, MPIPictureSerializer.INSTANCE, picture);
+                    picture = compositeDecoder.decodeNullableSerializableElement(descriptor, 13, MPIPictureSerializer.INSTANCE, picture);
                     presentMask |= 0x2000;
                     continue;
                 case 14:
-                    states = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 14, serializers[14], states);
+                    states = compositeDecoder.decodeNullableSerializableElement(descriptor, 14, serializers[14], states);
                     presentMask |= 0x4000;
                     continue;
                 case 15:
-                    operationalHours = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 15, serializers[15], operationalHours);
+                    operationalHours = compositeDecoder.decodeNullableSerializableElement(descriptor, 15, serializers[15], operationalHours);
                     // Cases 15 and up set the bit after the switch, by break instead of continue;
                     // the effect on presentMask is the same.
                     bit = 32768;
                     break;
                 case 16:
-                    siblingGroups = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 16, serializers[16], siblingGroups);
+                    siblingGroups = compositeDecoder.decodeNullableSerializableElement(descriptor, 16, serializers[16], siblingGroups);
                     bit = 65536;
                     break;
                 case 17:
-                    gallery = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 17, serializers[17], gallery);
+                    gallery = compositeDecoder.decodeNullableSerializableElement(descriptor, 17, serializers[17], gallery);
                     bit = 131072;
                     break;
                 case 18:
-                    extra = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, extra);
+                    extra = compositeDecoder.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, extra);
                     bit = 262144;
                     break;
                 case 19:
-                    nodes = (List) compositeDecoder.decodeSerializableElement(descriptor, 19, serializers[19], nodes);
+                    nodes = compositeDecoder.decodeSerializableElement(descriptor, 19, serializers[19], nodes);
                     bit = 524288;
                     break;
                 case 20:
-                    polygons = (List) compositeDecoder.decodeSerializableElement(descriptor, 20, serializers[20], polygons);
+                    polygons = compositeDecoder.decodeSerializableElement(descriptor, 20, serializers[20], polygons);
                     bit = 1048576;
                     break;
                 case 21:
-                    categories = (List) compositeDecoder.decodeSerializableElement(descriptor, 21, serializers[21], categories);
+                    categories = compositeDecoder.decodeSerializableElement(descriptor, 21, serializers[21], categories);
                     bit = 2097152;
                     break;
                 case 22:
-                    polygonInstances = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 22, serializers[22], polygonInstances);
+                    polygonInstances = compositeDecoder.decodeNullableSerializableElement(descriptor, 22, serializers[22], polygonInstances);
                     bit = 4194304;
                     break;
                 case 23:
-                    nodeInstances = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 23, serializers[23], nodeInstances);
+                    nodeInstances = compositeDecoder.decodeNullableSerializableElement(descriptor, 23, serializers[23], nodeInstances);
                     bit = 8388608;
                     break;
                 default:

@@ -67,7 +67,7 @@ public final class MPINodeSerializer implements GeneratedSerializer<com.dalrorix
             output.encodeNullableSerializableElement(descriptor, 4, (KSerializer) BooleanSerializer.INSTANCE, value.accessible);
         }
         if (value.paths != null || output.shouldEncodeElementDefault(descriptor, 5)) {
-            output.encodeNullableSerializableElement(descriptor, 5, (KSerializer) com.dalrorix.sdk.models.Node.serializers[5], value.paths);
+            output.encodeNullableSerializableElement(descriptor, 5, com.dalrorix.sdk.models.Node.serializers[5], value.paths);
         }
         if (value.extra != null || output.shouldEncodeElementDefault(descriptor, 6)) {
             output.encodeNullableSerializableElement(descriptor, 6, (KSerializer) StringSerializer.INSTANCE, value.extra);
@@ -101,31 +101,31 @@ public final class MPINodeSerializer implements GeneratedSerializer<com.dalrorix
                     seen |= 1;
                     break;
                 case 1:
-                    x = (Double) input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) DoubleSerializer.INSTANCE, x);
+                    x = input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) DoubleSerializer.INSTANCE, x);
                     seen |= 2;
                     break;
                 case 2:
-                    y = (Double) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) DoubleSerializer.INSTANCE, y);
+                    y = input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) DoubleSerializer.INSTANCE, y);
                     seen |= 4;
                     break;
                 case 3:
-                    externalId = (String) input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) StringSerializer.INSTANCE, externalId);
+                    externalId = input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) StringSerializer.INSTANCE, externalId);
                     seen |= 8;
                     break;
                 case 4:
-                    accessible = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, (KSerializer) BooleanSerializer.INSTANCE, accessible);
+                    accessible = input.decodeNullableSerializableElement(descriptor, 4, (KSerializer) BooleanSerializer.INSTANCE, accessible);
                     seen |= 16;
                     break;
                 case 5:
-                    paths = (Object) input.decodeNullableSerializableElement(descriptor, 5, (KSerializer) com.dalrorix.sdk.models.Node.serializers[5], paths);
+                    paths = input.decodeNullableSerializableElement(descriptor, 5, com.dalrorix.sdk.models.Node.serializers[5], paths);
                     seen |= 32;
                     break;
                 case 6:
-                    extra = (String) input.decodeNullableSerializableElement(descriptor, 6, (KSerializer) StringSerializer.INSTANCE, extra);
+                    extra = input.decodeNullableSerializableElement(descriptor, 6, (KSerializer) StringSerializer.INSTANCE, extra);
                     seen |= 64;
                     break;
                 case 7:
-                    tag = (String) input.decodeNullableSerializableElement(descriptor, 7, (KSerializer) StringSerializer.INSTANCE, tag);
+                    tag = input.decodeNullableSerializableElement(descriptor, 7, (KSerializer) StringSerializer.INSTANCE, tag);
                     seen |= 128;
                     break;
                 default:

@@ -71,7 +71,7 @@ public final class MPIPictureSerializer implements GeneratedSerializer {
             if (elementIndex == -1) {
                 more = false;
             } else if (elementIndex == 0) {
-                original = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, original);
+                original = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, original);
                 // Bit 0x1 tells the constructor that original appeared in the input.
                 index |= 0x1;
             } else {

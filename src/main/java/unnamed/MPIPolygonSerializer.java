@@ -66,7 +66,7 @@ public final class MPIPolygonSerializer implements GeneratedSerializer<com.dalro
             output.encodeNullableSerializableElement(descriptor, 4, (KSerializer) StringSerializer.INSTANCE, value.name);
         }
         if (value.coordinates != null || output.shouldEncodeElementDefault(descriptor, 5)) {
-            output.encodeNullableSerializableElement(descriptor, 5, (KSerializer) com.dalrorix.sdk.models.Polygon.serializers[5], value.coordinates);
+            output.encodeNullableSerializableElement(descriptor, 5, com.dalrorix.sdk.models.Polygon.serializers[5], value.coordinates);
         }
         if (value.extra != null || output.shouldEncodeElementDefault(descriptor, 6)) {
             output.encodeNullableSerializableElement(descriptor, 6, (KSerializer) StringSerializer.INSTANCE, value.extra);
@@ -96,27 +96,27 @@ public final class MPIPolygonSerializer implements GeneratedSerializer<com.dalro
                     seen |= 1;
                     break;
                 case 1:
-                    layer = (String) input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) StringSerializer.INSTANCE, layer);
+                    layer = input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) StringSerializer.INSTANCE, layer);
                     seen |= 2;
                     break;
                 case 2:
-                    layerId = (String) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) StringSerializer.INSTANCE, layerId);
+                    layerId = input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) StringSerializer.INSTANCE, layerId);
                     seen |= 4;
                     break;
                 case 3:
-                    externalId = (String) input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) StringSerializer.INSTANCE, externalId);
+                    externalId = input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) StringSerializer.INSTANCE, externalId);
                     seen |= 8;
                     break;
                 case 4:
-                    name = (String) input.decodeNullableSerializableElement(descriptor, 4, (KSerializer) StringSerializer.INSTANCE, name);
+                    name = input.decodeNullableSerializableElement(descriptor, 4, (KSerializer) StringSerializer.INSTANCE, name);
                     seen |= 16;
                     break;
                 case 5:
-                    coordinates = (Object) input.decodeNullableSerializableElement(descriptor, 5, (KSerializer) com.dalrorix.sdk.models.Polygon.serializers[5], coordinates);
+                    coordinates = input.decodeNullableSerializableElement(descriptor, 5, com.dalrorix.sdk.models.Polygon.serializers[5], coordinates);
                     seen |= 32;
                     break;
                 case 6:
-                    extra = (String) input.decodeNullableSerializableElement(descriptor, 6, (KSerializer) StringSerializer.INSTANCE, extra);
+                    extra = input.decodeNullableSerializableElement(descriptor, 6, (KSerializer) StringSerializer.INSTANCE, extra);
                     seen |= 64;
                     break;
                 default:

@@ -49,7 +49,7 @@ public final class MPISiblingGroupSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 0, label);
         // The siblings codec comes from the model's own childSerializers, so encoding and decoding
         // use the same codec.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1], group.siblings);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], group.siblings);
         serializeContext.endStructure(serialDescriptor);
     }
 
@@ -81,7 +81,7 @@ public final class MPISiblingGroupSerializer implements GeneratedSerializer {
                 }
                 case 1: {
                     // The previous list is passed in so that a repeated element can merge with it.
-                    list = (List) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1], list);
+                    list = composite.decodeSerializableElement(descriptor, 1, serializers[1], list);
                     seen |= 2;
                     continue;
                 }

@@ -79,19 +79,19 @@ public final class MPISocialSerializer implements GeneratedSerializer<unnamed.MP
             }
             switch (index) {
                 case 0:
-                    website = (String) input.decodeNullableSerializableElement(descriptor, 0, (KSerializer) StringSerializer.INSTANCE, website);
+                    website = input.decodeNullableSerializableElement(descriptor, 0, (KSerializer) StringSerializer.INSTANCE, website);
                     seen |= 1;
                     break;
                 case 1:
-                    twitter = (String) input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) StringSerializer.INSTANCE, twitter);
+                    twitter = input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) StringSerializer.INSTANCE, twitter);
                     seen |= 2;
                     break;
                 case 2:
-                    facebook = (String) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) StringSerializer.INSTANCE, facebook);
+                    facebook = input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) StringSerializer.INSTANCE, facebook);
                     seen |= 4;
                     break;
                 case 3:
-                    instagram = (String) input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) StringSerializer.INSTANCE, instagram);
+                    instagram = input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) StringSerializer.INSTANCE, instagram);
                     seen |= 8;
                     break;
                 default:

@@ -104,11 +104,11 @@ public final class MPIVortexSerializer implements GeneratedSerializer<com.dalror
                     seen |= 1;
                     break;
                 case 1:
-                    vortexName = (String) input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) StringSerializer.INSTANCE, vortexName);
+                    vortexName = input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) StringSerializer.INSTANCE, vortexName);
                     seen |= 2;
                     break;
                 case 2:
-                    vortexType = (Object) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) VORTEX_TYPE, vortexType);
+                    vortexType = input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) VORTEX_TYPE, vortexType);
                     seen |= 4;
                     break;
                 default:

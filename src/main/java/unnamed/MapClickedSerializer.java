@@ -108,7 +108,7 @@ public final class MapClickedSerializer implements GeneratedSerializer {
                     reading = false;
                     continue;
                 case 0:
-                    position = (com.dalrorix.sdk.web.MapClickPosition) input.decodeSerializableElement(desc, 0,
+                    position = input.decodeSerializableElement(desc, 0,
                             MapClickPositionSerializer.INSTANCE, position);
                     mask |= 1;
                     continue;
@@ -117,28 +117,28 @@ public final class MapClickedSerializer implements GeneratedSerializer {
                     mask |= 2;
                     continue;
                 case 2:
-                    polygons = (List) input.decodeSerializableElement(desc, 2, serializers[2], polygons);
+                    polygons = input.decodeSerializableElement(desc, 2, serializers[2], polygons);
                     mask |= 4;
                     continue;
                 case 3:
-                    maps = (List) input.decodeSerializableElement(desc, 3, serializers[3], maps);
+                    maps = input.decodeSerializableElement(desc, 3, serializers[3], maps);
                     mask |= 8;
                     continue;
                 case 4:
-                    floatingLabels = (List) input.decodeSerializableElement(desc, 4, serializers[4], floatingLabels);
+                    floatingLabels = input.decodeSerializableElement(desc, 4, serializers[4], floatingLabels);
                     mask |= 16;
                     continue;
                 case 5:
-                    markers = (List) input.decodeSerializableElement(desc, 5, serializers[5], markers);
+                    markers = input.decodeSerializableElement(desc, 5, serializers[5], markers);
                     mask |= 32;
                     continue;
                 case 6:
                     tooltips =
-                            (List) input.decodeSerializableElement(desc, 6, serializers[6], tooltips);
+                            input.decodeSerializableElement(desc, 6, serializers[6], tooltips);
                     mask |= 64;
                     continue;
                 case 7:
-                    paths = (List) input.decodeSerializableElement(desc, 7, serializers[7], paths);
+                    paths = input.decodeSerializableElement(desc, 7, serializers[7], paths);
                     mask |= 128;
                     continue;
                 default:

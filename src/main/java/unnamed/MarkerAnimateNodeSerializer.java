@@ -68,7 +68,7 @@ public final class MarkerAnimateNodeSerializer implements GeneratedSerializer {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex == 2) {
-                            markerAnimationOptions = (MarkerAnimationOptions) beginStructure.decodeNullableSerializableElement(pluginDescriptor, 2, MarkerAnimationOptionsSerializer.INSTANCE, markerAnimationOptions);
+                            markerAnimationOptions = beginStructure.decodeNullableSerializableElement(pluginDescriptor, 2, MarkerAnimationOptionsSerializer.INSTANCE, markerAnimationOptions);
                             i |= 4;
                         } else {
                             // An unexpected index is reported through unknownField; null is
@@ -76,7 +76,7 @@ public final class MarkerAnimateNodeSerializer implements GeneratedSerializer {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
                     } else {
-                        tinyObject = (TinyObject) beginStructure.decodeSerializableElement(pluginDescriptor, 1, TinyObjectSerializer.INSTANCE, tinyObject);
+                        tinyObject = beginStructure.decodeSerializableElement(pluginDescriptor, 1, TinyObjectSerializer.INSTANCE, tinyObject);
                         i |= 2;
                     }
                 } else {

@@ -49,11 +49,11 @@ public final class MarkerAnimationOptionsSerializer implements GeneratedSerializ
                   // Any index other than 0 or 1 is rejected as an unknown field.
                   throw new UnknownFieldException(index);
                } else {
-                  easing = (MPIOptions$EASING_MODE)composite.decodeNullableSerializableElement(desc, 1, EASING_MODE_SERIALIZER, easing);
+                  easing = composite.decodeNullableSerializableElement(desc, 1, EASING_MODE_SERIALIZER, easing);
                   seenFields |= 2;
                }
             } else {
-               duration = (Double)composite.decodeNullableSerializableElement(desc, 0, DoubleSerializer.INSTANCE, duration);
+               duration = composite.decodeNullableSerializableElement(desc, 0, DoubleSerializer.INSTANCE, duration);
                seenFields |= 1;
             }
          } else {

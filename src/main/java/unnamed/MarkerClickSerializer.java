@@ -67,14 +67,14 @@ public final class MarkerClickSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            coordinate = (Coordinate)structureDecoder.decodeNullableSerializableElement(desc, 2, CoordinateSerializer.INSTANCE, coordinate);
+                            coordinate = structureDecoder.decodeNullableSerializableElement(desc, 2, CoordinateSerializer.INSTANCE, coordinate);
                             mask |= 4;
                             continue;
                         }
                         // Any other index is rejected as an unknown field.
                         throw new UnknownFieldException(index);
                     }
-                    node = (TinyObject)structureDecoder.decodeNullableSerializableElement(desc, 1, TinyObjectSerializer.INSTANCE, node);
+                    node = structureDecoder.decodeNullableSerializableElement(desc, 1, TinyObjectSerializer.INSTANCE, node);
                     mask |= 2;
                     continue;
                 }

@@ -92,7 +92,7 @@ public final class MarkerSetPositionCoordinateSerializer implements GeneratedSer
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                nodeOrCoordinate = (Coordinate) beginStructure.decodeSerializableElement(
+                nodeOrCoordinate = beginStructure.decodeSerializableElement(
                         serialDesc,
                         1, CoordinateSerializer.INSTANCE,
                         nodeOrCoordinate);

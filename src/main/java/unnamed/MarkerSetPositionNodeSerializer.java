@@ -72,7 +72,7 @@ public final class MarkerSetPositionNodeSerializer implements GeneratedSerialize
                         // Any index other than 0 or 1 is rejected.
                         throw new UnknownFieldException(index);
                     }
-                    tinyObject = (TinyObject) input.decodeNullableSerializableElement(serialDesc, 1, TinyObjectSerializer.INSTANCE, tinyObject);
+                    tinyObject = input.decodeNullableSerializableElement(serialDesc, 1, TinyObjectSerializer.INSTANCE, tinyObject);
                     i |= 2;
                 } else {
                     str = input.decodeStringElement(serialDesc, 0);

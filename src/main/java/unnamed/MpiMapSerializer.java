@@ -67,7 +67,7 @@ public final class MpiMapSerializer implements GeneratedSerializer<unnamed.MpiMa
         }
         output.encodeStringElement(descriptor, 6, value.group);
         if (value.anchors != null || output.shouldEncodeElementDefault(descriptor, 7)) {
-            output.encodeNullableSerializableElement(descriptor, 7, (KSerializer) MpiMap.childSerializers[7], value.anchors);
+            output.encodeNullableSerializableElement(descriptor, 7, MpiMap.childSerializers[7], value.anchors);
         }
         output.endStructure(descriptor);
     }
@@ -103,15 +103,15 @@ public final class MpiMapSerializer implements GeneratedSerializer<unnamed.MpiMa
                     seen |= 4;
                     break;
                 case 3:
-                    elevation = (Double) input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) DoubleSerializer.INSTANCE, elevation);
+                    elevation = input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) DoubleSerializer.INSTANCE, elevation);
                     seen |= 8;
                     break;
                 case 4:
-                    scale = (Double) input.decodeNullableSerializableElement(descriptor, 4, (KSerializer) DoubleSerializer.INSTANCE, scale);
+                    scale = input.decodeNullableSerializableElement(descriptor, 4, (KSerializer) DoubleSerializer.INSTANCE, scale);
                     seen |= 16;
                     break;
                 case 5:
-                    xScale = (Double) input.decodeNullableSerializableElement(descriptor, 5, (KSerializer) DoubleSerializer.INSTANCE, xScale);
+                    xScale = input.decodeNullableSerializableElement(descriptor, 5, (KSerializer) DoubleSerializer.INSTANCE, xScale);
                     seen |= 32;
                     break;
                 case 6:
@@ -119,7 +119,7 @@ public final class MpiMapSerializer implements GeneratedSerializer<unnamed.MpiMa
                     seen |= 64;
                     break;
                 case 7:
-                    anchors = (Object) input.decodeNullableSerializableElement(descriptor, 7, (KSerializer) MpiMap.childSerializers[7], anchors);
+                    anchors = input.decodeNullableSerializableElement(descriptor, 7, MpiMap.childSerializers[7], anchors);
                     seen |= 128;
                     break;
                 default:

@@ -68,7 +68,7 @@ public final class OnBlueDotStateChangeSerializer implements GeneratedSerializer
             // unknown and null is returned.
             if (index != -1) {
                 if (index == 0) {
-                    onBlueDotState = (BlueDotStateChange) structDecoder.decodeSerializableElement(descriptor, 0, BlueDotStateChange.Companion.serializer(), onBlueDotState);
+                    onBlueDotState = structDecoder.decodeSerializableElement(descriptor, 0, BlueDotStateChange.Companion.serializer(), onBlueDotState);
                     // Bit 0 records that stateChange was read; the mask is passed to the
                     // constructor with the value.
                     seenMask = 1;

@@ -47,7 +47,7 @@ public final class PolygonsResultSerializer implements GeneratedSerializer {
     result.getClass();
     PluginGeneratedSerialDescriptor pluginDescriptor = descriptor;
     CompositeEncoder spanVisitor = encoder.beginStructure(pluginDescriptor);
-    KSerializer valueCodec = (KSerializer) com.dalrorix.sdk.web.GetPolygonsAtScreenCoordinateResult.childSerializers[0];
+    KSerializer valueCodec = com.dalrorix.sdk.web.GetPolygonsAtScreenCoordinateResult.childSerializers[0];
     List payload = result.payload;
 
     spanVisitor.encodeSerializableElement(pluginDescriptor, 0, valueCodec, payload);
@@ -74,7 +74,7 @@ public final class PolygonsResultSerializer implements GeneratedSerializer {
       // -1 ends the structure; any index other than 0 is an unknown field and aborts decoding.
       if (index != -1) {
         if (index == 0) {
-          payload = (List)c.decodeSerializableElement(pluginDescriptor, 0, (KSerializer)(serializers[0]), payload);
+          payload = c.decodeSerializableElement(pluginDescriptor, 0, serializers[0], payload);
           // Bit 0 records that payload was seen; the constructor uses this mask to detect a
           // missing required field.
           i |= 1;

@@ -48,7 +48,7 @@ public final class ResetFloatingLabelPrioritySerializer implements GeneratedSeri
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                value = (TinyObject) composite.decodeSerializableElement(descriptor, 0, TinyObjectSerializer.INSTANCE, value);
+                value = composite.decodeSerializableElement(descriptor, 0, TinyObjectSerializer.INSTANCE, value);
                 // Bit 0 records that polygonOrNode was read; the mask is passed on so the
                 // constructor can tell whether the required field was present.
                 mask |= 1;

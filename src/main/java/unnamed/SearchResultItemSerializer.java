@@ -81,7 +81,7 @@ public final class SearchResultItemSerializer implements GeneratedSerializer<unn
                     seen |= 2;
                     break;
                 case 2:
-                    matches = (Object) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) BuiltinSerializersKt.ListSerializer(kotlinx.serialization.json.JsonElement.Companion.serializer()), matches);
+                    matches = input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) BuiltinSerializersKt.ListSerializer(kotlinx.serialization.json.JsonElement.Companion.serializer()), matches);
                     seen |= 4;
                     break;
                 case 3:

@@ -46,7 +46,7 @@ public final class SearchResultSerializer implements GeneratedSerializer<com.dal
     @Override
     public void serialize(Encoder encoder, com.dalrorix.sdk.web.SearchResult value) {
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.encodeSerializableElement(descriptor, 0, (KSerializer) com.dalrorix.sdk.web.SearchResult.childSerializers[0], value.payload);
+        output.encodeSerializableElement(descriptor, 0, com.dalrorix.sdk.web.SearchResult.childSerializers[0], value.payload);
         output.endStructure(descriptor);
     }
 
@@ -62,7 +62,7 @@ public final class SearchResultSerializer implements GeneratedSerializer<com.dal
             }
             switch (index) {
                 case 0:
-                    payload = input.decodeSerializableElement(descriptor, 0, (KSerializer) com.dalrorix.sdk.web.SearchResult.childSerializers[0], payload);
+                    payload = input.decodeSerializableElement(descriptor, 0, com.dalrorix.sdk.web.SearchResult.childSerializers[0], payload);
                     seen |= 1;
                     break;
                 default:

@@ -67,10 +67,10 @@ public final class SetFlatLabelAppearanceSerializer implements GeneratedSerializ
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                polygon = (TinyObject) composite.decodeSerializableElement(typeDescriptor, 0, TinyObjectSerializer.INSTANCE, polygon);
+                polygon = composite.decodeSerializableElement(typeDescriptor, 0, TinyObjectSerializer.INSTANCE, polygon);
                 readFields |= 1;
             } else if (index == 1) {
-                appearance = (FlatLabelAppearance) composite.decodeSerializableElement(typeDescriptor, 1, FlatLabelAppearanceSerializer.INSTANCE, appearance);
+                appearance = composite.decodeSerializableElement(typeDescriptor, 1, FlatLabelAppearanceSerializer.INSTANCE, appearance);
                 readFields |= 2;
             } else {
                 // An index other than -1, 0 or 1 is an unknown field.

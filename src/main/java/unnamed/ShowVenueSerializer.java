@@ -145,7 +145,7 @@ public final class ShowVenueSerializer implements GeneratedSerializer {
             case 0:
                // The current value is passed along. A repeated index replaces the value and sets
                // the same bit again.
-               firstMapId = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, firstMapId);
+               firstMapId = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, firstMapId);
                seenFields |= 1;
                break;
             case 1:
@@ -153,36 +153,36 @@ public final class ShowVenueSerializer implements GeneratedSerializer {
                seenFields |= 2;
                break;
             case 2:
-               backgroundColor = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, backgroundColor);
+               backgroundColor = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, backgroundColor);
                seenFields |= 4;
                break;
             case 3:
-               backgroundAlpha = (Double)input.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, backgroundAlpha);
+               backgroundAlpha = input.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, backgroundAlpha);
                seenFields |= 8;
                break;
             case 4:
-               multiBufferRendering = (Boolean)input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, multiBufferRendering);
+               multiBufferRendering = input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, multiBufferRendering);
                seenFields |= 16;
                break;
             case 5:
-               xRayPath = (Boolean)input.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, xRayPath);
+               xRayPath = input.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, xRayPath);
                seenFields |= 32;
                break;
             case 6:
-               antialiasConfig = (AntialiasConfig)input.decodeNullableSerializableElement(descriptor, 6, AntialiasConfigSerializer.INSTANCE, antialiasConfig);
+               antialiasConfig = input.decodeNullableSerializableElement(descriptor, 6, AntialiasConfigSerializer.INSTANCE, antialiasConfig);
                seenFields |= 64;
                break;
             case 7:
-               ambientOcclusionConfig = (AmbientOcclusionConfig)input
+               ambientOcclusionConfig = input
                   .decodeNullableSerializableElement(descriptor, 7, AmbientOcclusionConfigSerializer.INSTANCE, ambientOcclusionConfig);
                seenFields |= 128;
                break;
             case 8:
-               outdoorView = (OutdoorView)input.decodeNullableSerializableElement(descriptor, 8, OutdoorViewSerializer.INSTANCE, outdoorView);
+               outdoorView = input.decodeNullableSerializableElement(descriptor, 8, OutdoorViewSerializer.INSTANCE, outdoorView);
                seenFields |= 256;
                break;
             case 9:
-               shadingAndOutlines = (Boolean)input.decodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, shadingAndOutlines);
+               shadingAndOutlines = input.decodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, shadingAndOutlines);
                seenFields |= 512;
                break;
             default:

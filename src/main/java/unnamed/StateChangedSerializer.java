@@ -46,7 +46,7 @@ public final class StateChangedSerializer implements GeneratedSerializer<com.dal
     @Override
     public void serialize(Encoder encoder, com.dalrorix.sdk.web.StateChanged value) {
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.encodeSerializableElement(descriptor, 0, (KSerializer) com.dalrorix.sdk.web.StateChanged.serializers[0], value.state);
+        output.encodeSerializableElement(descriptor, 0, com.dalrorix.sdk.web.StateChanged.serializers[0], value.state);
         output.endStructure(descriptor);
     }
 
@@ -62,7 +62,7 @@ public final class StateChangedSerializer implements GeneratedSerializer<com.dal
             }
             switch (index) {
                 case 0:
-                    state = input.decodeSerializableElement(descriptor, 0, (KSerializer) com.dalrorix.sdk.web.StateChanged.serializers[0], state);
+                    state = input.decodeSerializableElement(descriptor, 0, com.dalrorix.sdk.web.StateChanged.serializers[0], state);
                     seen |= 1;
                     break;
                 default:

@@ -71,7 +71,7 @@ public final class TinyObjectSerializer implements GeneratedSerializer<unnamed.T
                     seen |= 1;
                     break;
                 case 1:
-                    type = (String) input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) StringSerializer.INSTANCE, type);
+                    type = input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) StringSerializer.INSTANCE, type);
                     seen |= 2;
                     break;
                 default:
@@ -79,6 +79,6 @@ public final class TinyObjectSerializer implements GeneratedSerializer<unnamed.T
             }
         }
         input.endStructure(descriptor);
-        return new TinyObject((String) id, seen, (String) type);
+        return new TinyObject(id, seen, type);
     }
 }

@@ -76,11 +76,11 @@ public final class TooltipClickSerializer implements GeneratedSerializer<com.dal
                     seen |= 1;
                     break;
                 case 1:
-                    node = (Object) input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) TinyObjectSerializer.INSTANCE, node);
+                    node = input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) TinyObjectSerializer.INSTANCE, node);
                     seen |= 2;
                     break;
                 case 2:
-                    coordinate = (Object) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) CoordinateSerializer.INSTANCE, coordinate);
+                    coordinate = input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) CoordinateSerializer.INSTANCE, coordinate);
                     seen |= 4;
                     break;
                 default:
