@@ -90,13 +90,13 @@ public final class ParkingAvailabilityResponseDtoSerializer implements Generated
                 seenFields |= 1;
             } else if (index == 1) {
                 // The previous value is passed in so a repeated field can be merged or replaced.
-                items = (List) input.decodeSerializableElement(serialDesc, 1, (KSerializer) childSerializers[1].getValue(), items);
+                items = input.decodeSerializableElement(serialDesc, 1, (KSerializer) childSerializers[1].getValue(), items);
                 seenFields |= 2;
             } else {
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }
-                links = (ParkingAvailabilityLinksDto) input.decodeNullableSerializableElement(serialDesc, 2, ParkingAvailabilityLinksDto.Companion.serializer(), links);
+                links = input.decodeNullableSerializableElement(serialDesc, 2, ParkingAvailabilityLinksDto.Companion.serializer(), links);
                 seenFields |= 4;
             }
         }

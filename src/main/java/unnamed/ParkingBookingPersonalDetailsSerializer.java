@@ -150,51 +150,51 @@ public final class ParkingBookingPersonalDetailsSerializer implements GeneratedS
             reading = false;
             break;
          case 0:
-            salutation = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, salutation);
+            salutation = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, salutation);
             bitMask0 |= 1;
             break;
          case 1:
-            firstName = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, firstName);
+            firstName = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, firstName);
             bitMask0 |= 2;
             break;
          case 2:
-            lastName = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, lastName);
+            lastName = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, lastName);
             bitMask0 |= 4;
             break;
          case 3:
-            emailAddress = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, emailAddress);
+            emailAddress = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, emailAddress);
             bitMask0 |= 8;
             break;
          case 4:
-            phoneNumber = (String)input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, phoneNumber);
+            phoneNumber = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, phoneNumber);
             bitMask0 |= 16;
             break;
          case 5:
-            isBusinessTrip = (Boolean)input.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, isBusinessTrip);
+            isBusinessTrip = input.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, isBusinessTrip);
             bitMask0 |= 32;
             break;
          case 6:
-            isPrivium = (Boolean)input.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, isPrivium);
+            isPrivium = input.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, isPrivium);
             bitMask0 |= 64;
             break;
          case 7:
-            priviumNumber = (String)input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, priviumNumber);
+            priviumNumber = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, priviumNumber);
             bitMask0 |= 128;
             break;
          case 8:
-            companyName = (String)input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, companyName);
+            companyName = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, companyName);
             bitMask0 |= 256;
             break;
          case 9:
-            emailOptIn = (Boolean)input.decodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, emailOptIn);
+            emailOptIn = input.decodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, emailOptIn);
             bitMask0 |= 512;
             break;
          case 10:
-            flightNumber = (String)input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, flightNumber);
+            flightNumber = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, flightNumber);
             bitMask0 |= 1024;
             break;
          case 11:
-            createMyObnelorAccount = (Boolean)input.decodeNullableSerializableElement(descriptor, 11, BooleanSerializer.INSTANCE, createMyObnelorAccount);
+            createMyObnelorAccount = input.decodeNullableSerializableElement(descriptor, 11, BooleanSerializer.INSTANCE, createMyObnelorAccount);
             bitMask0 |= 2048;
             break;
          default:

@@ -221,32 +221,32 @@ public final class ParkingProductDtoSerializer implements GeneratedSerializer {
                 case 3: {
                     // The current value is passed back as the previous value, so a repeated key is
                     // decoded with the earlier result available.
-                    uniqueSellingPoints = (List)input.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), uniqueSellingPoints);
+                    uniqueSellingPoints = input.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), uniqueSellingPoints);
                     mask |= 8;
                     break;
                 }
                 case 4: {
-                    images = (List)input.decodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), images);
+                    images = input.decodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), images);
                     mask |= 16;
                     break;
                 }
                 case 5: {
-                    travelTime = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, travelTime);
+                    travelTime = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, travelTime);
                     mask |= 0x20;
                     break;
                 }
                 case 6: {
-                    travelIcon = (String)input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, travelIcon);
+                    travelIcon = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, travelIcon);
                     mask |= 0x40;
                     break;
                 }
                 case 7: {
-                    readMoreLink = (String)input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, readMoreLink);
+                    readMoreLink = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, readMoreLink);
                     mask |= 0x80;
                     break;
                 }
                 case 8: {
-                    readMoreTitle = (String)input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, readMoreTitle);
+                    readMoreTitle = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, readMoreTitle);
                     mask |= 0x100;
                     break;
                 }
@@ -256,27 +256,27 @@ public final class ParkingProductDtoSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 10: {
-                    price = (Integer)input.decodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, price);
+                    price = input.decodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, price);
                     mask |= 0x400;
                     break;
                 }
                 case 11: {
-                    dailyPrice = (Integer)input.decodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, dailyPrice);
+                    dailyPrice = input.decodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, dailyPrice);
                     mask |= 0x800;
                     break;
                 }
                 case 12: {
-                    driveUpPrice = (Integer)input.decodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, driveUpPrice);
+                    driveUpPrice = input.decodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, driveUpPrice);
                     mask |= 0x1000;
                     break;
                 }
                 case 13: {
-                    priceDifference = (Integer)input.decodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, priceDifference);
+                    priceDifference = input.decodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, priceDifference);
                     mask |= 0x2000;
                     break;
                 }
                 case 14: {
-                    reviews = (ParkingProductReview)input.decodeNullableSerializableElement(descriptor, 14, ParkingProductReviewSerializer.INSTANCE, reviews);
+                    reviews = input.decodeNullableSerializableElement(descriptor, 14, ParkingProductReviewSerializer.INSTANCE, reviews);
                     mask |= 0x4000;
                     break;
                 }

@@ -50,10 +50,10 @@ public final class ParkingResultsDeepLinkKeySerializer implements GeneratedSeria
             // -1 ends the structure. Any index other than 0 or 1 throws as an unknown field.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    localDateTime = (LocalDateTime) beginStructure.decodeNullableSerializableElement(serialDesc, 0, LocalDateTimeIso8601Serializer.INSTANCE, localDateTime);
+                    localDateTime = beginStructure.decodeNullableSerializableElement(serialDesc, 0, LocalDateTimeIso8601Serializer.INSTANCE, localDateTime);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    localDateTime2 = (LocalDateTime) beginStructure.decodeNullableSerializableElement(serialDesc, 1, LocalDateTimeIso8601Serializer.INSTANCE, localDateTime2);
+                    localDateTime2 = beginStructure.decodeNullableSerializableElement(serialDesc, 1, LocalDateTimeIso8601Serializer.INSTANCE, localDateTime2);
                     i |= 2;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
