@@ -94,11 +94,11 @@ public final class CrowdednessDaySerializer implements GeneratedSerializer {
                     fieldsRead |= 1;
                     break;
                 case 1:
-                    arrival = (Level)composite.decodeSerializableElement(desc, 1, (KSerializer)lazySerializers[1].getValue(), arrival);
+                    arrival = composite.decodeSerializableElement(desc, 1, (KSerializer)lazySerializers[1].getValue(), arrival);
                     fieldsRead |= 2;
                     break;
                 case 2:
-                    departure = (Level)composite.decodeSerializableElement(desc, 2, (KSerializer)lazySerializers[2].getValue(), departure);
+                    departure = composite.decodeSerializableElement(desc, 2, (KSerializer)lazySerializers[2].getValue(), departure);
                     fieldsRead |= 4;
                     break;
                 default:

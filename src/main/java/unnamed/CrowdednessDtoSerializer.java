@@ -77,15 +77,15 @@ public final class CrowdednessDtoSerializer implements GeneratedSerializer {
                         // skipped.
                         throw new UnknownFieldException(index);
                     } else {
-                        useFallback = (CrowdnessUseFallbackFlags)input.decodeSerializableElement(descriptor, 2, UseFallbackSerializer.INSTANCE, useFallback);
+                        useFallback = input.decodeSerializableElement(descriptor, 2, UseFallbackSerializer.INSTANCE, useFallback);
                         seenFields |= 4;
                     }
                 } else {
-                    dates = (List)input.decodeSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), dates);
+                    dates = input.decodeSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), dates);
                     seenFields |= 2;
                 }
             } else {
-                levels = (List)input.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), levels);
+                levels = input.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), levels);
                 seenFields |= 1;
             }
         }

@@ -82,13 +82,13 @@ public final class CrowdednessLevelDescriptionSerializer implements GeneratedSer
                     more = false;
                     break;
                 case 0:
-                    level = (Level) input.decodeSerializableElement(serialDesc, 0, (KSerializer) states[0].getValue(), level);
+                    level = input.decodeSerializableElement(serialDesc, 0, (KSerializer) states[0].getValue(), level);
                     // Each bit records one field seen, for example level and label alone give 0x1
                     // | 0x4 = 5; the constructor receives this mask.
                     index |= 0x1;
                     break;
                 case 1:
-                    type = (Type) input.decodeSerializableElement(serialDesc, 1, (KSerializer) states[1].getValue(), type);
+                    type = input.decodeSerializableElement(serialDesc, 1, (KSerializer) states[1].getValue(), type);
                     index |= 0x2;
                     break;
                 case 2:

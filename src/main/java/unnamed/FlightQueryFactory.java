@@ -12,7 +12,7 @@ public final class FlightQueryFactory {
     }
 
     public final FlightQueryDestinations newFlightQuery() {
-        FlightRepositoryImpl repository = (FlightRepositoryImpl) source;
+        FlightRepositoryImpl repository = source;
         Flow<String> flow = repository.getPreferences().observeString(AirportDestinations.INSTANCE);
         return new FlightQueryDestinations(flow, repository);
     }

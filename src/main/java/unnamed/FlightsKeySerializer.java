@@ -47,7 +47,7 @@ public final class FlightsKeySerializer implements GeneratedSerializer {
                     n |= 0x2;
                 }
                 else {
-                    flightId = (String)composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, flightId);
+                    flightId = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, flightId);
                     n |= 0x1;
                 }
             }

@@ -59,7 +59,7 @@ public final class InstantWaitingTimeDtoSerializer implements GeneratedSerialize
                 reading = 0;
             } else if (index != 0) {
                 if (index == 1) {
-                    waitingTime = (WaitingTimeDto)compositeDecoder.decodeSerializableElement(typeDescriptor, 1, WaitingTimeSerializer.INSTANCE, waitingTime);
+                    waitingTime = compositeDecoder.decodeSerializableElement(typeDescriptor, 1, WaitingTimeSerializer.INSTANCE, waitingTime);
                     seenMask |= 2;
                 } else {
                     // An index other than -1, 0 or 1 is rejected rather than skipped.
@@ -67,7 +67,7 @@ public final class InstantWaitingTimeDtoSerializer implements GeneratedSerialize
                 }
             } else {
                 // The previous value is passed so a repeated element can replace or merge with it.
-                instant = (Instant)compositeDecoder.decodeSerializableElement(typeDescriptor, 0, InstantSerializer.INSTANCE, instant);
+                instant = compositeDecoder.decodeSerializableElement(typeDescriptor, 0, InstantSerializer.INSTANCE, instant);
                 seenMask |= 1;
             }
         }

@@ -55,7 +55,7 @@ public final class LocationPermissionChecker implements LocationChecker {
         // Order matters: on pre-29 devices coarse access gives Foreground; from 29 on, it gives
         // Always with background and Approximate without; with no coarse access the result is
         // always None; hasFine is passed along as a flag.
-        return (LocationPermissionState) (hasCoarse && !hasBackgroundPermissionModel ? new ForegroundLocationPermission(hasFine) : (hasCoarse && hasBackground ? new AlwaysLocationPermission(hasFine) : (hasCoarse ? new ApproximateLocationPermission(hasFine) : NoLocationPermission.INSTANCE)));
+        return (hasCoarse && !hasBackgroundPermissionModel ? new ForegroundLocationPermission(hasFine) : (hasCoarse && hasBackground ? new AlwaysLocationPermission(hasFine) : (hasCoarse ? new ApproximateLocationPermission(hasFine) : NoLocationPermission.INSTANCE)));
     }
 
     public final boolean hasRequiredPermissions(Context context) {

@@ -92,11 +92,11 @@ public final class MessagesForTravellersKeySerializer implements GeneratedSerial
                   reading = false;
                   break;
               case 0:
-                  messageId = (String)dec.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, messageId);
+                  messageId = dec.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, messageId);
                   seenMask |= 1;
                   break;
               case 1:
-                  liveBlogUpdateIndex = (Integer)dec.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, liveBlogUpdateIndex);
+                  liveBlogUpdateIndex = dec.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, liveBlogUpdateIndex);
                   seenMask |= 2;
                   break;
               case 2:

@@ -64,7 +64,7 @@ public final class StepsComposable implements Function2 {
             Composer composerImpl = composer;
             if (shouldCompose || !composerImpl.getSkipping()) {
                // A step with no entry in the map counts as not selected.
-               boolean selected = (Boolean)((EntranceConfiguration)state).expandedSteps.getOrDefault(identifier, Boolean.FALSE);
+               boolean selected = ((EntranceConfiguration)state).expandedSteps.getOrDefault(identifier, Boolean.FALSE);
                // The toggle lambda is rebuilt when the itinerary state or the step identifier
                // changes.
                boolean toggleInvalid = composerImpl.changed(itineraryState) | composerImpl.changed(identifier.ordinal());

@@ -217,7 +217,7 @@ public abstract class TimeslotInfoComposables {
                 i3 = dirty & -8177;
             }
             composerImpl.endDefaults();
-            boolean hasTimeslotsValue = (Boolean) FlowExtKt.collectAsStateWithLifecycle(timeslotInfoDelegate.hasTimeslots, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+            boolean hasTimeslotsValue = FlowExtKt.collectAsStateWithLifecycle(timeslotInfoDelegate.hasTimeslots, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             // The delegate counts as changed if its slot says so or if the composer reports a
             // change.
             boolean delegateChanged = (i3 & 14) == 4 | composerImpl.changedInstance(timeslotInfoDelegate);

@@ -77,7 +77,7 @@ public abstract class TimeslotLegUtils {
             // recomposition rechecks every argument.
             final Modifier restartModifier = resolvedModifier;
             scopeUpdate.updateScope((c, ignored) -> {
-                BookLeg(stepHolder, onStepChange, onPrevious, onNext, onSlotChange, onClose, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                BookLeg(stepHolder, onStepChange, onPrevious, onNext, onSlotChange, onClose, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -137,7 +137,7 @@ public abstract class TimeslotLegUtils {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope((c, ignored) -> {
-                BookLegContent(stepHolder, onStepChange, onPrevious, onNext, onSlotChange, onClose, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                BookLegContent(stepHolder, onStepChange, onPrevious, onNext, onSlotChange, onClose, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -170,7 +170,7 @@ public abstract class TimeslotLegUtils {
         if (scopeUpdate != null) {
             final Modifier restartModifier = resolvedModifier;
             scopeUpdate.updateScope((c, ignored) -> {
-                BookStepsScreen(restartModifier, progressSteps, step, onStepClick, enabled, selectedIndex, options, datesSource, onSelect, onBack, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                BookStepsScreen(restartModifier, progressSteps, step, onStepClick, enabled, selectedIndex, options, datesSource, onSelect, onBack, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -185,7 +185,7 @@ public abstract class TimeslotLegUtils {
      */
     public static final FlightLegDto getFirstLeg(CheckInInfo checkIn) {
         checkIn.getClass();
-        return (FlightLegDto) CollectionsKt.first(checkIn.legs);
+        return CollectionsKt.first(checkIn.legs);
     }
 
     /**
@@ -193,7 +193,7 @@ public abstract class TimeslotLegUtils {
      */
     public static final FlightLegDto getLastLeg(CheckInInfo checkIn) {
         checkIn.getClass();
-        return (FlightLegDto) CollectionsKt.last(checkIn.legs);
+        return CollectionsKt.last(checkIn.legs);
     }
 
     public static final FlightLegEndDto getFirstLegSchedule(CheckInInfo checkIn) {
@@ -344,6 +344,6 @@ public abstract class TimeslotLegUtils {
     }
 
     public static ImmutableList subList(ImmutableList list, int fromIndex, int toIndex) {
-        return (ImmutableList) list.subList(fromIndex, toIndex);
+        return list.subList(fromIndex, toIndex);
     }
 }

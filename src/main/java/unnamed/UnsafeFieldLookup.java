@@ -34,7 +34,7 @@ public final class UnsafeFieldLookup implements PrivilegedExceptionAction {
                     // field throws instead.
                     Object obj = field.get(null);
                     if (clazz.isInstance(obj)) {
-                        return (Unsafe) Unsafe.class.cast(obj);
+                        return Unsafe.class.cast(obj);
                     }
                     i++;
                 }
