@@ -24,8 +24,7 @@ import org.obnelor.shared.common.datetime.OffsetInstant;
 
 /**
  * Codecs for stored offset instants and an image decoder's source. The parking reservation sheet's
- * composables that stood here (ReservationSheet, ReservationsSheetContent, ReservationsList) are built,
- * on the real Compose runtime, in ParkingReservationSheetKt.
+ * composables are in ParkingReservationSheetKt.
  */
 public abstract class AppHelpers {
 

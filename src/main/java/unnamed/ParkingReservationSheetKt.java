@@ -39,9 +39,8 @@ import org.obnelor.parking.ui.reservation_sheet.ReservationEvent;
 import org.obnelor.ui.navigation.scene.ModalBottomSheetKt;
 
 /**
- * The parking reservation sheet (ParkingSearchKey's overlay) on the real Compose runtime: its
- * composables ReservationSheet, ReservationsSheetContent and ReservationsList, under the name its
- * restart block calls, with
+ * The parking reservation sheet (ParkingSearchKey's overlay): its composables
+ * ParkingReservationSheet, ReservationsSheetContent and ReservationsList, with
  * ScreenContentRenderer's kind 27 (the sheet's surface content), ComposeContent's kind 2 (one body per
  * sheet state) and ScrollableSection (the loaded state's list). The state bodies are ErrorMessages.ErrorContent and
  * SectionPlaceholder, SectionContentView and ReservationsListContent (ReservationSheetBodies.kt).

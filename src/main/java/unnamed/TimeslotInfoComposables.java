@@ -25,7 +25,7 @@ import org.obnelor.ui.navigation.scene.ModalBottomSheetKt;
 
 /**
  * The timeslot info sheet of one flight (TimeslotInfoKey): NavigationScene, MoreInfoSection and
- * ExpandableSection, moved here from the catch-all TimeslotComposables, on the real Compose runtime.
+ * ExpandableSection.
  */
 public abstract class TimeslotInfoComposables {
     /** The section's actions (ActionLambda kinds 22-24): back, the title's close, and book. */

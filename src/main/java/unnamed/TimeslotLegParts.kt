@@ -46,8 +46,7 @@ import org.obnelor.shared.domain.models.flight.route.IataCode
 import org.obnelor.timeslots.ui.book.TimeslotBookStep
 
 /**
- * The layouts of the booking's top bar that TimeslotLegUtils (compiled-Compose Java) calls,
- * written here with the real runtime, each after its call site there.
+ * The layouts of the booking's top bar that TimeslotLegUtils (compiled-Compose Java) calls.
  */
 object TimeslotLegParts {
     /** The hub's IATA code (a value class, which Java cannot read). */

@@ -48,7 +48,7 @@ import unnamed.ScreenEvent
 import unnamed.SecondaryActionButton
 
 /**
- * The funnel steps' shared pieces that their Java screens call, on the real Compose runtime: the step's
+ * The funnel steps' shared pieces that their Java screens call: the step's
  * load on entry (TextFieldHelpers.BookingFunnelContent), the navigation effect
  * (BookingFunnelContentKt.ParkingBookingFunnelNavigationEffect) and the scaffold
  * (BookingFunnelContentKt.ParkingBookingFunnelScaffold: top bar with title and back, the step's body

@@ -42,9 +42,7 @@ import unnamed.ShowAvailableProducts;
 import unnamed.Suggestion;
 
 /**
- * The parking landing screen (ParkingScreen, ParkingHeader with its search card, and DashboardOption
- * of unnamed.ParkingScreensKt, the catch-all that also holds flight-notification, drag and
- * byte-stream pieces of other code), on the real Compose runtime.
+ * The parking landing screen (ParkingScreen, ParkingHeader with its search card, and DashboardOption).
  */
 public abstract class ParkingScreensKt {
 

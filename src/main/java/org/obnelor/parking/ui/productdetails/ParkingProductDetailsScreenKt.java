@@ -31,11 +31,10 @@ import unnamed.ParkingProduct;
 import unnamed.ParkingTabActions;
 
 /**
- * Compose-generated screen pieces for a parking product's details, on the real Compose runtime
- * (as the funnel's personal-details step): the state is the view model's
+ * Compose-generated screen pieces for a parking product's details: the state is the view model's
  * ParkingProductDetailsUiState (ProductLoading, ProductState); the navigator is the app navigator of
- * the composition (DefaultsHolder.defaults, the parking tab's actions); the pieces that are in no
- * file (the scaffold, the body, the map section) stand in ParkingProductDetailsScreenSupport.
+ * the composition (DefaultsHolder.defaults, the parking tab's actions); the scaffold, the body and
+ * the map section stand in ParkingProductDetailsScreenSupport.
  */
 public abstract class ParkingProductDetailsScreenKt {
     /**

@@ -28,7 +28,7 @@ import unnamed.SystemBarStyleConfig;
 
 /**
  * Composable entry points for the parking product results screen; the route wires the view model
- * and navigation into the stateless content. On the real Compose runtime: the route's navigator is
+ * and navigation into the stateless content. The route's navigator is
  * the app navigator of the composition (DefaultsHolder.defaults, the parking tab's actions), and
  * the content's pieces stand in ParkingProductResultsScreenSupport.
  */

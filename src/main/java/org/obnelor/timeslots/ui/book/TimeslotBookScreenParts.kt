@@ -29,7 +29,7 @@ import unnamed.TimeslotStepHolder
 
 /**
  * The pieces of the booking screen that TimeslotBookScreenKt (compiled-Compose Java) calls and that
- * Java cannot write with the real runtime (remember, inline layouts, the material Scaffold), and the
+ * Java cannot write (remember, inline layouts, the material Scaffold), and the
  * compiled lambdas it names, each named after its call site.
  */
 object TimeslotBookScreenParts {

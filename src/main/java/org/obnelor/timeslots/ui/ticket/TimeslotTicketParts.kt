@@ -60,7 +60,7 @@ import unnamed.ComplementaryIconContent
 
 /**
  * The pieces of the timeslot ticket screen that TimeslotTicketScreenKt (compiled-Compose Java)
- * calls: layout code Java cannot write with the real runtime (Box/Column/AnimatedContent are
+ * calls: layout code Java cannot write (Box/Column/AnimatedContent are
  * inline).
  */
 object TimeslotTicketParts {

@@ -39,7 +39,7 @@ import unnamed.RefreshFunnel
 import unnamed.ScaffoldContentScope
 
 /**
- * The funnel's add-ons step on the real Compose runtime, over its view model (ParkingBookingAddOnsViewModel).
+ * The funnel's add-ons step, over its view model (ParkingBookingAddOnsViewModel).
  * Its route: the step's load, the navigation effect (a step's route is
  * pushed on the parking tab, anything else goes back to its landing), the funnel scaffold titled with the add-ons
  * title whose button reads Continue once an add-on is picked and Skip before (both submit the step), back to the step

@@ -55,7 +55,7 @@ import unnamed.PlateIcons;
 import unnamed.SurfaceCardContent;
 
 /**
- * The parking funnel's confirmation step, on the real Compose runtime: the view model is
+ * The parking funnel's confirmation step: the view model is
  * ConfirmationFunnelViewModel, the
  * navigator is the app navigator of the composition (DefaultsHolder.defaults, the parking tab's actions,
  * as the personal-details step reads it), and the funnel's shared pieces (the load on entry, the

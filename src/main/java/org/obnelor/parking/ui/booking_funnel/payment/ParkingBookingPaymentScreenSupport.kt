@@ -44,7 +44,7 @@ import unnamed.ScaffoldContentScope
 import unnamed.SecondaryActionButton
 
 /**
- * The funnel's payment step on the real Compose runtime, over its view model (ParkingBookingPaymentViewModel).
+ * The funnel's payment step, over its view model (ParkingBookingPaymentViewModel).
  * Its route: a status check and the polling while the step is shown (its
  * PaymentStatusRefresher), the navigation effect, each pay URL the view model emits opened outside the app (its
  * statusFlow collector), the funnel scaffold titled with the payment title and no button; and its body: while the

@@ -26,7 +26,7 @@ import unnamed.PersonalDetailsAction;
 
 /**
  * Entry point for the personal details step of the parking booking funnel; wires view model state,
- * navigation and scaffold callbacks. On the real Compose runtime: the view model is
+ * navigation and scaffold callbacks. The view model is
  * ParkingBookingPersonalDetailsViewModel, the navigator is the app navigator of the composition
  * (DefaultsHolder.defaults, the parking tab's actions, as the results screen reads it), and the
  * funnel's shared pieces stand in BookingFunnelScreenSupport.

@@ -17,7 +17,7 @@ import unnamed.ScaffoldContentScope;
 
 /**
  * Scaffold body for the personal details step; invoked with the scaffold scope, the composer and a
- * bit mask of change flags for the scope argument. On the real Compose runtime; the step's ready
+ * bit mask of change flags for the scope argument. The step's ready
  * state is the loaded BookingFunnelState, its showErrors the
  * state's hasErrors, and the form is PersonalDetailsFormContent.PersonalDetailsForm.
  */

@@ -35,7 +35,7 @@ import unnamed.VehicleModelEntry
 import unnamed.VehicleSectionHeader
 
 /**
- * The funnel's valet details step on the real Compose runtime, over its view model
+ * The funnel's valet details step, over its view model
  * (ParkingBookingValetDetailsViewModel). Its route: the step's load, the
  * navigation effect (a step's route is pushed on the parking tab, anything else goes back to its landing), the funnel
  * scaffold titled with the valet details title and Continue, back to the step before, retry and the session-expiry

@@ -52,12 +52,8 @@ import unnamed.TimeslotPersonalDetails
 
 /**
  * The layout of the personal-details step that TimeslotPersonalDetailsScreenKt (compiled-Compose
- * Java) writes with layout nodes and pieces under lost names, written here with the real runtime,
- * each after its call site there: the error message (AnimatedContent with AnimationLambda 27/28 and
- * ComposableSingletons.animatedContent), the e-mail form (IconRenderer.render, whose body is
- * PersonalDetailsSectionContent), the commercial opt-in row (CheckboxCompose, OptInChangeHandler 17),
- * the terms and privacy links (ActionButtons.show, ItemCallback 1/2) and the confirm button in the
- * bottom container (ScrollableContainer with ComposeContentHandler 9, measured by PositionLambda 16).
+ * Java) calls: the error message (AnimatedContent), the e-mail form, the commercial opt-in row,
+ * the terms and privacy links and the confirm button in the measured bottom container.
  * Only [ExtendedListener] states (NoConnection, ConflictError) are the Java's "error" states.
  */
 object TimeslotPersonalDetailsParts {

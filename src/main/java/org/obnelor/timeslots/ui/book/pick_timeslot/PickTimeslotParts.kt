@@ -56,9 +56,7 @@ import unnamed.PrimaryActionButton
 import unnamed.Timeslot
 
 /**
- * The layout of the pick step that PickTimeslotComposables (compiled-Compose Java) writes with layout
- * nodes and pieces under lost names (ComposeUtils5, ComposeNodeSetters, LoadingContainer, TitleHeader,
- * ErrorView, TimeslotOptions), written here with the real runtime, each after its call site there.
+ * The layout of the pick step that PickTimeslotComposables (compiled-Compose Java) calls.
  * The Java's states map onto the view model's: its results are [BookingResults], its EditResults (the
  * dimmed, disabled results with the "fetching" header) is the search in progress ([CheckInRequest]),
  * NoSlotsError is [unnamed.TimeslotsEmpty] and NoConnectionError is [unnamed.TimeslotsError].
