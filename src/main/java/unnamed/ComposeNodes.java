@@ -12,7 +12,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
 /**
- * What the compiled layout calls (Column, Row, Box, Layout) do by hand on the real runtime:
+ * What the compiled layout calls (Column, Row, Box, Layout) do, written out by hand:
  * start a reusable layout node and set its measure policy, composition locals, key hash and
  * modifier. The caller emits the children and closes the node with Composer.endNode().
  */

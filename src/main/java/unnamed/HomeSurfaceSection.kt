@@ -40,10 +40,8 @@ import timeslot.TimeslotTileEmpty
 import timeslot.TimeslotTileState
 
 /**
- * The home screen's surface section below the top content (HomeScreenContent's second child), a
- * copy of the app member SurfaceUtils2.SurfaceContent (SurfaceUtils2 is a catch-all with
- * kotlin-reflect internals) with its tile row (SwitchingComposableLambda tag 27): a column whose
- * children are 16 dp apart holding the row of feature tiles.
+ * The home screen's surface section below the top content (HomeScreenContent's second child) with
+ * its tile row: a column whose children are 16 dp apart holding the row of feature tiles.
  *
  * The timeslot tile's action, in this order: none while [actionEnabled] is false; without a flight
  * it adds one ([onBookTimeslot] with null); without an appointment it books one ([onBookTimeslot]

@@ -64,7 +64,7 @@ sealed class MapLocationAction(val id: String) {
 }
 
 /**
- * Map overlay that checks location permissions (on the real Compose runtime; its parameters in the
+ * Map overlay that checks location permissions (its parameters in the
  * caller's order).
  * When the dialog flag is set it shows the rationale dialog (while the system would still ask) or
  * the settings dialog, then draws the padded content box.

@@ -51,9 +51,7 @@ import unnamed.PrimerDialogWindowUpdate;
 import unnamed.SurfaceDefaults;
 
 /*
- * The design system's primer dialog, compiled Compose, on the real runtime. Mends:
- * the composer and state names are the runtime's (Composer, MutableState, rememberComposableLambda,
- * the restart blocks as updateScope lambdas); the theme's dialog shape is MaterialTheme's large
+ * The design system's primer dialog, compiled Compose; the theme's dialog shape is MaterialTheme's large
  * shape (the app's theme is MaterialTheme); the dismiss label is an Android string; the
  * coroutine scope is remembered as rememberCoroutineScope does; the layout node is emitted through
  * ComposeNodes; graphicsLayer takes its block form and Density.toPx(200.dp) is written out.

@@ -40,9 +40,7 @@ import unnamed.Spacers;
 import unnamed.TimelineStepItem;
 
 /**
- * The baggage reclaim status sheet (the composables of unnamed.BaggageStatusKt, the catch-all that
- * also holds widget, date-time and flight-detail pieces of other screens), on the real Compose
- * runtime.
+ * The baggage reclaim status sheet.
  */
 public abstract class BaggageStatusKt {
 

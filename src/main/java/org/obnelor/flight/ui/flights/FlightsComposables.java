@@ -70,10 +70,7 @@ public abstract class FlightsComposables {
                 composerImpl.updateRememberedValue(heightHolder);
             }
             float barHeight = (Float) heightHolder;
-            // The effect block that kept the header in step with the pager
-            // (FlightPageHeaderCoordinatorEffectKt$FlightPageHeaderCoordinatorEffect$1$1, built from
-            // pagerState, legListStates, density, index and barHeight, keyed on pagerState and
-            // legListStates) has no file in the tree: it is left out.
+            // No effect is launched here to keep the header in step with the pager.
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -7,8 +7,7 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
 /**
- * The intro header's "Paint" icon (14 by 16, drawn unscaled), a copy of the app's icon built in
- * unnamed/ParkingIconProvider tag 2 (a catch-all of renamed-runtime icon builders).
+ * The intro header's "Paint" icon (14 by 16, drawn unscaled).
  */
 internal object NewFeatureIntroIcons {
     @JvmStatic

@@ -29,10 +29,7 @@ import unnamed.PhoneContactViewModel;
 
 /**
  * The call contact picker (the HELP key): a sheet with the title, the contact centre's hours and
- * one row per phone number; a row opens the dialer with its number and closes the sheet. The same
- * two functions stand in the catch-all unnamed.PhoneContactComposables (phoneNumbersSection,
- * contactPickerSheet), which can't compile; this file is the class CallContactPickerRouteCall and
- * CallContactPickerScreenCall name.
+ * one row per phone number; a row opens the dialer with its number and closes the sheet.
  */
 public abstract class CallContactPickerScreenKt {
     public static final void CallContactPickerRoute(PhoneContactViewModel contact, Function0 onDismiss, Composer composer, int changed) {

@@ -3,9 +3,8 @@ package org.obnelor.more.ui.notifications
 import org.obnelor.ui.notifications.NotificationPermissionState
 
 /**
- * The notifications switch's change (a copy of the catch-all unnamed.MultiActionLambda2, kind 1,
- * which can't compile): off is reported at once; on is reported at once when the permission is
- * granted ([granted]), else the permission is asked for and nothing is reported here.
+ * The notifications switch's change: off is reported at once; on is reported at once when the
+ * permission is granted ([granted]), else the permission is asked for and nothing is reported here.
  */
 class NotificationToggleAction(
     private val onResult: (Boolean) -> Unit,

@@ -50,7 +50,7 @@ import unnamed.TimeFormatter;
 
 /**
  * Composables for the flight status card. Each model state maps to an icon, a title, a subtitle
- * and, for disrupted flights only, a footer. On the real Compose runtime; the model and the card's
+ * and, for disrupted flights only, a footer. The model and the card's
  * pieces are this package's (FlightStatusModels.kt, FlightStatusCardParts.kt, FlightStatusHeader.kt).
  */
 public abstract class FlightStatusKt {

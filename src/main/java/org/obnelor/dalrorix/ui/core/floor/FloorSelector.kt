@@ -27,7 +27,7 @@ import org.obnelor.R
 import unnamed.FloorMap
 
 // The map overlay's floor selector (floorSelector, FloorSelectButtonGroup, FloorSelectButton and
-// the group's items) on the real Compose runtime, over the floor type FloorMap (level, id, name,
+// the group's items), over the floor type FloorMap (level, id, name,
 // shortName, map json). The buttons have no tooltip or selection effect.
 
 /**

@@ -21,7 +21,7 @@ import unnamed.DeveloperMyObnelorOptionsState;
 
 /**
  * The developer options' MyObnelor section (ScreenRenderer case 4): its two composables
- * (MyObnelorDeveloperOptions and MyObnelorContent) on the real Compose runtime.
+ * (DeveloperMyObnelorOptionsSection and MyObnelorContent).
  */
 public abstract class DeveloperMyObnelorOptionsSectionKt {
 

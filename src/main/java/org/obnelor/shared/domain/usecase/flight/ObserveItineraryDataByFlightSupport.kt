@@ -10,9 +10,8 @@ import unnamed.FlightRouteDao
 import unnamed.ItineraryData
 
 /**
- * What ObserveItineraryDataByFlightUseCase's compiled form names under lost names: the Room flow over the
- * given tables (BuiltinSerializersKt.createFlow) with its lookup of one flight (FlightRouteLookup kind 1),
- * and the failure handler `$invoke$1` (FlightFlow kind 0: a catch).
+ * What ObserveItineraryDataByFlightUseCase's compiled form calls: the Room flow over the
+ * given tables with its lookup of one flight, and the failure handler `$invoke$1` (a catch).
  */
 internal object ObserveItineraryDataByFlightSupport {
 
