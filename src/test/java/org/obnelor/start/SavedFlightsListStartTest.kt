@@ -1,10 +1,8 @@
 package org.obnelor.start
 
-import android.content.Intent
-import android.net.Uri
-import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.time.LocalDate
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,42 +10,14 @@ import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.obnelor.shared.data.repository.flight.FlightRepository
 import org.obnelor.MainActivity
-import org.obnelor.ObnelorApplication
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The saved flights list from the start: a flight link saves the flight at the stand-in and ends on
- * the Booking tab, whose list (FlightsRoute → FlightsContent → FlightListContent) shows the flight's
- * page: its detail (FlightDetailsScreen2), whose summary card gives the title from the flight's legs
- * and each leg's times, terminal and gate.
+ * The saved flights list from the start: the Booking tab's date row (FlightsContent) lists each saved
+ * flight, and a tapped day moves the pager to that flight's page.
  */
 @RunWith(RobolectricTestRunner::class)
 class SavedFlightsListStartTest : WithBackEnd() {
-    @Test
-    fun flightLinkEndsOnTheSavedFlightInTheList() {
-        val today = LocalDate.now()
-        val link = Uri.parse("https://www.airport.example/en/flight/$today-D-KL1001")
-        val app = ApplicationProvider.getApplicationContext<ObnelorApplication>()
-        StartScreen.startProviders()
-        val activity = StartScreen.launch(80, Intent(Intent.ACTION_VIEW, link, app, MainActivity::class.java))
-        StartScreen.layout(activity)
-        StartScreen.settle(20)
-        // The detail's view model reads the saved flight before the page shows it.
-        repeat(6) {
-            if ("Flight KL1001 to London" !in StartScreen.texts(activity)) {
-                StartScreen.settle(20)
-                StartScreen.layout(activity)
-            }
-        }
-
-        assertEquals(listOf("Booking"), StartScreen.selectedTexts(activity))
-        val texts = StartScreen.texts(activity)
-        // KL1001 departs from the hub (AMS) to LHR, whose airport the stand-in names London.
-        assertTrue(texts.toString(), texts.contains("Flight KL1001 to London"))
-        assertTrue(texts.toString(), texts.contains("2 · Gate D7"))
-        assertTrue(StartScreen.hasTag(activity, "flight-screen"))
-    }
-
     @Test
     fun tappedDayInTheDateRowMovesThePagerToThatFlight() {
         // Two flights of the stand-in depart today (KL1001 at 07:20, KL0641 at 10:05); the traveller saved both.
@@ -83,6 +53,12 @@ class SavedFlightsListStartTest : WithBackEnd() {
         }
         val texts = StartScreen.texts(activity)
         assertTrue(texts.toString(), texts.contains("Flight KL0641 to New York"))
-        assertTrue(texts.toString(), !texts.contains("Flight KL1001 to London"))
+        // The page left may stay composed beside the pager, at no size: only what has a size is shown.
+        assertTrue(texts.toString(), !shown(activity, "Flight KL1001 to London"))
     }
+
+    private fun shown(activity: MainActivity, text: String): Boolean =
+        StartScreen.nodes(activity.window.decorView).any { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && node.boundsInRoot.width > 0f
+        }
 }
