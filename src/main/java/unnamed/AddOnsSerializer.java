@@ -29,7 +29,7 @@ public final class AddOnsSerializer implements GeneratedSerializer {
         descriptor = pluginDescriptor;
     }
 
-    @Override // unnamed.GeneratedSerializer
+    @Override
     public final void serialize(Encoder encoder, Object obj) {
         AddOns addOns = (AddOns) obj;
         SerialDescriptor typeDescriptor = descriptor;
@@ -42,12 +42,12 @@ public final class AddOnsSerializer implements GeneratedSerializer {
         structure.endStructure(typeDescriptor);
     }
 
-    @Override // unnamed.GeneratedSerializer
+    @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
-    @Override // unnamed.GeneratedSerializer
+    @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor typeDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(typeDescriptor);
@@ -80,7 +80,7 @@ public final class AddOnsSerializer implements GeneratedSerializer {
         return new AddOns(i, z, str);
     }
 
-    @Override // unnamed.GeneratedSerializer
+    @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }

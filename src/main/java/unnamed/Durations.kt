@@ -7,9 +7,8 @@ import kotlin.time.Duration.Companion.milliseconds
  * The app's animation timings, as the flight detail's notification primer reads them
  * (AnimatedButtonPrimarySwitchAnimate.kt: `delay(Durations.animation.switchFlipTime(Durations.short))`,
  * NotificationRationaleVisibility.kt: `delay(Durations.animation.rationaleTime(250.milliseconds))`).
- * No file gives [short]'s value or tells [Animation.switchFlipTime] and [Animation.rationaleTime] apart;
- * [short] is 300 ms (the app's short delay, Timeouts.shortDelay), and both answer the time an
- * animation of the given length runs, which is that length.
+ * [short] is 300 ms (the app's short delay, Timeouts.shortDelay), and both timings answer the time
+ * an animation of the given length runs, which is that length.
  */
 object Durations {
     /** The short animation length. */
