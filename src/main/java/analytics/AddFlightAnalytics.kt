@@ -2,6 +2,6 @@ package analytics
 
 /**
  * Analytics of the add-flight screen. The view model only holds it; no event of it is called by
- * the files in the tree.
+ * the app.
  */
 class AddFlightAnalytics

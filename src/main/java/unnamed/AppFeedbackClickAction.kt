@@ -30,7 +30,7 @@ class AppFeedbackClickAction(
     }
 
     companion object {
-        /** The form variable the saved flights' ids go in (chosen name, not in any file). */
+        /** The form variable the saved flights' ids go in (a chosen name). */
         const val FLIGHT_IDS_VARIABLE = "flightIds"
     }
 }

@@ -1,8 +1,7 @@
 package unnamed
 
 /**
- * The texts of the developer options' remote-config card's local override switch (ComposeContentLambda
- * case 7 reads them from ProviderHolder's title and description, which no file gives); plain English
+ * The texts of the developer options' remote-config card's local override switch: plain English
  * wordings chosen here.
  */
 object ConfigOptionTexts {

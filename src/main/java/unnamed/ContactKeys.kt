@@ -3,8 +3,8 @@ package unnamed
 /** Remote config texts of the contact pages. */
 object ContactKeys {
     /**
-     * The airport's contact page the feedback picker's "about the airport" row opens. Its key is in
-     * no file: a chosen setting ("contact_page_url"); its default is the address the view model
+     * The airport's contact page the feedback picker's "about the airport" row opens. Its key is a
+     * chosen setting ("contact_page_url"); its default is the address the view model
      * shows until the config answers.
      */
     @JvmField

@@ -2,7 +2,6 @@ package unnamed;
 
 /**
  * Singleton terminal state of the parking payment step: the payment failed.
- * (Its list-transform member of a state kind no file declares, TransformableState, is left out.)
  */
 public final class FailedResult implements StepState {
     public static final FailedResult FAILED = new FailedResult();

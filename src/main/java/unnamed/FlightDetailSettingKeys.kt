@@ -2,7 +2,7 @@ package unnamed
 
 /*
  * The flight detail's config items (read by FlightViewModel through the app's ConfigStore, the remote
- * config with its local overrides). The keys are chosen here (no file gives them); the text defaults
+ * config with its local overrides). The keys are chosen names; the text defaults
  * are the fallback URLs FlightViewModel passes.
  */
 

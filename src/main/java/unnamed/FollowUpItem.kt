@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * One entry of the parking confirmation's follow-up list (ParkingBookingConfirmationScreenKt.FollowUpSection):
- * its icon and its text. The third value is null at every call (no file says what else an entry may carry).
+ * its icon and its text. The third value is null at every call.
  */
 class FollowUpItem(
     @JvmField val icon: IconData,

@@ -9,13 +9,13 @@ import androidx.compose.ui.unit.dp
 /** An icon of the design system: the vector it draws. */
 class IconData(val imageVector: ImageVector)
 
-/** The departure direction icon (a plain placeholder shape: the art has no file). */
+/** The departure direction icon (a plain placeholder shape). */
 object DepartureIcons {
     @JvmField
     val DEPARTURE: Lazy<IconData> = lazy { placeholderIcon("departure") }
 }
 
-/** The arrival direction icon (a plain placeholder shape: the art has no file). */
+/** The arrival direction icon (a plain placeholder shape). */
 object ArrivalIcons {
     @JvmField
     val ARRIVAL: Lazy<IconData> = lazy { placeholderIcon("arrival") }

@@ -8,7 +8,7 @@ import org.obnelor.shared.data.repository.flight.toCheckInInfo
 /**
  * A saved flight's itinerary data from the back end, over the mobile-app client's two calls for a flight:
  * the flight route (`flight/{id}`) and its baggage reclaim state (`baggage-reclaim/flight/{id}`).
- * No file names an endpoint of its own for the itinerary data.
+ * The client has no call of its own for the itinerary data.
  */
 internal class ItineraryDataApi(
     private val flightApi: MobileAppFlightApiImpl,

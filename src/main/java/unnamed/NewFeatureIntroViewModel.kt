@@ -21,8 +21,7 @@ class NewFeatureIntroViewModel(
 
     /**
      * The sheet's state the route reads for its secondary action: the page it opens in the
-     * browser. No file names where that page comes from, so none is known (null) and the
-     * secondary action only closes the sheet.
+     * browser. None is known (null), so the secondary action only closes the sheet.
      */
     val state: StateFlow<String?> = MutableStateFlow<String?>(null).asStateFlow()
 

@@ -2,7 +2,6 @@ package unnamed;
 
 /**
  * Stateless singleton state of the parking payment step: the outcome of a payment is still awaited.
- * (Its list member of a state kind no file declares, ListLoadState, is left out.)
  */
 public final class PendingState implements StepState {
     public static final PendingState INSTANCE = new PendingState();

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteConnection
 
 /**
  * The shared database's automatic migration of kind [kind] from [startVersion] to [endVersion]
- * (kind 10: schema 1 to 2). The statements of this step are not in the tree, so a database still at
+ * (kind 10: schema 1 to 2). This step has no statements, so a database still at
  * that version cannot be moved on: migrating fails rather than leaving a wrong schema.
  */
 class SchemaAutoMigration(val kind: Int, startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {

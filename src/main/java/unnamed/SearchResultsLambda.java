@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Merged composable lambda. Tag 2 (the only one any file constructs): the map search scaffold's
+ * Merged composable lambda. Tag 2 (the only one constructed): the map search scaffold's
  * content (MapSearchScreen's composable lambda -1939788990), the list of MapSearchResults in the
  * scaffold's padding.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.SparseBooleanArray;
 
-/** What ErrorMessages.sparseBooleanArrayToSet returns over a SparseBooleanArray; no file reads more of it. */
+/** What ErrorMessages.sparseBooleanArrayToSet returns over a SparseBooleanArray; nothing reads more of it. */
 public final class SparseBooleanArrayView {
     public final SparseBooleanArray array;
 

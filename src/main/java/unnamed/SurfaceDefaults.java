@@ -10,13 +10,13 @@ public abstract class SurfaceDefaults {
     public static final SdsSurfaceType DEFAULT_SURFACE_TYPE = SdsSurfaceType.PLAIN;
 
     /**
-     * Surface type of the primer dialog's box when the caller gives none (SdsPrimerDialogKt; no
-     * file gives its value): the raised plain surface, as a dialog stands above the screen.
+     * Surface type of the primer dialog's box when the caller gives none (SdsPrimerDialogKt; a
+     * chosen value): the raised plain surface, as a dialog stands above the screen.
      */
     public static final SdsSurfaceType primerFull = SdsSurfaceType.PLAIN_ELEVATED;
 
     /**
-     * Surface type of a modal bottom sheet (ModalBottomSheetContent; no file gives its value: the
+     * Surface type of a modal bottom sheet (ModalBottomSheetContent; a chosen value: the
      * raised plain surface, as the sheet stands above the screen, like the primer dialog's box).
      */
     public static final SdsSurfaceType STYLE = SdsSurfaceType.PLAIN_ELEVATED;

@@ -122,7 +122,7 @@ object ViewModelModules {
             )
         }
         // The booking's personal-details step, with the route's parametersOf(flight, peopleQuantity, timeslot, appointment);
-        // its eligibility function is read nowhere (no file gives the app's), so it answers true.
+        // its eligibility function is read nowhere, so it answers true.
         viewModel { params ->
             TimeslotViewModel(
                 params[0], params[1], params[2], params.getOrNull<unnamed.TimeslotAppointment>(),
@@ -169,7 +169,7 @@ object ViewModelModules {
         }
         // The flight search's dates step.
         viewModel { DelegatingVisitor(get()) }
-        // The flight search's results step (a 300 ms debounce of query changes; no file gives one).
+        // The flight search's results step (a 300 ms debounce of query changes, a chosen value).
         viewModel {
             org.obnelor.flight.ui.search_flight.results_step.ResultsStepViewModel(
                 get<androidx.lifecycle.SavedStateHandle>(), get<FlightRepository>(), get<ConfigStore>(),

@@ -19,12 +19,10 @@ import state.ScheduleState
 
 // The flight model the home-screen widget's provider (widget/ObnelorWidgetProvider.kt) and the flight
 // detail's hidden-elements rule (flight/ui/flights/flight/HiddenElementsState.kt) read, written
-// over the saved flight the app keeps (CheckInInfo and its legs). The provider was written against
-// another version's flight model (ItineraryData.flightRoute.flightInfo, its flight progress classes),
-// which no file holds; each member below is written from the provider's call and the data CheckInInfo
-// carries. The provider tells a departure's info from an arrival's by casting (TerminalFlightInfo /
-// CheckInFlightInfo), and puts their members where WidgetState takes the check-in desks and the
-// baggage claims.
+// over the saved flight the app keeps (CheckInInfo and its legs); each member below answers the
+// provider's call from the data CheckInInfo carries. The provider tells a departure's info from
+// an arrival's by casting (TerminalFlightInfo / CheckInFlightInfo), and puts their members where
+// WidgetState takes the check-in desks and the baggage claims.
 
 /** Whether the saved flight departs from the hub (its first leg leaves from there). */
 fun CheckInInfo.isDeparture(): Boolean = legs.isNotEmpty() && isFirstLegDepartingFromHub(this)

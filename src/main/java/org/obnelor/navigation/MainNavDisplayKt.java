@@ -152,8 +152,7 @@ public abstract class MainNavDisplayKt {
                 boolean Changed2 = impl.changed((Object) null) | impl.changed(composeModifierScope2);
                 Object rememberedValue2 = impl.rememberedValue();
                 if (Changed2 || rememberedValue2 == composerEmpty) {
-                    // The navigation dependencies (ContentSource) have no class of their own in the tree yet,
-                    // so nothing is looked up for them.
+                    // Nothing is looked up for the navigation dependencies.
                     rememberedValue2 = null;
                     impl.updateRememberedValue(rememberedValue2);
                 }

@@ -38,7 +38,7 @@ class MapCategoriesRepositoryImpl(
 }
 
 /**
- * Settings key of the map's main category ids (comma-separated). No file gives the key or the ids;
+ * Settings key of the map's main category ids (comma-separated). The key is a chosen name;
  * the default is the ids the map search orders its categories by (MapSearchViewModel.categoryIds).
  */
 object MapMainCategoriesKey : ResourceScope {

@@ -11,8 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies dialog content with a dismiss action tied to the coroutine scope and dismiss state.
- * (The dismiss action's compiled class,
- * SdsPrimerDialogKt$SdsPrimerDialog$5$2$2$1$1$1$1, stands in the tree as DismissAction.)
+ * (The dismiss action is DismissAction.)
  */
 public final class SdsPrimerDialogContent implements Function2 {
     public final ComposableLambda content;

@@ -115,8 +115,7 @@ public abstract class BaggageStatusKt {
             Modifier paddedModifier = ComposeModifiers.padding(emptyModifier, 16.0f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             ComposeNodes.startNode(composerImpl, measurePolicy, paddedModifier);
-            // The header icon (SerializerHolder19.DEFAULT_SERIALIZER, a lazily built icon) has no
-            // file in the tree: the header is drawn without it.
+            // The header is drawn without its icon.
             String title = StringResources_androidKt.stringResource(R.string.flights_single_steps_baggage_baggage_status_dialog_title, composerImpl, 0);
             // Shifting by 3 moves onClose's 2-bit slot from 0xC00 to 0x180, so that after the mask
             // below it sits at 0x380, the slot where ComplementaryIconContent expects its onClose

@@ -230,7 +230,7 @@ public abstract class FlightsComposables {
             FlightPageHeaderCoordinatorEffect(legIndexState.getIntValue(), pagerState, arrayList, composerImpl, pagerBits);
             // The 6 and 6 values mark the first parameter as static for the callee, and 1022 sets
             // default bits for the nine explicit placeholder arguments. The surface's content is
-            // the list's body (FlightsContentBody, in the tree as FlightListContent).
+            // the list's body (FlightListContent).
             SdsSurfaces.SdsSurface(SdsSurfaceType.CONTRAST, null, 0L, 0L, null, null, false, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(66638386, true, new FlightListContent(uiState, pagerState, onFlightSearch, onBoardingPassScan, coroutineScope, arrayList, valueHolder9, bVar, legIndexState, density, info, intrinsicMeasurer, onOpenBrowser, onCallAirline, onFlightMap, onBaggageStatus, onSinglePurposeMap, onParkingTab, onBookTimeslot, onTimeslotInfo, onTimeslotTicket), composerImpl, 54), composerImpl, 6, 6, 1022);
         } else {
             composerImpl.skipToGroupEnd();
@@ -273,8 +273,8 @@ public abstract class FlightsComposables {
             // The column (items 16 dp apart) padded by the insets. Its first child, the navigation
             // buttons sized by the item count (ListLayouts.navigationButtons(items.size(),
             // onScrolledBack, onScrolledForward, ...): find a flight, scan a boarding pass); the
-            // design system's content padding the column was padded with has no file (16 dp at the
-            // sides instead). AnimatedVisibility hides the date row for zero or one item, even
+            // column is padded 16 dp at the sides (a chosen value for the design system's content
+            // padding). AnimatedVisibility hides the date row for zero or one item, even
             // though the navigation buttons are still drawn.
             int size = items.size();
             FlightsComposablesSupport.FlightsListColumn(items, modifier2, helpDeskData, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1207402712, true, (kotlin.jvm.functions.Function3<Modifier, Composer, Integer, Unit>) (buttonsModifier, c, i) -> {

@@ -44,9 +44,8 @@ import unnamed.SecondaryActionButton;
 
 public abstract class NewFeatureIntroUiKt {
     /**
-     * The secondary action's analytics event (FeatureCallbackAction tag 10): chosen name, not in
-     * any file (after the button's own name, new_feature_secondary_action_button_title, in the
-     * form of the confirm/dismiss events).
+     * The secondary action's analytics event: a chosen name (after the button's own name,
+     * new_feature_secondary_action_button_title, in the form of the confirm/dismiss events).
      */
     static final String SECONDARY_ACTION_EVENT = "home.new_feature.secondary_action";
 

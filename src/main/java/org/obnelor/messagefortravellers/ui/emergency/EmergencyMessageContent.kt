@@ -54,11 +54,9 @@ import unnamed.MessageForTravellers
 import unnamed.MessageForTravellersRepository
 import unnamed.NavigationHolder
 
-// The emergency message screen's pieces that the compiled screen keeps in merged lambda classes
-// which no file declares (its top item, its list items, its refresh effect, the view model's
-// refresh), written after the takeover of the older version (tier/messages Tier1MessageFragment):
-// the message on a red header, its advice, the live blog updates; close and share; a refresh every
-// five minutes while shown and on pull.
+// The emergency message screen's pieces (its top item, its list items, its refresh effect, the
+// view model's refresh): the message on a red header, its advice, the live blog updates; close
+// and share; a refresh every five minutes while shown and on pull.
 
 /**
  * The view model's refresh: fetches the messages again while [refreshing] is true; a completed

@@ -52,8 +52,7 @@ public abstract class EmergencyScreenComposables
         // second argument is false only when all four report unchanged, which gives 1170.
         if (($dirty & 1171) != 1170 || !$composer2.getSkipping()) {
             Modifier companion = Modifier.Companion;
-            // The contrast surface keyed by the message (SurfaceComposables.surface, which no file
-            // declares) is drawn by the banner's content.
+            // The contrast surface keyed by the message is drawn by the banner's content.
             EmergencyMessageContent.emergencyBannerContent(onDismiss, onRefresh).invoke($composer2, 0);
             // The body never reads the passed modifier, so the restart below is recorded with the
             // default companion instead.

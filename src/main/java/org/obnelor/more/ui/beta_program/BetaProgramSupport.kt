@@ -22,8 +22,8 @@ import org.obnelor.R
 import unnamed.TopBar
 
 /**
- * The design-system pieces the beta program screen calls whose own classes are not in the tree (the
- * surface with its bottom bar, the primary button), on material.
+ * The design-system pieces the beta program screen calls (the surface with its bottom bar, the
+ * primary button), on material.
  */
 object BetaProgramSupport {
     /** The screen's surface: the top bar, the list over [listState], and the bottom bar under it. */

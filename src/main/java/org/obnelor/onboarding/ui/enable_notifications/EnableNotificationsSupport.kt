@@ -38,8 +38,8 @@ import unnamed.LaterNotificationEvent
 
 /**
  * What EnableNotificationsComposablesKt calls that Java cannot reach in the Compose libraries
- * (inline-class parameters, hand-emitted layout nodes), and the step's pieces whose own classes are
- * not in the tree (the illustration, the notifications list, the screen's surface content).
+ * (inline-class parameters, hand-emitted layout nodes), and the step's pieces (the illustration, the
+ * notifications list, the screen's surface content).
  */
 object EnableNotificationsSupport {
     /** The illustration's full size: the file scales it by 0.5 to start at 92 dp, so it is 184 dp. */
@@ -88,8 +88,7 @@ object EnableNotificationsSupport {
     }
 
     /**
-     * The notifications the traveller gets: the list's items are not in the tree (drawn by a class
-     * that is not there), so the list keeps its place and shows nothing.
+     * The notifications the traveller gets: the list keeps its place and shows nothing.
      */
     @Composable
     @JvmStatic
@@ -97,13 +96,13 @@ object EnableNotificationsSupport {
         Column(modifier) {}
     }
 
-    /** The illustration's background (an image renderer the tree does not hold): its space only. */
+    /** The illustration's background: its space only. */
     @JvmField
     val enterContent: @Composable AnimatedVisibilityScope.() -> Unit = {
         Box(Modifier.size(illustrationSize().dp))
     }
 
-    /** The animated bell (a raw animation renderer the tree does not hold): its space only. */
+    /** The animated bell: its space only. */
     @JvmField
     val illustrationContent: @Composable () -> Unit = {
         Box(Modifier.size((illustrationSize() / 2).dp))

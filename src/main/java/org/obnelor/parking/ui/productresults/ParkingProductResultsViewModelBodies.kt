@@ -35,8 +35,7 @@ import unnamed.UspItem
 // The bodies of ParkingProductResultsViewModel's compiled lambdas ($sortUiState$1, $resultsState$1,
 // $uiState$1, $updatePriviumSelectedFromRouteArguments$1, $reconcileWithSharedSelection$1,
 // $logViewProductResultsListOnChange$3, $loadAvailability$1, $onBook$1,
-// $onPriviumFilterSelectedChange$1), which no file holds: each is written from the member it names,
-// the fields it reads and writes and the use case it calls.
+// $onPriviumFilterSelectedChange$1).
 //
 // The view model's filterState holds the last availability answer: null while a load runs, the
 // products found (a list), or the failure (a Throwable).

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 
 /** Elevations of the app's cards (ObnelorCard draws its shadow from these). */
 object ObnelorElevation {
-    // Chosen value, not in any file: ObnelorCard's own example (2.dp gives a 10.dp blur, 2.dp down).
+    // A chosen value: ObnelorCard's own example (2.dp gives a 10.dp blur, 2.dp down).
     val Default: Dp = 2.dp
 }
 

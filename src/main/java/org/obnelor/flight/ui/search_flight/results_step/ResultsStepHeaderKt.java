@@ -207,8 +207,8 @@ public abstract class ResultsStepHeaderKt {
 
             final String stringResource5 = StringResources_androidKt.stringResource(R.string.flights_search_results_step_header_date_edit_a11y, composerImpl, 0);
             final Modifier modifier5 = Modifier.Companion;
-            // The direction icon of the target button (DepartureIcon/ArrivalIcon) and the date
-            // button's CalendarIcon have no file: both buttons are drawn without them.
+            // The target button is drawn without its direction icon and the date button without
+            // its calendar icon.
             boolean g2 = composerImpl.changed(stringResource4);
             Object it30 = composerImpl.rememberedValue();
             if (g2 || it30 == empty) {

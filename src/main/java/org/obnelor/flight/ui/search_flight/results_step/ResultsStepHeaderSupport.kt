@@ -13,7 +13,7 @@ import unnamed.analyticsParamsOf
 
 /**
  * What ResultsStepHeaderKt calls that Java cannot reach in the Compose libraries (the inline Row)
- * and its date button's action (StateActionLambda kind 25, which has no file).
+ * and its date button's action.
  */
 object ResultsStepHeaderSupport {
     /** The header's row: its children 8 dp apart. */

@@ -18,8 +18,8 @@ import unnamed.DeveloperConfigViewModel;
 
 /**
  * Composables for the remote config section and its individual rows; each row tracks its own
- * change bits so unchanged rows can be skipped. (The rows' layouts and the card's content, in
- * compiled form over names of no file, are written out in DeveloperConfigOptionsSupport.)
+ * change bits so unchanged rows can be skipped. (The rows' layouts and the card's content are in
+ * DeveloperConfigOptionsSupport.)
  */
 public abstract class DeveloperConfigOptionsSectionKt {
     /**

@@ -37,9 +37,8 @@ import unnamed.ResourceScope
 import unnamed.StringEntryUpdate
 
 /**
- * The remote-config card's composable lambdas and row layouts, whose own classes (ComposeContentLambda
- * case 7, KeyedContentLambda, AnalyticsLambda case 2, ValueDisplayContent, the change handlers, the
- * design system's toggle and text rows) are in compiled form over names of no file; on material.
+ * The remote-config card's composable lambdas and row layouts (its content, its rows, the change
+ * handlers, the design system's toggle and text rows), on material.
  */
 object DeveloperConfigOptionsSupport {
     /**
