@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.IBinder;
 
 /**
- * Stand-in for Firebase Cloud Messaging's FirebaseMessagingService (the app goes without the library,
- * whose messages come from Google Play services). As in the library, a
+ * Stand-in for Firebase Cloud Messaging's FirebaseMessagingService (the library is not served, and
+ * its messages come from Google Play services, which can't be had here). As in the library, a
  * messaging intent started on the service (action com.google.firebase.MESSAGING_EVENT or
  * com.google.android.c2dm.intent.RECEIVE) becomes a RemoteMessage of the intent's extras, handed to
  * onMessageReceived; a new token (action com.google.firebase.messaging.NEW_TOKEN, extra "token") goes

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for Firebase Cloud Messaging's RemoteMessage (the app goes without the library; see
+ * Stand-in for Firebase Cloud Messaging's RemoteMessage (the library is not served; see
  * FirebaseMessaging.java): the members the app calls. As in the library it wraps the extras of the
  * messaging intent: the data payload is every string extra except the sender ("from"), the message
  * type, the collapse key and the library's own "google." and "gcm." keys.
