@@ -30,6 +30,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -236,7 +237,17 @@ class FlightDetailStartTest {
         StartScreen.clickLast(activity, "Booking")
         StartScreen.settle(40)
         settleUntil(activity, "summary card") { StartScreen.hasTag(activity, "flight-summary") }
+        opened = activity
         return activity
+    }
+
+    private var opened: Activity? = null
+
+    /** A detail left open keeps its frames running in this JVM, and a later test's clicks are not taken: it is closed. */
+    @After
+    fun closeOpenedDetail() {
+        opened?.finish()
+        StartScreen.settle(20)
     }
 
     @Test
