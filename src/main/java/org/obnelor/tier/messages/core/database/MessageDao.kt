@@ -40,6 +40,9 @@ interface MessageDao {
     fun setReadStatus(id: String, read: Boolean)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertMessage(message: MessageKey)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertItems(items: List<MessageItemEntity>)
 
     @Delete
@@ -48,11 +51,11 @@ interface MessageDao {
     @Transaction
     suspend fun insert(messages: List<MessageEntity>) {
         // Every existing item and message row is removed first, so after this transaction the
-        // table holds exactly the items passed in here.
+        // tables hold exactly the messages and items passed in here.
         deleteAllItems()
         deleteAll()
         messages.forEach {
-            deleteByKey(it.key)
+            insertMessage(it.key)
             insertItems(it.items)
         }
     }
