@@ -71,6 +71,7 @@ suspend fun FlightViewModel.onToObnelorTravelActionSelected(
 internal fun String.startActivity(appContext: Context) {
     val intent = Intent(Intent.ACTION_VIEW).apply {
         data = Uri.parse(this@startActivity)
+        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     }
     runCatching {
         appContext.startActivity(intent)

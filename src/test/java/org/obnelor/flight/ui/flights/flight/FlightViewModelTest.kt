@@ -409,4 +409,13 @@ class FlightViewModelTest : WithBackEnd() {
             watching.cancel()
         }
     }
+
+    @Test
+    fun carDirectionsOpenInANewTaskFromTheApplicationContext() = runBlocking {
+        viewModel(savedFlightId).onToObnelorTravelActionSelected(unnamed.DirectionsByCar.INSTANCE, context)
+
+        val started = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        assertEquals("https://www.airport.example/en/page/by-car-to-airport/", started.dataString)
+        assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+    }
 }
