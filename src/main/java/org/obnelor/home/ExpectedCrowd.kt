@@ -342,7 +342,7 @@ fun ExpectedCrowdCard(
                     contentPadding = PaddingValues(0.dp),
                 ) {
                     Text(
-                        text = stringResource(R.string.crowd_info_page_crowdlevel_dialog_close_button),
+                        text = stringResource(R.string.read_more),
                         color = MaterialTheme.colors.primary,
                     )
                 }
