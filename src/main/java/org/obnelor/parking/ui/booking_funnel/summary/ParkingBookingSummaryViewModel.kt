@@ -23,6 +23,7 @@ import unnamed.AnalyticsEvent
 import org.obnelor.shared.data.local.datastore.features.parking.AnalyticsTracker
 import unnamed.BookingFunnelState as BookingState
 import unnamed.BookingSummaryParams
+import unnamed.DefaultFunnelFooter
 import unnamed.EmailCancelAction
 import unnamed.EmailDraftChangedEvent
 import unnamed.EmailDraftState
@@ -519,10 +520,9 @@ internal class ParkingBookingSummaryViewModel(
         state: BookingState<SummaryEvent>
     ): FooterState {
         val eventState = state.form
-        // The footer needs a chosen method, so this throws when none is selected.
-        val selectedPaymentMethod = requireNotNull(eventState.selectedPaymentMethod) {
-            "No payment method selected"
-        }
+        // Without a chosen method (none offered, or no iDEAL to default to) the step has the
+        // funnel's default footer.
+        val selectedPaymentMethod = eventState.selectedPaymentMethod ?: return DefaultFunnelFooter
         // A hidden newsletter opt-in is reported as null rather than false, so the footer can tell
         // "not asked" from "declined".
         val source = if (eventState.newsletterOptIn.visible) eventState.newsletterOptIn.selected else null

@@ -20,6 +20,7 @@ import org.obnelor.start.WithBackEnd
 import org.robolectric.RobolectricTestRunner
 import unnamed.BookingFunnelState
 import unnamed.BookingSummaryParams
+import unnamed.DefaultFunnelFooter
 import unnamed.EmailTextAction
 import unnamed.LoadFunnel
 import unnamed.PromoApplyAction
@@ -69,6 +70,14 @@ class ParkingBookingSummaryViewModelTest : WithBackEnd() {
         viewModel.onEvent(EmailTextAction("WELCOME10"))
         viewModel.onEvent(PromoApplyAction)
         assertEquals("WELCOME10", await { viewModel.state().form.promotion }.code)
+    }
+
+    @Test
+    fun withNoPaymentMethodChosenTheFooterIsTheDefaultOne() {
+        val viewModel = summaryStep()
+        val state = viewModel.state()
+        // Without a chosen method (no iDEAL offered to default to) the footer does not fail.
+        assertEquals(DefaultFunnelFooter, viewModel.mapToFooter(state.copy(form = state.form.copy(selectedPaymentMethod = null))))
     }
 
     private fun <T : Any> await(read: () -> T?): T = StartScreen.awaitIdle(read = read)
