@@ -4,11 +4,14 @@ import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import na.l9_2
+import org.obnelor.R
 import org.obnelor.parking.data.entity.OptionalOptIn
 import org.obnelor.shared.resources.ui.form.FormControlCheckbox
 import org.obnelor.shared.resources.ui.form.FormGroup
+import org.obnelor.shared.resources.ui.form.FormGroupTitle
 
 /**
  * Stateless: checked state comes from each OptionalOptIn, and a toggle is only reported through
@@ -19,10 +22,11 @@ fun OptionalOptInsFormGroup(
     optionalOptIns: List<OptionalOptIn>,
     onOptionalOptInCheckedChange: (OptionalOptIn, Boolean) -> Unit,
 ) {
-    // Renders one checkbox per entry in list order; an empty list still shows the group, with no
-    // checkboxes and an empty title slot.
+    // Renders one checkbox per entry in list order; an empty list still shows the group, with its
+    // title and no checkboxes.
     FormGroup(
         title = {
+            FormGroupTitle(stringResource(R.string.parking_checkout_email_optin_title))
         },
         content = {
             optionalOptIns.forEach { optionalOptIn ->
