@@ -38,6 +38,7 @@ class FlightItemAnimator(val recyclerView: RecyclerView): DefaultItemAnimator() 
                     .scaleX(1f)
                     .scaleY(1f)
                     .alpha(1f)
+                    .withEndAction { dispatchAddFinished(viewHolder) }
             }, delay * pos)
         }
 
