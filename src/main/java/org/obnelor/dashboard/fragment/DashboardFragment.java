@@ -215,8 +215,8 @@ public class DashboardFragment extends BaseFragment {
     private void showOnboardingIfNeeded(final Boolean done) throws Exception {
         if (done) return;
 
-        // The first time only the flag is stored; the onboarding is started once the flag is set
-        if (!preferenceStore.a().isFlagSet("suppress_onboarding_v1")) {
+        // A set suppress flag skips the onboarding; without it the onboarding is started
+        if (preferenceStore.a().isFlagSet("suppress_onboarding_v1")) {
             preferenceStore.a().setFlags(new String[]{"suppress_onboarding_v1"});
             return;
         }
