@@ -265,7 +265,7 @@ class SearchFlightsFragment(
         binding.searchView.setOnQueryTextListener(textListener)
 
         val itemClickListener = object : SearchView.OnSuggestionListener {
-            override fun onSuggestionSelect(position: Int): Boolean {
+            override fun onSuggestionClick(position: Int): Boolean {
                 val item = binding.searchView.suggestionsAdapter.getItem(position) as? Cursor ?: return false
                 // If the "url" column is absent, getColumnIndex returns -1 and getString fails.
                 // Only "title" is checked below.
@@ -292,11 +292,11 @@ class SearchFlightsFragment(
                     "flights.search.select_suggestion"
                 )
 
-                // False lets SearchView continue its default handling of the selection.
+                // False lets SearchView continue its default handling of the click.
                 return false
             }
 
-            override fun onSuggestionClick(position: Int): Boolean {
+            override fun onSuggestionSelect(position: Int): Boolean {
                 // Not implemented
                 return false
             }
