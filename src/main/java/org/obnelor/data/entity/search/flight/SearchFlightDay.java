@@ -125,13 +125,13 @@ public class SearchFlightDay implements Serializable {
     }
 
     /**
-     * Order is results before the day, then after it, then on the day.
+     * Order is results before the day, then on the day, then after it.
      */
     public List<SearchResult> getAllResults() {
         List<SearchResult> results = new ArrayList<>();
         results.addAll(getResultsBeforeDay());
-        results.addAll(getResultsAfterDay());
         results.addAll(getResultsOnDay());
+        results.addAll(getResultsAfterDay());
         return results;
     }
 
