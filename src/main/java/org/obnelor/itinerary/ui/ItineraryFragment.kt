@@ -8,11 +8,14 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import flights.FlightsRepository
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.obnelor.R
 import org.obnelor.core.MainActions
 import org.obnelor.itinerary.ui.itinerary.ItineraryScreen
@@ -81,10 +84,10 @@ class ItineraryFragment(
                 requireActivity().intent.removeExtra("EXTRA_FLIGHT_ID")
             }
 
-        runBlocking {
+        viewLifecycleOwner.lifecycleScope.launch {
             // This runs on every resume, so while no flights are saved, each return to this screen
             // reopens the full-screen search.
-            if (flightsRepository.fetchCount() == 0) {
+            if (withContext(Dispatchers.IO) { flightsRepository.fetchCount() } == 0) {
                 viewModel.logEvent { logScreen("ItineraryFragment") }
                 // No flights saved yet, so open the flight search
                 searchFlights(true)
