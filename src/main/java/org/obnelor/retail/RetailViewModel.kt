@@ -68,7 +68,7 @@ class RetailViewModel(
     private val savedFlights = mutableListOf<FlightModel>()
     private val productDetailCache = mutableMapOf<String, ProductQuery.Data>()
 
-    fun getProducts(searchString: String, id: String, source: ProductSource): Any? {
+    fun getProducts(searchString: String, id: String, source: () -> ProductSource): Any? {
         val key = "${searchString.length}:$searchString$id"
         // Restore the last known results for this query right away.
         viewModelScope.launch {
@@ -82,12 +82,12 @@ class RetailViewModel(
             }
         }
         // Keyed by the search length, searchString and id, so repeat calls with the same key
-        // return the first Pager flow and ignore the new source. The length prefix keeps
+        // return the first Pager flow and ignore the new source factory. The length prefix keeps
         // different searchString and id pairs apart.
         return productSources.getOrPut(key) {
             // cachedIn ties the paging cache to viewModelScope, so collectors that resubscribe
             // after recomposition get the loaded pages without refetching.
-            Pager(PagingConfig(20)) { source }.flow.cachedIn(viewModelScope)
+            Pager(PagingConfig(20)) { source() }.flow.cachedIn(viewModelScope)
         }
     }
 
