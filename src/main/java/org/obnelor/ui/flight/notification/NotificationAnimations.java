@@ -18,7 +18,6 @@ import unnamed.ScopeUpdate;
 import unnamed.CompositionLocals2;
 import unnamed.ByteStrings;
 import unnamed.DurationUtils;
-import unnamed.ModifierObject;
 import unnamed.Modifier2;
 import unnamed.MutableState2;
 import unnamed.ComposableLambdaFactory;
@@ -46,9 +45,9 @@ public abstract class NotificationAnimations {
         impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1449647748);
         // The bit pairs record per parameter whether the value changed (higher bit) or is known
-        // unchanged (lower bit), at 3-bit slots per parameter. isUserInput and modifier get no
-        // change check here; 1572864 marks the last slots as fixed.
-        int changedFlags2 = flags | (impl.changed(title) ? 4 : 2) | (impl.changed(description) ? 32 : 16) | (impl.changed(animationTriggerDelay) ? 2048 : 1024) | (impl.changed(backgroundFadeDurationTimeToDismissNotificationMillis) ? 16384 : 8192) | (impl.changed(notificationMovementDuration) ? 131072 : 65536) | 1572864;
+        // unchanged (lower bit), at 3-bit slots per parameter. Only isUserInput gets no change
+        // check here.
+        int changedFlags2 = flags | (impl.changed(title) ? 4 : 2) | (impl.changed(description) ? 32 : 16) | (impl.changed(animationTriggerDelay) ? 2048 : 1024) | (impl.changed(backgroundFadeDurationTimeToDismissNotificationMillis) ? 16384 : 8192) | (impl.changed(notificationMovementDuration) ? 131072 : 65536) | (impl.changed(modifier) ? 1048576 : 524288);
         // The mask 599187 with expected 599186 lets the body skip only when every checked slot
         // reports "unchanged" and bit 0 (forced recompose) is clear.
         if (impl.shouldExecute(changedFlags2 & 1, (changedFlags2 & 599187) != 599186)) {
@@ -147,7 +146,7 @@ public abstract class NotificationAnimations {
             // Scale is applied equally on x and y. The pivot is packed as (0.5, 0.0), so the card
             // grows from its top centre. The last integer marks which graphicsLayer arguments use
             // their defaults.
-            Modifier2 graphicsLayerModifier = ComposableLambdaFactory.graphicsLayer(ModifierObject.INSTANCE, ((Number) cardScale.d()).floatValue(), ((Number) cardScale.d()).floatValue(), ((Number) cardAlpha.d()).floatValue(), 0.0f, ((Number) verticalOffset.d()).floatValue(), 0.0f, 0.0f, FloatPacking.packFloats(0.5f, 0.0f), null, false, 0L, 0L, 0, 1047528);
+            Modifier2 graphicsLayerModifier = ComposableLambdaFactory.graphicsLayer(modifier, ((Number) cardScale.d()).floatValue(), ((Number) cardScale.d()).floatValue(), ((Number) cardAlpha.d()).floatValue(), 0.0f, ((Number) verticalOffset.d()).floatValue(), 0.0f, 0.0f, FloatPacking.packFloats(0.5f, 0.0f), null, false, 0L, 0L, 0, 1047528);
 
             // cardPercentage is animated in pixels and converted to dp, and the result is used as
             // both width and height passed to ComposeIds.sized.
@@ -156,9 +155,8 @@ public abstract class NotificationAnimations {
             // isUserInput, which share their slot positions with ParkingSurface's first three
             // parameters.
             ParkingUiComponents.ParkingSurface(title, description, isUserInput, ComposeIds.sized(graphicsLayerModifier, cornerRadiusDp, cornerRadiusDp, null), null, impl, changedFlags2 & 1022);
-            // The recompose lambda receives ModifierObject.INSTANCE after a full run, but the
-            // caller's modifier after a skip.
-            restartModifier = ModifierObject.INSTANCE;
+            // The recompose lambda receives the caller's modifier after a full run, as after a skip.
+            restartModifier = modifier;
         } else {
             impl.skipToGroupEnd();
             restartModifier = modifier;
@@ -174,8 +172,8 @@ public abstract class NotificationAnimations {
 
 
     /**
-     * This variant fades and slides the card in but has no scale or size animation, and it applies
-     * the caller's modifier to the graphics layer.
+     * This variant fades and slides the card in but has no scale or size animation; like the
+     * background variant, it applies the caller's modifier to the graphics layer.
      */
     public static final void AnimatedForegroundNotification(String title, String description, boolean isUserInput, long animationDelayTime, long animationExecutionTime, Modifier2 modifier, UiComposer composer, int flags) {
 
@@ -184,7 +182,7 @@ public abstract class NotificationAnimations {
         description.getClass();
         impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1171834210);
-        // Unlike the background variant, modifier is change-checked here. The skip mask 74899
+        // As in the background variant, modifier is change-checked here. The skip mask 74899
         // covers title, description, both durations and modifier.
         int changedFlags = flags | (impl.changed(title) ? 4 : 2) | (impl.changed(description) ? 32 : 16) | (impl.changed(animationDelayTime) ? 2048 : 1024) | (impl.changed(animationExecutionTime) ? 16384 : 8192) | (impl.changed(modifier) ? 131072 : 65536);
         if (impl.shouldExecute(changedFlags & 1, (changedFlags & 74899) != 74898)) {
