@@ -133,10 +133,10 @@ public class ViewPagerIndicator extends View implements ViewPager.OnPageChangeLi
     }
 
     private int measureHeight(int measureSpec) {
-        int result = MeasureSpec.getSize(measureSpec);
+        int result = maxHeight;
 
-        // Height is the size offered by the parent plus room for one full-size dot.
-        result += (maxHeight);
+        // Height is room for one full-size dot, fitted to what the parent allows.
+        result = resolveSize(result, measureSpec);
 
         return result;
     }
