@@ -31,9 +31,7 @@ public final class CameraSetNodeSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // This type takes no type parameters; the element serializer is reported by
-        // typeParametersSerializers instead.
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        return new KSerializer[]{CameraTransformNodeSerializer.INSTANCE};
     }
 
     @Override
@@ -49,7 +47,8 @@ public final class CameraSetNodeSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return new KSerializer[]{CameraTransformNodeSerializer.INSTANCE};
+        // This type takes no type parameters.
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -38,6 +38,14 @@ class WebMessageBridgeTest {
     }
 
     @Test
+    fun cameraMessageIsReadBackWithTheBridgeSettings() {
+        assertEquals(
+            CameraSetNode(CameraTransformNode(18.0, null, null, null)),
+            """{"positionOptions":{"zoom":18.0}}""".safeDecodeFromString<CameraSetNode>(),
+        )
+    }
+
+    @Test
     fun searchReplyOfThePageIsReadIntoHits() {
         val reply = """{"payload":[
             {"score":0.92,"type":"DalrorixLocation","matches":[{"value":"Coffee"}],"item":{"id":"loc-7","extra":1}},
