@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.LocalDate;
 
 import org.obnelor.shared.data.barcode.boardingpass.specs.Field;
@@ -18,7 +19,8 @@ public final class FlightSegment {
 
     /**
      * Returns null when the field is missing or not a base-10 integer; otherwise the number is
-     * treated as a day count, so 0 gives the epoch day.
+     * the day of the year, in this year, or in the next when a day early in the year is seen
+     * close to this year's end.
      */
     public final LocalDate dateOfFlight() {
         Number intOrNull;
@@ -29,7 +31,9 @@ public final class FlightSegment {
             intOrNull = null;
         }
         if (intOrNull != null) {
-            return LocalDate.Companion.fromEpochDays(intOrNull.intValue());
+            java.time.LocalDate today = java.time.LocalDate.now();
+            java.time.LocalDate date = today.withDayOfYear(1).plusDays(intOrNull.intValue() - 1);
+            return ConvertersKt.toKotlinLocalDate(intOrNull.intValue() + (365 - today.getDayOfYear()) <= 30 ? date.plusYears(1L) : date);
         }
         return null;
     }

@@ -7,6 +7,7 @@ import org.junit.Test
 import org.obnelor.shared.data.barcode.boardingpass.ParseException
 import org.obnelor.shared.data.barcode.boardingpass.specs.Field
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.toKotlinLocalDate
 import org.obnelor.shared.domain.usecase.boardingpassscanner.ValidateBoardingPassBarcodeUseCase
 
 class BoardingPassParserTest {
@@ -32,6 +33,13 @@ class BoardingPassParserTest {
         assertEquals("0834", leg.fieldValue(Field.FLIGHT_NUMBER))
         assertEquals("001A", leg.fieldValue(Field.SEAT_NUMBER))
         assertNull(leg.fieldValue(Field.FREE_BAGGAGE_ALLOWANCE))
+    }
+
+    @Test
+    fun dateOfFlightIsTheDayOfTheYear() {
+        val leg = parser.parse(oneLeg.replace(" 326J", " 100J")).getOrThrow().segments.single()
+
+        assertEquals(java.time.LocalDate.now().withDayOfYear(100).toKotlinLocalDate(), leg.dateOfFlight())
     }
 
     @Test
