@@ -76,7 +76,7 @@ public final class AddPathByNodesSerializer implements os3 {
       // expects.
       structureEncoder.A(descriptor, 0, nodesSerializer, nodes);
       structureEncoder.c(descriptor, 1, PathOptionsSerializer.INSTANCE, data.c);
-      structure.onStart(descriptor);
+      structure.endStructure(descriptor);
    }
 
    static {
