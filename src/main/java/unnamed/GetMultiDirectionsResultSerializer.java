@@ -28,7 +28,7 @@ public final class GetMultiDirectionsResultSerializer implements GeneratedSerial
         ValueCodec payloadSerializer = com.dalrorix.sdk.web.t0.c[0];
         List payload = getMultiDirectionsResult.b;
         ((Encoder) structure).encodeSerializableElement(pluginDescriptor, 0, payloadSerializer, payload);
-        structure.onStart(pluginDescriptor);
+        structure.endStructure(pluginDescriptor);
     }
 
     @Override
