@@ -42,12 +42,12 @@ public abstract class AlignedPaddingHelper {
         Modifier2 offsetModifier = SharedHelpers.offset(modifier2, ((DpValue) remembered).value, 0.0f, 2);
         float f2 = defaultSize.size;
         ((SdsTheme) composerImpl.consume(LocalBadgeStyle.LOCAL)).getClass();
-        float width = SizeUnits.getWidth(TextMeasuring.measure("any", SdsTheme.DEFAULT_STYLE, null, null, composer, 6, 12));
+        float height = SizeUnits.getHeight(TextMeasuring.measure("any", SdsTheme.DEFAULT_STYLE, null, null, composer, 6, 12));
         // Height uses the full padding, not the end-only variant.
         ComposeInset contentPadding2 = contentPadding(false, composer);
         float f3 = contentPadding2.top + contentPadding2.bottom;
         DpValue dpSize = new DpValue(f2);
-        DpValue dpSize2 = new DpValue(width);
+        DpValue dpSize2 = new DpValue(height);
         // The larger of the icon size and the measured text height
         if (dpSize.compareTo(dpSize2) < 0) {
             dpSize = dpSize2;
