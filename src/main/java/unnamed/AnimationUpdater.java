@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import org.obnelor.ui.navigation.scene.ModalBottomSheetKt;
 
 /**
@@ -31,12 +33,13 @@ public final class AnimationUpdater implements OneArgFunction {
                     if (intBitsToFloat != 0.0f) {
                         float f = ModalBottomSheetKt.MAX_SHEET_PADDING_FRACTION;
                         // Drag is capped by a fraction of the bounds width and by the layer width;
-                        // e.g. width 400, capped drag 100 gives scale 0.75.
+                        // e.g. width 400, capped drag 100 gives scale 0.75. Alpha follows the
+                        // scale, but never below 0.5.
                         float clamp = Lookup.clamp(0.0f, Math.min(drawable.bounds.getWidth() * f, intBitsToFloat), dragOffset);
                         float f2 = 1.0f - (clamp / intBitsToFloat);
                         drawable.setScaleX(f2);
                         drawable.setScaleY(f2);
-                        drawable.setAlpha(RangeValues.rangeValue(0.5f, 1.0f));
+                        drawable.setAlpha(RangesKt.coerceIn(f2, 0.5f, 1.0f));
                     }
                 }
                 return unit;
