@@ -31,8 +31,9 @@ public final class Color2 {
         ColorFactory.fromArgb(4278255615L);
         ColorFactory.fromArgb(4294902015L);
         TRANSPARENT = ColorFactory.fromIntArgb(0);
-        // All-zero floats in sRGB.
-        UNSPECIFIED = ColorFactory.fromFloats(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.SRGB);
+        // All-zero floats in the unspecified colour space (id 16), so it packs to 16, apart from
+        // transparent.
+        UNSPECIFIED = 16L;
     }
 
     public Color2(long value) {
