@@ -11,9 +11,9 @@ public final class ComposableCallWrapper2 implements BinaryFunction {
     public final String supporting;
     public final androidx.compose.foundation.lazy.b style;
     public final short flags;
-    public final boolean enabled;
+    public final int defaults;
 
-    public ComposableCallWrapper2(Modifier2 state, String label, String hint, String supporting, androidx.compose.foundation.lazy.b style, int flags, int enabled) {
+    public ComposableCallWrapper2(Modifier2 state, String label, String hint, String supporting, androidx.compose.foundation.lazy.b style, int flags, int defaults) {
         this.state = state;
         this.label = label;
         this.hint = hint;
@@ -21,16 +21,15 @@ public final class ComposableCallWrapper2 implements BinaryFunction {
         this.style = style;
         // flags is narrowed to short; bits above 16 are dropped before it is passed back.
         this.flags = (short) flags;
-        // The int is treated as a boolean: any non-zero value means enabled.
-        this.enabled = enabled != 0;
+        // The defaults mask is kept whole, one bit per parameter left at its default.
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         UiComposer p = (UiComposer) object;
         ((Integer) object2).getClass();
-        // enabled is converted back to 1 or 0 as the callee expects.
-        TextFieldComposables.textField(state, label, hint, supporting, style, p, ComposeIds.updateChangedFlags(flags | 1), enabled ? 1 : 0);
+        TextFieldComposables.textField(state, label, hint, supporting, style, p, ComposeIds.updateChangedFlags(flags | 1), defaults);
         return UnitResult.INSTANCE;
     }
 }
