@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.foundation.text.InlineTextContent;
+
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
@@ -105,7 +107,8 @@ public abstract class InlineContentUtils {
 
     /**
      * Returns EMPTY_RESULT when the map is null or empty. Otherwise it collects the inline content
-     * ranges that overlap the text, copying each with the marker's value as its item.
+     * ranges that overlap the text, copying each with the marker's value as its item, and pairs the
+     * placeholders with the composables of those whose id the map holds.
      */
     public static final Pair partitionInlineContent(AnnotatedText2 annotatedText, Map inlineContent) {
         if(inlineContent != null && !inlineContent.isEmpty()) {
@@ -136,11 +139,13 @@ public abstract class InlineContentUtils {
             ArrayList composables = new ArrayList();
             int size = inlineRanges.size();
             for(int index = 0; index < size; ++index) {
-                // Any range whose value has an entry in the map causes a failure. So only ranges
-                // with no mapped content reach the return, and in that case both lists are empty.
-                if(inlineContent.get(((Range2)inlineRanges.get(index)).item) != null) {
-                    RuntimeChecks.fail();
-                    return null;
+                // A range whose id has an entry in the map adds its placeholder and its composable
+                // over the same span; ranges with no mapped content are left out.
+                Range2 range = (Range2)inlineRanges.get(index);
+                InlineTextContent content = (InlineTextContent)inlineContent.get(range.item);
+                if(content != null) {
+                    placeholders.add(new Range2(range.start, range.end, content.getPlaceholder(), ""));
+                    composables.add(new Range2(range.start, range.end, content.getChildren(), ""));
                 }
             }
 
