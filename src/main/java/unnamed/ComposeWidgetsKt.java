@@ -335,10 +335,16 @@ public abstract class ComposeWidgetsKt {
             mask |= scope5.changed(modifier) ? 2048 : 1024;
         }
 
-        // 1794048 fills three fields, at bits 13, 16 and 19, with 6 without comparing.
-        int mask2 = 1794048 | mask;
+        if ((parentTag & 16) != 0) {
+            mask |= 24576;
+        } else if ((changed & 24576) == 0) {
+            mask |= scope5.changed(bottomMargin1p) ? 16384 : 8192;
+        }
+
+        // 1769472 fills two fields, at bits 16 and 19, with 6 without comparing.
+        int mask2 = 1769472 | mask;
         if ((changed & 12582912) == 0) {
-            mask2 = 5988352 | mask;
+            mask2 = 5963776 | mask;
         }
 
         if (!scope5.shouldExecute(mask2 & 1, (4793491 & mask2) != 4793490)) {
@@ -357,9 +363,9 @@ public abstract class ComposeWidgetsKt {
                 Object value = scope5.consume(LocalDimensions.provider);
                 colors = (StepIndicatorColors) value;
                 mask2 &= -29360129;
-                // Every run that evaluates defaults overwrites bottomMargin1p with true. The
-                // caller's value survives only on the skipped-defaults path.
-                bottomMargin1p = true;
+                if ((parentTag & 16) != 0) {
+                    bottomMargin1p = true;
+                }
             }
 
             scope5.endDefaults();
