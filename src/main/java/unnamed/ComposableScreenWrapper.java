@@ -17,13 +17,13 @@ public final class ComposableScreenWrapper implements BinaryFunction {
     public final OneArgFunction third;
     public final OneArgFunction fifth;
     public final OneArgFunction sixth;
-    public final TwoArgFunction fourth;
+    public final Object fourth;
     public final OneArgFunction seventh;
-    public final TwoArgFunction ninth;
-    public final TwoArgFunction tenth;
+    public final Object ninth;
+    public final Object tenth;
     public final OneArgFunction eighth;
-    public final TwoArgFunction twelfth;
-    public final TwoArgFunction eleventh;
+    public final Object twelfth;
+    public final Object eleventh;
 
     /**
      * changed is accepted but not stored; invoke passes the fixed values 9 and 1 instead.
@@ -35,17 +35,17 @@ public final class ComposableScreenWrapper implements BinaryFunction {
         this.first = flightViewModel;
         this.second = uiState;
         this.third = third;
-        // The function arguments are cast to TwoArgFunction when stored and cast back to their
-        // declared types in invoke.
-        this.fourth = (TwoArgFunction) fourth;
+        // The function arguments are stored as they are and cast back to their declared types
+        // in invoke.
+        this.fourth = fourth;
         this.fifth = fifth;
         this.sixth = sixth;
         this.seventh = seventh;
         this.eighth = eighth;
-        this.ninth = (TwoArgFunction) ninth;
-        this.tenth = (TwoArgFunction) tenth;
-        this.eleventh = (TwoArgFunction) eleventh;
-        this.twelfth = (TwoArgFunction) twelfth;
+        this.ninth = ninth;
+        this.tenth = tenth;
+        this.eleventh = eleventh;
+        this.twelfth = twelfth;
     }
 
     /**
@@ -60,24 +60,24 @@ public final class ComposableScreenWrapper implements BinaryFunction {
         this.third = third;
         this.second = second;
         this.fifth = fifth;
-        this.ninth = (TwoArgFunction) ninth;
+        this.ninth = ninth;
         this.sixth = sixth;
-        this.tenth = (TwoArgFunction) tenth;
+        this.tenth = tenth;
         this.seventh = seventh;
-        this.eleventh = (TwoArgFunction) eleventh;
-        this.twelfth = (TwoArgFunction) twelfth;
+        this.eleventh = eleventh;
+        this.twelfth = twelfth;
         this.eighth = eighth;
-        this.fourth = (TwoArgFunction) fourth;
+        this.fourth = fourth;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         UnitResult unit = UnitResult.INSTANCE;
-        TwoArgFunction fourth = this.fourth;
-        TwoArgFunction twelfth = this.twelfth;
-        TwoArgFunction eleventh = this.eleventh;
-        TwoArgFunction tenth = this.tenth;
-        TwoArgFunction ninth = this.ninth;
+        Object fourth = this.fourth;
+        Object twelfth = this.twelfth;
+        Object eleventh = this.eleventh;
+        Object tenth = this.tenth;
+        Object ninth = this.ninth;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
