@@ -21,7 +21,7 @@ public final class DeferredScreenLambda implements Function2 {
     public final Object title;
     public final Object modifier;
     public final Object session;
-    public final TwoArgFunction onAction;
+    public final Object onAction;
 
     // Case 0: EmergencyScreenComposables.emergencyMessageForTravellersScreen
     public DeferredScreenLambda(final ScopeHolder owner, final List title, final boolean visible, final Instant modifier, final Function0 onAction, final Function0 session, final int n) {
@@ -29,9 +29,7 @@ public final class DeferredScreenLambda implements Function2 {
         this.owner = owner;
         this.visible = visible;
         this.modifier = modifier;
-        // The function passed in must also implement TwoArgFunction, or this cast throws
-        // ClassCastException; the same holds in the other two constructors.
-        this.onAction = (TwoArgFunction) onAction;
+        this.onAction = onAction;
         this.session = session;
         this.title = title;
     }
@@ -40,7 +38,7 @@ public final class DeferredScreenLambda implements Function2 {
         this.kind = 1;
         this.owner = owner;
         this.title = title;
-        this.onAction = (TwoArgFunction) onAction;
+        this.onAction = onAction;
         this.modifier = modifier;
         this.visible = visible;
         this.session = session;
@@ -52,7 +50,7 @@ public final class DeferredScreenLambda implements Function2 {
         this.visible = visible;
         this.title = title;
         this.modifier = modifier;
-        this.onAction = (TwoArgFunction) onAction;
+        this.onAction = onAction;
         this.session = session;
     }
 
