@@ -270,8 +270,8 @@ public abstract class ErrorScreens {
     }
 
     /**
-     * Merges the key to values lists of all descendant groups, in insertion order, appending when
-     * the same key appears more than once.
+     * Collects each child's keyed action under its key and merges in the key to values lists of all
+     * descendant groups, in insertion order, appending when the same key appears more than once.
      */
     public static final LinkedHashMap collectMultimap(go2 node) {
         ArrayList children = node.b;
@@ -307,6 +307,16 @@ public abstract class ErrorScreens {
 
             wz4 matched = (wz4)split.w;
             ju3 remaining = (ju3)split.x;
+            if(matched != null) {
+                Object existing = result.get(matched.a);
+                if(existing == null) {
+                    existing = new ArrayList<>();
+                    result.put(matched.a, existing);
+                }
+
+                ((List)existing).add(matched);
+            }
+
             if(child instanceof go2) {
                 for(Map.Entry entry : (Set<Map.Entry>)ErrorScreens.collectMultimap(((go2)child)).entrySet()) {
                     String key = (String)entry.getKey();
