@@ -238,10 +238,10 @@ public abstract class ComposeUiHelpers {
             return null;
         }
         final Version version = new Version(metadata.mv(), (metadata.xi() & 0x8) != 0x0);
-        final boolean supported = version.a(1, 1, 0);
-        if (!supported) {
+        final boolean atLeastMinimum = version.a(1, 1, 0);
+        if (!version.isCompatibleWith(Version.g)) {
             MessageErrors.f("Provided Metadata instance has version ", version, ", ",
-                    supported
+                    atLeastMinimum
                     ? new StringBuilder("while maximum supported version is ").append(version.f ? Version.g : Version.h)
                     .append(". To support newer versions, update the kotlin-metadata-jvm library.").toString()
                     : "while minimum supported version is 1.1.0 (Kotlin 1.0).");
