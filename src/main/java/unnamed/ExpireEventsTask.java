@@ -2,6 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
@@ -25,14 +26,19 @@ public final class ExpireEventsTask implements Task2 {
         // An empty batch skips the database work, but the next job is still scheduled below.
         if (this.events.iterator().hasNext()) {
             String placeholders = EventStore.placeholders(this.events);
-            // Builds one placeholder per event, so the statement must be bound to the event ids.
+            // Builds one placeholder per event; each is bound to its event's id, in order.
             String sql = "UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in ".concat(placeholders);
             SQLiteDatabase writableDatabase = eventStore.getWritableDatabase();
             // Incrementing, reporting and deleting run in one transaction, so dropped counts match
             // the rows deleted.
             writableDatabase.beginTransaction();
             try {
-                writableDatabase.compileStatement(sql).execute();
+                SQLiteStatement statement = writableDatabase.compileStatement(sql);
+                int index = 1;
+                for (PersistedEvent event : (Iterable<PersistedEvent>) this.events) {
+                    statement.bindLong(index++, event.id);
+                }
+                statement.execute();
                 // Events that reached the attempt limit are reported as dropped and then deleted.
                 Cursor cursor = writableDatabase.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= 16 GROUP BY transport_name", null);
                 try {
