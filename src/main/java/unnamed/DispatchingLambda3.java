@@ -325,7 +325,7 @@ public final class DispatchingLambda3 implements OneArgFunction {
                 MessagesForTravellersDao_Impl messagesForTravellersDao_Impl2 = (MessagesForTravellersDao_Impl) obj3;
                 LiveBlogUpdate[] LiveBlogUpdateEntity = (LiveBlogUpdate[]) obj2;
                 SupportSqliteDb _connection2 = (SupportSqliteDb) obj;
-                EntityBinder binder = messagesForTravellersDao_Impl2.deleteAdapter;
+                EntityBinder binder = messagesForTravellersDao_Impl2.liveBlogUpdateInsertAdapter;
                 // A null array writes nothing; null elements inside it are skipped.
                 if (LiveBlogUpdateEntity != null) {
                     SqlStatement statement = _connection2.prepare("INSERT OR REPLACE INTO `live_blog_update` (`messageId`,`title`,`body`,`updatedAt`,`parentUrl`) VALUES (?,?,?,?,?)");
