@@ -10,8 +10,9 @@ public abstract class DiagnosticsWorkerHelper {
         LogTag.createWorkTag("DiagnosticsWrkr");
     }
 
-    // Builds one diagnostics row per work spec; the rows are not kept.
-    public static final void appendDiagnostics(WorkTagRepository workTagRepository, TableInvalidator workDatabaseQueries, DatabaseHolder systemIdInfoQueries, List unfinishedWork) {
+    // Builds one diagnostics row per work spec and returns the rows joined in order.
+    public static final String appendDiagnostics(WorkTagRepository workTagRepository, TableInvalidator workDatabaseQueries, DatabaseHolder systemIdInfoQueries, List unfinishedWork) {
+        StringBuilder sb = new StringBuilder();
         for (WorkSpec workSpec : (List<WorkSpec>) unfinishedWork) {
             WorkIdentity workIdentity = WorkSpecMappers.toWorkIdentity(workSpec);
             String str = workSpec.id;
@@ -28,9 +29,10 @@ public abstract class DiagnosticsWorkerHelper {
             String list5 = kotlin.collections.a.x1(list4, ",", null, null, null, 62);
             // Row layout: newline, id, then class, system id, state, tags and names, separated by
             // tabs, with a trailing tab.
-            StringBuilderUtils.newBuilder("\n", str, "\t ").append(workSpec.workerClassName).append("\t ").append(numOrNull)
+            sb.append(StringBuilderUtils.newBuilder("\n", str, "\t ").append(workSpec.workerClassName).append("\t ").append(numOrNull)
                     .append("\t ").append(workSpec.state.name()).append("\t ").append(list3).append("\t ").append(list5)
-                    .append('\t');
+                    .append('\t'));
         }
+        return sb.toString();
     }
 }
