@@ -26,9 +26,9 @@ public final class LongSparseArray {
                     return 0;
                 }
                 if (firstKey > key) {
-                    return -2;
+                    return -1;
                 }
-                return -1;
+                return -2;
             }
             while (i <= length) {
                 // The unsigned shift keeps the midpoint non-negative even if i + length overflows
