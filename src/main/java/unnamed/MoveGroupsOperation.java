@@ -110,8 +110,8 @@ public final class MoveGroupsOperation extends MessageHandler {
                 int insertAt = SlotTableFactory.locateAnchor(slotWriter.anchors, newLocation, size);
                 slotWriter.anchors.add(insertAt, anchor);
             }
-            // No anchor may remain in the old range.
-            if (slotWriter.removeAnchors(movedGroup, moveLen)) {
+            // The old copy of the groups is removed; no anchor may remain in it.
+            if (slotWriter.removeGroups(movedGroup, moveLen)) {
                 Logger3.error("Unexpectedly removed anchors");
             }
             // Parent anchors of the moved groups are pointed back at the parent.
