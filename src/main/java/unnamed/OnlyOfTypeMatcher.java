@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Matches a node that is the only child, or only child of one type, among its own children list.
+ * Matches a node that is the only child, or only child of one type, among its parent's children.
  */
 public final class OnlyOfTypeMatcher implements Matcher2 {
 
@@ -21,13 +21,13 @@ public final class OnlyOfTypeMatcher implements Matcher2 {
         // With ofType set and no typeName, the node's own name is used as the type to count.
         String type = ofType && typeName == null ? node.getName() : typeName;
 
-        NodeContainer children = node.children;
+        NodeContainer parent = node.parent;
         int childCount;
 
-        if (children != null) {
+        if (parent != null) {
             childCount = 0;
 
-            for (TreeNode item : (List<TreeNode>) children.getChildNodes()) {
+            for (TreeNode item : (List<TreeNode>) parent.getChildNodes()) {
                 Node child = (Node) item;
 
                 // nodes of another type are not counted
