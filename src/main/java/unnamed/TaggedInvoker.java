@@ -127,7 +127,7 @@ public final class TaggedInvoker implements Function0 {
                             ItemVector rects = queue.removedKeys; if (rects == null) { rects = new ItemVector(); queue.removedKeys = rects; }
                             CoordinatesHolder rect = (CoordinatesHolder) rects.get(i);
                             ModifierNode head = (ModifierNode) node.nodes.head;
-                            if (head.isAttached) UpdateQueue.invalidateConsumers(head, rect);
+                            if (head.isAttached) UpdateQueue.invalidateConsumers(head, rect, visited);
                         }
                         pending.clear();
                         ItemVector rects2 = queue.removedKeys;
@@ -141,7 +141,7 @@ public final class TaggedInvoker implements Function0 {
                             ComposeNode node = (ComposeNode) objs[i];
                             ItemVector rects = queue.insertedKeys; if (rects == null) { rects = new ItemVector(); queue.insertedKeys = rects; }
                             CoordinatesHolder rect = (CoordinatesHolder) rects.get(i);
-                            if (node.isAttached) UpdateQueue.invalidateConsumers(node, rect);
+                            if (node.isAttached) UpdateQueue.invalidateConsumers(node, rect, visited);
                         }
                         releases.clear();
                         ItemVector rects2 = queue.insertedKeys;
