@@ -708,8 +708,7 @@ public abstract class WidgetUtils {
             ((LayoutNodeMessage) builder.instance).setVerticalAlignment(alignment);
         } else if (element instanceof BoxElement) {
             BoxElement contentScaleMode = (BoxElement) element;
-            // The box's horizontal alignment is passed to the converter as 1 or 0.
-            LayoutProto$HorizontalAlignment alignment = toHorizontalAlignment(contentScaleMode.contentAlignment.horizontal ? 1 : 0);
+            LayoutProto$HorizontalAlignment alignment = toHorizontalAlignment(contentScaleMode.contentAlignment.horizontal);
             builder.copyOnWrite();
             ((LayoutNodeMessage) builder.instance).setHorizontalAlignment(alignment);
             LayoutProto$VerticalAlignment alignment1 = toVerticalAlignment(contentScaleMode.contentAlignment.vertical);
