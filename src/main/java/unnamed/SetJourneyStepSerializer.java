@@ -32,7 +32,7 @@ public final class SetJourneyStepSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        return new KSerializer[] { IntSerializer.INSTANCE };
     }
 
     @Override

@@ -46,6 +46,11 @@ class WebMessageBridgeTest {
     }
 
     @Test
+    fun journeyStepMessageIsReadBackWithTheBridgeSettings() {
+        assertEquals(SetJourneyStep(1, 3), """{"step":3}""".safeDecodeFromString<SetJourneyStep>())
+    }
+
+    @Test
     fun searchReplyOfThePageIsReadIntoHits() {
         val reply = """{"payload":[
             {"score":0.92,"type":"DalrorixLocation","matches":[{"value":"Coffee"}],"item":{"id":"loc-7","extra":1}},
