@@ -47,7 +47,7 @@ public final class SetJourneyStepSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return new KSerializer[] { IntSerializer.INSTANCE };
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
