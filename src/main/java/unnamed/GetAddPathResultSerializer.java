@@ -14,7 +14,7 @@ public final class GetAddPathResultSerializer implements StructSerializer {
 
     @Override
     public final ValueCodec[] childSerializers() {
-        return TextBoundaryUtils.EMPTY_ITEMS;
+        return new ValueCodec[] { PayloadSerializer.INSTANCE };
     }
 
     @Override
@@ -68,6 +68,6 @@ public final class GetAddPathResultSerializer implements StructSerializer {
 
     @Override
     public final ValueCodec[] typeParametersSerializers() {
-        return new ValueCodec[] { PayloadSerializer.INSTANCE };
+        return TextBoundaryUtils.EMPTY_ITEMS;
     }
 }
