@@ -37,7 +37,7 @@ public final class LongValueSerializer implements GeneratedCodec {
 
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
-        LongValueHolder self = (LongValueHolder) value;
+        LongValue2 self = (LongValue2) value;
         TypeDescriptor desc = getDescriptor();
         SpanVisitor output = encoder.beginStructure(desc);
         ((ValueEncoder) output).encodeLongElement(desc, 0, self.value);
@@ -70,6 +70,6 @@ public final class LongValueSerializer implements GeneratedCodec {
             }
         }
         input.endStructure(descriptor);
-        return new LongValueHolder(readMandatory, value);
+        return new LongValue2(readMandatory, value);
     }
 }
