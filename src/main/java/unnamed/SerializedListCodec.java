@@ -21,7 +21,8 @@ public final class SerializedListCodec extends PathOps {
     }
 
     /**
-     * Each entry becomes start, end and its values joined with "|". Rows are then joined with ",".
+     * A timed entry becomes start, end and its values joined with "|"; a name pair becomes its two
+     * names and a single value its value. Rows are then joined with ",".
      * A value containing "|" would split into extra values on decode.
      */
     public String encode(List entries) {
@@ -29,7 +30,17 @@ public final class SerializedListCodec extends PathOps {
         ArrayList arrayList = new ArrayList(CollectionsUtils.collectionSizeOrDefault(entries, 10));
         Iterator it = entries.iterator();
         while (it.hasNext()) {
-            RangeSnapshot rangeSnapshot = (RangeSnapshot) it.next();
+            Object entry = it.next();
+            if (this.type == 1) {
+                NamePair namePair = (NamePair) entry;
+                arrayList.add(ComposeIds.namePair(namePair.first, namePair.second));
+                continue;
+            }
+            if (this.type != 0) {
+                arrayList.add(ComposeIds.singleValue(((SingleValue) entry).value));
+                continue;
+            }
+            RangeSnapshot rangeSnapshot = (RangeSnapshot) entry;
             String string = String.valueOf(rangeSnapshot.start);
             String string2 = String.valueOf(rangeSnapshot.end);
             List list = rangeSnapshot.values;
