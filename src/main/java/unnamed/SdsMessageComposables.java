@@ -12,8 +12,8 @@ public abstract class SdsMessageComposables {
     public static final ComposableLambdaImpl dismissLambda = new ComposableLambdaImpl(-1826481163, false, new ScreenContentLambda2((byte) 16));
 
     /**
-     * Draws a themed message box that contains text. When the caller has not marked messageDetails
-     * as already supplied, it falls back to theme colors.
+     * Draws a themed message box that contains text. When the caller passes no messageDetails, it
+     * falls back to theme colors.
      */
     public static final void showMessage(String text, Modifier2 modifier, MessageDetails messageDetails, UiComposer composer, int changed) {
         text.getClass();
@@ -34,9 +34,7 @@ public abstract class SdsMessageComposables {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            // The bits for messageDetails are forced to a fixed value, so that parameter is never
-            // compared.
-            dirty |= 0x400;
+            dirty |= composerImpl.changed(messageDetails) ? 2048 : 1024;
         }
         // Composition is skipped only when nothing changed and the composer permits skipping.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -45,7 +43,7 @@ public abstract class SdsMessageComposables {
             // earlier are kept.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
-            } else {
+            } else if (messageDetails == null) {
                 // Default colors come from the current theme.
                 LocalKey colorsLocal = ThemeLocals.colors;
                 ((ColorTokens) composerImpl.consume(colorsLocal)).neutralBackground();
