@@ -92,9 +92,11 @@ public abstract class SdsSurfaceSupport {
         if ((fifthArgument & 805306368) == 0) {
             extractedValue |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
         }
-        // The body runs unless bit 0 is clear and every slot checked by 0x12492493 holds the
-        // unchanged value 2. Otherwise the group is skipped.
-        if (composerImpl.shouldExecute(labelHasNotBeenChanged & 1, (labelHasNotBeenChanged & 0x12492493) != 306783378 || (extractedValue & 0x12492493) != 306783378)) {
+        // header and footer have no slot in either mask, so they are compared here.
+        boolean headerFooterChanged = composerImpl.changedInstance(header) | composerImpl.changedInstance(footer);
+        // The body runs unless bit 0 is clear, every slot checked by 0x12492493 holds the
+        // unchanged value 2 and header and footer are unchanged. Otherwise the group is skipped.
+        if (composerImpl.shouldExecute(labelHasNotBeenChanged & 1, (labelHasNotBeenChanged & 0x12492493) != 306783378 || (extractedValue & 0x12492493) != 306783378 || headerFooterChanged)) {
             composerImpl.startDefaults();
             if ((anotherArgument & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
