@@ -29,12 +29,12 @@ public final class SharedLists implements RouteDetailsContract {
 
     @Override
     public final ArrayList getSelectedItems() {
-        return pendingItems;
+        return items;
     }
 
     @Override
     public final ArrayList getPendingItems() {
-        return items;
+        return pendingItems;
     }
 
     @Override
