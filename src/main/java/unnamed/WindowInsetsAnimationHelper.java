@@ -54,13 +54,13 @@ public final class WindowInsetsAnimationHelper extends AbstractAnimation {
             // lastInsets is stored on every callback, even when this pass is a pre-dispatch.
             callback.lastInsets = lastInsets;
             if (!isPreDispatch) {
-                callback.onEnd(animation);
+                callback.onPrepare(animation);
                 // children still receive the insets but skip their callbacks when this one stops dispatch
                 isPreDispatch = callback.mode == 0;
             }
         }
 
-        // Unlike the other dispatches, end always recurses, so every descendant gets lastInsets.
+        // Unlike the other dispatches, this one always recurses, so every descendant gets lastInsets.
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             int i = 0;
