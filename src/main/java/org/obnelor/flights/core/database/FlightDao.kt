@@ -13,7 +13,7 @@ interface FlightDao {
     @Query("SELECT * FROM $FLIGHTS_TABLE")
     fun getAllFlights(): List<Flight2>
     @Query("SELECT * FROM $FLIGHTS_TABLE LIMIT 1")
-    suspend fun getFirstFlight(): Flight2
+    suspend fun getFirstFlight(): Flight2?
     @Query("SELECT COUNT(*) FROM $FLIGHTS_TABLE")
     suspend fun getFlightCount(): Int
     @Query("SELECT * FROM $FLIGHTS_TABLE")
