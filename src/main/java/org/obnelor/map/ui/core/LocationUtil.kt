@@ -72,9 +72,10 @@ internal object LocationUtil {
     ): Boolean {
         // Map the priority level onto a GMS location request priority
         val priorityTasks: Int = when (priority) {
-            // Levels 0 and 1 both map to balanced power; unknown values pass through unchanged as
-            // raw GMS priorities.
-            0, 1 -> LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
+            // Levels 0 to 3 follow the location engine request priorities; unknown values pass
+            // through unchanged as raw GMS priorities.
+            0 -> LocationRequest.PRIORITY_HIGH_ACCURACY
+            1 -> LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
             2 -> LocationRequest.PRIORITY_LOW_POWER
             3 -> LocationRequest.PRIORITY_NO_POWER
             else -> priority
