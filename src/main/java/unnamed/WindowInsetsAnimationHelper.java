@@ -28,7 +28,7 @@ public final class WindowInsetsAnimationHelper extends AbstractAnimation {
         InsetsCallback callback = getCallback(view);
         boolean forward = false;
         if (callback != null) {
-            callback.onPrepare(animation);
+            callback.onEnd(animation);
             // Mode 0 stops the event here: the children of this view are not visited.
             if (callback.mode == 0) {
                 forward = true;
