@@ -160,13 +160,13 @@ class SearchFlightScreenViewModel(
         val newState = stateHolder.state.updateAndGet { it.copy(searchQueryState = newQueryState) }
 
         when {
-            // A digit-matching query forces the flight-number step and resets the back stack to
-            // just that step, once per entry.
+            // A digit-matching query forces the flight-number step and clears the back stack, once
+            // per entry.
             newState.searchQueryState.query.value matches SearchQuery.DIGIT_REGEX &&
                 newState.activeStep != SearchFlightStep.FlightNumber -> stateHolder.state.update {
                 it.copy(
                     activeStep = SearchFlightStep.FlightNumber,
-                    stepsBackStack = persistentListOf(SearchFlightStep.FlightNumber)
+                    stepsBackStack = persistentListOf()
                 )
             }
 

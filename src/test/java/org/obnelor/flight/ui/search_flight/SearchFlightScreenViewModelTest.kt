@@ -79,7 +79,7 @@ class SearchFlightScreenViewModelTest {
 
         viewModel.applyQuery(SearchQueryUpdate().apply { airport = "KL1234" })
         assertEquals(SearchFlightStep.FlightNumber, viewModel.uiState.value.activeStep)
-        assertEquals(listOf(SearchFlightStep.FlightNumber), viewModel.uiState.value.stepsBackStack)
+        assertEquals(emptyList<SearchFlightStep>(), viewModel.uiState.value.stepsBackStack)
         assertEquals("KL1234", viewModel.uiState.value.searchQueryState.query.value)
 
         // An empty flight number is no flight number: the search step comes back.
