@@ -10,13 +10,13 @@ public final class TypePair {
     }
 
     /**
-     * Returns second, and getSecond returns first; callers depend on this crossed mapping.
+     * Returns first, and getSecond returns second.
      */
     public final TypeEntry getFirst() {
-        return this.second;
+        return this.first;
     }
 
     public final TypeEntry getSecond() {
-        return this.first;
+        return this.second;
     }
 }
