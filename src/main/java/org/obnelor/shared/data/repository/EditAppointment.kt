@@ -20,7 +20,7 @@ internal suspend fun TimeslotRepositoryImpl.editAppointment(
                 newFlightId = existingAppointment.b,
                 newPeopleQuantity = peopleQuantity,
             )
-            .map { response -> mapper.toDomain(response, existingAppointment.b, existingAppointment.c, existingAppointment.d) }
+            .map { response -> mapper.toDomain(response, existingAppointment.b, emailAddress, existingAppointment.d) }
             .getOrThrow()
         // The local record is keyed by the flight, so the old entry is removed before the edited
         // one is stored under the same flight.
