@@ -66,7 +66,7 @@ public abstract class ButtonFoundationUtils {
 		if ((changed1 & 32) != 0) {
 			$dirty |= 196608;
 		} else if ((changed & 196608) == 0) {
-			$dirty |= $composer.changed(null) ? 131072 : 65536;
+			$dirty |= $composer.changedInstance(icon) ? 131072 : 65536;
 		}
 		$dirty |=
 				14155776;
@@ -77,7 +77,7 @@ public abstract class ButtonFoundationUtils {
 		// adds bit 0. The second argument is false only when bit 0 is clear and every slot reports
 		// "not changed", so the body is skipped.
 		if ($composer.shouldExecute($dirty & 1, (38347923 & $dirty) != 38347922)) {
-			androidx.compose.runtime.internal.a iconContent = ComposableLambdas.rememberLambda(-1660719295, new StyledContentLambda(style, (byte) 20), $composer);
+			ComposeFunction3 iconContent = (changed1 & 32) != 0 ? ComposableLambdas.rememberLambda(-1660719295, new StyledContentLambda(style, (byte) 20), $composer) : icon;
 			$composer.startReplaceGroup(1049649249);
 			// The first composition finds the empty marker and creates the holder once. Later
 			// compositions reuse it.
