@@ -115,7 +115,7 @@ fun AdviceVirtualQueueing(
                     contentScale = ContentScale.None
                 )
             },
-            content = { Text(text = stringResource(R.string.flights_itinerary_step_expand_action)) }
+            content = { Text(text = stringResource(R.string.flights_single_advice_virtual_queueing_title)) }
         )
 
         // Content visibility follows the same transition as the chevron and the padding, so all
