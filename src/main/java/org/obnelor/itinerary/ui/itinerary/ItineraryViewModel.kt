@@ -91,12 +91,12 @@ class ItineraryViewModel(
     }
 
     /**
-     * On API 33 and above, background location is requested together with fine location.
+     * On API 29 and above, background location is requested together with fine location.
      */
     val geofenceRequiredLocationPermissions by lazy {
         listOf(
             Manifest.permission.ACCESS_FINE_LOCATION
-        ) + (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+        ) + (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
             listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         else listOf())
     }
