@@ -83,9 +83,9 @@ class ParkingPriviumDetailsViewModel @AssistedInject constructor(
         priviumDetailsState = MutableStateFlow(initialDetails)
     }
 
-    // Validation state.
+    // Validation state. Complete prefilled details start valid; others start invalid with no errors shown.
     private val validationState =
-        MutableStateFlow<ValidationState>(ValidationErrors(emptyList()))
+        MutableStateFlow<ValidationState>(if (validatePriviumDetails().isValid()) Valid else ValidationErrors(emptyList()))
     private val validationFlow = validationState
 
     /**
