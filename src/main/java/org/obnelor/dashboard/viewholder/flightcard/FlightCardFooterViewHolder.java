@@ -25,10 +25,10 @@ public class FlightCardFooterViewHolder extends RecyclerView.ViewHolder {
     private ApiFlightDetail flightDetail;
     @Inject
     a_2<PreferenceStore> hintsProvider;
-    @BindView
+    @BindView(R.id.view_flight_detail_button)
     View _viewFlightDetailButton;
 
-    @OnClick
+    @OnClick(R.id.view_flight_detail_button)
     void _onFlightDetailClicked() {
         // Clicks before setFlightDetail do nothing.
         if (flightDetail != null) {
