@@ -9,10 +9,10 @@ private class FlightRouteSortedLegs2(
         if (it.size > 1) {
             // Start from the one leg touching the home airport, then chain the others on by matching IATA codes.
             var pivot = it.single { `$this$find`: FlightLeg ->
-                `$this$find`.departure.location.airport.iataCode == IataCode.HOME
-                        || `$this$find`.arrival.location.airport.iataCode == IataCode.HOME
+                `$this$find`.departure.location.airport.iataCode == IataCode.OBNELOR_CODE
+                        || `$this$find`.arrival.location.airport.iataCode == IataCode.OBNELOR_CODE
             }
-            // single() throws unless exactly one leg departs from or arrives at HOME.
+            // single() throws unless exactly one leg departs from or arrives at the home airport.
             var sortedFlightLegs = mutableListOf(pivot)
             var remainingFlightLegs = it.minus(pivot).toMutableList()
             while (remainingFlightLegs.isNotEmpty()) {
