@@ -23,15 +23,15 @@ import org.obnelor.presenter.BasePresenter;
  * also-known-as numbers. Only one of the two is visible at a time.
  */
 public class FlightOperatorPresenter extends BasePresenter {
-  @BindView
+  @BindView(R.id.operator_flight_view)
   View _operatorFlightView;
-  @BindView
+  @BindView(R.id.operator_name)
   TextView _operatorNameTextView;
-  @BindView
+  @BindView(R.id.operator_flight_number)
   TextView _operatorFlightNumberTextView;
-  @BindView
+  @BindView(R.id.also_known_as_inside_operator)
   TextView _alsoKnownAsTextView;
-  @BindView
+  @BindView(R.id.operator_view)
   View _operatorView;
 
   public FlightOperatorPresenter(LinearLayout root, ApiFlightDetail flightDetail) {
