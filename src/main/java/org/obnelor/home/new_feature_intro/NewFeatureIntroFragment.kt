@@ -61,7 +61,7 @@ class NewFeatureIntroFragment(
             AppTheme {
                 NewFeatureIntroScreen(
                     viewModel = viewModel,
-                    onInfoClick = {
+                    onConfirmClick = {
                         viewModel.logAnalytics { analytics: HomeAnalytics ->
                             analytics.trackEvent(
                                 mapOf("screenName" to "new_feature", "label" to newFeature.featureKey),
@@ -73,7 +73,7 @@ class NewFeatureIntroFragment(
                         )
                         dismiss()
                     },
-                    onDismissClicked = ::dismiss,
+                    onDismiss = ::dismiss,
                 )
             }
         }
