@@ -83,15 +83,15 @@ internal fun ItineraryStepRow(
                     isFirst,
                     isLast,
                     spacing = spacing,
-                    iconVector = linkedBookingIcon,
-                    iconColor = linkedBookingColor
+                    icon = linkedBookingIcon,
+                    tint = linkedBookingColor
                 )
             }
 
             TimelineStyle.Completed -> {
                 val checkedIcon = painterResource(R.drawable.ic_itinerary_step_complete)
                 val checkedColor = MaterialTheme.colors.successForeground
-                ItineraryStepTimeline(isFirst, isLast, spacing = spacing, iconVector = checkedIcon, iconColor = checkedColor)
+                ItineraryStepTimeline(isFirst, isLast, spacing = spacing, icon = checkedIcon, tint = checkedColor)
             }
 
             // Walking uses a 24.dp icon with no vertical padding, unlike the other styles.
@@ -102,10 +102,10 @@ internal fun ItineraryStepRow(
                     isFirst,
                     isLast,
                     spacing = spacing,
-                    iconVector = walkingIcon,
-                    iconColor = walkingColor,
+                    icon = walkingIcon,
+                    tint = walkingColor,
                     iconSize = 24.dp,
-                    verticalPadding = 0.dp
+                    lineWidth = 0.dp
                 )
             }
         }
