@@ -17,6 +17,7 @@ import dm.TimeRange
 import java.time.Duration
 import org.obnelor.core.CrowdLevel
 import org.obnelor.itinerary.ItinerarySampleData
+import org.obnelor.itinerary.ui.itinerary.ItineraryFilterIdentifier
 import org.obnelor.itinerary.ui.steps.TimeToRelaxState
 
 /** Steps list drawn on the section background. */
