@@ -19,15 +19,14 @@ class NotificationsItemContent(
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope) {
-        // Read once per composition, so the section is enabled only for flights that support
-        // notifications.
+        // Read once per composition and shown as the switch's checked state.
         val notificationsEnabled = flightModel.supportsNotifications()
         with(item) {
             // The callback wraps the permission scope, the analytics hook and the checked handler,
             // so one toggle can both request permission and track.
             NotificationsSection(
-                enabled = notificationsEnabled,
-                notificationsChecked =
+                isChecked = notificationsEnabled,
+                onCheckedChange =
                     NotificationsCallback(
                         scope = scope,
                         onAnalyticsEvent = onAnalyticsEvent,
