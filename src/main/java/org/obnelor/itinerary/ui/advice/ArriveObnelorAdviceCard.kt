@@ -72,7 +72,7 @@ internal fun ArriveObnelorAdviceCard(
                 AnimatedVisibility(visible = time != null,
                     enter = enterTransition,
                     exit = exitTransition) {
-                    AdviceWhenToBeAtObnelor(time = flightWhenToBeAtObnelorAdviceDateTime)
+                    AdviceWhenToBeAtObnelor(whenToBeAtObnelorAdviceDateTime = flightWhenToBeAtObnelorAdviceDateTime)
                 }
 
                 // Divider between the time and the sections below appears only when the time is
@@ -111,8 +111,8 @@ internal fun ArriveObnelorAdviceCard(
                     AdviceVirtualQueueing(
                         expanded = virtualQueueingExpanded,
                         onExpandedChange = onVirtualQueueingExpandedChange,
-                        onBookClick = onBookVirtualQueueingClick,
-                        onMoreInfoClick = onMoreInfoVirtualQueueingClick,
+                        onBookVirtualQueueingClick = onBookVirtualQueueingClick,
+                        onMoreInfoVirtualQueueingClick = onMoreInfoVirtualQueueingClick,
                         modifier = Modifier.fillMaxWidth()
                     )
                 }
