@@ -37,8 +37,8 @@ internal val shareMenuItemLambda: @Composable RowScope.() -> Unit = {
  */
 internal val summaryLayoutLambda: @Composable () -> Unit = {
     FlightOptionsMenu(
-        onDelete = {},
-        onShare = {}
+        onDeleteClick = {},
+        onShareClick = {}
     )
 }
 
@@ -64,8 +64,8 @@ private val sampleFlightSummaryWithoutContentLambda: @Composable () -> Unit = {
  */
 internal val summarySampleLambda: @Composable () -> Unit = {
     FlightOptionsMenu(
-        onDelete = {},
-        onShare = {}
+        onDeleteClick = {},
+        onShareClick = {}
     )
 }
 
