@@ -9,6 +9,6 @@ import org.obnelor.itinerary.BaggageReclaimStatusRow
 private val FlightSummaryLambda5: @Composable () -> Unit = {
     FlightSummary(
         flight = BaggageReclaimStatusRow.sampleFlight,
-        menu = FlightSummaryLambda4,
+        optionsMenu = FlightSummaryLambda4,
     )
 }

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import org.obnelor.itinerary.BaggageReclaimStatusRow
 
 /**
- * Passing null for menu gives the summary with no menu.
+ * Passing null for optionsMenu gives the summary with no menu.
  */
 private val FlightSummaryLambda6: @Composable () -> Unit = {
     FlightSummary(
         flight = BaggageReclaimStatusRow.sampleFlight,
-        menu = null,
+        optionsMenu = null,
     )
 }

@@ -9,6 +9,6 @@ import org.obnelor.itinerary.BaggageReclaimStatusRow
 private val FlightSummaryLambda8: @Composable () -> Unit = {
     FlightSummary(
         flight = BaggageReclaimStatusRow.secondSampleFlight,
-        menu = FlightSummaryLambda7,
+        optionsMenu = FlightSummaryLambda7,
     )
 }
