@@ -3,7 +3,7 @@ package org.obnelor.itinerary.ui.search_flight.flight_number_step
 import android.net.Uri
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
-import flights.FlightItem
+import domain.FlightItem
 import flightsearch.SearchResult
 
 internal fun FlightNumberStepResultsLazyList(

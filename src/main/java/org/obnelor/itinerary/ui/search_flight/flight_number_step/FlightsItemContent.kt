@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import flights.FlightItem
+import domain.FlightItem
 import flightsearch.SearchResult
 import org.obnelor.itinerary.ui.search_flight.results_step.ResultsStepItem
 
