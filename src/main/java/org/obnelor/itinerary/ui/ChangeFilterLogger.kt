@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import org.obnelor.analytics.ItineraryAnalytics
 import org.obnelor.core.CrowdLevel
 import org.obnelor.flights.core.models.FlightModel
+import org.obnelor.itinerary.ui.itinerary.ItineraryFilterIdentifier
 import pj.FlightBundles
 import wk.CrowdLevelBundles
 

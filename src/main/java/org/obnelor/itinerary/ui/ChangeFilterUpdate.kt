@@ -1,6 +1,7 @@
 package org.obnelor.itinerary.ui
 
 import org.obnelor.flights.core.models.FlightModel
+import org.obnelor.itinerary.ui.itinerary.ItineraryFilterIdentifier
 
 internal suspend fun changeFilterUpdate(
     copy: ItineraryViewModel,

@@ -30,6 +30,7 @@ import org.obnelor.feedback.UserFeedbackEvent
 import org.obnelor.flights.core.models.FlightModel
 import org.obnelor.itinerary.ui.flight_summary.FlightSummary
 import org.obnelor.itinerary.ui.flight_summary.FlightSummaryOverflowMenu
+import org.obnelor.itinerary.ui.itinerary.ItineraryFilterIdentifier
 import org.obnelor.itinerary.ui.steps.TimeToRelaxState
 import org.obnelor.itinerary.ui.steps.at_obnelor_geofence.GeofenceLocationPermissionState
 

@@ -38,6 +38,7 @@ import org.obnelor.R
 import org.obnelor.analytics.ItineraryAnalytics
 import org.obnelor.core.CrowdLevel
 import org.obnelor.flights.core.models.FlightModel
+import org.obnelor.itinerary.ui.itinerary.ItineraryFilterIdentifier
 import org.obnelor.itinerary.ui.steps.ItineraryStepsHiddenToggle
 import org.obnelor.itinerary.ui.steps.TimeToRelaxState
 import org.obnelor.itinerary.ui.steps.at_obnelor_geofence.GeofenceLocationPermissionState
